@@ -9,15 +9,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import de.telneria.android.domain.ZoneStatus;
 import de.telneria.android.presentation.admin.common.User;
-import de.telneria.android.presentation.admin.common.UserMappers;
+import de.telneria.android.presentation.admin.common.UserCompanion;
 import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailItemsContent;
 
 import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode;
 
 /**
  * One converter that dispatches on kind. The types of target and obj depend on kind, and a
@@ -35,92 +39,62 @@ public final class ActionFunction implements ValueConverter {
         switch (kind) {
             case 0:
                 {
-                    AccessScreen screen = (AccessScreen) target;
+                    de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment screen = (de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment) target;
                     AuthenticationStatusBase it = (AuthenticationStatusBase) obj;
-                    AuthNavigator navigator = screen.authenticationNavigator;
+                    AuthenticationNavigator navigator = screen.authenticationNavigator;
                     // authenticationNavigator must be set before the first call. Otherwise this
                     // throws.
                     if (navigator == null) {
                         ComposeEquality.throwUninitialized("authenticationNavigator");
                         throw null;
                     }
-                    navigator.open(it);
-                    return VoidResult.INSTANCE;
+                    navigator.navigate(it);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    // Same as case 0, for the settings screen.
-                    AccessSettingsScreen screen = (AccessSettingsScreen) target;
+                    // Same as case 0, for the sign-in challenge screen.
+                    de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment screen = (de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment) target;
                     AuthenticationStatusBase it = (AuthenticationStatusBase) obj;
-                    AuthNavigator navigator = screen.authenticationNavigator;
+                    AuthenticationNavigator navigator = screen.authenticationNavigator;
                     if (navigator == null) {
                         ComposeEquality.throwUninitialized("authenticationNavigator");
                         throw null;
                     }
-                    navigator.open(it);
-                    return VoidResult.INSTANCE;
+                    navigator.navigate(it);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    LayerModifierNode node = (LayerModifierNode) target;
-                    LayerScope scope = (LayerScope) obj;
-                    scope.setScaleX(node.scaleX);
-                    scope.setScaleY(node.scaleY);
-                    scope.setAlpha(node.alpha);
-                    scope.setTranslationX(node.translationX);
-                    scope.setTranslationY(node.translationY);
-                    scope.setShadowElevation(node.shadowElevation);
-                    // Each of the following fields is assigned directly and sets its bit in
-                    // mutatedFields only when the value actually changes. For example, rotationX
-                    // sets 0x100 and rotationZ sets 0x400.
-                    float rotationX = node.rotationX;
-                    if (scope.rotationX != rotationX) {
-                        scope.mutatedFields |= 0x100;
-                        scope.rotationX = rotationX;
-                    }
-                    float rotationY = node.rotationY;
-                    if (scope.rotationY != rotationY) {
-                        scope.mutatedFields |= 0x200;
-                        scope.rotationY = rotationY;
-                    }
-                    float rotationZ = node.rotationZ;
-                    if (scope.rotationZ != rotationZ) {
-                        scope.mutatedFields |= 0x400;
-                        scope.rotationZ = rotationZ;
-                    }
-                    float cameraDistance = node.cameraDistance;
-                    if (scope.cameraDistance != cameraDistance) {
-                        scope.mutatedFields |= 0x800;
-                        scope.cameraDistance = cameraDistance;
-                    }
-                    scope.setTransformOrigin(node.transformOrigin);
-                    scope.setShape(node.shape);
-                    scope.setClip(node.clip);
-                    scope.setAmbientShadowColor(node.ambientShadowColor);
-                    scope.setSpotShadowColor(node.spotShadowColor);
-                    int compositingStrategy = node.compositingStrategy;
-                    if (scope.compositingStrategy != compositingStrategy) {
-                        scope.mutatedFields |= 0x8000;
-                        scope.compositingStrategy = compositingStrategy;
-                    }
-                    int blendMode = node.blendMode;
-                    if (scope.blendMode != blendMode) {
-                        scope.mutatedFields |= 0x80000;
-                        scope.blendMode = blendMode;
-                    }
-                    // Object-valued fields are compared with areEqual, not by identity, so an
-                    // equal new instance does not mark the field changed.
-                    LayerColorFilter colorFilter = node.colorFilter;
-                    if (!ComposeEquality.areEqual(scope.colorFilter, colorFilter)) {
-                        scope.mutatedFields |= 0x40000;
-                        scope.colorFilter = colorFilter;
-                    }
-                    LayerEffect layerEffect = node.layerEffect;
-                    if (!ComposeEquality.areEqual(scope.layerEffect, layerEffect)) {
-                        scope.mutatedFields |= 0x100000;
-                        scope.layerEffect = layerEffect;
-                    }
-                    return VoidResult.INSTANCE;
+                    // target: Compose ui's SimpleGraphicsLayerModifier, package-private, so its values are
+                    // read by name; obj: the ReusableGraphicsLayerScope that its layer block fills.
+                    Object node = target;
+                    androidx.compose.ui.graphics.ReusableGraphicsLayerScope scope = (androidx.compose.ui.graphics.ReusableGraphicsLayerScope) obj;
+                    scope.setScaleX((Float) LibraryPrivates.field(node, "scaleX"));
+                    scope.setScaleY((Float) LibraryPrivates.field(node, "scaleY"));
+                    scope.setAlpha((Float) LibraryPrivates.field(node, "alpha"));
+                    scope.setTranslationX((Float) LibraryPrivates.field(node, "translationX"));
+                    scope.setTranslationY((Float) LibraryPrivates.field(node, "translationY"));
+                    scope.setShadowElevation((Float) LibraryPrivates.field(node, "shadowElevation"));
+                    // Each setter sets its bit in mutatedFields only when the value actually
+                    // changes. For example, rotationX sets 0x100 and rotationZ sets 0x400; the
+                    // object-valued ones (shape, color filter, render effect) compare with equals.
+                    scope.setRotationX((Float) LibraryPrivates.field(node, "rotationX"));
+                    scope.setRotationY((Float) LibraryPrivates.field(node, "rotationY"));
+                    scope.setRotationZ((Float) LibraryPrivates.field(node, "rotationZ"));
+                    scope.setCameraDistance((Float) LibraryPrivates.field(node, "cameraDistance"));
+                    // Kotlin mangles the setters of inline-class values (TransformOrigin, Color,
+                    // CompositingStrategy, BlendMode); they are called by name.
+                    LibraryPrivates.call(scope, "setTransformOrigin-__ExYCQ", long.class, LibraryPrivates.field(node, "transformOrigin"));
+                    scope.setShape((androidx.compose.ui.graphics.Shape) LibraryPrivates.field(node, "shape"));
+                    scope.setClip((Boolean) LibraryPrivates.field(node, "clip"));
+                    LibraryPrivates.call(scope, "setAmbientShadowColor-8_81llA", long.class, LibraryPrivates.field(node, "ambientShadowColor"));
+                    LibraryPrivates.call(scope, "setSpotShadowColor-8_81llA", long.class, LibraryPrivates.field(node, "spotShadowColor"));
+                    LibraryPrivates.call(scope, "setCompositingStrategy-aDBOjCE", int.class, LibraryPrivates.field(node, "compositingStrategy"));
+                    LibraryPrivates.call(scope, "setBlendMode-s9anfk8", int.class, LibraryPrivates.field(node, "blendMode"));
+                    scope.setColorFilter((androidx.compose.ui.graphics.ColorFilter) LibraryPrivates.field(node, "colorFilter"));
+                    scope.setRenderEffect((androidx.compose.ui.graphics.RenderEffect) LibraryPrivates.field(node, "renderEffect"));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -152,7 +126,7 @@ public final class ActionFunction implements ValueConverter {
                         }
                         watchSet.add(obj);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -162,62 +136,52 @@ public final class ActionFunction implements ValueConverter {
                 }
             case 5:
                 {
-                    StateReadObserver observer = (StateReadObserver) target;
-                    // Holding observer.lock keeps the lazy creation of the per-scope counts and
-                    // the recorded read together.
-                    synchronized (observer.lock) {
-                        ScopeReadMap map = observer.currentMap;
+                    androidx.compose.runtime.snapshots.SnapshotStateObserver observer = (androidx.compose.runtime.snapshots.SnapshotStateObserver) target;
+                    // Holding the observer's lock, the current scope map records the read; its
+                    // recordRead creates the per-scope counts once and registers them in
+                    // scopeToValues (the map and its lock are private to Compose).
+                    synchronized (LibraryPrivates.field(observer, "observedScopeMapsLock")) {
+                        Object map = LibraryPrivates.field(observer, "currentMap");
                         map.getClass();
-                        Object scope = map.currentScope;
-                        scope.getClass();
-                        int token = map.currentToken;
-                        ReadCounts reads = map.currentScopeReads;
-                        // Counts are created once per scope and registered in scopeToValues before
-                        // use.
-                        if (reads == null) {
-                            reads = new ReadCounts();
-                            map.currentScopeReads = reads;
-                            map.scopeToValues.set(scope, reads);
-                        }
-                        map.recordRead(obj, token, scope, reads);
+                        LibraryPrivates.call(map, "recordRead", Object.class, obj);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Density density = (Density) target;
                     // Rounds 56 dp to pixels. At density 2.0 this gives 112.
-                    return density.roundToPx(56.0F);
+                    return DensityCalls.roundToPx(density, 56.0F);
                 }
             case 7:
                 {
                     Drawable drawable = (Drawable) target;
-                    PaintScope scope = (PaintScope) obj;
-                    PaintCanvas canvas = scope.drawContext().canvas();
-                    // size() packs float bits, with width in the high 32 and height in the low 32.
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                    androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
+                    // The packed size holds float bits, with width in the high 32 and height in the low 32.
                     // Each value is truncated to int, so a width of 100.7 gives 100.
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.size() >> 32)),
-                            (int) Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)));
-                    drawable.draw(CanvasInterop.nativeCanvas(canvas));
-                    return VoidResult.INSTANCE;
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DensityCalls.packedSize(scope) >> 32)),
+                            (int) Float.intBitsToFloat((int) (DensityCalls.packedSize(scope) & 0xffffffffL)));
+                    drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     EditState state = (EditState) target;
                     ((ValueConverter) obj).convert(state);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ActionFunction next = (ActionFunction) target;
                     TraversableNode node = (TraversableNode) obj;
-                    // Only a ContextMenuDataNode passes its menuData on and yields TRUE. For any
-                    // other node fail is called, and if that returns, null is returned.
-                    if (node instanceof ContextMenuDataNode) {
-                        next.convert(((ContextMenuDataNode) node).menuData);
+                    // Only a node that adds context menu components passes its builder on and yields
+                    // TRUE. For any other node fail is called, and if that returns, null is returned.
+                    if (node instanceof AddTextContextMenuDataComponentsNode) {
+                        next.convert(((AddTextContextMenuDataComponentsNode) node).getBuilder());
                         handled = Boolean.TRUE;
                     } else {
-                        LogLevel2.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                        Logger3.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     }
                     return handled;
                 }
@@ -226,40 +190,38 @@ public final class ActionFunction implements ValueConverter {
                     // Clamps the delta so the offset stays within 0 and limit, and returns the
                     // part actually consumed. With offset 80 and limit 100, a delta of 30 returns
                     // 20. A delta of -90 returns -80.
-                    OffsetRange range = (OffsetRange) target;
+                    androidx.compose.foundation.text.TextFieldScrollerPosition range = (androidx.compose.foundation.text.TextFieldScrollerPosition) target;
                     float floatValue = (Float) obj;
-                    FloatHolder offset = range.offset;
-                    float newOffset = offset.getFloat() + floatValue;
-                    FloatHolder limit = range.limit;
-                    if (newOffset > limit.getFloat()) {
-                        floatValue = limit.getFloat() - offset.getFloat();
+                    float newOffset = range.getOffset() + floatValue;
+                    if (newOffset > range.getMaximum()) {
+                        floatValue = range.getMaximum() - range.getOffset();
                     } else if (newOffset < 0.0F) {
-                        floatValue = -offset.getFloat();
+                        floatValue = -range.getOffset();
                     }
-                    offset.setFloat(offset.getFloat() + floatValue);
+                    range.setOffset(range.getOffset() + floatValue);
                     return floatValue;
                 }
             case 11:
                 {
-                    LinkStyleSet styles = (LinkStyleSet) target;
-                    AnnotatedRange range = (AnnotatedRange) obj;
-                    LinkItem item = (LinkItem) range.item;
+                    androidx.compose.ui.text.TextLinkStyles styles = (androidx.compose.ui.text.TextLinkStyles) target;
+                    androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) obj;
+                    Object item = range.getItem();
                     // A link with no styles gets the target styles. A link that already has styles
                     // is returned unchanged.
-                    if (item instanceof UrlLink) {
-                        UrlLink link = (UrlLink) item;
-                        if (link.styles == null) {
-                            String url = link.url;
-                            LinkClickListener listener = link.listener;
-                            return AnnotatedRange.copy(range, new UrlLink(url, styles, listener), 0, 14);
+                    if (item instanceof LinkAnnotation.Url) {
+                        LinkAnnotation.Url link = (LinkAnnotation.Url) item;
+                        if (link.getStyles() == null) {
+                            String url = link.getUrl();
+                            LinkInteractionListener listener = link.getLinkInteractionListener();
+                            return range.copy(new LinkAnnotation.Url(url, styles, listener), range.getStart(), range.getEnd(), range.getTag());
                         }
                     }
-                    if (item instanceof TagLink) {
-                        TagLink link = (TagLink) item;
-                        if (link.styles == null) {
-                            String tag = link.tag;
-                            LinkClickListener listener = link.listener;
-                            range = AnnotatedRange.copy(range, new TagLink(tag, styles, listener), 0, 14);
+                    if (item instanceof LinkAnnotation.Clickable) {
+                        LinkAnnotation.Clickable link = (LinkAnnotation.Clickable) item;
+                        if (link.getStyles() == null) {
+                            String tag = link.getTag();
+                            LinkInteractionListener listener = link.getLinkInteractionListener();
+                            range = range.copy(new LinkAnnotation.Clickable(tag, styles, listener), range.getStart(), range.getEnd(), range.getTag());
                         }
                     }
                     return range;
@@ -268,44 +230,32 @@ public final class ActionFunction implements ValueConverter {
                 {
                     JobTracker tracker = (JobTracker) target;
                     tracker.activeJob = null;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    TripleValue triple = (TripleValue) target;
-                    GraphBuilder graph = (GraphBuilder) obj;
+                    kotlinx.serialization.internal.TripleSerializer triple = (kotlinx.serialization.internal.TripleSerializer) target;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder graph = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                     // Describes the three parts under the keys first, second and third.
-                    GraphBuilder.putNode(graph, "first", triple.first.describe());
-                    GraphBuilder.putNode(graph, "second", triple.second.describe());
-                    GraphBuilder.putNode(graph, "third", triple.third.describe());
-                    return VoidResult.INSTANCE;
+                    graph.element("first", ((kotlinx.serialization.KSerializer) LibraryPrivates.field(triple, "aSerializer")).getDescriptor(), java.util.Collections.emptyList(), false);
+                    graph.element("second", ((kotlinx.serialization.KSerializer) LibraryPrivates.field(triple, "bSerializer")).getDescriptor(), java.util.Collections.emptyList(), false);
+                    graph.element("third", ((kotlinx.serialization.KSerializer) LibraryPrivates.field(triple, "cSerializer")).getDescriptor(), java.util.Collections.emptyList(), false);
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     RequestRunner runner = (RequestRunner) target;
                     // The listener is attached to whatever submit returns and is given the runner.
                     runner.service.submit(runner.requestId, runner.payload, runner.options).addListener(new RequestListener(runner));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    CameraGraphHost host = (CameraGraphHost) target;
-                    GraphConfig config = (GraphConfig) obj;
-                    GraphManager manager = host.graphManager;
-                    androidx.camera.camera2.pipe.graph.a graph;
-                    // Under the manager lock a closed manager is rejected. The name number rises
-                    // by one for every graph created through GraphId.COUNTER.
-                    synchronized (manager.lock) {
-                        if (manager.closed) {
-                            throw new IllegalStateException("Check failed.");
-                        }
-                        Object counterRef = GraphId.COUNTER;
-                        IdCounter counter = GraphId.COUNTER;
-                        counter.getClass();
-                        String graphName = "CameraGraph-" + IdCounter.UPDATER.incrementAndGet(counter);
-                        graph = manager.create(config, new GraphId(graphName));
-                    }
-                    return graph;
+                    androidx.camera.camera2.pipe.CameraPipe host = (androidx.camera.camera2.pipe.CameraPipe) target;
+                    androidx.camera.camera2.pipe.CameraGraph.Config config = (androidx.camera.camera2.pipe.CameraGraph.Config) obj;
+                    // Under the pipe's lock a closed pipe is rejected, and each graph is named
+                    // "CameraGraph-" with a number that rises by one (CameraGraphId.nextId()).
+                    return host.createCameraGraph(config);
                 }
             case 16:
                 {
@@ -315,7 +265,7 @@ public final class ActionFunction implements ValueConverter {
                     for (CloseableResource resource : (List<CloseableResource>) list) {
                         resource.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -329,53 +279,53 @@ public final class ActionFunction implements ValueConverter {
                 {
                     ThemedDialogFragment fragment = (UserPickerSheet) target;
                     Pair[] pairs = new Pair[1];
-                    DaUser user = (DaUser) obj;
+                    UserRecord user = (UserRecord) obj;
                     User.Companion.getClass();
-                    User.Full full = UserMappers.toFull(user);
+                    User.Full full = UserCompanion.toFullUser(user);
                     // The result goes out under "request_user" with the user under "result_user"
                     // before the sheet is dismissed.
                     pairs[0] = new Pair<>("result_user", full);
                     androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "request_user", androidx.core.os.BundleKt.bundleOf(pairs));
                     fragment.dismissDialog();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    SurfaceSession session = (SurfaceSession) target;
+                    // target: viewfinder-compose's ViewfinderEmbeddedExternalSurfaceHolder (package-private), whose surface this releases.
                     ((Surface) obj).release();
-                    ((SurfaceTexture) session.surfaceTexture).release();
-                    return VoidResult.INSTANCE;
+                    ((SurfaceTexture) LibraryPrivates.field(target, "surfaceTexture")).release();
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    androidx.camera.viewfinder.compose.internal.a listener = (androidx.camera.viewfinder.compose.internal.a) target;
-                    TextureView view = (ViewfinderTextureView) obj;
+                    // target: viewfinder-compose's ViewfinderEmbeddedExternalSurfaceState (package-private), the view's listener.
+                    Object listener = target;
+                    TextureView view = (TextureView) obj;
                     TextureView.SurfaceTextureListener surfaceTextureListener = view.getSurfaceTextureListener();
                     // The surface request is released at most once, because the released flag
                     // blocks a second release. The listener is cleared on every path.
-                    if ((surfaceTextureListener instanceof androidx.camera.viewfinder.compose.internal.a
-                            ? (androidx.camera.viewfinder.compose.internal.a) surfaceTextureListener : null) != null) {
-                        SurfaceSession session = listener.m0;
-                        if (session != null && !session.released) {
-                            session.surfaceRequest.release();
-                            session.released = true;
+                    if (listener.getClass().isInstance(surfaceTextureListener)) {
+                        Object session = LibraryPrivates.field(listener, "viewfinderSurfaceHolder");
+                        // detach releases the holder's surface unless it is detached already.
+                        if (session != null) {
+                            LibraryPrivates.call(session, "detach");
                         }
                     }
                     view.setSurfaceTextureListener(null);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    ZoneDetailsState state = (ZoneDetailsState) target;
-                    ListContentScope scope = (ListContentScope) obj;
+                    kq7 state = (kq7) target;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     List items = state.items;
                     int size = items.size();
-                    ItemProvider provider = new ItemProvider(items, (byte) 27);
+                    IndexedListMapper provider = new IndexedListMapper(items, (byte) 27);
                     ZoneDetailItemsContent content = new ZoneDetailItemsContent(items, state);
                     // Items are passed without keys (null), with the count taken from the list at
                     // this moment.
-                    scope.items(size, null, provider, new ComposableLambdaImpl(2039820996, true, content));
-                    return VoidResult.INSTANCE;
+                    scope.items(size, null, provider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, content));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -384,13 +334,13 @@ public final class ActionFunction implements ValueConverter {
                     Object companion = ZoneDetailsArgs.Companion;
                     // placeId comes from the screen's arguments. The rest comes from the clicked
                     // zone.
-                    long placeId = ArgumentReader.requireLong(screen, "placeId");
+                    long placeId = Args.requireLong(screen, "placeId");
                     long id = it.id;
                     String name = it.name;
                     String address = it.address;
                     ZoneStatus status = it.status;
-                    RouteNavigation.navigate(screen, new ZoneDetailsArgs(placeId, id, name, address, status));
-                    return VoidResult.INSTANCE;
+                    FragmentNavigation.navigate(screen, new ZoneDetailsArgs(placeId, id, name, address, status));
+                    return Unit.INSTANCE;
                 }
         }
     }
