@@ -4,9 +4,9 @@ import android.os.Build;
 import android.view.View;
 
 import de.telneria.android.domain.Progress;
-import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsState;
-import de.telneria.android.presentation.admin.users.view.UsersListContent;
-import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailsContent;
+import de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState;
+import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
+import de.telneria.android.presentation.admin.zones.details.view.ZoneDetailUiContent;
 import de.telneria.android.presentation.locks.collection.view.DoorGridPageKt;
 import de.telneria.android.presentation.locks.place.presenter.PlaceState;
 import de.telneria.android.presentation.locks.place.view.PlaceScreensKt;
@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Arrangements;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Type-erased body for many composable lambdas that take three arguments. `kind` picks which body
@@ -68,8 +72,8 @@ public final class SwitchableComposable implements TripleFunction {
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        AlignmentValue centerStart = ProcessHelper.centerStart;
-        AlignmentValue centerEnd = ProcessHelper.centerEnd;
+        BiasAlignment centerStart = ProcessHelper.centerStart;
+        BiasAlignment centerEnd = ProcessHelper.centerEnd;
         // Bits 1–2 carry the caller's change state for the first argument. When the caller
         // supplied none (both clear), the composer is asked: 4 means changed, 2 means unchanged.
         // The skip test below depends on this having been filled in.
@@ -82,7 +86,7 @@ public final class SwitchableComposable implements TripleFunction {
         // 0x13 = 2, which is not 18, so the body still runs.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
+            Modifier columnModifier = jz8.b(Paddings.padding(modifierCompanion, padding));
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             // The key hash and local map are read before the node starts, as in every node block
             // here, so they describe the enclosing position.
@@ -115,7 +119,7 @@ public final class SwitchableComposable implements TripleFunction {
             // the buttons.
             Spacers.spacer(composer, ColumnContentScope.weight(modifierCompanion));
             Modifier imageBoxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            AlignmentValue topStart = ProcessHelper.topStart;
+            BiasAlignment topStart = ProcessHelper.topStart;
             MeasurePolicy imageBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -137,22 +141,22 @@ public final class SwitchableComposable implements TripleFunction {
                 composer.startReplaceGroup(1901554754);
                 // Only the Clean variety gets the first drawable; every other success variety
                 // shows the second.
-                Images.image(Painters.painterResource(((BlinkupSuccess) blinkupResult).variety instanceof BlinkupVariety.Clean ? 2131231251 : 2131231252, composer, 0),
+                Images.image(PainterResourcesKt.painterResource(((BlinkupSuccess) blinkupResult).variety instanceof BlinkupVariety.Clean ? 2131231251 : 2131231252, composer, 0),
                         "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
                 composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(1902253835);
-                Images.image(Painters.painterResource(2131231249, composer, 0), "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
+                Images.image(PainterResourcesKt.painterResource(2131231249, composer, 0), "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
                 composer.endReplaceGroup();
             } else {
                 // Past the success and failure checks, only progress is allowed. Any new result
                 // type must be added here and in the button section, or this throws.
-                if (!(blinkupResult instanceof BlinkupProgress)) {
+                if (!(blinkupResult instanceof BlinkupInitial)) {
                     throw ComposeRememberHelper.unexpectedState(199886517, composer, false);
                 }
                 composer.startReplaceGroup(1902604910);
                 Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll);
-                ProgressIndicators.circular(0, 0, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, composer, indicatorModifier);
+                AnimationRenderer.render(indicatorModifier, ((AppColors) composer.consume(ColorSchemeLocal.local)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.endReplaceGroup();
             }
             // Closes the image box node. It must come before the second spacer so the spacer
@@ -178,23 +182,23 @@ public final class SwitchableComposable implements TripleFunction {
             // the start and the labeled switch, bound to the secondary action, at the end. Clean
             // success: secondary at the start and the switch, bound to the primary action, at the
             // end. Any other success: only the switch, bound to the primary action.
-            if (blinkupResult instanceof BlinkupProgress) {
+            if (blinkupResult instanceof BlinkupInitial) {
                 composer.startReplaceGroup(-1058780896);
                 androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), false, null, null, null, BlinkupButtonLabels.progressLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(-1058240256);
                 androidx.compose.material3.b.n(onPrimaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.failureLabel, composer, 805306368, 508);
-                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131887137, composer), null, true, onSecondaryAction, composer, 3072, 4);
+                AppComponentsKt.PrimaryButton(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), null, StringResources.stringResource(2131887137, composer), true, onSecondaryAction, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (success && Equality.areEqual(((BlinkupSuccess) blinkupResult).variety, BlinkupVariety.Clean.INSTANCE)) {
                 composer.startReplaceGroup(-1057309760);
                 androidx.compose.material3.b.n(onSecondaryAction, BoxScopeInstance.INSTANCE.align(modifierCompanion, centerStart), false, null, null, null, BlinkupButtonLabels.cleanLabel, composer, 805306368, 508);
-                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                AppComponentsKt.PrimaryButton(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), null, StringResources.stringResource(2131886488, composer), true, onPrimaryAction, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1056463212);
-                LabeledSwitch.show(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), StringResources.stringResource(2131886488, composer), null, true, onPrimaryAction, composer, 3072, 4);
+                AppComponentsKt.PrimaryButton(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerEnd), null, StringResources.stringResource(2131886488, composer), true, onPrimaryAction, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // The first close ends the button box and the second ends the outer column. Both must
@@ -247,11 +251,11 @@ public final class SwitchableComposable implements TripleFunction {
             Updater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materializedColumn);
-            Modifier titleModifier = Paddings.paddingSides(SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier titleModifier = Paddings.paddingSides(jz8.b(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextStyle2 titleStyle;
             ProvidableCompositionLocal colorsLocal;
             TextLabel.text(form.title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, EohFontFamily.family,
+                    titleStyle = new TextStyle2(((AppColors) composer.consume(colorsLocal = ColorSchemeLocal.local)).textColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, AppComponentsKt.getAppFontFamily(),
                     TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), composer, 48, 0, 131068);
             // The linked row appears only when `linkedValue` is non-null. Each branch opens its
             // own group so the composer can tell the two shapes apart.
@@ -307,7 +311,7 @@ public final class SwitchableComposable implements TripleFunction {
      * of the three callbacks changes.
      */
     private final Object renderIncidentDetails(Object obj, Object obj2, Object obj3) {
-        IncidentDetailsState state = (IncidentDetailsState) this.firstArg;
+        ScreenState state = (ScreenState) this.firstArg;
         Function1 primaryCallback = (Function1) this.thirdArg;
         Function1 secondaryCallback = (Function1) this.fourthArg;
         Function1 extraCallback = (Function1) this.secondArg;
@@ -316,7 +320,7 @@ public final class SwitchableComposable implements TripleFunction {
         // The first argument is never read here, so no change bit is computed for it. Mask 0x11
         // keeps bits 0 and 4, and skipping is possible only when they equal 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier listModifier = SafeAreaPadding.apply(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier listModifier = jz8.b(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             // Uses `|`, not `||`, so every changed check runs on each pass. Each check consumes
             // its slot, and skipping one would shift the slots after it.
             boolean invalid = composer.changedInstance(state) | composer.changed(primaryCallback) | composer.changed(secondaryCallback) | composer.changed(extraCallback);
@@ -408,12 +412,12 @@ public final class SwitchableComposable implements TripleFunction {
                         // shows the (possibly empty) list instead.
                         if (state.items.isEmpty() && state.query.length() == 0 && !state.loading) {
                             composer.startReplaceGroup(526968575);
-                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.centerAll), 2131231248, 2131886362, 2131886361, composer, 0);
+                            AppComponentsKt.EmptyStateText(BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), ProcessHelper.centerAll), 2131231248, 2131886362, 2131886361, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(527496784);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                            EdgePadding contentPadding = Paddings.paddingValues(10.0F, 60.0F, 5);
+                            PaddingValues contentPadding = Paddings.paddingValues(10.0F, 60.0F, 5);
                             // Rebuilding the item content when the state instance or either
                             // callback changes keeps the list from calling outdated handlers.
                             boolean invalid = composer.changedInstance(state) | composer.changed(onItemClick) | composer.changed(onItemAction);
@@ -432,65 +436,65 @@ public final class SwitchableComposable implements TripleFunction {
                 }
             case 1:
                 {
-                    EditorSession session = (EditorSession) first;
+                    androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState session = (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState) first;
                     Modifier modifier = (Modifier) second;
-                    EditorCallbacks callbacks = (EditorCallbacks) third;
-                    EditorSettings settings = (EditorSettings) fourth;
-                    EditorScope scope = (EditorScope) o;
+                    Function2 callbacks = (Function2) third;
+                    androidx.compose.runtime.State settings = (androidx.compose.runtime.State) fourth;
+                    androidx.compose.runtime.saveable.SaveableStateHolder scope = (androidx.compose.runtime.saveable.SaveableStateHolder) o;
                     Composer composer = (Composer) o1;
                     // Created once per position, with no keys. Later changes to `scope` or
                     // `settings` do not rebuild the controller.
                     Object controllerValue = composer.rememberedValue();
                     if (controllerValue == empty) {
-                        controllerValue = new EditorController(scope, new SettingsAdapter(settings, (byte) 14));
+                        controllerValue = new androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory(scope, () -> (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) settings.getValue()).invoke());
                         composer.updateRememberedValue(controllerValue);
                     }
-                    EditorController controller = (EditorController) controllerValue;
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory controller = (androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory) controllerValue;
                     // Also created only once, around the first controller. The remember calls must
                     // keep this order, since each reads the next slot.
                     Object holderValue = composer.rememberedValue();
                     if (holderValue == empty) {
-                        holderValue = new ControllerHolder(new ControllerWrapper(controller));
+                        holderValue = new androidx.compose.ui.layout.SubcomposeLayoutState(androidx.compose.foundation.lazy.layout.LazyLayoutBridge.reusePolicy(controller));
                         composer.updateRememberedValue(holderValue);
                     }
-                    ControllerHolder holder = (ControllerHolder) holderValue;
+                    androidx.compose.ui.layout.SubcomposeLayoutState holder = (androidx.compose.ui.layout.SubcomposeLayoutState) holderValue;
                     // Without a session nothing is attached: an empty group stands in for the
                     // input service and the disposable effect, and the modifier is left as passed.
                     if (session != null) {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
-                        InputService inputService;
+                        androidx.compose.foundation.lazy.layout.PrefetchScheduler inputService;
                         // Robolectric has no real view to keep the service on
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
                             composer.startReplaceGroup(1345548711);
                             Object testService = composer.rememberedValue();
                             if (testService == empty) {
-                                testService = new TestInputService();
+                                testService = androidx.compose.foundation.lazy.layout.LazyLayoutBridge.robolectricScheduler();
                                 composer.updateRememberedValue(testService);
                             }
-                            inputService = (TestInputService) testService;
+                            inputService = (androidx.compose.foundation.lazy.layout.PrefetchScheduler) testService;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(ViewLocals.localView);
+                            View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object viewService = composer.rememberedValue();
                             if (viewChanged || viewService == empty) {
                                 // one service per view, cached in the view's tag
                                 Object tag = view.getTag(2131362038);
-                                if (tag instanceof InputService) {
-                                    viewService = (InputService) tag;
+                                if (tag instanceof androidx.compose.foundation.lazy.layout.PrefetchScheduler) {
+                                    viewService = (androidx.compose.foundation.lazy.layout.PrefetchScheduler) tag;
                                 } else {
                                     viewService = null;
                                 }
                                 if (viewService == null) {
-                                    viewService = new ViewInputService(view);
+                                    viewService = new androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler(view);
                                     view.setTag(2131362038, viewService);
                                 }
                                 composer.updateRememberedValue(viewService);
                             }
-                            inputService = (InputService) viewService;
+                            inputService = (androidx.compose.foundation.lazy.layout.PrefetchScheduler) viewService;
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -503,7 +507,7 @@ public final class SwitchableComposable implements TripleFunction {
                         boolean invalid = composer.changed(session) | composer.changedInstance(controller) | composer.changedInstance(holder) | composer.changedInstance(inputService);
                         Object effect = composer.rememberedValue();
                         if (invalid || effect == empty) {
-                            SessionEffect sessionEffect = new SessionEffect(session, controller, holder, inputService, (byte) 5);
+                            Function1 sessionEffect = androidx.compose.foundation.lazy.layout.LazyLayoutBridge.prefetchEffect(session, controller, holder, inputService);
                             composer.updateRememberedValue(sessionEffect);
                             effect = sessionEffect;
                         }
@@ -513,11 +517,10 @@ public final class SwitchableComposable implements TripleFunction {
                         composer.startReplaceGroup(1744076749);
                         composer.endReplaceGroup();
                     }
-                    int defaultValue = SessionDefaults.defaultValue;
                     // The session modifier is chained after the caller's modifier, so the caller's
                     // modifiers apply first.
                     if (session != null) {
-                        Modifier sessionModifier = modifier.then(new SessionModifier(session));
+                        Modifier sessionModifier = modifier.then(androidx.compose.foundation.lazy.layout.LazyLayoutBridge.prefetchModifier(session));
                         if (sessionModifier != null) {
                             modifier = sessionModifier;
                         }
@@ -527,15 +530,15 @@ public final class SwitchableComposable implements TripleFunction {
                     boolean invalid = composer.changed(controller) | composer.changed(callbacks);
                     Object measure = composer.rememberedValue();
                     if (invalid || measure == empty) {
-                        measure = new ControllerCallback(controller, callbacks, (byte) 13);
+                        measure = (Function2<androidx.compose.ui.layout.SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints, Object>) (measureScope, constraints) -> callbacks.invoke(new androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(controller, measureScope), constraints);
                         composer.updateRememberedValue(measure);
                     }
-                    EditorLayout.layout(holder, modifier, (BinaryAction) measure, composer, 8);
+                    androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(holder, modifier, (Function2) measure, composer, 8, 0);
                     return unit;
                 }
             case 2:
                 {
-                    DoorCollectionState state = (DoorCollectionState) first;
+                    DoorUiState state = (DoorUiState) first;
                     Function0 onAction = (Function0) second;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
@@ -548,8 +551,8 @@ public final class SwitchableComposable implements TripleFunction {
                     // Kind 2. The grid fills the screen inside the content padding and receives
                     // all three handlers unchanged.
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
-                        DoorGridPageKt.doorGrid(Paddings.padding(SizeModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
-                                onItemAction, composer, 0);
+                        DoorGridPageKt.DoorGridUI(Paddings.padding(SizeModifiers.fillMaxSize, padding), state, null, null, onAction, onItemClick,
+                                onItemAction, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -570,7 +573,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The padded content fills the height and scrolls vertically. The scroll
                         // state is remembered at this position.
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        Modifier scrollModifier = ComposeModifierUtils.verticalScroll(jz8.b(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), ComposeModifierUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -614,7 +617,7 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        Modifier scrollModifier = ComposeModifierUtils.verticalScroll(jz8.b(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), ComposeModifierUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -638,7 +641,7 @@ public final class SwitchableComposable implements TripleFunction {
                         FieldError error = form.error;
                         // Only a FieldErrorMessage puts text under the field. Any other error
                         // value shows no message.
-                        InputFields.field(fieldModifier, value, fieldLabel, error instanceof FieldErrorMessage ? ((FieldErrorMessage) error).message : null, false, null, null, false, 0, onValueChange,
+                        InputFields.field(fieldModifier, value, fieldLabel, error != null ? error.message : null, false, null, null, false, 0, onValueChange,
                                 new KeyboardConfig(0, 7, 119), null, composer, 6, 48, 5104);
                         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         Modifier footerModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 1);
@@ -673,7 +676,7 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier scrollModifier = StringUtils.verticalScroll(SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), StringUtils.rememberScrollState(composer));
+                        Modifier scrollModifier = ComposeModifierUtils.verticalScroll(jz8.b(Paddings.padding(modifierCompanion, padding)).then(SizeModifiers.fillMaxHeight), ComposeModifierUtils.rememberScrollState(composer));
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, ProcessHelper.verticalTop, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -729,7 +732,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setModifier, composer, materializedIconArea);
                             // The 56 dp circle with 12 dp padding on every side leaves 56 − 2 × 12
                             // = 32 dp, the same as the icon size below.
-                            Modifier badgeModifier = Paddings.paddingAll(SizeModifiers.size(LayoutHelpers.background(modifierCompanion, BrandColors.highlight, CornerShapes.circle), 56.0F), 12.0F);
+                            Modifier badgeModifier = Paddings.paddingAll(SizeModifiers.size(BackgroundKt.background(modifierCompanion, BrandColors.highlight, wq5.a), 56.0F), 12.0F);
                             MeasurePolicy badgePolicy = MeasurePolicies.boxMeasurePolicy(ProcessHelper.topStart, false);
                             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -745,7 +748,7 @@ public final class SwitchableComposable implements TripleFunction {
                             KeyHashHelper.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, materializedBadge);
                             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
-                            IconViews.icon(Painters.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
+                            IconViews.icon(PainterResourcesKt.painterResource(2131231017, composer, 0), null, iconModifier, BasicColors.tint, composer, 3512, 0);
                             // Closes the badge node, then the icon area node, then the replace
                             // group, in that order.
                             composer.endNode();
@@ -762,7 +765,7 @@ public final class SwitchableComposable implements TripleFunction {
                             composer.startReplaceGroup(-1123719460);
                             Modifier surfaceModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             long surfaceColor = ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor;
-                            Surfaces.surface(surfaceModifier, CornerShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, null, CodeContent.body, composer, 12582918, 120);
+                            MaterialBridgeKt.surfaceBridge(surfaceModifier, RoundedShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, null, CodeContent.body, composer, 12582918);
                         } else {
                             composer.startReplaceGroup(-1130929223);
                         }
@@ -780,7 +783,7 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     RefreshableListState state = (RefreshableListState) first;
                     Function0 onRefresh = (Function0) second;
-                    RefreshState refreshState = (RefreshState) fourth;
+                    PullToRefreshState refreshState = (PullToRefreshState) fourth;
                     Function1 onItemClick = (Function1) third;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
@@ -789,10 +792,10 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
-                        Modifier modifier = Paddings.padding(SafeAreaPadding.apply(SizeModifiers.fillMaxSize), padding);
+                        Modifier modifier = Paddings.padding(jz8.b(SizeModifiers.fillMaxSize), padding);
                         // Kind 6. Refresh state comes from `state.refreshing`. The list content is
                         // remembered under a fixed key and receives the state and the item click.
-                        RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(2145594966, new ListContent(state, onItemClick, (byte) 22), composer), composer,
+                        PullToRefreshKt.PullToRefreshBox(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(2145594966, new ListContent(state, onItemClick, (byte) 22), composer), composer,
                                 1572864, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -802,7 +805,7 @@ public final class SwitchableComposable implements TripleFunction {
             case 7:
                 {
                     SyncListState state = (SyncListState) first;
-                    RefreshState refreshState = (RefreshState) second;
+                    PullToRefreshState refreshState = (PullToRefreshState) second;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
                     PaddingValues padding = (PaddingValues) o;
@@ -821,7 +824,7 @@ public final class SwitchableComposable implements TripleFunction {
                             onRefresh = new NoOpAction((byte) 14);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        RefreshBox.show(refreshing, (Function0) onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(-1714947629, new SyncListContent(state, onItemClick, onItemAction, (byte) 8), composer),
+                        PullToRefreshKt.PullToRefreshBox(refreshing, (Function0) onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(-1714947629, new SyncListContent(state, onItemClick, onItemAction, (byte) 8), composer),
                                 composer, 1572912, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -834,7 +837,7 @@ public final class SwitchableComposable implements TripleFunction {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UsersState state = (UsersState) first;
+                    UsersUiState state = (UsersUiState) first;
                     Function0 onTitleAction = (Function0) second;
                     Function1 onUserClick = (Function1) third;
                     androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
@@ -847,7 +850,7 @@ public final class SwitchableComposable implements TripleFunction {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Paged items are collected from the state's flow at this position. They
                         // must be read before the empty check below.
-                        androidx.paging.compose.LazyPagingItems users = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(state.pagedUsers, null, composer, 0, 1);
+                        androidx.paging.compose.LazyPagingItems users = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(state.getUsers(), null, composer, 0, 1);
                         // The empty state appears only when there are no items and the refresh
                         // load is not in a LoadingState. During the first load the title and list
                         // are shown instead.
@@ -869,7 +872,7 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setKeyHash, composer, hashCode);
                             Updater.reconcile(composer);
                             Updater.set(setModifier, composer, materializedBox);
-                            EmptyStateKt.emptyState(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131886863, 2131886862, composer, 0);
+                            AppComponentsKt.EmptyStateText(BoxScopeInstance.INSTANCE.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131886863, 2131886862, composer, 0, 0);
                             composer.endNode();
                             // Closes the empty-state box, then the replace group. The list branch
                             // below closes in the same order.
@@ -893,9 +896,9 @@ public final class SwitchableComposable implements TripleFunction {
                             Updater.set(setKeyHash, composer, hashCode);
                             Updater.reconcile(composer);
                             Updater.set(setModifier, composer, materializedColumn);
-                            SectionTitle.show(SafeAreaPadding.apply(Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
+                            SectionTitle.show(jz8.b(Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13)), StringResources.stringResource(2131887025, composer), onTitleAction,
                                     composer, 6);
-                            UsersListContent.usersList(fillMaxSize, state.filter, users, onUserClick, snackbarHostState, null, composer, 518);
+                            UserPickerComposables.UserPickerPagingList(fillMaxSize, state.getSearchQuery(), users, onUserClick, snackbarHostState, null, composer, 518, 32);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -906,9 +909,9 @@ public final class SwitchableComposable implements TripleFunction {
                 }
             case 9:
                 {
-                    ZoneDetailsState state = (ZoneDetailsState) first;
+                    ZoneDetailViewModel.ZoneDetailState state = (ZoneDetailViewModel.ZoneDetailState) first;
                     Function0 onRefresh = (Function0) second;
-                    RefreshState refreshState = (RefreshState) third;
+                    PullToRefreshState refreshState = (PullToRefreshState) third;
                     androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) fourth;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
@@ -920,8 +923,8 @@ public final class SwitchableComposable implements TripleFunction {
                         Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, padding);
                         // Kind 9. Unlike kinds 6 and 10, the refresh state is taken from the third
                         // field and the snackbar host from the fourth.
-                        RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null,
-                                ComposableLambdas.remember(-891681657, new ZoneDetailsContent(state, snackbarHostState),
+                        PullToRefreshKt.PullToRefreshBox(state.isRefreshing(), onRefresh, modifier, refreshState, null, null,
+                                ComposableLambdas.remember(-891681657, new ZoneDetailUiContent(state, snackbarHostState),
                                 composer), composer, 1572864, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -932,7 +935,7 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     AdminListState state = (AdminListState) first;
                     Function0 onRefresh = (Function0) second;
-                    RefreshState refreshState = (RefreshState) fourth;
+                    PullToRefreshState refreshState = (PullToRefreshState) fourth;
                     Function1 onItemClick = (Function1) third;
                     PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
@@ -941,8 +944,8 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        Modifier modifier = SafeAreaPadding.apply(Paddings.padding(modifierCompanion, padding));
-                        RefreshBox.show(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(332689113, new ListContent(state, onItemClick, (byte) 0), composer), composer, 1572864,
+                        Modifier modifier = jz8.b(Paddings.padding(modifierCompanion, padding));
+                        PullToRefreshKt.PullToRefreshBox(state.refreshing, onRefresh, modifier, refreshState, null, null, ComposableLambdas.remember(332689113, new ListContent(state, onItemClick, (byte) 0), composer), composer, 1572864,
                                 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -984,7 +987,7 @@ public final class SwitchableComposable implements TripleFunction {
                 }
             case 13:
                 {
-                    DoorCollectionState state = (DoorCollectionState) first;
+                    DoorUiState state = (DoorUiState) first;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
                     androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) second;
@@ -995,12 +998,12 @@ public final class SwitchableComposable implements TripleFunction {
                         intValue |= !composer.changed(scope) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        DoorContent content = state.content;
+                        DoorResult content = state.listState;
                         // The content must be either loaded or empty. Any other type throws below.
-                        if (content instanceof DoorContentLoaded) {
+                        if (content instanceof DoorList) {
                             composer.startReplaceGroup(-1052541940);
-                            GridColumns columns = new GridColumns();
-                            EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+                            GridCells columns = new GridCells.Fixed(2);
+                            PaddingValues contentPadding = Paddings.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
                             boolean invalid = composer.changedInstance(content) | composer.changed(onItemClick) | composer.changed(onItemAction);
@@ -1009,18 +1012,18 @@ public final class SwitchableComposable implements TripleFunction {
                                 items = new ItemsContent(content, onItemClick, onItemAction, (byte) 13);
                                 composer.updateRememberedValue(items);
                             }
-                            LayoutHelpers.verticalGrid(columns, null, null, contentPadding, columnSpacing, rowSpacing, null, false, null, (Function1) items, composer, 1772544);
+                            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, null, null, contentPadding, false, columnSpacing, rowSpacing, null, true, null, (Function1) items, composer, 0, 0, 918);
                             composer.endReplaceGroup();
                         } else {
                             // Placed before the group starts, so an unknown content type throws
                             // without leaving a group open.
-                            if (!(content instanceof DoorContentEmpty)) {
+                            if (!(content instanceof DoorError)) {
                                 throw ComposeRememberHelper.unexpectedState(-172503126, composer, false);
                             }
                             composer.startReplaceGroup(-1050918377);
                             Modifier emptyModifier = BoxScopeInstance.INSTANCE.align(Paddings.paddingSymmetric(SizeModifiers.wrapContent(modifierCompanion, 3), 24.0F, 0.0F, 2), ProcessHelper.centerAll);
-                            DoorContentEmpty emptyContent = (DoorContentEmpty) content;
-                            EmptyStateKt.emptyState(emptyModifier, emptyContent.iconRes, emptyContent.titleRes, emptyContent.messageRes, composer, 0);
+                            DoorError error = (DoorError) content;
+                            de.telneria.android.presentation.locks.collection.view.DoorGridPartsKt.ErrorMessage(emptyModifier, error.getTitle(), error.getMessage(), error.getRetry(), composer, 0);
                             composer.endReplaceGroup();
                         }
                         // Composed after the grid or empty state, so in this box the snackbar host

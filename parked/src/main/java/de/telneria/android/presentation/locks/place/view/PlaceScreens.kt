@@ -39,7 +39,7 @@ import de.telneria.android.core.data.ServiceState
 import de.telneria.android.domain.PlaceTab
 import de.telneria.android.domain.model.Lock
 import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter
-import de.telneria.android.presentation.locks.collection.presenter.DoorsContract
+import de.telneria.android.presentation.locks.collection.presenter.`DoorsContract$Mode`
 import de.telneria.android.presentation.locks.collection.view.DoorGridPage
 import de.telneria.android.presentation.locks.collection.view.DoorGridUI
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel
@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 import unnamed.AppTheme
+import unnamed.DoorList
+import unnamed.DoorUiState
 import unnamed.Logger
 import unnamed.PlaceAlertsHandler
 import unnamed.PlaceBannerList
@@ -72,7 +74,7 @@ fun DoorsSearchScreen(
 ) {
     // Placeholder shown until the view model's first emission: empty query and an empty door list.
     val uiState by viewModel.observeUiState().subscribeAsState(
-        DoorsPresenter.UiState(true, "", DoorsPresenter.DoorsContent.Loaded(emptyList()), null)
+        DoorUiState(true, "", DoorList(emptyList<Any>()), null)
     )
     DoorsSearchUI(
         uiState = uiState,
@@ -88,7 +90,7 @@ fun DoorsSearchScreen(
  */
 @Composable
 internal fun DoorsSearchUI(
-    uiState: DoorsPresenter.UiState,
+    uiState: DoorUiState,
     onRefresh: () -> Unit = {},
     onQueryChanged: (String) -> Unit = {},
     onDoorInfoClicked: (Lock) -> Unit = {},
@@ -100,7 +102,7 @@ internal fun DoorsSearchUI(
                 KisiSearchAppBar(
                     placeholder = R.string.locks_search_bar_placeholder,
                     query = uiState.query,
-                    onQueryChanged = onQueryChanged,
+                    onQueryChange = onQueryChanged,
                 )
             },
             content = { paddingValues ->
@@ -347,21 +349,21 @@ fun PlaceDetailsUI(
                         when (val tab = uiState.tabs[index]) {
                             is PlaceTab.Favorites -> DoorGridPage(
                                 lockId = uiState.placeId,
-                                mode = DoorsContract.Mode.Favorites,
+                                mode = `DoorsContract$Mode`.Favorites.INSTANCE,
                                 modifier = modifier,
                                 onDoorInfoClicked = onDoorInfoClicked
                             )
 
                             is PlaceTab.Floor -> DoorGridPage(
                                 lockId = uiState.placeId,
-                                mode = DoorsContract.Mode.Floor(tab.floor.id),
+                                mode = `DoorsContract$Mode`.Floor(tab.floor.id),
                                 modifier = modifier,
                                 onDoorInfoClicked = onDoorInfoClicked
                             )
 
                             is PlaceTab.Default -> DoorGridPage(
                                 lockId = uiState.placeId,
-                                mode = DoorsContract.Mode.Default,
+                                mode = `DoorsContract$Mode`.Default.INSTANCE,
                                 modifier = modifier,
                                 onDoorInfoClicked = onDoorInfoClicked
                             )
