@@ -2,17 +2,17 @@ package unnamed;
 
 import de.telneria.android.domain.CredentialChannel;
 import de.telneria.android.domain.DigitalCredentialType;
-import de.telneria.android.domain.model.GroupLink$Recipient;
+import de.telneria.android.domain.model.GroupLink;
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails;
-import de.telneria.android.presentation.admin.credentials.details.view.CredentialDetailsViewKt;
-import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt;
+import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt;
+import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsScreenKt;
 import de.telneria.android.presentation.admin.events.media.view.EventPagerContent;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
 import de.telneria.android.presentation.cards.assigment.view.CheckCardAssignmentScreenKt;
 import de.telneria.android.presentation.locks.collection.view.DoorGridPageKt;
-import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesScreenKt;
 import de.telneria.android.presentation.settings.about.view.AppInfoScreenKt;
 
 import java.util.Iterator;
@@ -30,6 +30,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * A three-argument function whose behaviour is chosen by caseId in applyThree. The types and
@@ -65,7 +69,7 @@ public final class ComposeLambda implements TripleFunction {
         DigitalCredentialType credentialType = (DigitalCredentialType) this.captured0;
         CredentialChannel selectedChannel = (CredentialChannel) this.captured1;
         ValueConverter onChannelSelected = (ValueConverter) this.captured2;
-        NoOpCallback columnScope = (NoOpCallback) scopeArg;
+        androidx.compose.material3.SingleChoiceSegmentedButtonRowScope columnScope = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) scopeArg;
         Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         // getClass() serves as a null check. A null scope throws NullPointerException before any
@@ -116,7 +120,7 @@ public final class ComposeLambda implements TripleFunction {
                         labelRes = 2131886698;
                         break;
                     default:
-                        BranchChecks.throwUnreachable();
+                        Preconditions2.throwUnreachable();
                         return null;
                 }
                 String label = StringResources.getString(labelRes, composerLocal);
@@ -132,7 +136,7 @@ public final class ComposeLambda implements TripleFunction {
                 // picks up.
                 Object rememberedValue = composerLocal.rememberedValue();
                 if (invalidate || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new ReceiverPayloadAction(onChannelSelected, channel, (byte) 21);
+                    rememberedValue = new ValueSupplier() { @Override public Object get() { return onChannelSelected.invoke(channel); } };
                     composerLocal.updateRememberedValue(rememberedValue);
                 }
 
@@ -155,7 +159,7 @@ public final class ComposeLambda implements TripleFunction {
         de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState state = (de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState) this.captured0;
         ValueConverter onOccurrenceClick = (ValueConverter) this.captured2;
         ValueConverter onCloseClick = (ValueConverter) this.captured1;
-        IncidentDetailsScope incidentDetailsScope = (IncidentDetailsScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope incidentDetailsScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         incidentDetailsScope.getClass();
@@ -177,7 +181,7 @@ public final class ComposeLambda implements TripleFunction {
         CardListState cardState = (CardListState) this.captured0;
         ValueConverter onCardClick = (ValueConverter) this.captured2;
         ValueConverter onExtraClick = (ValueConverter) this.captured1;
-        AlignScope columnScope = (AlignScope) scopeArg;
+        BoxScope columnScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
@@ -195,14 +199,14 @@ public final class ComposeLambda implements TripleFunction {
                     // opened. The keys must stay distinct so that switching branches replaces the
                     // content instead of matching the old slots.
                     composer.startReplaceableGroup(-1367130848);
-                    EmptyStateKt.EmptyState(AlignScope.align(Modifier.Companion.Companion, ProcessHelper.topCenter), emptyMessage, composer, 0);
+                    AppComponentsKt.EmptyStateText(columnScope.align(Modifier.Companion, ProcessHelper.topCenter), null, emptyMessage, null, null, composer, 0, 16);
                 } else {
                     composer.startReplaceableGroup(-1373220209);
                 }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1368740151);
-                FillMaxModifier fillMax = SizeModifiers.fillMax;
+                Modifier fillMax = SizeModifiers.fillMax;
                 // The item lambda is rebuilt when the state object or either callback changes.
                 // Otherwise the stored one is reused.
                 boolean invalidate = composer.changedInstance(cardState) | composer.changed(onCardClick)
@@ -212,7 +216,7 @@ public final class ComposeLambda implements TripleFunction {
                     rememberedValue = new LambdaDispatcher(cardState, onCardClick, onExtraClick, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Brightness.Container(6, 510, null, null, null, (ValueConverter) rememberedValue, composer, fillMax, null, null, null, false);
+                LazyLists.lazyColumn(6, 510, null, null, null, (ValueConverter) rememberedValue, composer, fillMax, null, null, null, false);
                 composer.endReplaceGroup();
             }
         } else {
@@ -222,10 +226,10 @@ public final class ComposeLambda implements TripleFunction {
     }
 
     private final Object renderUserList(Object scopeArg, Object composerArg, Object flagsArg) {
-        UserPickerState pickerState = (UserPickerState) this.captured0;
+        UsersUiState pickerState = (UsersUiState) this.captured0;
         ValueConverter onUserClick = (ValueConverter) this.captured2;
         androidx.compose.material3.SnackbarHostState searchBarParams = (androidx.compose.material3.SnackbarHostState) this.captured1;
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        PaddingValues layoutScope = (PaddingValues) scopeArg;
         Composer composerLocal = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         layoutScope.getClass();
@@ -234,12 +238,12 @@ public final class ComposeLambda implements TripleFunction {
             paramFlag |= composerLocal.changed(layoutScope) ? 4 : 2;
         }
         if (composerLocal.shouldExecute((paramFlag & 19) != 18, paramFlag & 1)) {
-            androidx.paging.compose.LazyPagingItems pagedData = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(pickerState.pagingFlow, null, composerLocal, 0, 1);
+            androidx.paging.compose.LazyPagingItems pagedData = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(pickerState.getUsers(), null, composerLocal, 0, 1);
             Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMax, layoutScope);
             // The placeholder illustration appears only when there are no items, the query is
             // empty and the refresh did not fail. A non-empty query (for example "a" with 0 items)
             // or a failed refresh always goes to the paging list.
-            if (pagedData.getItemCount() == 0 && pickerState.query.length() == 0 && !(pagedData.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error)) {
+            if (pagedData.getItemCount() == 0 && pickerState.getSearchQuery().length() == 0 && !(pagedData.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error)) {
                 composerLocal.startReplaceableGroup(1735428780);
                 MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(ProcessHelper.centerAll, false);
                 // Long.hashCode folds the 64-bit composite key into an int by XOR of its two
@@ -247,7 +251,7 @@ public final class ComposeLambda implements TripleFunction {
                 int hashLong = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, modifier);
-                UiNodeCompanion.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A node is emitted in a fixed sequence. First the reusable node is started, then
                 // it is created on first insertion or reused otherwise. After that come measure
                 // policy, locals, key hash, reset and modifier. The same sequence is repeated for
@@ -265,13 +269,13 @@ public final class ComposeLambda implements TripleFunction {
                 NodeUpdates.set(ProcessHelper.footerAlignment, composerLocal, hashValue);
                 NodeUpdates.reset(composerLocal);
                 NodeUpdates.set(ProcessHelper.titleAlignment, composerLocal, composedModifier);
-                ArrangementKey center = ProcessHelper.centerAll;
-                Illustration.Illustration(AlignScope.align(Modifier.Companion.Companion, center), 2131231266, 2131886863, 2131886862, composerLocal, 0);
+                BiasAlignment center = ProcessHelper.centerAll;
+                AppComponentsKt.EmptyState(BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), 2131231266, 2131886863, 2131886862, null, composerLocal, 0, 16);
                 composerLocal.endNode();
                 composerLocal.endReplaceGroup();
             } else {
                 composerLocal.startReplaceableGroup(1735823844);
-                UserPickerComposables.UserPickerPagingList(modifier, pickerState.query, pagedData, onUserClick, searchBarParams, null, composerLocal, 512);
+                UserPickerComposables.UserPickerPagingList(modifier, pickerState.getSearchQuery(), pagedData, (kotlin.jvm.functions.Function1) onUserClick, searchBarParams, null, composerLocal, 512, 32);
                 composerLocal.endReplaceGroup();
             }
         } else {
@@ -281,10 +285,10 @@ public final class ComposeLambda implements TripleFunction {
     }
 
     private final Object renderActionButton(Object scopeArg, Object composerArg, Object flagsArg) {
-        SelectionState selectionState = (SelectionState) this.captured0;
+        ListScreenState selectionState = (ListScreenState) this.captured0;
         ValueConverter onItemSelected = (ValueConverter) this.captured2;
         ValueSupplier onCreateClick = (ValueSupplier) this.captured1;
-        AlignScope columnScope = (AlignScope) scopeArg;
+        BoxScope columnScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         columnScope.getClass();
@@ -293,12 +297,12 @@ public final class ComposeLambda implements TripleFunction {
             flags = changedFlags | (composer.changed(columnScope) ? 4 : 2);
         }
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            FillMaxModifier fillMaxModifier = SizeModifiers.fillMax;
+            Modifier fillMaxModifier = SizeModifiers.fillMax;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposeRememberHelper.rememberComposed(composer, fillMaxModifier);
-            UiNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -318,7 +322,7 @@ public final class ComposeLambda implements TripleFunction {
                     TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
             TextViews.Text(StringResources.getString(2131887172, composer), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             PaddingValues paddingValues = PaddingModifiers.paddingValuesOf(1, 20.0f);
-            CardBorder border = new CardBorder(16.0f, true, new AlignmentLambda((byte) 8));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical border = Arrangements.spacedBy(16.0f);
             // The item lambda is rebuilt when the selection state object or onItemSelected
             // changes.
             boolean invalidate = composer.changedInstance(selectionState) | composer.changed(onItemSelected);
@@ -327,15 +331,15 @@ public final class ComposeLambda implements TripleFunction {
                 cardAction = new DispatchingFunction(selectionState, onItemSelected, (byte) 20);
                 composer.updateRememberedValue(cardAction);
             }
-            Brightness.Container(24960, 491, null, border, null, (ValueConverter) cardAction, composer, null, paddingValues, null, null, false);
+            LazyLists.lazyColumn(24960, 491, null, border, null, (ValueConverter) cardAction, composer, null, paddingValues, null, null, false);
             // The column node closes here. The empty-state illustration below is therefore a
             // sibling aligned in the outer scope, not a child of the column.
             composer.endNode();
             // The illustration appears only after loading finished and when there are no items.
             // While loading with an empty list, only an empty group is recorded.
-            if (!selectionState.isLoading && selectionState.items.isEmpty()) {
+            if (!selectionState.loading && selectionState.items.isEmpty()) {
                 composer.startReplaceableGroup(1095994038);
-                Illustration.IllustrationWithAction(AlignScope.align(companion, ProcessHelper.centerAll), 2131231267, 2131887193,
+                AppComponentsKt.EmptyState(columnScope.align(companion, ProcessHelper.centerAll), 2131231267, 2131887193,
                         ComposableLambdas.create(-1075391249, new ClickContentLambda(onCreateClick, (byte) 8), composer), composer, 3072, 0);
             } else {
                 composer.startReplaceableGroup(1090537046);
@@ -359,10 +363,10 @@ public final class ComposeLambda implements TripleFunction {
         boolean flag2 = false;
         switch (caseId) {
             case 0: {
-                AppInfoState appInfoState = (AppInfoState) this.captured0;
+                ScreenState10 appInfoState = (ScreenState10) this.captured0;
                 ValueConverter onSystemSettingsClick = (ValueConverter) this.captured2;
                 ValueConverter onForceSyncClick = (ValueConverter) this.captured1;
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                PaddingValues layoutScope = (PaddingValues) scopeArg;
                 Composer composerLocal = (Composer) composerArg;
                 int innerFlags = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -379,7 +383,7 @@ public final class ComposeLambda implements TripleFunction {
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, scrollModifier);
-                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
@@ -406,9 +410,9 @@ public final class ComposeLambda implements TripleFunction {
                     // group sequence that the following slots are matched against.
                     composerLocal.startReplaceableGroup(704409177);
                     composerLocal.endReplaceGroup();
-                    IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
-                    AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
-                    Modifier bottomPadding = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    IntercomPhoneAccounts.RenderLayout(composerLocal, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modCompanion, 1.0f, true));
+                    BiasAlignment bottomAlignment = ProcessHelper.bottomStart;
+                    Modifier bottomPadding = PaddingModifiers.paddingSides(androidx.compose.foundation.layout.SizeKt.wrapContentSize(modCompanion, bottomAlignment, false), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     String switchLabel = StringResources.getString(2131887050, composerLocal);
                     // This is rebuilt only when onForceSyncClick changes. appInfoState is not
                     // captured.
@@ -429,7 +433,7 @@ public final class ComposeLambda implements TripleFunction {
                 ValueSupplier content = (ValueSupplier) this.captured0;
                 ValueConverter onTermsClick = (ValueConverter) this.captured2;
                 final MutableState termsAccepted = (MutableState) this.captured1;
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                PaddingValues layoutScope = (PaddingValues) scopeArg;
                 Composer composerLocal = (Composer) composerArg;
                 int innerLayoutFlags = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -444,7 +448,7 @@ public final class ComposeLambda implements TripleFunction {
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, clippedPadding);
-                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
@@ -472,14 +476,14 @@ public final class ComposeLambda implements TripleFunction {
                     // every later recomposition. It therefore keeps the termsAccepted instance
                     // captured the first time.
                     if (onPinChanged == emptyValue) {
-                        onPinChanged = new ValueLambda(termsAccepted, (byte) 4);
+                        onPinChanged = (ValueConverter) value -> { termsAccepted.setValue(value); return kotlin.Unit.INSTANCE; };
                         composerLocal.updateRememberedValue(onPinChanged);
                     }
                     InputFields.TextField(inputModifier, pinValue, placeholder, null, false, null, null, false, 0, (ValueConverter) onPinChanged, keyboardOptions, null, composerLocal, 6, 54, 5112);
                     LegalLinks.ClickableLabel(PaddingModifiers.paddingSides(modCompanion, 0.0f, 32.0f, 0.0f, 0.0f, 13), 2131887187, content, composerLocal, 6);
-                    IntercomPhoneAccounts.RenderLayout(composerLocal, SectionLayout.sectionModifier(modCompanion));
-                    AlignmentValue bottomAlignment = ProcessHelper.bottomStart;
-                    Modifier bottomPadding1 = PaddingModifiers.paddingSides(new ModifierElement(bottomAlignment), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    IntercomPhoneAccounts.RenderLayout(composerLocal, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modCompanion, 1.0f, true));
+                    BiasAlignment bottomAlignment = ProcessHelper.bottomStart;
+                    Modifier bottomPadding1 = PaddingModifiers.paddingSides(androidx.compose.foundation.layout.SizeKt.wrapContentSize(modCompanion, bottomAlignment, false), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     // The switch is active only when the entered text is exactly 8 characters
                     // long. "1234567" leaves it off, "12345678" turns it on, and a ninth character
                     // turns it off again.
@@ -504,7 +508,7 @@ public final class ComposeLambda implements TripleFunction {
                 CardAssignmentState assignmentState = (CardAssignmentState) this.captured0;
                 ValueSupplier onStartClick = (ValueSupplier) this.captured2;
                 ValueSupplier onResetClick = (ValueSupplier) this.captured1;
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                PaddingValues layoutScope = (PaddingValues) scopeArg;
                 Composer composerLocal = (Composer) composerArg;
                 int innerHeaderFlags = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -517,7 +521,7 @@ public final class ComposeLambda implements TripleFunction {
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
-                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
@@ -543,8 +547,8 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.endReplaceGroup();
                     } else {
                         composerLocal.startReplaceableGroup(-1621812678);
-                        ArrangementKey innerCenterAlignment = ProcessHelper.centerAll;
-                        Modifier innerColumnMod = AlignScope.align(modCompanion, innerCenterAlignment);
+                        BiasAlignment innerCenterAlignment = ProcessHelper.centerAll;
+                        Modifier innerColumnMod = BoxScopeInstance.INSTANCE.align(modCompanion, innerCenterAlignment);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, ProcessHelper.verticalCenter, composerLocal, 48);
                         int innerHashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalValues = composerLocal.getCurrentCompositionLocalMap();
@@ -581,7 +585,7 @@ public final class ComposeLambda implements TripleFunction {
                 DraggableScrollState swipeState = (DraggableScrollState) this.captured0;
                 de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState credentialState = (de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState) this.captured1;
                 ValueConverter onDownloadClick = (ValueConverter) this.captured2;
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                PaddingValues layoutScope = (PaddingValues) scopeArg;
                 Composer composerLocal = (Composer) composerArg;
                 int innerContentFlags = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -594,7 +598,7 @@ public final class ComposeLambda implements TripleFunction {
                     int hashValue = Long.hashCode(composerLocal.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerLocal.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composerLocal, fillMaxModifier);
-                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerLocal.startReusableNode();
                     if (composerLocal.getInserting()) {
                         composerLocal.createNode(nodeFactory);
@@ -633,7 +637,7 @@ public final class ComposeLambda implements TripleFunction {
                     DigitalCredentialDetails details = credentialState.details;
                     if (isLoading) {
                         composerLocal.startReplaceableGroup(1018259763);
-                        ProgressViews.CircularProgress(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), composerLocal, 6);
+                        ProgressIndicatorKt.progressBar(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), composerLocal, 6);
                     } else {
                         composerLocal.startReplaceableGroup(1014480367);
                     }
@@ -652,26 +656,26 @@ public final class ComposeLambda implements TripleFunction {
                             typeTextRes = 2131886951;
                             break;
                         default:
-                            BranchChecks.throwUnreachable();
+                            Preconditions2.throwUnreachable();
                             return null;
                     }
                     Modifier labelModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     String typeLabelText = StringResources.getString(typeTextRes, composerLocal);
-                    ThemeLocal colorsLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal;
                     TextStyleSpec typeTextStyle;
                     // colorsLocal is assigned inside this expression and reused for the later
                     // color lookups in this case.
                     typeTextStyle = new TextStyleSpec(((ThemeColors) composerLocal.consume(colorsLocal = ThemeLocals.colors)).onSurface, TextUnitKt.pack(4294967296L, 16.0f), new FontWeightValue(400), null, FontFamilies.DEFAULT,
                             TextUnitKt.pack(4294967296L, -0.4f), 0, 0L, null, 16777048);
                     TextViews.Text(typeLabelText, labelModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typeTextStyle, composerLocal, 48, 0, 131068);
-                    CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886971, composerLocal), details.recipientName, 0L,
+                    DigitalCredentialDetailsScreenKt.CredentialTitleAndSubtitle(StringResources.getString(2131886971, composerLocal), details.recipientName, 0L,
                             composerLocal, 0, 4);
-                    GroupLink$Recipient recipient = details.recipient;
+                    GroupLink.Recipient recipient = details.recipient;
                     Pair displayRecipient;
                     // Each recipient kind yields a pair of title resource and text. Email and Sms
                     // use their stored value, and Direct shows a fixed string. Any other subtype
                     // throws through throwIllegalState.
-                    if (recipient instanceof GroupLink$Recipient.Email) {
+                    if (recipient instanceof GroupLink.Recipient.Email) {
                         // Email and Sms open and close an empty group before building the pair.
                         // Direct closes its group only after reading its string, so that getString
                         // call sits inside the group. Moving calls in or out of these groups
@@ -679,16 +683,16 @@ public final class ComposeLambda implements TripleFunction {
                         composerLocal.startReplaceableGroup(2111092892);
                         composerLocal.endReplaceGroup();
                         Integer emailTitleRes = 2131886387;
-                        String emailValue = ((GroupLink$Recipient.Email) recipient).value;
+                        String emailValue = ((GroupLink.Recipient.Email) recipient).getEmail();
                         displayRecipient = new Pair<>(emailTitleRes, emailValue);
-                    } else if (recipient instanceof GroupLink$Recipient.Sms) {
+                    } else if (recipient instanceof GroupLink.Recipient.Sms) {
                         composerLocal.startReplaceableGroup(2111095521);
                         composerLocal.endReplaceGroup();
                         Integer smsTitleRes = 2131886920;
-                        String smsValue = ((GroupLink$Recipient.Sms) recipient).value;
+                        String smsValue = ((GroupLink.Recipient.Sms) recipient).getPhoneNumber();
                         displayRecipient = new Pair<>(smsTitleRes, smsValue);
                     } else {
-                        if (!(recipient instanceof GroupLink$Recipient.Direct)) {
+                        if (!(recipient instanceof GroupLink.Recipient.Direct)) {
                             throw EncoderRegistry.throwIllegalState(2111089053, composerLocal, false);
                         }
                         composerLocal.startReplaceableGroup(2111098428);
@@ -699,17 +703,17 @@ public final class ComposeLambda implements TripleFunction {
                     }
                     int titleRes = ((Number) displayRecipient.getFirst()).intValue();
                     String valueString = (String) displayRecipient.getSecond();
-                    CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(titleRes, composerLocal), valueString, 0L,
+                    DigitalCredentialDetailsScreenKt.CredentialTitleAndSubtitle(StringResources.getString(titleRes, composerLocal), valueString, 0L,
                             composerLocal, 0, 4);
-                    CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886516, composerLocal), details.teamName,
+                    DigitalCredentialDetailsScreenKt.CredentialTitleAndSubtitle(StringResources.getString(2131886516, composerLocal), details.teamName,
                             0L, composerLocal, 0, 4);
-                    CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131887168, composerLocal), details.validity, 0L,
+                    DigitalCredentialDetailsScreenKt.CredentialTitleAndSubtitle(StringResources.getString(2131887168, composerLocal), details.validity, 0L,
                             composerLocal, 0, 4);
-                    CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886573, composerLocal), details.issuedBy,
+                    DigitalCredentialDetailsScreenKt.CredentialTitleAndSubtitle(StringResources.getString(2131886573, composerLocal), details.issuedBy,
                             ((ThemeColors) composerLocal.consume(colorsLocal)).accentColor, composerLocal, 0, 0);
-                    CredentialDetailsViewKt.CredentialTitleAndSubtitle(StringResources.getString(2131886582, composerLocal), details.lastUsedAt,
+                    DigitalCredentialDetailsScreenKt.CredentialTitleAndSubtitle(StringResources.getString(2131886582, composerLocal), details.lastUsedAt,
                             0L, composerLocal, 0, 4);
-                    Separators.Separator(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, ((ThemeColors) composerLocal.consume(colorsLocal)).dividerColor, composerLocal, 6, 2);
+                    Dividers.HorizontalDivider(PaddingModifiers.paddingSymmetric(modCompanion, 16.0f, 0.0f, 2), 0.0f, ((ThemeColors) composerLocal.consume(colorsLocal)).dividerColor, composerLocal, 6, 2);
                     Modifier buttonPaddingMod = PaddingModifiers.paddingSymmetric(modCompanion, 8.0f, 0.0f, 2);
                     String buttonLabel = StringResources.getString(2131886350, composerLocal);
                     long buttonContentColor = ((ThemeColors) composerLocal.consume(colorsLocal)).buttonColor;
@@ -735,7 +739,7 @@ public final class ComposeLambda implements TripleFunction {
                 EventMediaState mediaState = (EventMediaState) this.captured0;
                 final MutableState dialogVisible = (MutableState) this.captured1;
                 ValueConverter onDialogDismiss = (ValueConverter) this.captured2;
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                PaddingValues layoutScope = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -743,14 +747,14 @@ public final class ComposeLambda implements TripleFunction {
                     changedFlags |= composer.changed(layoutScope) ? 4 : flag;
                 }
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    FillMaxModifier fillMax = SizeModifiers.fillMax;
+                    Modifier fillMax = SizeModifiers.fillMax;
                     Modifier paddedModifier = PaddingModifiers.padding(fillMax, layoutScope);
-                    ArrangementKey boxAlignment = ProcessHelper.centerAll;
+                    BiasAlignment boxAlignment = ProcessHelper.centerAll;
                     MeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(boxAlignment, false);
                     int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, paddedModifier);
-                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -823,7 +827,7 @@ public final class ComposeLambda implements TripleFunction {
                     // whether or not loading is in progress.
                     if (mediaState.isLoading) {
                         composer.startReplaceableGroup(943323924);
-                        AnimationViews.render(AlignScope.align(modCompanion, ProcessHelper.centerAll), Easings.standard, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
+                        AnimationRenderer.render(BoxScopeInstance.INSTANCE.align(modCompanion, ProcessHelper.centerAll), 0L, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
                     } else {
                         composer.startReplaceableGroup(937220644);
                     }
@@ -835,7 +839,7 @@ public final class ComposeLambda implements TripleFunction {
                     // A visible flag with no selection draws nothing.
                     if ((Boolean) dialogVisible.getValue() && mediaState.selectedItem != null) {
                         composer.startReplaceableGroup(-1896346998);
-                        Modifier alignedCardModifier = PaddingModifiers.paddingSides(AlignScope.align(modCompanion, ProcessHelper.topEnd), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                        Modifier alignedCardModifier = PaddingModifiers.paddingSides(BoxScopeInstance.INSTANCE.align(modCompanion, ProcessHelper.topEnd), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         long cardColor = PaletteColors.cardBackground;
                         Cards.Card(alignedCardModifier, RoundedShapes.of(28.0f), cardColor, 0L, 0.0f, null,
                                 ComposableLambdas.create(800302244, new ScreenContentLambda(onDialogDismiss, mediaState, dialogVisible), composer), composer,
@@ -851,10 +855,10 @@ public final class ComposeLambda implements TripleFunction {
                 return unit;
             }
             case 5: {
-                ObjectFilterState objectState = (ObjectFilterState) this.captured0;
+                EventObjectsViewModel.UiState objectState = (EventObjectsViewModel.UiState) this.captured0;
                 ValueConverter objectClickCallback = (ValueConverter) this.captured2;
-                ObjectType childType = (ObjectType) this.captured1;
-                AlignScope columnScope = (AlignScope) scopeArg;
+                ObjectTypeLabels childType = (ObjectTypeLabels) this.captured1;
+                BoxScope columnScope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 columnScope.getClass();
@@ -864,9 +868,9 @@ public final class ComposeLambda implements TripleFunction {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // A non-empty list shows the object container. An empty list shows the type
                     // label once loading has finished, and nothing while loading.
-                    if (!objectState.objects.isEmpty()) {
+                    if (!objectState.getObjects().isEmpty()) {
                         composer.startReplaceableGroup(313958535);
-                        FillMaxModifier optionMods = SizeModifiers.fillMax;
+                        Modifier optionMods = SizeModifiers.fillMax;
                         // The list lambda is rebuilt when the filter state object or the click
                         // callback changes.
                         boolean invalidate = composer.changedInstance(objectState) | composer.changed(objectClickCallback);
@@ -875,14 +879,14 @@ public final class ComposeLambda implements TripleFunction {
                             objectListCallback = new ObjectsLambda(objectState, objectClickCallback, (byte) 28);
                             composer.updateRememberedValue(objectListCallback);
                         }
-                        Brightness.Container(6, 510, null, null, null, (ValueConverter) objectListCallback, composer, optionMods, null, null, null, false);
+                        LazyLists.lazyColumn(6, 510, null, null, null, (ValueConverter) objectListCallback, composer, optionMods, null, null, null, false);
                         composer.endReplaceGroup();
                     } else {
-                        if (!objectState.isLoading) {
+                        if (!objectState.isRefreshing()) {
                             composer.startReplaceableGroup(314329915);
                             // changedFlags & 14 forwards only the scope's change bits to the
                             // label.
-                            EventObjectFilterViewKt.ObjectTypeLabel(columnScope, objectState.query, childType, composer,
+                            EventObjectsScreenKt.NoEventObjects(columnScope, objectState.getQuery(), childType, composer,
                                     changedFlags & 14);
                         } else {
                             composer.startReplaceableGroup(308652451);
@@ -898,7 +902,7 @@ public final class ComposeLambda implements TripleFunction {
                 ProfileFormState filterState = (ProfileFormState) this.captured0;
                 ValueConverter durationChangedCallback = (ValueConverter) this.captured2;
                 ValueSupplier digitalIdToggle = (ValueSupplier) this.captured1;
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                PaddingValues layoutScope = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 layoutScope.getClass();
@@ -913,7 +917,7 @@ public final class ComposeLambda implements TripleFunction {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposeRememberHelper.rememberComposed(composer, clippedModifier);
-                    UiNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -948,10 +952,10 @@ public final class ComposeLambda implements TripleFunction {
                 return unit;
             }
             case 7: {
-                ScheduleListState scheduleListState = (ScheduleListState) this.captured0;
+                UnlockSchedulesState scheduleListState = (UnlockSchedulesState) this.captured0;
                 final BinaryAction onItemClicked = (BinaryAction) this.captured1;
                 ValueConverter onScheduleClick = (ValueConverter) this.captured2;
-                AlignScope columnScope = (AlignScope) scopeArg;
+                BoxScope columnScope = (BoxScope) scopeArg;
                 Composer composerLocal = (Composer) composerArg;
                 int innerFlags = (Integer) flagsArg;
                 columnScope.getClass();
@@ -980,7 +984,7 @@ public final class ComposeLambda implements TripleFunction {
                         // While loading, control falls through so ScheduleList is still shown.
                         if (!scheduleListState.isLoading) {
                             composerLocal.startReplaceableGroup(81809305);
-                            SchedulesListScreens.EmptyScheduleState(SizeModifiers.fillMax, scheduleListState.title, composerLocal, 6);
+                            UnlockSchedulesScreenKt.EmptyScheduleState(SizeModifiers.fillMax, scheduleListState.title, composerLocal, 6);
                             composerLocal.endReplaceGroup();
                             // The group is closed before returning. Returning between
                             // startReplaceableGroup and endGroup would leave the composer's group
@@ -989,7 +993,7 @@ public final class ComposeLambda implements TripleFunction {
                         }
                     }
                     composerLocal.startReplaceableGroup(82004729);
-                    SchedulesListScreens.ScheduleList(SizeModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, onScheduleClick, composerLocal, 6);
+                    UnlockSchedulesScreenKt.ScheduleList(SizeModifiers.fillMax, scheduleListState.title, scheduleListState.items, onItemClicked, (kotlin.jvm.functions.Function1) onScheduleClick, composerLocal, 6);
                     composerLocal.endReplaceGroup();
                 } else {
                     composerLocal.skipToGroupEnd();
@@ -1010,28 +1014,28 @@ public final class ComposeLambda implements TripleFunction {
                 kotlinx.coroutines.channels.Channel channelHolder = (kotlinx.coroutines.channels.Channel) this.captured2;
                 kotlinx.coroutines.selects.SelectInstance selectHolder = (kotlinx.coroutines.selects.SelectInstance) this.captured1;
                 Throwable th = (Throwable) scopeArg;
-                CoroutineContextRef context = (CoroutineContextRef) flagsArg;
-                if (this.captured0 != ClosedMarker.CLOSED) {
-                    BlobCodec.write(channelHolder.X, this.captured0, selectHolder.s);
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) flagsArg;
+                if (this.captured0 != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(((kotlinx.coroutines.channels.BufferedChannel) channelHolder).onUndeliveredElement, this.captured0, selectHolder.getContext());
                 }
                 return unit;
             }
             case 12:
                 return this.renderChannelOptions(scopeArg, composerArg, flagsArg);
             case 13: {
-                LockCollectionState collectionState = (LockCollectionState) this.captured0;
+                DoorListItem.Door door = (DoorListItem.Door) this.captured0;
                 ValueConverter onDoorTap = (ValueConverter) this.captured2;
                 ValueConverter onDoorLongTap = (ValueConverter) this.captured1;
-                SpringTransitionFactory springTransitionFactory = (SpringTransitionFactory) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
-                springTransitionFactory.getClass();
+                itemScope.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(springTransitionFactory) ? 4 : flag;
+                    changedFlags |= composer.changed(itemScope) ? 4 : flag;
                 }
                 // flag2 is false, so this is the same test as (changedFlags & 19) != 18.
                 if (composer.shouldExecute((changedFlags & 19) != 18 ? true : flag2, changedFlags & 1)) {
-                    DoorGridPageKt.DoorGridFrame(SpringTransitionFactory.createSpringTransition(springTransitionFactory, modCompanion), collectionState, onDoorTap, onDoorLongTap, composer, 0);
+                    DoorGridPageKt.DoorCard(itemScope.animateItem(modCompanion, AnimationSpecKt.spring(1.0f, 400.0f, null), AnimationSpecKt.spring(1.0f, 400.0f, null), AnimationSpecKt.spring(1.0f, 400.0f, null)), door, (kotlin.jvm.functions.Function1) onDoorTap, (kotlin.jvm.functions.Function1) onDoorLongTap, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

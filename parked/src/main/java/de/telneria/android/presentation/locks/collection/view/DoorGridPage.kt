@@ -188,7 +188,7 @@ fun DoorGridUI(
 }
 
 @Composable
-private fun DoorCard(
+fun DoorCard(
     modifier: Modifier = Modifier,
     door: DoorListItem.Door,
     onDoorClicked: (Lock) -> Unit,

@@ -206,6 +206,7 @@ fun DigitalCredentialDetailsContent(
 }
 
 @Composable
+@JvmName("CredentialTitleAndSubtitle")
 fun CredentialTitleAndSubtitle(
     title: String,
     subtitle: String,

@@ -165,7 +165,7 @@ fun EventObject.ObjectItem(onObjectClicked: (EventObject) -> Unit) {
 }
 
 @Composable
-private fun BoxScope.NoEventObjects(query: String, labels: ObjectTypeLabels) {
+fun BoxScope.NoEventObjects(query: String, labels: ObjectTypeLabels) {
     // A non-empty query means the search found nothing, so the message names the query. An empty
     // query means there are no objects of this type at all.
     if (query.isNotEmpty()) {
