@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.util.Pair;
 
 import androidx.compose.material3.tokens.TypographyKeyTokens;
-import androidx.media3.common.IllegalSeekPositionException;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.common.collect.ImmutableList;
@@ -21,6 +22,9 @@ import java.util.Random;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaPlayerUtils {
     public static Context appContext;
@@ -51,16 +55,12 @@ public abstract class MediaPlayerUtils {
             Object empty = ComposerEmpty.EMPTY;
             // A player is built only while nothing is remembered here.
             if (rememberedPlayer == empty) {
-                PlayerBuilder builder = new PlayerBuilder(context);
                 // A builder can build only once; reusing it fails this check.
-                Checks.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                Player player = new Player(builder);
+                ExoPlayer player = new ExoPlayer.Builder(context).build();
                 MediaEntry entry;
                 if (soundSource instanceof PlayerConfig) {
-                    Uri uri = RawResources.buildRawResourceUri(R.raw.thunder);
+                    Uri uri = RawResourceDataSource.buildRawResourceUri(R.raw.thunder);
                     ClippingSettingsBuilder clipping = new ClippingSettingsBuilder();
-                    new DrmSettingsBuilder();
                     List streamKeys = Collections.EMPTY_LIST;
                     ImmutableList subtitles = ImmutableList.of();
                     LiveSettingsBuilder live = new LiveSettingsBuilder();
@@ -78,8 +78,6 @@ public abstract class MediaPlayerUtils {
                     }
                     String url = ((RemoteSound) soundSource).url;
                     ClippingSettingsBuilder clipping = new ClippingSettingsBuilder();
-                    ImmutableMap.e();
-                    ImmutableList.of();
                     List streamKeys = Collections.EMPTY_LIST;
                     ImmutableList subtitles = ImmutableList.of();
                     LiveSettingsBuilder live = new LiveSettingsBuilder();
@@ -89,141 +87,13 @@ public abstract class MediaPlayerUtils {
                     LocalSettings local = uri != null ? new LocalSettings(uri, null, null, streamKeys, subtitles, -9223372036854775807L) : null;
                     entry = new MediaEntry("", new ClippingSettings(clipping), local, new LiveSettings(live), EntryMetadata.EMPTY, requestInfo);
                 }
-                List entries = ImmutableList.of(entry);
-                player.verifyThread();
-                ArrayList sources = new ArrayList();
-                for (int i6 = 0; i6 < entries.size(); i6++) {
-                    MediaEntry item = (MediaEntry) entries.get(i6);
-                    sources.add(player.sourceFactory.createSource(item));
-                }
-                player.verifyThread();
-                ArrayList holders = player.holders;
-                // min equals the current holder count, so the appended sources go at the end of
-                // the list.
-                int min = Math.min(Integer.MAX_VALUE, holders.size());
-                boolean wasEmpty = player.playbackState.timeline.isEmpty();
-                InternalPlayer internalPlayer = player.internalPlayer;
-                boolean lazy = player.lazyPreparation;
+                List entries = ImmutableList.of(entry.item);
                 // An empty timeline has its whole list replaced. Otherwise the new sources are
                 // appended after the existing ones.
-                if (wasEmpty) {
-                    // The position resets only when no masking window index is recorded.
-                    boolean resetPosition = player.maskingWindowIndex == -1;
-                    player.verifyThread();
-                    int n = player.getWindowIndex(player.playbackState);
-                    long j = player.getCurrentPosition();
-                    player.pendingAcks++;
-                    holders.clear();
-                    ArrayList sessionHolders = new ArrayList();
-                    for (int i6 = 0; i6 < sources.size(); i6++) {
-                        SessionHolder sessionHolder = new SessionHolder((MediaSourceBase) sources.get(i6), lazy);
-                        sessionHolders.add(sessionHolder);
-                        holders.add(i6, new ScopedValueHolder(sessionHolder.uid, sessionHolder.source));
-                    }
-                    ShuffleOrder shuffleOrder = player.shuffleOrder;
-                    int size = sessionHolders.size();
-                    // The new shuffle order is seeded from the old one's Random, so it follows
-                    // from the old seed.
-                    player.shuffleOrder = new ShuffleOrder(new Random(shuffleOrder.random.nextLong())).cloneAndInsert(0, size);
-                    ConcatenatedTimeline concatenatedTimeline = new ConcatenatedTimeline(holders, player.shuffleOrder);
-                    boolean isEmpty = concatenatedTimeline.isEmpty();
-                    int windowCount = concatenatedTimeline.windowCount;
-                    if (!isEmpty && -1 >= windowCount) {
-                        throw new IllegalSeekPositionException();
-                    }
-                    // On reset, playback starts at the first window of the new timeline with the
-                    // time unset.
-                    if (resetPosition) {
-                        n = concatenatedTimeline.getFirstWindowIndex(player.shuffleEnabled);
-                        j = -9223372036854775807L;
-                    }
-                    PlaybackState masked = player.maskTimeline(player.playbackState, concatenatedTimeline, player.maskPosition(concatenatedTimeline, n, j));
-                    // Example: masked state 3 with 3 windows. n = 1 gives 2, n = 3 gives 4, and n
-                    // = -1 keeps 3. An empty timeline always gives 4, and state 1 stays 1.
-                    int state = masked.state;
-                    if (state == 1) {
-                        state = 1;
-                    } else if (!concatenatedTimeline.isEmpty()) {
-                        if (n != -1) {
-                            if (n < windowCount) {
-                                state = 2;
-                            } else {
-                                state = 4;
-                            }
-                        }
-                    } else {
-                        state = 4;
-                    }
-                    PlaybackState updated = masked.withState(state);
-                    // States 1 and 4 also clear the loading flag.
-                    if (state == 1 || state == 4) {
-                        updated = updated.withLoading(false);
-                    }
-                    long positionUs = TimeUnits.msToUs(j);
-                    ShuffleOrder order = player.shuffleOrder;
-                    internalPlayer.handler.obtain(17, new SourceListUpdate(sessionHolders, order, n, positionUs)).send();
-                    player.updatePlaybackState(updated, 0, !player.playbackState.periodId.uid.equals(updated.periodId.uid) && !player.playbackState.timeline.isEmpty(), 4, player.getPositionUs(updated), -1, false);
-                } else {
-                    PlaybackState current = player.playbackState;
-                    Timeline timeline = current.timeline;
-                    player.pendingAcks++;
-                    ArrayList sessionHolders = new ArrayList();
-                    for (int i6 = 0; i6 < sources.size(); i6++) {
-                        SessionHolder sessionHolder = new SessionHolder((MediaSourceBase) sources.get(i6), lazy);
-                        sessionHolders.add(sessionHolder);
-                        holders.add(i6 + min, new ScopedValueHolder(sessionHolder.uid, sessionHolder.source));
-                    }
-                    // The new items are inserted into the shuffle order at the same index as in
-                    // holders.
-                    player.shuffleOrder = player.shuffleOrder.cloneAndInsert(min, sessionHolders.size());
-                    ConcatenatedTimeline concatenatedTimeline = new ConcatenatedTimeline(holders, player.shuffleOrder);
-                    int n = player.getWindowIndex(current);
-                    long e = player.getContentPosition(current);
-                    Pair pair;
-                    // When both timelines have content, the old period position is kept if that
-                    // period is still present.
-                    if (!timeline.isEmpty() && !concatenatedTimeline.isEmpty()) {
-                        TimelinePeriod period = player.period;
-                        long positionUs = TimeUnits.msToUs(e);
-                        pair = timeline.getPeriodPosition(player.window, period, n, positionUs);
-                        Object first = pair.first;
-                        if (concatenatedTimeline.getIndexOfPeriod(first) == -1) {
-                            int repeatMode = player.repeatMode;
-                            boolean shuffleEnabled = player.shuffleEnabled;
-                            // If the period is gone, playback moves to the next window by repeat
-                            // and shuffle mode at its default position. If there is no such
-                            // window, the index and time are unset.
-                            int next = InternalPlayer.resolveNextWindow(player.window, player.period, repeatMode, shuffleEnabled, first, timeline, concatenatedTimeline);
-                            if (next != -1) {
-                                TimelineWindow window = player.window;
-                                concatenatedTimeline.getWindow(next, window, 0L);
-                                pair = player.maskPosition(concatenatedTimeline, next, TimeUnits.usToMs(window.defaultPositionUs));
-                            } else {
-                                pair = player.maskPosition(concatenatedTimeline, -1, -9223372036854775807L);
-                            }
-                        }
-                    } else {
-                        int unsetIndex = -1;
-                        long unsetTime = -9223372036854775807L;
-                        // Index and time become unset only when a non-empty timeline becomes
-                        // empty. Otherwise the current index and position are kept.
-                        boolean cleared = !timeline.isEmpty() && concatenatedTimeline.isEmpty();
-                        pair = player.maskPosition(concatenatedTimeline, !cleared ? n : unsetIndex, !cleared ? e : unsetTime);
-                    }
-                    PlaybackState masked = player.maskTimeline(current, concatenatedTimeline, pair);
-                    ShuffleOrder order = player.shuffleOrder;
-                    MessageHandler handler = internalPlayer.handler;
-                    SourceListUpdate update = new SourceListUpdate(sessionHolders, order, -1, -9223372036854775807L);
-                    PendingMessage pendingMessage = MessageHandler.obtainPending();
-                    // Message 18 carries the insertion index min as its first argument.
-                    pendingMessage.payload = handler.target.obtainMessage(18, min, 0, update);
-                    pendingMessage.send();
-                    player.updatePlaybackState(masked, 0, false, 5, -9223372036854775807L, -1, false);
-                }
+                player.addMediaItems(entries);
                 // z set to true makes the player start paused.
                 boolean playWhenReady = !z;
-                player.verifyThread();
-                player.updatePlayWhenReady(1, playWhenReady);
+                player.setPlayWhenReady(playWhenReady);
                 // Repeat mode 1 is set before prepare(), so the single item's settings are in
                 // place when preparation starts.
                 player.setRepeatMode(1);
@@ -241,7 +111,7 @@ public abstract class MediaPlayerUtils {
                 factory = new PlayerViewFactory(exoPlayer, z);
                 composer.updateRememberedValue(factory);
             }
-            ViewInterop.androidView((ValueConverter) factory, modifier, null, composer, (i5 << 3) & 112, 4);
+            AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, (i5 << 3) & 112, 4);
             // Passed to the restart block, so later restarts run with z2 true.
             z2 = true;
         } else {
@@ -343,7 +213,7 @@ public abstract class MediaPlayerUtils {
         return isInstantApp;
     }
 
-    public static byte[] readAllBytes(ByteSource source) throws IOException {
+    public static byte[] readAllBytes(java.io.InputStream source) throws IOException {
         ArrayDeque arrayDeque = new ArrayDeque(20);
         // highestOneBit(0) is 0, so the first buffer is 128 bytes.
         int min = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
