@@ -73,7 +73,7 @@ public final class ComposeLambda4 implements TripleFunction {
         scope.getClass();
         Modifier modifier = SizeModifiers.wrapContent(Modifier.Companion, 3);
         androidx.compose.ui.Alignment.Horizontal horizontalStart = ProcessHelper.verticalTop;
-        LazyLayoutSpec lazyColumn = new LazyLayoutSpec(4.0f, true, new Preconditions((byte) 8));
+        androidx.compose.foundation.layout.Arrangement.Vertical lazyColumn = Arrangements.spacedBy(4.0f);
         // This uses | rather than || so both changed() calls run on every pass. Each call reads
         // and records a remembered slot, so skipping the second would shift every later slot read.
         // The wrapper is rebuilt only when the list instance or the converter changes, or when the
@@ -96,7 +96,7 @@ public final class ComposeLambda4 implements TripleFunction {
         float previousOffset = (Float) second;
         float nextOffset = (Float) third;
         boolean forward = PagerMath.isScrollingForward(pagerState, velocity);
-        Orientation orientation = pagerState.m().e;
+        Orientation orientation = pagerState.getLayoutInfo().getOrientation();
         Orientation vertical = Orientation.Vertical;
         int flingDirection = 0;
         // Only horizontal pagers whose layout direction is not Ltr flip the forward flag. Vertical
@@ -108,7 +108,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 forward = false;
             }
         }
-        int pageSize = pagerState.m().b;
+        int pageSize = pagerState.getLayoutInfo().getPageSize();
         float offset;
         // Avoids dividing by a zero page size. With pageSize 0, the offset and the fraction are
         // both 0.
@@ -120,10 +120,10 @@ public final class ComposeLambda4 implements TripleFunction {
         // Keeps only the part past the whole pages, truncating toward zero. 2.7 gives 0.7 and -1.3
         // gives -0.3, which is why the checks below use Math.abs.
         float fraction = offset - (int) offset;
-        ScreenDensity density = pagerState.n;
+        androidx.compose.ui.unit.Density density = pagerState.getDensity$foundation_release();
         // Velocities below 400 dp converted to pixels count as no fling; at a density of 2.5 that
         // limit is 1000. At or above it, a positive velocity sets 1 and a negative one sets 2.
-        if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+        if (!(Math.abs(velocity) < 400.0F * density.getDensity())) {
             if (velocity > 0.0F) {
                 flingDirection = 1;
             } else {
@@ -139,13 +139,12 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
             } else {
                 float absOffset = Math.abs(offset);
-                ScreenDensity pagerDensity = pagerState.n;
-                SnapStrategy snapStrategy = SnapStrategies.DEFAULT;
+                androidx.compose.ui.unit.Density pagerDensity = pagerState.getDensity$foundation_release();
                 // The threshold is min(56 dp, pagerState.o() / 2) divided by pagerState.o(). With
                 // 56 dp = 112 px and o() = 1000, it is 0.112. When the whole offset is at or above
                 // it, the next offset is chosen only when not moving forward. Below it, whichever
                 // offset is nearer zero wins, and ties go to the next offset.
-                if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pagerState.o() / 2.0F) / pagerState.o()) ? !forward
+                if (absOffset >= Math.abs(Math.min(56.0F * pagerDensity.getDensity(), pagerState.getPageSizeWithSpacing$foundation_release() / 2.0F) / pagerState.getPageSizeWithSpacing$foundation_release()) ? !forward
                         : !(Math.abs(previousOffset) < Math.abs(nextOffset))) {
                     previousOffset = nextOffset;
                 }
@@ -165,7 +164,7 @@ public final class ComposeLambda4 implements TripleFunction {
     private final Object tabsContent(Object first, Object second, Object third) {
         TabsState tabsState = (TabsState) secondary;
         ValueConverter converter = (ValueConverter) primary;
-        TabScope tabScope = (TabScope) first;
+        androidx.compose.material3.SingleChoiceSegmentedButtonRowScope tabScope = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) first;
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         tabScope.getClass();
@@ -202,7 +201,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // Only the scope's change bits (mask 0xe) are forwarded to each tab.
-                TabRowItems.Tab(tabScope, selected, index, size, title, (ValueSupplier) remembered, composer, intValue & 0xe);
+                KisiSegmentedButtonKt.KisiSegmentedButton(tabScope, selected, index, size, title, (ValueSupplier) remembered, composer, intValue & 0xe);
                 index = nextIndex;
             }
         } else {
@@ -283,7 +282,7 @@ public final class ComposeLambda4 implements TripleFunction {
         // null, and any other HeaderContent type fails the cast.
         content.getClass();
         requestBuilder.data = ((HeaderData) content).image;
-        ImageRequests.applyTransformation(requestBuilder, new ImageTransformation());
+        ImageRequests.applyTransformation(requestBuilder, new coil3.transform.CircleCropTransformation());
         // The same drawable is passed for both painter arguments.
         RemoteImage.show(requestBuilder.build(), imageModifier, PainterResourcesKt.painterResource(2131231074, composer, 0), PainterResourcesKt.painterResource(2131231074, composer, 0), composer);
         Modifier textModifier = PaddingKt.paddingOptional(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -347,7 +346,7 @@ public final class ComposeLambda4 implements TripleFunction {
             if (!state.items.isEmpty()) {
                 composer.startReplaceableGroup(1716397361);
                 PaddingValues contentPadding = PaddingKt.paddingValues(1, 20.0F);
-                LazyLayoutSpec lazyLayoutSpec = new LazyLayoutSpec(16.0F, true, new Preconditions((byte) 8));
+                androidx.compose.foundation.layout.Arrangement.Vertical lazyLayoutSpec = Arrangements.spacedBy(16.0F);
                 boolean changed = composer.changedInstance(state) | composer.changed(converter);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -359,7 +358,7 @@ public final class ComposeLambda4 implements TripleFunction {
             } else {
                 if (!state.loading) {
                     composer.startReplaceableGroup(1716956043);
-                    EmptyStateHelper.EmptyState(boxScope.align(Modifier.Companion, ProcessHelper.centerAll), 2131231265, 2131886835, 2131886836, composer, 0);
+                    AppComponentsKt.EmptyState(boxScope.align(Modifier.Companion, ProcessHelper.centerAll), 2131231265, 2131886835, 2131886836, null, composer, 0, 0);
                 } else {
                     // An empty group, so the loading branch still opens and closes exactly one
                     // group like the others.
@@ -389,7 +388,7 @@ public final class ComposeLambda4 implements TripleFunction {
             scopeValue = EffectsKt.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
         }
-        ScopeHandle scope = (ScopeHandle) scopeValue;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
         Object stateValue = composer.rememberedValue();
         // Created once on first composition and kept across recompositions.
         if (stateValue == empty) {
@@ -435,7 +434,7 @@ public final class ComposeLambda4 implements TripleFunction {
         // expects a ScreenState7 and a ColumnScope.
         switch (kind) {
             case 0: {
-                LoadableState item = (LoadableState) secondaryValue;
+                ListScreenState item = (ListScreenState) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
                 BoxScope boxScope = (BoxScope) first;
                 Composer composer = (Composer) second;
@@ -502,12 +501,11 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1637772412);
-                        EmptyStateHelper.EmptyState(boxScope.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131887063, 2131887062, composer, 0);
+                        AppComponentsKt.EmptyState(boxScope.align(modifierCompanion, ProcessHelper.centerAll), 2131231266, 2131887063, 2131887062, null, composer, 0, 0);
                         composer.endReplaceableGroup();
                     }
                     PaddingValues contentPadding = PaddingKt.spacerRange(20.0f, 90.0f, 5);
-                    Preconditions preconditions = new Preconditions((byte) 8);
-                    LazyLayoutSpec lazyLayoutSpec = new LazyLayoutSpec(16.0f, true, preconditions);
+                    androidx.compose.foundation.layout.Arrangement.Vertical lazyLayoutSpec = Arrangements.spacedBy(16.0f);
                     boolean changed = composer.changedInstance(item) | composer.changed(flowCollectorProcessor);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -608,7 +606,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             }
             case 3: {
-                DetailState item = (DetailState) secondaryValue;
+                SectionState item = (SectionState) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
                 PaddingValues columnScope = (PaddingValues) first;
                 Composer composer = (Composer) second;
@@ -647,7 +645,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     // items it sits over the list's area.
                     if (item.items.isEmpty()) {
                         composer.startReplaceableGroup(776761790);
-                        EmptyStateHelper.EmptyState(ClipModifier.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, ProcessHelper.centerAll)), 2131231263, 2131886842, 2131886554, composer, 0);
+                        AppComponentsKt.EmptyState(ClipModifier.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, ProcessHelper.centerAll)), 2131231263, 2131886842, 2131886554, null, composer, 0, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(772972505);
@@ -671,7 +669,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier3ClipModifier = ClipModifier.clip(ComposeModifierUtils.applyDensity(PaddingKt.paddingFrom(modifierCompanion, columnScope), ComposeModifierUtils.currentDensity(composer)));
+                    Modifier modifier3ClipModifier = ClipModifier.clip(ComposeModifierUtils.verticalScroll(PaddingKt.paddingFrom(modifierCompanion, columnScope), ComposeModifierUtils.rememberScrollState(composer)));
                     MeasurePolicy measurePolicyResultBox = BoxKt.box(Alignment.center, ProcessHelper.verticalCenter, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -717,7 +715,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             }
             case 6: {
-                UserHolder item = (UserHolder) secondaryValue;
+                CardInfoState item = (CardInfoState) secondaryValue;
                 ValueSupplier valueSupplier = (ValueSupplier) primaryValue;
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) first;
                 Composer composer = (Composer) second;
@@ -799,7 +797,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         composer.updateRememberedValue(rememberedBinding);
                     }
                     InputFields.field(modifier3FillMaxWidth, str, label, null, false, null, null, false, 0, (ValueConverter) rememberedBinding, null, null, composer, 6, 6, 7160);
-                    IntercomPhoneAccounts.RenderLayout(composer, SpacingHelper.fillRemaining(modifier3));
+                    IntercomPhoneAccounts.RenderLayout(composer, ColumnScopeInstance.INSTANCE.weight(modifier3, 1.0f, true));
                     Modifier modifier3PaddingBottom = PaddingKt.paddingOptional(modifier3, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = ProcessHelper.verticalTop;
                     Modifier modifier3Then = modifier3PaddingBottom.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment));
@@ -823,22 +821,22 @@ public final class ComposeLambda4 implements TripleFunction {
             }
             case 8: {
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
-                ContextMenuColors dataStore = (ContextMenuColors) secondaryValue;
-                SpacingHelper spacingScope = (SpacingHelper) first;
+                androidx.compose.foundation.contextmenu.ContextMenuColors dataStore = (androidx.compose.foundation.contextmenu.ContextMenuColors) secondaryValue;
+                ColumnScope spacingScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ImageLoader();
+                        remembered = new androidx.compose.foundation.contextmenu.ContextMenuScope();
                         composer.updateRememberedValue(remembered);
                     }
-                    ImageLoader imageLoader = (ImageLoader) remembered;
+                    androidx.compose.foundation.contextmenu.ContextMenuScope imageLoader = (androidx.compose.foundation.contextmenu.ContextMenuScope) remembered;
                     // The remembered ImageLoader is reused, so its entries are cleared before the
                     // converter refills them. Otherwise each recomposition would add another copy.
-                    imageLoader.entries.clear();
+                    imageLoader.clear$foundation_release();
                     flowCollectorProcessor.convert(imageLoader);
-                    imageLoader.render(dataStore, composer, 0);
+                    imageLoader.Content$foundation_release(dataStore, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -877,29 +875,29 @@ public final class ComposeLambda4 implements TripleFunction {
                 return unit;
             }
             case 10: {
-                CountState item = (CountState) secondaryValue;
+                ChannelReady item = (ChannelReady) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
-                WidthHolder widthHolder = (WidthHolder) first;
+                androidx.compose.ui.unit.Dp widthHolder = (androidx.compose.ui.unit.Dp) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 if ((intValue & 6) == 0) {
                     // The width is the only value read from the first argument, so changedFloat on
                     // it fills the change bits.
-                    intValue |= !composer.changed(widthHolder.width) ? 2 : 4;
+                    intValue |= !composer.changed(widthHolder.getValue()) ? 2 : 4;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    CountRange countRange = (CountRange) item;
+                    ChannelReady countRange = item;
                     countRange.getClass();
-                    int used = countRange.used;
-                    int limit = countRange.limit;
+                    int used = countRange.count;
+                    int limit = countRange.quota;
                     composer.startReplaceableGroup(-1549597744);
-                    AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(StringResources.getString(2131887082, composer));
-                    builder.appendChar(' ');
+                    builder.append(' ');
                     // Example: limit 50 and used 45 give "5/50", and used 53 gives "-3/50". Both
                     // are below 10, so both use the secondary color.
                     int remaining = limit - used;
-                    ProvidableLocal colorSchemeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal;
                     long countColor;
                     // Fewer than 10 remaining switches the count to textSecondary; otherwise it
                     // uses textTertiary. colorSchemeLocal is assigned in both branches because the
@@ -915,7 +913,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         countColor = ((ColorScheme) composer.consume(colorSchemeLocal)).textTertiary;
                         composer.endReplaceableGroup();
                     }
-                    int countStyle = builder.pushStyle(new SpanStyleRecord(countColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int countStyle = builder.pushStyle(SpanStyles.of(countColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     // The pop in finally keeps the style stack balanced even if the append throws.
                     try {
@@ -923,10 +921,10 @@ public final class ComposeLambda4 implements TripleFunction {
                     } finally {
                         builder.pop(countStyle);
                     }
-                    builder.appendChar(' ');
+                    builder.append(' ');
                     builder.append(StringResources.getString(2131887083, composer));
-                    builder.appendChar(' ');
-                    builder.pushAnnotation("sales@company.example", "sales@company.example");
+                    builder.append(' ');
+                    builder.pushStringAnnotation("sales@company.example", "sales@company.example");
                     long linkColor;
                     // Each branch opens a group with its own key. The single end after the if
                     // closes whichever one was opened.
@@ -938,21 +936,21 @@ public final class ComposeLambda4 implements TripleFunction {
                         linkColor = ((ColorScheme) composer.consume(colorSchemeLocal)).accent;
                     }
                     composer.endReplaceableGroup();
-                    TextDecorationSpan underline = TextDecorationSpan.underline;
-                    int linkStyle = builder.pushStyle(new SpanStyleRecord(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
+                    androidx.compose.ui.text.style.TextDecoration underline = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
+                    int linkStyle = builder.pushStyle(SpanStyles.of(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                             61438));
                     try {
                         builder.append("sales@company.example");
                     } finally {
                         builder.pop(linkStyle);
                     }
-                    builder.appendSeparator();
-                    builder.appendChar('.');
+                    builder.pop();
+                    builder.append('.');
                     AnnotatedString annotatedString = builder.toAnnotatedString();
                     // Closes the group opened before the builder was created.
                     composer.endReplaceableGroup();
                     ClickableTextState clickableTextState = new ClickableTextState(annotatedString);
-                    Modifier modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(Modifier.Companion, 0.0f, widthHolder.width, 1);
+                    Modifier modifier3PaddingWithDefaults = PaddingKt.paddingWithDefaults(Modifier.Companion, 0.0f, widthHolder.getValue(), 1);
                     TextStyle2 textStyle = new TextStyle2(((ColorScheme) composer.consume(colorSchemeLocal)).textPrimary, TextUnit.textUnitFromInt(14), new FontWeight(400), null, FontFamily.defaultFamily, TextUnit.textUnit(-0.2f, 4294967296L), 0, 0L, null, 16777048);
                     // Keyed on the clickable text state and the converter, so a new text gets a
                     // new click handler.
@@ -985,7 +983,7 @@ public final class ComposeLambda4 implements TripleFunction {
                             remembered = new DismissAction(item, (byte) 12);
                             composer.updateRememberedValue(remembered);
                         }
-                        DialogHelper.Dialog((ValueSupplier) remembered, null, false, null, null, Updater.DEFAULT, composer, 1572870, 62);
+                        IconButtons.IconButton((ValueSupplier) remembered, null, false, null, null, Updater.DEFAULT, composer, 1572870, 62);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1062809295);
@@ -1012,7 +1010,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered = new SwitchTask(action, screenState, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    DialogHelper.Dialog((ValueSupplier) remembered, null, false, null, null, ComposableLambdaKt.composableLambda(1136020238, new TitleLambda(screenState, (byte) 0), composer), composer, 1572864, 62);
+                    IconButtons.IconButton((ValueSupplier) remembered, null, false, null, null, ComposableLambdaKt.composableLambda(1136020238, new TitleLambda(screenState, (byte) 0), composer), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1041,7 +1039,7 @@ public final class ComposeLambda4 implements TripleFunction {
             }
             case 14: {
                 ValueConverter banner = (ValueConverter) primaryValue;
-                BannerState bannerState = (BannerState) secondaryValue;
+                ListOption bannerState = (ListOption) secondaryValue;
                 RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
@@ -1054,7 +1052,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered = new SwitchTask(banner, bannerState, (byte) 19);
                         composer.updateRememberedValue(remembered);
                     }
-                    DialogHelper.Dialog((ValueSupplier) remembered, null, false, null, null, ContentSlots.DEFAULT, composer, 1572864, 62);
+                    IconButtons.IconButton((ValueSupplier) remembered, null, false, null, null, ContentSlots.DEFAULT, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1075,7 +1073,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     Modifier modifier3PaddingOptional = PaddingKt.paddingOptional(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     // A disabled item forces DISABLED; otherwise the shared ENABLED default
                     // applies.
-                    Progress buttonProgress = !item.enabled ? Progress.DISABLED : progress;
+                    Progress buttonProgress = item.roleData == null ? Progress.DISABLED : progress;
                     ComposeProgress.ProgressSection(modifier3PaddingOptional, StringResources.getString(2131886372, composer), buttonProgress, valueSupplier, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
