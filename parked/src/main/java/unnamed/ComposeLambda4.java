@@ -374,8 +374,8 @@ public final class ComposeLambda4 implements TripleFunction {
 
     // Builds a pointer-input modifier whose handler is kept in sync with the latest callback.
     private final Object pointerModifier(Object first, Object second, Object third) {
-        TapHandler handler = (TapHandler) secondary;
-        GestureKey key = (GestureKey) primary;
+        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) secondary;
+        androidx.compose.foundation.interaction.MutableInteractionSource key = (androidx.compose.foundation.interaction.MutableInteractionSource) primary;
         Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
@@ -711,7 +711,7 @@ public final class ComposeLambda4 implements TripleFunction {
             case 5: {
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
                 Throwable error = (Throwable) first;
-                BlobCodec.handleError(flowCollectorProcessor, secondaryValue, (StateHolder3) third);
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement((kotlin.jvm.functions.Function1) flowCollectorProcessor, secondaryValue, (kotlin.coroutines.CoroutineContext) third);
                 return unit;
             }
             case 6: {
@@ -1052,7 +1052,7 @@ public final class ComposeLambda4 implements TripleFunction {
                         remembered = new SwitchTask(banner, bannerState, (byte) 19);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtons.IconButton((ValueSupplier) remembered, null, false, null, null, ContentSlots.DEFAULT, composer, 1572864, 62);
+                    IconButtons.IconButton((ValueSupplier) remembered, null, false, null, null, new ComposeIconSwitchLambda((byte) 26), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
