@@ -7,7 +7,19 @@ import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.HorizontalTextInVerticalContextSpan;
+import androidx.media3.common.text.RubySpan;
+import androidx.media3.common.text.TextEmphasisSpan;
+import androidx.media3.common.text.VoiceSpan;
+import androidx.media3.extractor.Extractor;
+
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+
+import org.webrtc.StatsReport;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -31,7 +43,7 @@ public final class CueBundleConverter implements ValueMapper {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                ContentParser it = (ContentParser) obj;
+                Extractor it = (Extractor) obj;
                 Objects.requireNonNull(it);
                 // Mode 0 returns the parser's simple class name. A null input throws
                 // NullPointerException.
@@ -61,18 +73,18 @@ public final class CueBundleConverter implements ValueMapper {
                                     // Throws NullPointerException when the params bundle is
                                     // absent. Types 1, 2 and 4 need params; type 3 carries none.
                                     extras.getClass();
-                                    spannable.setSpan(new AnnotationSpan(Objects.requireNonNull(extras.getString(AnnotationSpan.KEY_TEXT)), extras.getInt(AnnotationSpan.KEY_POSITION)), start, end, flags);
+                                    spannable.setSpan(RubySpan.fromBundle(extras), start, end, flags);
                                     break;
                                 case 2:
                                     extras.getClass();
-                                    spannable.setSpan(new EmphasisSpan(extras.getInt(EmphasisSpan.KEY_MARK_SHAPE), extras.getInt(EmphasisSpan.KEY_MARK_FILL), extras.getInt(EmphasisSpan.KEY_POSITION)), start, end, flags);
+                                    spannable.setSpan(TextEmphasisSpan.fromBundle(extras), start, end, flags);
                                     break;
                                 case 3:
-                                    spannable.setSpan(new VerticalContextSpan(), start, end, flags);
+                                    spannable.setSpan(new HorizontalTextInVerticalContextSpan(), start, end, flags);
                                     break;
                                 case 4:
                                     extras.getClass();
-                                    spannable.setSpan(new SpeakerSpan(Objects.requireNonNull(extras.getString(SpeakerSpan.KEY_NAME))), start, end, flags);
+                                    spannable.setSpan(VoiceSpan.fromBundle(extras), start, end, flags);
                                     break;
                             }
                         }
@@ -183,9 +195,9 @@ public final class CueBundleConverter implements ValueMapper {
                 }
                 // The constructor takes textSizeType before textSize, the reverse of the order the
                 // bundle is read.
-                return new SubtitleCue(text, alignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, width, height, windowColorSet, color, verticalType, shear, zIndex);
+                return SubtitleCue.create(text, alignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSize, width, height, windowColorSet, color, verticalType, shear, zIndex);
             case 2:
-                SubtitleCue cue = (SubtitleCue) obj;
+                Cue cue = (Cue) obj;
                 Bitmap bitmap2 = cue.bitmap;
                 Bundle bundle2 = new Bundle();
                 CharSequence charSequence3 = cue.text;
@@ -198,29 +210,23 @@ public final class CueBundleConverter implements ValueMapper {
                         ArrayList<Bundle> arrayList = new ArrayList<>();
                         // Type tags 1 to 4 must match the switch in mode 1, or spans are dropped
                         // on reading.
-                        for (AnnotationSpan annotationSpan : spanned.getSpans(0, spanned.length(), AnnotationSpan.class)) {
+                        for (RubySpan annotationSpan : spanned.getSpans(0, spanned.length(), RubySpan.class)) {
                             annotationSpan.getClass();
-                            Bundle annotationBundle = new Bundle();
-                            annotationBundle.putString(AnnotationSpan.KEY_TEXT, annotationSpan.text);
-                            annotationBundle.putInt(AnnotationSpan.KEY_POSITION, annotationSpan.position);
+                            Bundle annotationBundle = annotationSpan.toBundle();
                             arrayList.add(CustomSpanBundler.bundleSpan(spanned, annotationSpan, 1, annotationBundle));
                         }
-                        for (EmphasisSpan emphasisSpan : spanned.getSpans(0, spanned.length(), EmphasisSpan.class)) {
+                        for (TextEmphasisSpan emphasisSpan : spanned.getSpans(0, spanned.length(), TextEmphasisSpan.class)) {
                             emphasisSpan.getClass();
-                            Bundle emphasisBundle = new Bundle();
-                            emphasisBundle.putInt(EmphasisSpan.KEY_MARK_SHAPE, emphasisSpan.markShape);
-                            emphasisBundle.putInt(EmphasisSpan.KEY_MARK_FILL, emphasisSpan.markFill);
-                            emphasisBundle.putInt(EmphasisSpan.KEY_POSITION, emphasisSpan.position);
+                            Bundle emphasisBundle = emphasisSpan.toBundle();
                             arrayList.add(CustomSpanBundler.bundleSpan(spanned, emphasisSpan, 2, emphasisBundle));
                         }
-                        VerticalContextSpan[] verticalSpans = spanned.getSpans(0, spanned.length(), VerticalContextSpan.class);
-                        for (VerticalContextSpan verticalSpan : verticalSpans) {
+                        HorizontalTextInVerticalContextSpan[] verticalSpans = spanned.getSpans(0, spanned.length(), HorizontalTextInVerticalContextSpan.class);
+                        for (HorizontalTextInVerticalContextSpan verticalSpan : verticalSpans) {
                             arrayList.add(CustomSpanBundler.bundleSpan(spanned, verticalSpan, 3, null));
                         }
-                        for (SpeakerSpan speakerSpan : spanned.getSpans(0, spanned.length(), SpeakerSpan.class)) {
+                        for (VoiceSpan speakerSpan : spanned.getSpans(0, spanned.length(), VoiceSpan.class)) {
                             speakerSpan.getClass();
-                            Bundle speakerBundle = new Bundle();
-                            speakerBundle.putString(SpeakerSpan.KEY_NAME, speakerSpan.name);
+                            Bundle speakerBundle = speakerSpan.toBundle();
                             arrayList.add(CustomSpanBundler.bundleSpan(spanned, speakerSpan, 4, speakerBundle));
                         }
                         // The key is left out when there are no custom spans, so mode 1 keeps the
@@ -258,7 +264,7 @@ public final class CueBundleConverter implements ValueMapper {
                 }
                 return bundle2;
             case 3:
-                SubtitleCue cue2 = (SubtitleCue) obj;
+                Cue cue2 = (Cue) obj;
                 // Mode 3 returns the cue's z-index, boxed.
                 return cue2.zIndex;
             case 4:
@@ -270,9 +276,8 @@ public final class CueBundleConverter implements ValueMapper {
                 // Mode 5 wraps the time source in a new ClockListener.
                 return new ClockListener((TimeSource) obj);
             case 6:
-                HeaderEntry entry = (HeaderEntry) obj;
-                // Mode 6 joins a header as name, colon, space, value, for example "Accept:
-                // text/html".
+                StatsReport.Value entry = (StatsReport.Value) obj;
+                // Mode 6 joins a WebRTC stats value as name, colon, space, value.
                 return entry.name + ": " + entry.value;
             case 7:
                 TimedCues timedCues2 = (TimedCues) obj;
@@ -283,14 +288,14 @@ public final class CueBundleConverter implements ValueMapper {
                 TimedCues timedCues3 = (TimedCues) obj;
                 return timedCues3.durationUs;
             case 9:
-                TrackSource trackSource = (TrackSource) obj;
+                Player trackSource = (Player) obj;
                 // Mode 9 passes the track groups together with a converter in mode 10, which reads
                 // each TrackGroupEntry's type through the default branch.
-                return ImmutableList.o(com.google.common.collect.u.d(trackSource.getTracks().groups, new CueBundleConverter((byte) 10)));
+                return ImmutableList.copyOf(Lists.transform(trackSource.getCurrentTracks().getGroups(), new CueBundleConverter((byte) 10)::apply));
             default:
                 // Handles mode 10 and any other unmatched mode. The input must be a
                 // TrackGroupEntry, or a ClassCastException is thrown.
-                return ((TrackGroupEntry) obj).type;
+                return ((Tracks.Group) obj).getType();
         }
     }
 }
