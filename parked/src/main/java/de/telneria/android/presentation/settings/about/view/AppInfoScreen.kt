@@ -352,3 +352,23 @@ fun statusText(hasPermission: Boolean): String {
     // Maps the boolean onto one of two status strings shared by every switch row.
     return stringResource(if (hasPermission) 2131886400 else 2131886366)
 }
+
+/**
+ * The app info screen's permissions entry (ComposeLambda kind 0): how many of the permissions the app uses are
+ * missing, and a button that hands the device's state to [onSystemSettingsClick] to open the system settings.
+ */
+@Composable
+fun ActionButton(device: DeviceState, missingPermissionsAmount: Int, onSystemSettingsClick: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+        Text(stringResource(R.string.app_info_permissions), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+        Text(
+            if (missingPermissionsAmount == 0) stringResource(R.string.about_services_card_content_no_permissions_missing)
+            else pluralStringResource(R.plurals.about_services_card_content_permissions_missing, missingPermissionsAmount,
+                missingPermissionsAmount),
+            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+        )
+        androidx.compose.material3.TextButton(onClick = { onSystemSettingsClick(device) }) {
+            Text(stringResource(R.string.about_services_card_open_system_settings_button_label))
+        }
+    }
+}
