@@ -3,7 +3,18 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.action.StartActivityActionKt;
+import androidx.glance.BackgroundKt;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.unit.ColorProvider;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import de.telneria.android.presentation.activity.main.view.MainActivity;
@@ -15,6 +26,7 @@ import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt
 import de.telneria.android.widget.configuration.view.ConfigurationFinisher;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationActivity;
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationScreenKt;
+import de.telneria.android.widget.ui.view.UnlockWidgetKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,11 +148,11 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                         // Any other stored value is reported as unexpected and this call returns
                         // null.
                         if (!(current instanceof List)) {
-                            ErrorReporter2.report("Unexpected notification");
+                            ErrorReporter2.reportError("Unexpected notification");
                             Failures.fail();
                             return null;
                         }
-                        updated = CollectionsUtils.plus((Collection) current, Lists.singletonList(set2));
+                        updated = CollectionUtils.plus((Collection) current, Lists.singletonList(set2));
                     }
                     // If the swap fails because another thread stored a new value, the update is
                     // rebuilt from that value. If the value is still current, the same swap is
@@ -241,7 +253,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 5: {
-                ScreenContentHost contentHost = (ScreenContentHost) obj;
+                ComposeFragment contentHost = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 contentHost.Content(ComposeBitmask.updateChangedFlags(1), composer);
@@ -276,7 +288,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 10: {
-                RunScreen runScreen = (RunScreen) obj;
+                ComposeFragment runScreen = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 runScreen.Content(ComposeBitmask.updateChangedFlags(1), composer);
@@ -290,14 +302,14 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 12: {
-                DialogContent dialogContent = (DialogContent) obj;
+                ComposeFragment dialogContent = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 dialogContent.Content(ComposeBitmask.updateChangedFlags(1), composer);
                 return Units.UNIT;
             }
             case 13:
-                ScreenComposables.Content((ScreenState) obj, (Composer) p1, ComposeBitmask.updateChangedFlags(1));
+                ScreenComposables.Content((AccessDoorViewModel) obj, (Composer) p1, ComposeBitmask.updateChangedFlags(1));
                 return Units.UNIT;
             case 14: {
                 UnlockWidgetConfigurationActivity this$0 = (UnlockWidgetConfigurationActivity) obj;
@@ -326,27 +338,25 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    GlanceLayoutState modifier = GlanceModifiers.fillMaxSize(GlanceModifierCompanion.INSTANCE);
-                    ActionParameterKey parameterKey = WidgetActionKeys.parameterKey;
-                    ActionParameter[] actionParameters = new ActionParameter[1];
+                    GlanceModifier modifier = SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
+                    ActionParameters.Key parameterKey = UnlockWidgetKt.getPendingIntentExtra();
+                    ActionParameters.Pair[] actionParameters = new ActionParameters.Pair[1];
                     long placeId = unlockData.placeId;
                     long lockId = unlockData.lockId;
                     // Tapping the row starts MainActivity with a WidgetUnlock extra carrying this
                     // placeId and lockId.
                     IntentExtra.WidgetUnlock unlock = new IntentExtra.WidgetUnlock(null, placeId, lockId);
-                    actionParameters[0] = new ActionParameter(unlock);
+                    actionParameters[0] = parameterKey.to(unlock);
                     Class<MainActivity> activityClass = MainActivity.class;
-                    ActionParameters parameters = ActionParameterSets.of(Arrays.copyOf(actionParameters, 1));
-                    StartActivityAction action = new StartActivityAction(activityClass, parameters);
+                    ActionParameters parameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(actionParameters, 1));
+                    Action action = StartActivityActionKt.actionStartActivity(activityClass, parameters);
                     // The modifiers chain in this order: click action, background, 12 corner
                     // radius, then 16 padding on all four sides.
-                    GlanceLayoutState withAction = modifier.then(new ActionModifier(action, 0));
-                    ColorProvider background = ((ProviderKeys) composer.consume(GlanceCompanion.localColors)).background;
-                    GlanceLayoutState withBackground = withAction.then(new BackgroundModifier(background));
-                    Dimension cornerRadius = new Dimension(12.0f);
-                    GlanceLayoutState withCorners = withBackground.then(new CornerRadiusModifier(cornerRadius));
-                    PaddingDimension padding = IncidentStateScreens.dp(16.0f);
-                    androidx.glance.layout.a.c(withCorners.then(new PaddingModifier(padding, padding, padding, padding)), 1,
+                    GlanceModifier withAction = ActionKt.clickable(modifier, action);
+                    ColorProvider background = ((ColorProviders) composer.consume(GlanceCompanion.compositionKey)).getBackground();
+                    GlanceModifier withBackground = BackgroundKt.background(withAction, background);
+                    GlanceModifier withCorners = GlanceModifiers.cornerRadius(withBackground, 12.0f);
+                    androidx.glance.layout.a.c(GlanceModifiers.padding(withCorners, 16.0f, 0), 1,
                             ComposableLambdaKt.rememberLambda(707001036, new DispatchingLambda(unlockData, (byte) 19), composer), composer, 3072, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -354,25 +364,25 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 16: {
-                AdminContent adminContent = (AdminContent) obj;
+                AdminListScreen adminContent = (AdminListScreen) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 adminContent.Content(ComposeBitmask.updateChangedFlags(1), composer);
                 return Units.UNIT;
             }
             case 17: {
-                AdminDetailsContent detailsContent = (AdminDetailsContent) obj;
+                ComposeFragment detailsContent = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 detailsContent.Content(ComposeBitmask.updateChangedFlags(1), composer);
                 return Units.UNIT;
             }
             case 18: {
-                AdminDetailItem detailItem = (AdminDetailItem) obj;
+                UnlockDataState detailItem = (UnlockDataState) obj;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier modifier = RowPaddingKt.padding(Modifier.Companion, 16.0f);
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0f);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
                     MeasurePolicy measurePolicy = BoxKt2.rowMeasurePolicy(Alignment.start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -424,7 +434,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 19: {
-                AdminSectionContent sectionContent = (AdminSectionContent) obj;
+                ComposeFragment sectionContent = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 sectionContent.Content(ComposeBitmask.updateChangedFlags(1), composer);
@@ -434,14 +444,14 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 ItemComposables.Item((ItemState) obj, (Composer) p1, ComposeBitmask.updateChangedFlags(1));
                 return Units.UNIT;
             case 21: {
-                AddUsersContent addUsersContent = (AddUsersContent) obj;
+                ComposeFragment addUsersContent = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 addUsersContent.Content(ComposeBitmask.updateChangedFlags(1), composer);
                 return Units.UNIT;
             }
             case 22: {
-                AddUsersListContent listContent = (AddUsersListContent) obj;
+                ComposeFragment listContent = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 listContent.Content(ComposeBitmask.updateChangedFlags(1), composer);
@@ -488,7 +498,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             case 24: {
-                WidgetContent widgetContent = (WidgetContent) obj;
+                ComposeFragment widgetContent = (ComposeFragment) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 widgetContent.Content(ComposeBitmask.updateChangedFlags(1), composer);
@@ -529,10 +539,10 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 return Units.UNIT;
             }
             default: {
-                ZoneDetailState zoneDetailState = (ZoneDetailState) obj;
+                ZoneDetailViewModel viewModel = (ZoneDetailViewModel) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ZoneDetailScreenKt.ZoneDetailScreen(zoneDetailState, composer, ComposeBitmask.updateChangedFlags(1));
+                ZoneDetailScreenKt.ZoneDetailScreen(viewModel, composer, ComposeBitmask.updateChangedFlags(1));
                 return Units.UNIT;
             }
         }

@@ -1,9 +1,11 @@
 // Stands in under the made-up names GlanceModifiers, GlanceModifierRoot and GlanceTextStyle for Glance's padding modifiers,
 // the empty GlanceModifier and TextStyle as the merged classes call them from Java: each padding takes its values in
-// dp and the Kotlin default mask (a set bit leaves that side at 0 dp); hands on to androidx.glance.layout.padding.
+// dp and the Kotlin default mask (a set bit leaves that side at 0 dp); hands on to androidx.glance.layout.padding
+// (cornerRadius to androidx.glance.appwidget.cornerRadius).
 package unnamed
 
 import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.padding
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
@@ -25,6 +27,10 @@ object GlanceModifiers {
             horizontal = if (mask and 1 == 0) horizontal.dp else 0.dp,
             vertical = if (mask and 2 == 0) vertical.dp else 0.dp
         )
+
+    /** Glance's appwidget cornerRadius, its radius in dp (Java can't name the Dp-mangled function). */
+    @JvmStatic
+    fun cornerRadius(modifier: GlanceModifier, radius: Float): GlanceModifier = modifier.cornerRadius(radius.dp)
 }
 
 object GlanceModifierRoot {
