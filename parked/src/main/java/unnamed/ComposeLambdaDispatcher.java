@@ -4,7 +4,9 @@ import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.glance.GlanceModifier;
 import androidx.glance.action.Action;
 import androidx.glance.action.ActionKt;
@@ -69,10 +71,10 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 // lock is held.
                 ReadSetObserver observer = (ReadSetObserver) obj;
                 Set set = (Set) p1;
-                SnapshotInstance snapshot = (SnapshotInstance) p2;
+                Snapshot snapshot = (Snapshot) p2;
                 SignalChannel signal = null;
                 synchronized (observer.lock) {
-                    HashSetStorage readSet = observer.readSet;
+                    MutableScatterSet readSet = observer.readSet;
                     // With no read set, the observer falls back to testing the changed set against
                     // observedObjects.
                     if (readSet == null) {
@@ -131,7 +133,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
             case 1: {
                 ChangeNotifier notifier = (ChangeNotifier) obj;
                 Set set2 = (Set) p1;
-                SnapshotInstance snapshot = (SnapshotInstance) p2;
+                Snapshot snapshot = (Snapshot) p2;
                 AtomicReference atomicReference = notifier.pendingChanges;
                 // Lock-free accumulation of pending change sets. Null becomes the set itself, a
                 // Set becomes a two-element list, and a List gets the set appended. Sets are kept
