@@ -186,12 +186,12 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
             }
             case 3: {
                 SwipeBoxState swipeState = (SwipeBoxState) obj;
-                Constraints size = (Constraints) p1;
+                long size = IntSizeBridge.packed(p1);
                 LayoutConstraints layoutConstraints = (LayoutConstraints) p2;
                 AnchorsBuilder builder = new AnchorsBuilder((byte) 29);
                 // Width comes from the high 32 bits of the packed value. For a width of 300, the
                 // anchors are Settled 0, StartToEnd 300 and EndToStart -300.
-                float width = (int) (size.packedValue >> 32);
+                float width = (int) (size >> 32);
                 builder.add(SwipeToDismissBoxValue.Settled, 0.0f);
                 builder.add(SwipeToDismissBoxValue.StartToEnd, width);
                 builder.add(SwipeToDismissBoxValue.EndToStart, -width);
@@ -508,29 +508,29 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
             }
             case 25: {
                 androidx.compose.ui.Alignment.Horizontal horizontalAlignment = (androidx.compose.ui.Alignment.Horizontal) obj;
-                Constraints constraints = (Constraints) p1;
+                long constraints = IntSizeBridge.packed(p1);
                 LayoutDirection layoutDirection = (LayoutDirection) p2;
                 // Aligns a zero-width box across the constraint width and puts the result in the
                 // high 32 bits as x, with y set to 0. If align returns 50, the offset is 50 << 32.
-                long offset = (long) horizontalAlignment.align(0, (int) (constraints.packedValue >> 32), layoutDirection) << 32;
+                long offset = (long) horizontalAlignment.align(0, (int) (constraints >> 32), layoutDirection) << 32;
                 return new PackedIntOffset(offset);
             }
             case 26: {
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = (androidx.compose.ui.Alignment.Vertical) obj;
-                Constraints constraints2 = (Constraints) p1;
+                long constraints2 = IntSizeBridge.packed(p1);
                 LayoutDirection layoutDirection2 = (LayoutDirection) p2;
                 // Height comes from the low 32 bits. Masking the result keeps a negative y from
                 // sign-extending into the x half. layoutDirection is not used here.
-                long offset = verticalAlignment.align(0, (int) (constraints2.packedValue & 4294967295L)) & 4294967295L;
+                long offset = verticalAlignment.align(0, (int) (constraints2 & 4294967295L)) & 4294967295L;
                 return new PackedIntOffset(offset);
             }
             case 27: {
-                Alignment2D alignment = (Alignment2D) obj;
-                Constraints constraints3 = (Constraints) p1;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) obj;
+                long constraints3 = IntSizeBridge.packed(p1);
                 LayoutDirection layoutDirection3 = (LayoutDirection) p2;
                 // Aligns a zero-size box within the whole packed size, so the result already holds
                 // both x and y.
-                long offset = alignment.align(0L, constraints3.packedValue, layoutDirection3);
+                long offset = IntSizeBridge.align(alignment, 0L, constraints3, layoutDirection3);
                 return new PackedIntOffset(offset);
             }
             case 28: {
