@@ -187,7 +187,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
             case 3: {
                 SwipeBoxState swipeState = (SwipeBoxState) obj;
                 long size = IntSizeBridge.packed(p1);
-                LayoutConstraints layoutConstraints = (LayoutConstraints) p2;
+                androidx.compose.ui.unit.Constraints layoutConstraints = (androidx.compose.ui.unit.Constraints) p2;
                 AnchorsBuilder builder = new AnchorsBuilder((byte) 29);
                 // Width comes from the high 32 bits of the packed value. For a width of 300, the
                 // anchors are Settled 0, StartToEnd 300 and EndToStart -300.
