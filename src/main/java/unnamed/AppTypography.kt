@@ -69,6 +69,8 @@ object Colors {
     val divider: Color = baseline.outlineVariant
     val dividerMajor: Color = baseline.outline
     val infoText: Color = baseline.onSurfaceVariant
+    /** infoText packed in a long, for Java. */
+    @JvmField val infoTextValue: Long = infoText.value.toLong()
     fun dividerColor(): Color = divider
 
     @JvmStatic val accentColor: Long get() = primary.value.toLong()

@@ -12,6 +12,9 @@ public abstract class ColorTokens
     public static final ColorSchemeKeyTokens PrimaryKey;
     public static final ColorSchemeKeyTokens SurfaceKey;
     public static final androidx.compose.foundation.shape.RoundedCornerShape Shape;
+    /** A camera snapshot placeholder's icon and text: the app's secondary text colour. */
+    public static final long iconTint = Colors.infoTextValue;
+    public static final long textColor = Colors.infoTextValue;
 
     static {
         PrimaryKey = ColorSchemeKeyTokens.Primary;

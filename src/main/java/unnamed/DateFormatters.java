@@ -7,12 +7,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The app's shared display formatters (medium dates, short times, in the device's locale), and a
- * cache for formatters built per zone.
+ * cache for formatters built per zone. dateTimeFormatter writes an instant with its date and time.
  */
 public final class DateFormatters {
     public static final Map cache = new ConcurrentHashMap();
     public static final TemporalFormatter dateFormatter = new TemporalFormatter(
             DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
+            DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT));
+    public static final TemporalFormatter dateTimeFormatter = new TemporalFormatter(
+            DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
             DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT));
 
     private DateFormatters() {

@@ -58,7 +58,7 @@ public abstract class AudioHelper {
     }
 
     public static final BorderStroke borderStroke(float width, long color) {
-        return new BorderStroke(width, new SolidColor(color));
+        return nq.a(width, color);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class CameraSnapshotsViewModel extends ViewModel {
         // ZoneId.of throws on a malformed id rather than returning null. The default zone is used
         // only when no id was passed.
         if (timeZoneId == null || (zone = ZoneId.of(timeZoneId)) == null) {
-            zone = ResponseMapper.defaultZone();
+            zone = ResponseMapper.systemZone();
         }
 
         CameraSnapshotSet set = (CameraSnapshotSet) savedStateHandle.get("cameraSnapshotSet");
@@ -53,7 +53,7 @@ public final class CameraSnapshotsViewModel extends ViewModel {
         }
         snapshotSet = set;
 
-        this.title = com.jakewharton.rxrelay3.BehaviorRelay.C(Unit.INSTANCE);
+        this.title = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit.INSTANCE);
         String joined = EncoderUtils.join(" \u00b7 ", objectName);
         // The object-name suffix is appended only for a non-empty name.
         if (objectName != null && objectName.length() != 0) {
@@ -62,7 +62,7 @@ public final class CameraSnapshotsViewModel extends ViewModel {
         String header = datetime.concat(objectSuffix != null ? objectSuffix : actor);
         Iterable snapshots = snapshotSet.snapshots;
         snapshots.getClass();
-        Dispatcher2 zonedDateTime = DateFormatters.dateTimeFormatter.withZone(zone);
+        TemporalFormatter zonedDateTime = DateFormatters.dateTimeFormatter.withZone(zone);
         // Sizing the list from the collection falls back to 10 when the size is unknown.
         ArrayList list = new ArrayList<>(ArrayLists.collectionSizeOrDefault(snapshots, 10));
         for (CameraSnapshot cs : (Iterable<CameraSnapshot>) snapshots) {
@@ -71,7 +71,7 @@ public final class CameraSnapshotsViewModel extends ViewModel {
             CameraSnapshot.Media media = cs.media;
             list.add(new CameraSnapshotState(timestamp, media, status));
         }
-        this.snapshotItems = com.jakewharton.rxrelay3.BehaviorRelay.C(new CameraSnapshotsUiState(str, header, list, 32));
+        this.snapshotItems = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new EventMediaUiState(str, header, list, 32));
         // Pairs the title trigger with the current items and loads through SnapshotLoader with no
         // concurrency limit. Results feed back into snapshotItems.
         this.title.z(this.snapshotItems, MultiFunction.PAIR).n(new SnapshotLoader(this, eventSource, dispatcher2, (byte) 5), Integer.MAX_VALUE).w(this.snapshotItems);

@@ -1,5 +1,5 @@
 // Stands in for media3's androidx.media3.common.util.Util under the made-up name the recovered code
-// calls it by: getTrackTypeString (trackTypeName), the Bundle-key helper intToStringMaxRadix (under the names validate and A), the empty
+// calls it by: getTrackTypeString (trackTypeName), getAudioTrackChannelConfig (channelConfig), the Bundle-key helper intToStringMaxRadix (under the names validate and A), the empty
 // byte array, and Util's log tag.
 package unnamed;
 
@@ -18,6 +18,10 @@ public final class Constants4 {
 
     public static String trackTypeName(int trackType) {
         return Util.getTrackTypeString(trackType);
+    }
+
+    public static int channelConfig(int channelCount) {
+        return Util.getAudioTrackChannelConfig(channelCount);
     }
 
     public static String A(int i) {

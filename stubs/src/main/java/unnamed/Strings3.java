@@ -1,5 +1,6 @@
 // Stands in for the Kotlin compiler's outlined string-template and data-class hashCode helpers, under the made-up
-// name the recovered code calls them by: string joins, StringBuilder starts and "(value + hash) * factor" steps.
+// name the recovered code calls them by: string joins, StringBuilder starts and "(value + hash) * factor" steps;
+// and for the outlined first run of remember { SnackbarHostState() } (rememberResolved).
 package unnamed;
 
 import java.util.Objects;
@@ -238,6 +239,13 @@ public final class Strings3 {
 
     public static int combineHashWithFlag(int hash, int factor, boolean value) {
         return a(hash, factor, value);
+    }
+
+    // a new snackbar host state, stored as the composer's remembered value
+    public static Object rememberResolved(androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.SnackbarHostState state = new androidx.compose.material3.SnackbarHostState();
+        composer.updateRememberedValue(state);
+        return state;
     }
 
     public static String j(long value, String text) {

@@ -13,7 +13,7 @@ import unnamed.Arrangements;
 import unnamed.BinaryAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CameraSnapshotsViewModel;
-import unnamed.CenteredArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClipModifier;
 import unnamed.ColorTokens;
 import unnamed.ColorValues;
@@ -28,7 +28,7 @@ import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.DateParser;
 import unnamed.EffectKt;
-import unnamed.EmptyListValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.EncoderRegistry;
 import unnamed.EventMediaUiState;
 import androidx.compose.ui.graphics.SolidColor;
@@ -51,11 +51,11 @@ import unnamed.NodeHashUpdates;
 import unnamed.Updater;
 import unnamed.ObjectComparisons;
 import unnamed.PaddingModifiers;
-import unnamed.PageIndex;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.PagerCountLambda;
 import unnamed.PagerIndicatorKt;
 import unnamed.PagerItemLambda;
-import unnamed.PagerStateHolder;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.PagerStates;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
@@ -71,7 +71,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
-import unnamed.VectorIcon;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -104,7 +103,7 @@ public abstract class EventMediaScreenKt {
          // type.
          boolean isPending = ObjectComparisons.areEqual(status, CameraSnapshotStatus.Pending.INSTANCE);
          Modifier.Companion baseModifier = Modifier.Companion;
-         CenteredArrangement centerArrangement = Arrangements.center;
+         Arrangement.HorizontalOrVertical centerArrangement = Arrangements.center;
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Each branch opens its own replace group with a distinct key, so switching status
          // discards the old branch's slots instead of reusing them.
@@ -151,7 +150,7 @@ public abstract class EventMediaScreenKt {
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the cloud icon once and caches it.
-            VectorIcon cloudIcon = DateParser.cloudIcon;
+            ImageVector cloudIcon = DateParser.cloudIcon;
             if (cloudIcon == null) {
                // A 24 by 24 viewport, so the path coordinates below lie in 0..24 on both axes.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -231,7 +230,7 @@ public abstract class EventMediaScreenKt {
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the crossed-out cloud icon once and caches it.
-            VectorIcon cachedOff = IconCache.cloudOffIcon;
+            ImageVector cachedOff = IconCache.cloudOffIcon;
             if (cachedOff == null) {
                // Same 24 by 24 viewport as the cloud icon.
                ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -395,7 +394,7 @@ public abstract class EventMediaScreenKt {
             composer.updateRememberedValue(it);
          }
 
-         PagerStateHolder pagerState = PagerStates.rememberPagerState(6, 2, (ValueSupplier) it, composer);
+         PagerState pagerState = PagerStates.rememberPagerState(6, 2, (ValueSupplier) it, composer);
          Object indexValue = composer.rememberedValue();
          // The current page index starts at 0 and is held separately from the pager state.
          if (indexValue == emptyTag) {
@@ -403,7 +402,7 @@ public abstract class EventMediaScreenKt {
             composer.updateRememberedValue(indexValue);
          }
 
-         PageIndex pageIndex = (PageIndex) indexValue;
+         MutableIntState pageIndex = (MutableIntState) indexValue;
          MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -434,7 +433,7 @@ public abstract class EventMediaScreenKt {
          if (items.size() > 1) {
             composer.startReplaceGroup(-862677128);
             // Reading pageIndex here makes the indicator recompose when the index changes.
-            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.get(), composer, i & 0x70 | 6);
+            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.getIntValue(), composer, i & 0x70 | 6);
          } else {
             composer.startReplaceGroup(-872289329);
          }

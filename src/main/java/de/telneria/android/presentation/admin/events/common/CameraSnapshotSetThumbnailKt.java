@@ -59,7 +59,7 @@ public abstract class CameraSnapshotSetThumbnailKt {
             // Keyed on set, so a new set cancels the running load and starts another.
             Effects.LaunchedEffect((BinaryAction) rememberedValue2, composer, set);
             Object value = state.getValue();
-            PainterResourcesKt.Image(Modifier.Companion, null, value, "Camera Snapshot Set Preview", true, KisiImageContentScale.CROP, composer, 224262, 2);
+            unnamed.KisiImageKt.KisiImage(Modifier.Companion, null, value, "Camera Snapshot Set Preview", true, KisiImageContentScale.CROP, composer, 224262, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,9 +17,9 @@ public abstract class AudioDescriptorUtil {
   public static final int CODING_TYPE_PCM_B = 10;
   public static final int CODING_TYPE_PCM_C = 12;
 
-  /** Creates a new {@link LpcmBuilder}. */
-  public static LpcmBuilder createBuilder() {
-    return new LpcmBuilder(null);
+  /** Creates a new supervisor job: kotlinx.coroutines' SupervisorJob() with no parent. */
+  public static kotlinx.coroutines.CompletableJob createBuilder() {
+    return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
   }
 
   /**
@@ -39,7 +39,7 @@ public abstract class AudioDescriptorUtil {
 
     // The reversed comparator puts the highest channel counts first.
     TreeSet<Integer> channelCounts =
-        new TreeSet<>(Comparator.comparing(new KeyExtractor((byte) 0)).reversed());
+        new TreeSet<>(Comparator.<Integer, Integer>comparing(Integer::bitCount).reversed());
 
     // Descriptors of any other standard are skipped, so only EDID short audio descriptors count.
     for (AudioDescriptor availableFormat : availableAudioDescriptors) {
@@ -52,7 +52,7 @@ public abstract class AudioDescriptorUtil {
 
       // A short audio descriptor is three bytes long.
       if (availableDescriptorLength != 3) {
-        AudioLog.log("AudioDescriptorUtil", "Invalid SAD length: " + availableDescriptorLength);
+        androidx.media3.common.util.Log.w("AudioDescriptorUtil", "Invalid SAD length: " + availableDescriptorLength);
         continue;
       }
 
@@ -73,7 +73,7 @@ public abstract class AudioDescriptorUtil {
       }
     }
 
-    return ImmutableList.o(channelCounts);
+    return ImmutableList.copyOf(channelCounts);
   }
 
 }
