@@ -100,6 +100,9 @@ open class ThemeColors(scheme: Material3ColorScheme) : ColorScheme(scheme) {
 }
 
 open class ColorPalette(scheme: Material3ColorScheme) : ThemeColors(scheme) {
+    /** The segmented items' default colours, made once for this scheme (as Material 3 keeps them on its ColorScheme). */
+    @JvmField var segmentedColors: SegmentedColors? = null
+
     companion object {
         @JvmField val ACCENT: Long = Color(0xFF1E6FD9).value.toLong()
     }

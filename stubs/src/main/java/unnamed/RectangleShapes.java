@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class RectangleShapes {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape rectangle = RECTANGLE;
 
     private RectangleShapes() {
     }

@@ -1,5 +1,6 @@
 // Stands in under the made-up name androidx.compose.material3.b (the build's name for a class that held
-// several Material 3 composables) for SnackbarHost (l, c), TextButton (n), Button (d) and FloatingActionButton (e),
+// several Material 3 composables) for SnackbarHost (l, c), TextButton (n), Button (d), FloatingActionButton (e) and a
+// single-choice row's SegmentedButton (h),
 // handing on to the real ones.
 package androidx.compose.material3;
 
@@ -55,6 +56,19 @@ public final class b {
                          Object content, Composer composer, int changed, int mask) {
         unnamed.FloatingButtons.floatingActionButton((Function0) onClick, containerColor, (unnamed.SpacingValues) elevation,
             (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
+
+    /**
+     * SegmentedButton(selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label) in a
+     * single-choice row, the colours as unnamed.SegmentedColors: a null modifier is the empty one, and the segment is
+     * enabled (the compiled call passes false with that argument's default bit set).
+     */
+    public static void h(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Object onClick, Shape shape, Modifier modifier,
+                         boolean enabled, Object colors, androidx.compose.foundation.BorderStroke border, Object interactionSource,
+                         Object icon, Object label, Composer composer, int changed) {
+        SegmentedButtonKt.SegmentedButton(scope, selected, (Function0) onClick, shape, modifier == null ? Modifier.Companion : modifier, true,
+            ((unnamed.SegmentedColors) colors).toColors(), border, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+            (kotlin.jvm.functions.Function2) icon, (kotlin.jvm.functions.Function2) label, composer, 0, 0, 0);
     }
 
     private b() {

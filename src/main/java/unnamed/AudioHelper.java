@@ -93,7 +93,7 @@ public abstract class AudioHelper {
         return (coercedStart == start && coercedEnd == end) ? range : textRange(coercedStart, coercedEnd);
     }
 
-    public static final void segmentedItem(NoOpCallback scope, boolean selected, int index, int count, String input, ValueSupplier onClick, Composer composer, int changed) {
+    public static final void segmentedItem(androidx.compose.material3.SingleChoiceSegmentedButtonRowScope scope, boolean selected, int index, int count, String input, ValueSupplier onClick, Composer composer, int changed) {
         input.getClass();
         onClick.getClass();
 
@@ -144,11 +144,11 @@ public abstract class AudioHelper {
             // rectangles. A single segment keeps all four 16-unit corners.
             if (count != 1) {
                 if (index == 0) {
-                    LocalKey shapesLocal = ShapeLocals.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = ShapeLocals.local;
                     FixedCornerSize innerCorner = CornerDefaults.innerCorner;
                     finalShape = RoundedShape.copy(shape, null, innerCorner, innerCorner, null, 9);
                 } else if (index == lastIndex) {
-                    LocalKey shapesLocal = ShapeLocals.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = ShapeLocals.local;
                     FixedCornerSize innerCorner = CornerDefaults.innerCorner;
                     finalShape = RoundedShape.copy(shape, innerCorner, null, null, innerCorner, 6);
                 } else {
@@ -156,7 +156,7 @@ public abstract class AudioHelper {
                 }
             }
 
-            LocalKey colorSchemeLocal = ColorSchemes.localColorScheme;
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
             BorderStroke border = borderStroke(1.0f, ((ColorPalette) composer.consume(colorSchemeLocal)).borderColor);
             long backgroundColorID = ((ColorPalette) composer.consume(colorSchemeLocal)).accentColor;
             long errorColorID = ColorConstants.unspecified;
