@@ -26,6 +26,15 @@ import java.util.Set;
 
 import org.webrtc.VideoTrack;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import org.webrtc.VideoSink;
 
 /**
  * One converter whose behaviour is picked by opcode; each case casts first, second and arg to its
@@ -74,13 +83,13 @@ public final class DispatchingFunction implements ValueConverter {
             // Emits one lazy item per entry of state.items. The count is the list size at this
             // call, so the list should not change while the items are in use.
             scope.items(list.size(), null, new IndexedListMapper(list, (byte) 21),
-                    new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent(list, filterAndSort, (byte) 13)));
+                    (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent(list, filterAndSort, (byte) 13)));
             return Unit.INSTANCE;
         }
         case 1: {
             Listeners listeners = (Listeners) second;
             final Listeners listener = (Listeners) first;
-            CoroutineScope2 scope = (CoroutineScope2) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // The listener is registered at once, not when the scope starts. The returned
             // Subscription receives the same listeners and listener.
             listeners.observers.add(listener);
@@ -89,7 +98,7 @@ public final class DispatchingFunction implements ValueConverter {
         case 2: {
             Listeners listeners = (Listeners) second;
             final Checkable all = (Checkable) first;
-            CoroutineScope2 scope = (CoroutineScope2) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // Unlike opcodes 1 and 3, nothing is registered here. The Subscription alone receives
             // the Checkable.
             return new Subscription(listeners, all, (byte) 5);
@@ -97,21 +106,21 @@ public final class DispatchingFunction implements ValueConverter {
         case 3: {
             Listeners listeners = (Listeners) second;
             ListenerCallback callback = (ListenerCallback) first;
-            CoroutineScope2 scope = (CoroutineScope2) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             listeners.callbacks.add(callback);
             return new Subscription(listeners, callback, (byte) 6);
         }
         case 4: {
-            ClientHolder cacheHolder = (ClientHolder) second;
+            TypefaceRequestCache cacheHolder = (TypefaceRequestCache) second;
             TypefaceRequest typefaceRequest = (TypefaceRequest) first;
             TypefaceResult result = (TypefaceResult) arg;
-            ResponseMapper lock = (ResponseMapper) cacheHolder.lock;
+            Object lock = cacheHolder.getLock$ui_text();
             // The active check and the put or remove run under one lock, so no other writer
             // holding it can interleave. Inactive results also evict any earlier entry for the
             // same request.
             synchronized (lock) {
-                boolean cacheable = result.isActive();
-                LruFontCache resultCache = (LruFontCache) cacheHolder.resultCache;
+                boolean cacheable = result.getCacheable();
+                androidx.collection.LruCache resultCache = (androidx.collection.LruCache) LibraryPrivates.field(cacheHolder, "resultCache");
                 if (cacheable) {
                     resultCache.put(typefaceRequest, result);
                 } else {
@@ -165,10 +174,10 @@ public final class DispatchingFunction implements ValueConverter {
                     ZonedDateTime atZone = ((Schedule.Single) schedule).startsAt.atZone(timeZone);
                     atZone.getClass();
                     // The current year in the zone is passed to the formatter with each date.
-                    String start = TextFormat.capitalize(DateFormats.formatDateTime(atZone, now.getYear()));
+                    String start = Strings.capitalize(DateTexts.formatDateTimeForYear(atZone, now.getYear()));
                     ZonedDateTime atZone2 = ((Schedule.Single) schedule).endsAt.atZone(timeZone);
                     atZone2.getClass();
-                    description = EncoderUtils.concat(start, " - ", TextFormat.capitalize(DateFormats.formatDateTime(atZone2, now.getYear())));
+                    description = EncoderUtils.concat(start, " - ", Strings.capitalize(DateTexts.formatDateTimeForYear(atZone2, now.getYear())));
                 } else if (schedule instanceof Schedule.SingleAllDay) {
                     LocalDate localDate = ((Schedule.SingleAllDay) schedule).startsAtDate;
                     LocalDate endDate = ((Schedule.SingleAllDay) schedule).endsAtDate;
@@ -181,15 +190,15 @@ public final class DispatchingFunction implements ValueConverter {
                         if (ObjectEquality.areEqual(localDate, now.toLocalDate())) {
                             day = resources.getString(2131887132);
                         } else {
-                            day = TextFormat.capitalize(DateFormats.formatDate(localDate, now.getYear()));
+                            day = Strings.capitalize(DateTexts.formatForYear(localDate, now.getYear()));
                         }
                         description = EncoderUtils.concat(day, " \u00b7 ", resources.getString(2131886163));
                     } else {
-                        String start = TextFormat.capitalize(DateFormats.formatDate(localDate, now.getYear()));
+                        String start = Strings.capitalize(DateTexts.formatForYear(localDate, now.getYear()));
                         // A multi-day range shows endsAtDate minus one as its last day.
                         LocalDate minusDays = endDate.minusDays(1L);
                         minusDays.getClass();
-                        description = Strings3.concat(start, " - ", TextFormat.capitalize(DateFormats.formatDate(minusDays, now.getYear())), " \u00b7 ", resources.getString(2131886163));
+                        description = Strings3.concat(start, " - ", Strings.capitalize(DateTexts.formatForYear(minusDays, now.getYear())), " \u00b7 ", resources.getString(2131886163));
                     }
                 } else if (schedule instanceof Schedule.Recurring) {
                     LocalTime startsAtTime = ((Schedule.Recurring) schedule).startsAtTime;
@@ -202,7 +211,7 @@ public final class DispatchingFunction implements ValueConverter {
                     // non-breaking spaces keep the time range on one line.
                     String times = ObjectEquality.areEqual(startsAtTime, LocalTime.MIN) && ObjectEquality.areEqual(endsAtTime, LocalTime.MAX)
                             ? resources.getString(2131886163)
-                            : EncoderUtils.concat(TextFormat.capitalize(TimeFormats.shortTime.format(startsAtTime)), "\u00a0-\u00a0", TextFormat.capitalize(TimeFormats.shortTime.format(endsAtTime)));
+                            : EncoderUtils.concat(Strings.capitalize(DateTexts.shortTime.format(startsAtTime)), "\u00a0-\u00a0", Strings.capitalize(DateTexts.shortTime.format(endsAtTime)));
                     description = EncoderUtils.concat(days, " \u00b7 ", times);
                 } else if (schedule instanceof Schedule.HolidayCalendar) {
                     Schedule.HolidayCalendar holidayCalendar = (Schedule.HolidayCalendar) schedule;
@@ -250,13 +259,13 @@ public final class DispatchingFunction implements ValueConverter {
         case 9: {
             MutableState stateMaybeCoroutines = (MutableState) second;
             MutableState otherState = (MutableState) first;
-            ((CoroutineScope2) arg).getClass();
+            ((DisposableEffectScope) arg).getClass();
             return new Subscription(stateMaybeCoroutines, otherState, (byte) 7);
         }
         case 10: {
             MutableState trackState = (MutableState) second;
             VideoTrack track = (VideoTrack) first;
-            VideoSinkRenderer renderer = (VideoSinkRenderer) arg;
+            VideoSink renderer = (VideoSink) arg;
             renderer.getClass();
             // Nothing changes when the same track is already set. Otherwise the renderer leaves
             // the old track before joining the new one, so it is never a sink of both.
@@ -291,7 +300,7 @@ public final class DispatchingFunction implements ValueConverter {
         case 12: {
             FocusChangeManager focusChangeManager = (FocusChangeManager) second;
             View view = (View) first;
-            CoroutineScope2 scope = (CoroutineScope2) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // The view is registered at once, before the Subscription is returned.
             focusChangeManager.register(view);
             return new Subscription(focusChangeManager, view, (byte) 8);
@@ -355,8 +364,8 @@ public final class DispatchingFunction implements ValueConverter {
                     String id = sqLiteStatement.getText(0);
                     WorkInfo.State state = WorkTypeConverters.intToState((int) sqLiteStatement.getLong(1));
                     byte[] outputBytes = sqLiteStatement.getBlob(2);
-                    WorkData empty = WorkData.EMPTY;
-                    WorkData output = BlobCodec.fromBytes(outputBytes);
+                    Data empty = Data.EMPTY;
+                    Data output = BlobCodec.fromBytes(outputBytes);
                     int runAttemptCount = (int) sqLiteStatement.getLong(3);
                     int generation = (int) sqLiteStatement.getLong(4);
                     long initialDelay = sqLiteStatement.getLong(14);
@@ -370,7 +379,7 @@ public final class DispatchingFunction implements ValueConverter {
                     int stopReason = (int) sqLiteStatement.getLong(22);
                     String workerClassName = sqLiteStatement.getText(23);
                     NetworkType networkType = WorkTypeConverters.intToNetworkType((int) sqLiteStatement.getLong(5));
-                    ContentUriTriggerSet networkRequest = WorkTypeConverters.bytesToNetworkRequest(sqLiteStatement.getBlob(6));
+                    NetworkRequestCompat networkRequest = WorkTypeConverters.bytesToNetworkRequest(sqLiteStatement.getBlob(6));
                     boolean requiresCharging = ((int) sqLiteStatement.getLong(7)) != 0;
                     boolean requiresDeviceIdle = ((int) sqLiteStatement.getLong(8)) != 0;
                     boolean requiresBatteryNotLow = ((int) sqLiteStatement.getLong(9)) != 0;
@@ -393,13 +402,13 @@ public final class DispatchingFunction implements ValueConverter {
             return rows;
         }
         case 16: {
-            WorkData data = (WorkData) second;
+            Data data = (Data) second;
             String workSpecId = (String) first;
             SQLiteConnection connection = (SQLiteConnection) arg;
             connection.getClass();
             SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
             try {
-                WorkData empty = WorkData.EMPTY;
+                Data empty = Data.EMPTY;
                 // The output is stored as a blob. An unknown id updates nothing and reports
                 // nothing.
                 statement.bindBlob(1, BlobCodec.toBytes(data));
@@ -465,7 +474,7 @@ public final class DispatchingFunction implements ValueConverter {
             List list = screenState.items;
             // Same shape as opcode 0, over screenState.items.
             scope.items(list.size(), null, new IndexedListMapper(list, (byte) 28),
-                    new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent(list, filterAndSort, (byte) 15)));
+                    (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ListItemContent(list, filterAndSort, (byte) 15)));
             return Unit.INSTANCE;
         }
         default: {

@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import coil3.request.NullRequestDataException;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -47,13 +48,13 @@ public final class LambdaDispatcher implements ValueConverter {
                 ItemContentFactory itemContentFactory = new ItemContentFactory(list, valueConverter, valueConverter2,(byte) 4);
                 // Pinned items come first, then a spacing item, then regular items. This order
                 // fixes the item indices in the list.
-                lazyListScope.items(size, null, indexedListMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory));
+                lazyListScope.items(size, null, indexedListMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory));
                 LazyListScope.g(lazyListScope, SpacingDefaults.INSTANCE);
                 List list2 = listSections.regularItems;
                 int size2 = list2.size();
                 IndexedListMapper indexedListMapper2 = new IndexedListMapper(listSections.regularItems,(byte) 24);
                 ItemContentFactory itemContentFactory2 = new ItemContentFactory(list2, valueConverter, valueConverter2,(byte) 5);
-                lazyListScope.items(size2, null, indexedListMapper2, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory2));
+                lazyListScope.items(size2, null, indexedListMapper2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory2));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.obj;
