@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import coil3.compose.AsyncImagePainter;
+import coil3.request.ErrorResult;
 import coil3.request.NullRequestDataException;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -45,7 +47,7 @@ public final class LambdaDispatcher implements ValueConverter {
                 List list = listSections.pinnedItems;
                 int size = list.size();
                 IndexedListMapper indexedListMapper = new IndexedListMapper(list,(byte)23);
-                ItemContentFactory itemContentFactory = new ItemContentFactory(list, valueConverter, valueConverter2,(byte) 4);
+                ListItemContentLambda itemContentFactory = new ListItemContentLambda(list, valueConverter, valueConverter2,(byte) 4);
                 // Pinned items come first, then a spacing item, then regular items. This order
                 // fixes the item indices in the list.
                 lazyListScope.items(size, null, indexedListMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory));
@@ -53,36 +55,36 @@ public final class LambdaDispatcher implements ValueConverter {
                 List list2 = listSections.regularItems;
                 int size2 = list2.size();
                 IndexedListMapper indexedListMapper2 = new IndexedListMapper(listSections.regularItems,(byte) 24);
-                ItemContentFactory itemContentFactory2 = new ItemContentFactory(list2, valueConverter, valueConverter2,(byte) 5);
+                ListItemContentLambda itemContentFactory2 = new ListItemContentLambda(list2, valueConverter, valueConverter2,(byte) 5);
                 lazyListScope.items(size2, null, indexedListMapper2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory2));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.obj;
                 androidx.compose.ui.graphics.painter.Painter painter2 = (androidx.compose.ui.graphics.painter.Painter) this.obj2;
                 androidx.compose.ui.graphics.painter.Painter painter3 = (androidx.compose.ui.graphics.painter.Painter) this.obj3;
-                ImageState input = (ImageState) obj;
-                ImageState errorState = null;
-                // A success state is replaced only when obj is non-null. Otherwise the input is
+                AsyncImagePainter.State input = (AsyncImagePainter.State) obj;
+                AsyncImagePainter.State errorState = null;
+                // A loading state is replaced only when obj is non-null. Otherwise the input is
                 // returned as is.
-                if (input instanceof SuccessState) {
+                if (input instanceof AsyncImagePainter.State.Loading) {
                     if (painter != null) {
-                        return new SuccessState(painter);
+                        return new AsyncImagePainter.State.Loading(painter);
                     }
-                } else if (input instanceof ErrorState) {
-                    ErrorState errorState2 = (ErrorState) input;
-                    ErrorResult errorResult = errorState2.result;
+                } else if (input instanceof AsyncImagePainter.State.Error) {
+                    AsyncImagePainter.State.Error errorState2 = (AsyncImagePainter.State.Error) input;
+                    ErrorResult errorResult = errorState2.getResult();
                     // A NullRequestDataException selects obj2; any other error selects obj3. If
                     // the chosen one is null, the original error state is returned unchanged.
-                    if (errorResult.throwable instanceof NullRequestDataException) {
+                    if (errorResult.getThrowable() instanceof NullRequestDataException) {
                         if (painter2 != null) {
-                            errorState = new ErrorState(painter2, errorResult);
+                            errorState = new AsyncImagePainter.State.Error(painter2, errorResult);
                         }
                     } else if (painter3 != null) {
-                        errorState = new ErrorState(painter3, errorResult);
+                        errorState = new AsyncImagePainter.State.Error(painter3, errorResult);
                     }
                     return errorState != null ? errorState : errorState2;
                 }
-                // States that are neither success nor error pass through untouched.
+                // States that are neither loading nor error pass through untouched.
                 return input;
             case 2:
                 SurfaceTracker surfaceTracker = (SurfaceTracker) this.obj;
