@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import coil3.compose.AsyncImagePainter;
+import de.telneria.android.presentation.login.organizations.sso.view.OnAttachLoadUrlListener;
 import coil3.request.ErrorResult;
 import coil3.request.NullRequestDataException;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -126,7 +127,7 @@ public final class LambdaDispatcher implements ValueConverter {
                 if (webView.isAttachedToWindow()) {
                     webView.loadUrl(str);
                 } else {
-                    webView.addOnAttachStateChangeListener(new AttachStateListener(webView, webView, str,(byte) 1));
+                    webView.addOnAttachStateChangeListener(new OnAttachLoadUrlListener(webView, webView, str));
                 }
                 return webView;
         }
