@@ -277,7 +277,7 @@ public final class ActionFunction implements ValueConverter {
                 }
             case 18:
                 {
-                    ThemedDialogFragment fragment = (UserPickerSheet) target;
+                    ThemedDialogFragment fragment = (ThemedDialogFragment) target;
                     Pair[] pairs = new Pair[1];
                     UserRecord user = (UserRecord) obj;
                     User.Companion.getClass();
