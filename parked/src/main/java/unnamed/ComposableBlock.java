@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 /**
  * One lambda class serving several screens. kind selects the branch in applyThree, and each branch
@@ -46,7 +47,7 @@ public final class ComposableBlock implements TripleFunction {
      * Kind 1, events history. callback holds the material state rather than a function, and
      * applyThree casts it back to that type.
      */
-    public ComposableBlock(EventsHistoryState state, Function1 content, AnimationSpecHolder extra, Function1 action, androidx.compose.material3.SnackbarHostState callback) {
+    public ComposableBlock(ScreenState state, Function1 content, PullToRefreshState extra, Function1 action, androidx.compose.material3.SnackbarHostState callback) {
         this.kind = 1;
         this.value = state;
         this.content = content;
@@ -72,7 +73,7 @@ public final class ComposableBlock implements TripleFunction {
      * The caller supplies kind. Field order differs between constructors, so match argument
      * positions to the casts of that kind in applyThree, not to the field names.
      */
-    public ComposableBlock(Object item, Function0 callback, Function1 content, Function1 action, ComposeHandler extra, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, Function1 content, Function1 action, androidx.compose.foundation.lazy.LazyListState extra, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -81,7 +82,7 @@ public final class ComposableBlock implements TripleFunction {
         this.extra = extra;
     }
 
-    public ComposableBlock(Object item, Function0 callback, AnimationSpecHolder extra, Function1 content, Object action, byte kind) {
+    public ComposableBlock(Object item, Function0 callback, PullToRefreshState extra, Function1 content, Object action, byte kind) {
         this.kind = kind;
         this.value = item;
         this.callback = callback;
@@ -176,9 +177,9 @@ public final class ComposableBlock implements TripleFunction {
                 return unit;
             }
             case 1: {
-                EventsHistoryState state = (EventsHistoryState) item;
+                ScreenState state = (ScreenState) item;
                 Function1 onFirst = (Function1) content;
-                AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
+                PullToRefreshState refreshState = (PullToRefreshState) extra;
                 Function1 onSecond = (Function1) value;
                 androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) callb;
                 PaddingValues padding = (PaddingValues) obj;
@@ -190,7 +191,7 @@ public final class ComposableBlock implements TripleFunction {
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding);
-                    boolean refreshing = state.refreshing;
+                    boolean refreshing = state.isLoading;
                     // The refresh callback is a remembered wrapper around onFirst, rebuilt only
                     // when onFirst changes. onFirst is also captured by the content lambda.
                     boolean changed = composer.changed(onFirst);
@@ -212,7 +213,7 @@ public final class ComposableBlock implements TripleFunction {
             case 2: {
                 SearchScreenState state = (SearchScreenState) item;
                 Function0 onRefresh = (Function0) callb;
-                AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
+                PullToRefreshState refreshState = (PullToRefreshState) extra;
                 Function1 onSelect = (Function1) content;
                 androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 PaddingValues padding = (PaddingValues) obj;
@@ -225,7 +226,7 @@ public final class ComposableBlock implements TripleFunction {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Padding is applied before fillMaxSize here, and the same holds in kind 3.
                     Modifier modifier = PaddingModifiers.padding(root, padding).then(SizeModifiers.fillMaxSize);
-                    RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
+                    RefreshContainer.box(state.isLoading, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1817182246,
                                     new de.telneria.android.presentation.admin.access.teams.view.GroupPickerContent(state, onSelect, materialState), composer),
                             composer, 1572864, 48);
@@ -237,7 +238,7 @@ public final class ComposableBlock implements TripleFunction {
             case 3: {
                 PlacePickerState state = (PlacePickerState) item;
                 Function0 onRefresh = (Function0) callb;
-                AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
+                PullToRefreshState refreshState = (PullToRefreshState) extra;
                 Function1 onSelect = (Function1) content;
                 androidx.compose.material3.SnackbarHostState materialState = (androidx.compose.material3.SnackbarHostState) value;
                 PaddingValues padding = (PaddingValues) obj;
@@ -261,7 +262,7 @@ public final class ComposableBlock implements TripleFunction {
             case 4: {
                 ListScreenState state = (ListScreenState) item;
                 Function0 onRefresh = (Function0) callb;
-                AnimationSpecHolder refreshState = (AnimationSpecHolder) extra;
+                PullToRefreshState refreshState = (PullToRefreshState) extra;
                 Function1 onSelect = (Function1) content;
                 Function0 onSecondary = (Function0) value;
                 PaddingValues padding = (PaddingValues) obj;
@@ -275,7 +276,7 @@ public final class ComposableBlock implements TripleFunction {
                     // This fills first, then pads by the scaffold padding, then applies window
                     // insets. Kinds 2 and 3 pad before filling and apply no insets.
                     Modifier modifier = InsetModifiers.applyInsets(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding));
-                    RefreshContainer.box(state.refreshing, onRefresh, modifier, refreshState, null, null,
+                    RefreshContainer.box(state.loading, onRefresh, modifier, refreshState, null, null,
                             ComposableLambdas.remember(1803026284, new ComposeLambda(state, onSelect, onSecondary, (byte) 10), composer),
                             composer, 1572864, 48);
                     return unit;
@@ -362,7 +363,7 @@ public final class ComposableBlock implements TripleFunction {
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier modifier = PaddingModifiers.padding(root, padding);
-                    RefreshContainer.box(state.refreshing, onRefresh, modifier, null, null, null,
+                    RefreshContainer.box(state.isProgress, onRefresh, modifier, null, null, null,
                             ComposableLambdas.remember(-598035328, new SwitchableComposable(state, onFirst, onSecond, onThird, (byte) 15), composer),
                             composer, 1572864, 56);
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -247,7 +248,7 @@ public final class ComposeLambda4 implements TripleFunction {
 
     private final Object avatarHeader(Object first, Object second, Object third) {
         Modifier modifier = (Modifier) secondary;
-        HeaderState headerState = (HeaderState) primary;
+        SignInRestorePasswordViewModel.UiState headerState = (SignInRestorePasswordViewModel.UiState) primary;
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
@@ -277,16 +278,16 @@ public final class ComposeLambda4 implements TripleFunction {
         Updater.set(ProcessHelper.titleAlignment, composer, modifierMaterialize);
         Modifier imageModifier = SizeModifiers.size(Modifier.Companion, 52.0F);
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(LocalContextHolder.context));
-        HeaderContent content = headerState.content;
+        SignInRestorePasswordViewModel.OrgInfo content = headerState.getOrgInfo();
         // content must be non-null and a HeaderData. getClass() throws NullPointerException on
         // null, and any other HeaderContent type fails the cast.
         content.getClass();
-        requestBuilder.data = ((HeaderData) content).image;
+        requestBuilder.data = ((SignInRestorePasswordViewModel.OrgInfo.Value) content).getLogoUri();
         ImageRequests.applyTransformation(requestBuilder, new coil3.transform.CircleCropTransformation());
         // The same drawable is passed for both painter arguments.
         RemoteImage.show(requestBuilder.build(), imageModifier, PainterResourcesKt.painterResource(2131231074, composer, 0), PainterResourcesKt.painterResource(2131231074, composer, 0), composer);
         Modifier textModifier = PaddingKt.paddingOptional(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-        Text.Text(((HeaderData) headerState.content).name, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.textStyleBody(composer), composer, 0, 24960, 110588);
+        Text.Text(((SignInRestorePasswordViewModel.OrgInfo.Value) headerState.getOrgInfo()).getName(), textModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleLocal.textStyleBody(composer), composer, 0, 24960, 110588);
         composer.endNode();
         return Unit.INSTANCE;
     }

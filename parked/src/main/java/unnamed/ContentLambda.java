@@ -74,7 +74,7 @@ public final class ContentLambda implements TripleFunction {
       kotlin.Unit result = kotlin.Unit.INSTANCE;
       Object empty = ComposerEmpty.EMPTY;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      ln topAlignment = ce4.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical topAlignment = ce4.c;
       Modifier.Companion modifier = Modifier.Companion;
       Object data = this.data;
       switch (kind) {
@@ -92,7 +92,7 @@ public final class ContentLambda implements TripleFunction {
 
             // The body is composed only when composer.shouldExecute allows it; otherwise skipToGroupEnd() skips the group.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.fillMax), ScreenModifiers.current(composer));
+               Modifier boxModifier = ScreenModifiers.combine(jz8.b(rp8.v(modifier, insets)).then(SizeModifiers.fillMax), ScreenModifiers.current(composer));
                MeasurePolicy columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class ContentLambda implements TripleFunction {
                Modifier dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
                ProvidableCompositionLocal colorsKey = ru0.a;
                Separator.line(dividerModifier, 0.0F, ((qu0) composer.consume(colorsKey)).r, composer, 6, 2);
-               WorkTypeConverters.toggleRow(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, this.onNavigate, composer, 6);
+               de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerFormKt.NotifyUserSwitch(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, this.onNavigate, composer, 6);
                // The two branches open groups with different keys, so the composer keeps their
                // slots apart when roleAssignmentId switches between null and non-null.
                if (state.roleAssignmentId != null) {
@@ -160,7 +160,7 @@ public final class ContentLambda implements TripleFunction {
             }
 
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier boxModifier = ScreenModifiers.combine(ClipModifier.of(rp8.v(modifier, insets)).e(SizeModifiers.verticalFill), ScreenModifiers.current(composer));
+               Modifier boxModifier = ScreenModifiers.combine(jz8.b(rp8.v(modifier, insets)).then(SizeModifiers.verticalFill), ScreenModifiers.current(composer));
                MeasurePolicy columnPolicy = av0.a(topAlignment, ProcessHelper.verticalTop, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -193,15 +193,15 @@ public final class ContentLambda implements TripleFunction {
                }
 
                Modifier firstFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) firstSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-               Credentials firstField = state.firstField;
+               PasswordField firstField = state.firstField;
                String firstText = firstField.text;
-               String firstError = firstField.errorText;
-               boolean firstHasError = firstField.hasError;
+               String firstError = firstField.error;
+               boolean firstHasError = firstField.visible;
                String firstLabel = StringResources.stringResource(2131886910, composer);
                // Only the second field gets keyboard actions; the first field passes null.
                KeyboardConfig firstKeyboard = new KeyboardConfig(0, 6, 119);
                FormTextField.show(firstFieldModifier, firstText, firstLabel, firstError, firstHasError, this.labelContent, this.subtitleContent, firstKeyboard, null, composer, 100663296, 528);
-               FocusMover focus = (FocusMover) composer.consume(CompositionLocalErrorsKt.localFocus);
+               androidx.compose.ui.platform.SoftwareKeyboardController focus = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
                Object secondSemantics = composer.rememberedValue();
                if (secondSemantics == empty) {
                   secondSemantics = new DispatchFunction((byte) 4);
@@ -209,10 +209,10 @@ public final class ContentLambda implements TripleFunction {
                }
 
                Modifier secondFieldModifier = rp8.A(SemanticsTags.mark(fullWidth, false, (ValueConverter) secondSemantics), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-               Credentials secondField = state.secondField;
+               PasswordField secondField = state.secondField;
                String secondText = secondField.text;
-               String secondError = secondField.errorText;
-               boolean secondHasError = secondField.hasError;
+               String secondError = secondField.error;
+               boolean secondHasError = secondField.visible;
                String secondLabel = StringResources.stringResource(2131886315, composer);
                KeyboardConfig secondKeyboard = new KeyboardConfig(0, 7, 119);
                boolean focusChanged = composer.changed(focus);
@@ -228,7 +228,7 @@ public final class ContentLambda implements TripleFunction {
                KeyboardActionConfig keyboardActions = new KeyboardActionConfig(62, onDone);
                FormTextField.show(secondFieldModifier, secondText, secondLabel, secondError, secondHasError, this.trailingContent, this.onNavigate, secondKeyboard, keyboardActions, composer, 100663296, 16);
                Modifier rowModifier = rp8.A(fullWidth, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-               HorizontalPlacement centered = ProcessHelper.horizontalCenter;
+               androidx.compose.ui.Alignment.Vertical centered = ProcessHelper.horizontalCenter;
                MeasurePolicy rowPolicy = BoxKt2.measurePolicy(ce4.a, centered, composer, 48);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ class sh(@JvmField val text: AnnotatedString) {
     override fun hashCode() = text.hashCode()
 }
 
-class qh {
+open class qh {
     @JvmField val builder = AnnotatedString.Builder()
 
     fun c(text: String) = builder.append(text)

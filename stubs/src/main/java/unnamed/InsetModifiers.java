@@ -1,4 +1,5 @@
-// Bridge under the made-up name InsetModifiers onto Compose foundation's window-insets padding.
+// Bridge under the made-up name InsetModifiers onto Compose foundation's window-insets padding; applyInsets is the app's
+// insetsPadding (ScreenPaddings.kt).
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -6,6 +7,8 @@ import androidx.compose.ui.Modifier;
 
 public final class InsetModifiers {
     public static Modifier imePadding(Modifier modifier) { return WindowInsetsPadding_androidKt.imePadding(modifier); }
+
+    public static Modifier applyInsets(Modifier modifier) { return ScreenPaddingsKt.insetsPadding(modifier); }
 
     private InsetModifiers() {
     }

@@ -31,6 +31,7 @@ import unnamed.KisiTopAppBar
 import unnamed.ProgressActionButton
 import unnamed.RoleDataPickerState
 import unnamed.RoleScopeLabels
+import unnamed.UserAccessDetailsState
 
 /** The role picker's top bar: its title and the action that submits the form once a role is picked. */
 @Composable
@@ -46,8 +47,7 @@ internal fun RoleDataPickerTopBar(state: RoleDataPickerState, onSubmit: () -> Un
 }
 
 /**
- * The role picker's form: the scope's entity (a place or a team), the roles that the scope offers, the validity
- * (all day or with times, the dates), the time zone and whether the user is notified. Back leaves the screen.
+ * The role picker's form: the access's details (see UserAccessDetailsSection) and whether the user is notified.
  */
 @Composable
 internal fun RoleDataPickerBody(
@@ -62,10 +62,29 @@ internal fun RoleDataPickerBody(
     onConstraintsChanged: (Boolean) -> Unit,
     contentPadding: PaddingValues = PaddingValues(),
 ) {
-    BackHandler(onBack = onBack)
-    val details = state.details
-    val range = details.temporalConstraints as? TemporalConstraints.Range
     Column(Modifier.padding(contentPadding).fillMaxWidth().verticalScroll(rememberScrollState())) {
+        UserAccessDetailsSection(Modifier, state.details, onBack, onScopeClick, onRoleIdChanged, onEntityChanged, onTimeZoneClick,
+            onScopeChanged, onConstraintsClick)
+        HorizontalDivider()
+        NotifyUserSwitch(Modifier, state.notifyTheUser, onConstraintsChanged)
+    }
+}
+
+/**
+ * An access's details, as the role picker and the share-access screen show them: the scope's entity (a place or a
+ * team), the roles that the scope offers, the validity (all day or with times, the dates) and the time zone. Back
+ * leaves the screen.
+ */
+@Composable
+fun UserAccessDetailsSection(
+    modifier: Modifier, details: UserAccessDetailsState,
+    onBack: () -> Unit, onScopeClick: () -> Unit,
+    onRoleIdChanged: (RoleId) -> Unit, onEntityChanged: (Boolean) -> Unit,
+    onTimeZoneClick: () -> Unit, onScopeChanged: (TimeField) -> Unit, onConstraintsClick: () -> Unit,
+) {
+    BackHandler(onBack = onBack)
+    val range = details.temporalConstraints as? TemporalConstraints.Range
+    Column(modifier) {
         when (val entity = details.scopedEntity) {
             is ScopedEntity.Place -> FormRow(stringResource(R.string.role_scope_place), entity.name, onScopeClick)
             is ScopedEntity.Group -> FormRow(stringResource(R.string.role_scope_team), entity.name, onScopeClick)
@@ -107,9 +126,13 @@ internal fun RoleDataPickerBody(
             }
         }
         FormRow(stringResource(R.string.app_info_timezone), details.timeZone.name, onTimeZoneClick)
-        HorizontalDivider()
-        SwitchRow(stringResource(R.string.notify_switch_label), state.notifyTheUser, onConstraintsChanged)
     }
+}
+
+/** Whether the user hears of the access: the notify switch of the role picker and the share-access screen. */
+@Composable
+fun NotifyUserSwitch(modifier: Modifier, notifyUser: Boolean, onNotifyChanged: (Boolean) -> Unit) {
+    SwitchRow(stringResource(R.string.notify_switch_label), notifyUser, onNotifyChanged, modifier)
 }
 
 @Composable
@@ -121,8 +144,8 @@ private fun FormRow(label: String, value: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
         Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
