@@ -3,7 +3,7 @@
 // compiled default mask: bits 1, 2, 3 leave autoCorrect, keyboardType, imeAction at their defaults),
 // KeyboardActionConfig its KeyboardActions (mask first, then onDone), FixedInsets is PaddingValues in dp,
 // RichTextBuilder the AnnotatedString builder (qh, with pushLink), SpanStyleSpec a SpanStyle (see SpanStyles.of), LinkStyleSet
-// TextLinkStyles, ClickableLink a LinkAnnotation.Clickable and ToggleColors Material 3's CheckboxColors (twelve packed
+// TextLinkStyles, ClickableLink a LinkAnnotation.Clickable and ToggleColors (ColorScheme2) Material 3's CheckboxColors (twelve packed
 // colors in the constructor's order), none of which Java can build (Kotlin mangles their Color, Dp and value-class
 // parameters).
 package unnamed
@@ -79,3 +79,12 @@ open class ToggleColors(checkedCheckmark: Long, uncheckedCheckmark: Long, checke
 
     private fun color(value: Long) = Color(value.toULong())
 }
+
+/** ToggleColors under the made-up name ColorScheme2 that ComposeDefaults builds, each color under the field name it reads. */
+class ColorScheme2(
+    @JvmField val containerColor: Long, @JvmField val borderColor: Long, @JvmField val contentColor: Long,
+    @JvmField val outlineColor: Long, @JvmField val disabledContainerColor: Long, @JvmField val disabledBorderColor: Long,
+    @JvmField val disabledContentColor: Long, @JvmField val iconColor: Long, @JvmField val selectedContainerColor: Long,
+    @JvmField val disabledIconColor: Long, @JvmField val disabledSelectedContainerColor: Long, @JvmField val disabledLabelColor: Long,
+) : ToggleColors(containerColor, borderColor, contentColor, outlineColor, disabledContainerColor, disabledBorderColor,
+    disabledContentColor, iconColor, selectedContainerColor, disabledIconColor, disabledSelectedContainerColor, disabledLabelColor)
