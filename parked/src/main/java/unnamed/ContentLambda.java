@@ -116,7 +116,7 @@ public final class ContentLambda implements TripleFunction {
                Modifier dividerModifier = rp8.y(modifier, 0.0F, 10.0F, 1);
                ProvidableCompositionLocal colorsKey = ru0.a;
                Separator.line(dividerModifier, 0.0F, ((qu0) composer.consume(colorsKey)).r, composer, 6, 2);
-               de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerFormKt.NotifyUserSwitch(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, this.onNavigate, composer, 6);
+               de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerFormKt.NotifyUserSwitch(rp8.y(modifier, 0.0F, 14.0F, 1), state.notifyUser, (kotlin.jvm.functions.Function1) this.onNavigate, composer, 6);
                // The two branches open groups with different keys, so the composer keeps their
                // slots apart when roleAssignmentId switches between null and non-null.
                if (state.roleAssignmentId != null) {
