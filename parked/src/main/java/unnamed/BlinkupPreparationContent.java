@@ -208,7 +208,7 @@ public abstract class BlinkupPreparationContent {
             composer.skipToGroupEnd();
         } else {
             // Reads the view model state, starting from BlinkupIdle until a value arrives.
-            BlinkupResult result = (BlinkupResult) FocusUtils.rememberSavedValue(viewModel.state,
+            BlinkupResult result = (BlinkupResult) androidx.compose.runtime.rxjava3.RxJava3AdapterKt.subscribeAsState(viewModel.state,
                     BlinkupIdle.INSTANCE, composer, 48).getValue();
 
             // Masking with 0x1ff0 clears the result's bits 0 to 3, so the scaffold compares result

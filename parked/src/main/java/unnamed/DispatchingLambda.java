@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import de.telneria.android.SecureUnlockLogger$Logger$Priority;
 import de.telneria.android.domain.model.Schedule;
@@ -208,7 +210,7 @@ public final class DispatchingLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                TextFieldNode textFieldNode = (TextFieldNode) payload;
+                CoreTextFieldSemanticsModifierNode textFieldNode = (CoreTextFieldSemanticsModifierNode) payload;
                 int start = (Integer) p0;
                 int end = (Integer) p1;
                 boolean relativeToOriginal = (Boolean) p2;
@@ -217,13 +219,13 @@ public final class DispatchingLambda implements TripleFunction {
                 // must be mapped back to the original text. The range check below compares against
                 // the original text length, so it only holds after this mapping.
                 if (!relativeToOriginal) {
-                    start = textFieldNode.offsetMapping.transformedToOriginal(start);
+                    start = textFieldNode.getOffsetMapping().transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = textFieldNode.offsetMapping.transformedToOriginal(end);
+                    end = textFieldNode.getOffsetMapping().transformedToOriginal(end);
                 }
-                if (textFieldNode.enabled) {
-                    long selection = textFieldNode.textFieldValue.selection;
+                if (textFieldNode.getEnabled()) {
+                    long selection = TextFieldValueBridge.selection(textFieldNode.getValue());
                     Object baseIndex = androidx.compose.ui.text.TextRange.Companion;
                     // The selection is packed into one long, with the start in the high 32 bits
                     // and the end in the low 32 bits. For example, (3L << 32) | 7 unpacks to start
@@ -235,24 +237,22 @@ public final class DispatchingLambda implements TripleFunction {
                         // Both ends must lie within 0..length inclusive, and start may be greater
                         // than end. A range outside the text sets the handle state to None and
                         // returns false instead of changing the value.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldNode.textFieldValue.text.text.length()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldNode.getValue().getText().length()) {
                             // Only a non-collapsed range given in transformed coordinates takes
                             // the first selection-manager path. A collapsed range, or one already
                             // in original coordinates, sets the handle state to None.
                             if (!relativeToOriginal && start != end) {
-                                textFieldNode.selectionManager.e(true);
+                                textFieldNode.getManager().enterSelectionMode$foundation_release(true);
                             } else {
-                                androidx.compose.foundation.text.selection.f fVar = textFieldNode.selectionManager;
-                                fVar.v(false);
-                                fVar.s(HandleState.None);
+                                TextFieldSelectionManager fVar = textFieldNode.getManager();
+                                fVar.exitSelectionMode$foundation_release();
                             }
                             // The edit keeps the current annotated text and replaces only the
                             // selection.
-                            textFieldNode.textFieldState.onValueChange.invoke(new EditorValue(textFieldNode.textFieldValue.text, androidx.compose.ui.text.TextRangeKt.TextRange(start, end), null));
+                            textFieldNode.getState().getOnValueChange().invoke(TextFieldValueBridge.withSelection(textFieldNode.getValue(), start, end));
                         } else {
-                            androidx.compose.foundation.text.selection.f fVar2 = textFieldNode.selectionManager;
-                            fVar2.v(false);
-                            fVar2.s(HandleState.None);
+                            TextFieldSelectionManager fVar2 = textFieldNode.getManager();
+                            fVar2.exitSelectionMode$foundation_release();
                             forward = false;
                         }
                     }

@@ -42,7 +42,7 @@ public final class StateDispatchFunction implements BinaryAction {
                 OptionContent.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
                 return unit;
             case 2:
-                ComposeNodeUtils.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                FilterPickersKt.IncidentSeverityPicker(valueSupplier, (kotlin.jvm.functions.Function1) valueConverter, composer, ComposeBitmask.b(1));
                 return unit;
             case 3:
                 HashUtils.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
@@ -51,13 +51,13 @@ public final class StateDispatchFunction implements BinaryAction {
                 ChoiceContent.Panel(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
                 return unit;
             case 5:
-                ComposeHelpers.Panel(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                ComposeHelpers.renderSubjectList(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
                 return unit;
             case 6:
-                RoleScopeSections.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                RoleScopeSections.RoleScopeSection(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
                 return unit;
             default:
-                ComposeDialogs.Content(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
+                ComposeDialogs.DialogContent(ComposeBitmask.b(1), valueSupplier, valueConverter, composer);
                 return unit;
         }
     }

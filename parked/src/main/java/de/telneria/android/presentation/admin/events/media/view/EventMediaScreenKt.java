@@ -32,7 +32,6 @@ import unnamed.EmptyListValue;
 import unnamed.EncoderRegistry;
 import unnamed.EventMediaUiState;
 import androidx.compose.ui.graphics.SolidColor;
-import unnamed.FocusUtils;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
 import androidx.compose.ui.Alignment;
@@ -306,7 +305,7 @@ public abstract class EventMediaScreenKt {
       if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
          // Only onClick's change bits (0x70) are forwarded. The ui state's bits are recomputed
          // inside EventMediaUi.
-         EventMediaUi((EventMediaUiState) FocusUtils.rememberSavedValue(viewModel.snapshotItems, new EventMediaUiState("", "", EmptyList.INSTANCE, 56), composer, 0).getValue(), onClick, null, composer, i1 & 0x70);
+         EventMediaUi((EventMediaUiState) androidx.compose.runtime.rxjava3.RxJava3AdapterKt.subscribeAsState(viewModel.snapshotItems, new EventMediaUiState("", "", EmptyList.INSTANCE, 56), composer, 0).getValue(), onClick, null, composer, i1 & 0x70);
       } else {
          composer.skipToGroupEnd();
       }
