@@ -1,8 +1,6 @@
 // Stands in under the made-up name f for Compose foundation's TextFieldSelectionManager (internal to foundation) as
 // the merged SwitchLambda (kind 21) reads it: j is whether the field is focused, m its current value (whose
-// annotated string a holds the text X), d the source of its text layout result; a shell. DispatchingLambda kind 5
-// (the field's set-selection action) calls e (enterSelectionMode(showFloatingToolbar)), v (the floating toolbar's
-// shown flag) and s (setHandleState).
+// annotated string a holds the text X), d the source of its text layout result; a shell.
 package androidx.compose.foundation.text.selection;
 
 import unnamed.ResultSource;
@@ -13,12 +11,6 @@ public abstract class f {
     public abstract boolean j();
 
     public abstract FieldValue m();
-
-    public abstract void e(boolean showFloatingToolbar);
-
-    public abstract void v(boolean showFloatingToolbar);
-
-    public abstract void s(androidx.compose.foundation.text.HandleState state);
 
     /** The text field's value (TextFieldValue): a is its annotated string. */
     public static final class FieldValue {
