@@ -6,7 +6,7 @@ import de.telneria.android.presentation.onboarding.presenter.ScreenState;
 import kotlin.collections.EmptyList;
 
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeHelpers;
+import unnamed.PagerBridge;
 import unnamed.ComposeRememberHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
@@ -148,7 +148,7 @@ public abstract class OnboardingScreenKt {
             Updater.initialize(composer);
             Updater.set(ProcessHelper.titleAlignment, composer, modifier);
             final androidx.compose.runtime.internal.ComposableLambdaImpl pagerContent = ComposableLambdaKt.composableLambda(1891194216, new PagerContent(screenState, fillMax, valueSupplier, valueSupplier2), composer);
-            ComposeHelpers.renderSnappingPager(0, 100663344, 16124, null, composer, null, fillMax, null, null, null, null, pagerState, pagerContent, null, false);
+            PagerBridge.horizontalPager(pagerState, fillMax, false, (kotlin.jvm.functions.Function4) pagerContent, composer, 0);
             // Action buttons are shown only when b is false.
             if (!b) {
                 composer.startReplaceableGroup(-109618003);

@@ -19,7 +19,7 @@ import unnamed.ColorTokens;
 import unnamed.ColorValues;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
+import unnamed.PagerBridge;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeRememberHelper;
@@ -427,7 +427,7 @@ public abstract class EventMediaScreenKt {
          // The pager fills the column's full width and height.
          Modifier pagerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F));
          PagerItemLambda itemContent = new PagerItemLambda(items, modifier, (byte) 2);
-         ComposeHelpers.renderSnappingPager(0, 48, 16380, null, composer, null, pagerModifier, null, null, null, null, pagerState, ComposableLambdas.rememberLambda(-824219084, itemContent, composer), null, false);
+         PagerBridge.horizontalPager(pagerState, pagerModifier, true, (kotlin.jvm.functions.Function4) ComposableLambdas.rememberLambda(-824219084, itemContent, composer), composer, 0);
          // With zero or one item no indicator is drawn, and the empty group keeps the group
          // structure balanced.
          if (items.size() > 1) {
