@@ -19,7 +19,7 @@ import unnamed.ColorTokens;
 import unnamed.ColorValues;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
+import unnamed.PagerBridge;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeRememberHelper;
@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.EncoderRegistry;
 import unnamed.EventMediaUiState;
 import androidx.compose.ui.graphics.SolidColor;
-import unnamed.FocusUtils;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
 import androidx.compose.ui.Alignment;
@@ -305,7 +304,7 @@ public abstract class EventMediaScreenKt {
       if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
          // Only onClick's change bits (0x70) are forwarded. The ui state's bits are recomputed
          // inside EventMediaUi.
-         EventMediaUi((EventMediaUiState) FocusUtils.rememberSavedValue(viewModel.snapshotItems, new EventMediaUiState("", "", EmptyList.INSTANCE, 56), composer, 0).getValue(), onClick, null, composer, i1 & 0x70);
+         EventMediaUi((EventMediaUiState) androidx.compose.runtime.rxjava3.RxJava3AdapterKt.subscribeAsState(viewModel.snapshotItems, new EventMediaUiState("", "", EmptyList.INSTANCE, 56), composer, 0).getValue(), onClick, null, composer, i1 & 0x70);
       } else {
          composer.skipToGroupEnd();
       }
@@ -427,7 +426,7 @@ public abstract class EventMediaScreenKt {
          // The pager fills the column's full width and height.
          Modifier pagerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F));
          PagerItemLambda itemContent = new PagerItemLambda(items, modifier, (byte) 2);
-         ComposeHelpers.renderSnappingPager(0, 48, 16380, null, composer, null, pagerModifier, null, null, null, null, pagerState, ComposableLambdas.rememberLambda(-824219084, itemContent, composer), null, false);
+         PagerBridge.horizontalPager(pagerState, pagerModifier, true, (kotlin.jvm.functions.Function4) ComposableLambdas.rememberLambda(-824219084, itemContent, composer), composer, 0);
          // With zero or one item no indicator is drawn, and the empty group keeps the group
          // structure balanced.
          if (items.size() > 1) {
