@@ -5,12 +5,16 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import com.squareup.moshi.Moshi;
+import de.telneria.android.background.intercom.IntercomCallStateSource;
+import de.telneria.android.network.ServerIntercomCredentialsJsonAdapter;
+import de.telneria.android.network.store.IntercomCloudStore;
 
 /**
  * The one implementation of AppComponent, under the name KisiApplication and the receivers cast to.
  * Hilt's activity managers build each activity's retained component (RetainedComponent) from it.
  */
-public final class AppComponentImpl extends AppComponent implements AppEntryPoint, CleanReceiverEntryPoint, GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponentImpl extends AppComponent implements AppEntryPoint, CleanReceiverEntryPoint, CallIgnoredReceiverEntryPoint, CallFinishedReceiverEntryPoint, GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /** The accounts database's local_login table, as DispatchSupplier builds its DAO on that database. */
     public final Provider<LocalLoginDao> localLoginDaoProvider = DoubleCheck.provider((Provider<LocalLoginDao>) () ->
             new LocalLoginDao(accountsDatabaseProvider.get()));
@@ -23,6 +27,14 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
      */
     public final Provider<ClientHolder> organizationStoreProvider = DoubleCheck.provider((Provider<ClientHolder>) () ->
             new ClientHolder(new OrganizationDao(accountsDatabaseProvider.get())));
+
+    /** The intercom call's state, one for the app (the call service, the push service, the call notification's receivers). */
+    public final Provider<IntercomCallStateSource> callStateSourceProvider = DoubleCheck.provider((Provider<IntercomCallStateSource>) IntercomCallStateSource::new);
+
+    /** The intercom's web API with the session (the call requests; the credentials are read with their Moshi adapter). */
+    public final Provider<IntercomCloudStore> callServiceProvider = DoubleCheck.provider((Provider<IntercomCloudStore>) () ->
+            new IntercomCloudStore(apiProvider.get().create(IntercomApi.class), new SchedulerProvider(),
+                    new ServerIntercomCredentialsJsonAdapter(new Moshi.Builder().build()), sessionProvider.get()));
 
     public AppComponentImpl(AppContextHolder appModule) {
         super(appModule);

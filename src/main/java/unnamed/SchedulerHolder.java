@@ -43,6 +43,11 @@ public class SchedulerHolder implements AccountSource {
         }).map(UserInfo::new);
     }
 
+    /** The login of the given organisation once (IntercomCallFinishedReceiver's name for b). */
+    public Single<UserInfo> loadForOrganization(int organizationId) {
+        return b(organizationId);
+    }
+
     static LocalLogin currentLogin(SQLiteConnection connection) {
         java.util.List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE current = 1", null);
         return logins.isEmpty() ? null : logins.get(0);

@@ -13,6 +13,11 @@ public final class Config {
         this.values = values;
     }
 
+    /** The BlinkUp SDK's interstitial settings (InterstitialActivity), read under the same made-up name. */
+    public static com.drarevel.blinkup.a imageConfig() {
+        return com.drarevel.blinkup.a.DEFAULT;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Config && values.equals(((Config) other).values);

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import unnamed.ClientHolder;
 import unnamed.IntercomApi;
+import unnamed.IntercomCallService;
 import unnamed.SchedulerProvider;
 
 /**
@@ -11,9 +12,9 @@ import unnamed.SchedulerProvider;
  * LoginFlowStep, LoginChainOperator kind 0): the API, the schedulers, and the JSON adapter that reads the
  * intercom's credentials from a response (IntercomCredentialsMapper; while they are not there yet it fails with
  * IntercomCredentialsNotYetAvailableException); the place screen's sync lists a place's intercoms with the session's API
- * secret (PlaceDetailsFragment).
+ * secret (PlaceDetailsFragment); the call notification hangs up with it (IntercomCallService).
  */
-public final class IntercomCloudStore {
+public final class IntercomCloudStore implements IntercomCallService {
     public final IntercomApi api;
     public final SchedulerProvider schedulers;
     public final JsonAdapter credentialsAdapter;
@@ -24,5 +25,10 @@ public final class IntercomCloudStore {
         this.session = session;
         this.schedulers = schedulers;
         this.credentialsAdapter = credentialsAdapter;
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.Completable finishCall(long intercomId, String apiKey) {
+        return api.finishCall(intercomId, "ACME-LOGIN " + apiKey).subscribeOn(schedulers.io());
     }
 }

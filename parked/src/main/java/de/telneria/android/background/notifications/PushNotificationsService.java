@@ -30,12 +30,11 @@ import unnamed.ColorConversions;
 import io.reactivex.rxjava3.core.Completable;
 import unnamed.ConfigProvider;
 import unnamed.CrashReporter;
-import unnamed.DefaultConfigProvider;
 import unnamed.FailedWork;
 import unnamed.FailingQuery;
 import unnamed.IntercomCallCancel;
 import unnamed.IntercomCallStarter;
-import unnamed.IntercomCallStateSource;
+import de.telneria.android.background.intercom.IntercomCallStateSource;
 import unnamed.IntercomCallStates;
 import unnamed.LoginQuery;
 import unnamed.LoginUpdater;
@@ -145,7 +144,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
    @Override
    public final void onMessageReceived(final RemoteMessage remoteMessage) {
 
-      final BaseBundle bundle = remoteMessage.s;
+      final BaseBundle bundle = remoteMessage.toIntent().getExtras();
       // The delivered priority wins when present. Without it, a reduced flag of "1" keeps
       // "normal"; otherwise google.priority is used. Anything besides "high" or "normal",
       // including null, is logged as "unknown". The value is used only for the log line.
@@ -309,7 +308,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
    public final void onNewToken(final String token) {
 
       if (this.userPreferences.isLoggedIn()) {
-         ((DefaultConfigProvider) this.cloudStore).registerToken(token).subscribe(new CallLogCallback((byte) 12));
+         ((LoginUpdater) this.cloudStore).updateLogin(token).subscribe(new CallLogCallback((byte) 12));
       }
    }
 }

@@ -60,7 +60,7 @@ public final class IntercomCallFinishedReceiver extends BroadcastReceiver {
                     long intercomId = intent != null ? intent.getLongExtra("key_intercom_id", 0L) : 0L;
                     io.reactivex.rxjava3.core.Single single = useCase.dataSource.loadForOrganization(orgId);
                     CallFinishAction func = new CallFinishAction(useCase, intercomId, (byte) 0);
-                    new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, func).d(new CallLogCallback((byte) 1));
+                    new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, func).subscribe(new CallLogCallback((byte) 1));
                     return;
                 }
                 ObjectEquality.throwUninitialized("callFinishUseCase");
