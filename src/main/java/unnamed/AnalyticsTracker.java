@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Класс-обертка над SDK для Аналитики */
-public final class AnalyticsTracker {
+public final class AnalyticsTracker implements IAnalyticsTracker {
    /**
     * Created lazily on first use. It stays null while getInstance fails, so every later call
     * retries.
@@ -28,6 +28,19 @@ public final class AnalyticsTracker {
     */
    public static void logEvent(AnalyticsTracker tracker, String category, String action) {
       tracker.sendEvent(category, action, kotlin.collections.a.b());
+   }
+
+   /** The tracker's interface name for sendEvent (IAnalyticsTracker's users: receivers, presenters). */
+   @Override
+   public final void addGenericEvent(String name, String value, Map<String, ?> properties) {
+      sendEvent(name, value, properties);
+   }
+
+   /** A screen shown: the "screen_view" event with the screen's name and its activity's class (ours). */
+   @Override
+   public final void trackScreen(android.app.Activity activity, String screenName) {
+      sendEvent("screen", "view", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("screen_name", screenName),
+            new kotlin.Pair<>("screen_class", activity.getClass().getSimpleName())));
    }
 
    /**

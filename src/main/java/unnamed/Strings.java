@@ -5,6 +5,10 @@ import java.util.Locale;
 
 public abstract class Strings {
 
+    /** The app's strings that its Java users read under this name for R.string (AppUpdateReceiver). */
+    public static final int motion_sense_availability_title = de.telneria.android.R.string.motion_sense_availability_title;
+    public static final int motion_sense_availability_text = de.telneria.android.R.string.motion_sense_availability_text;
+
     public static m53 sharedInstance;
 
     // Upper-cases the first character, using title case where it differs.

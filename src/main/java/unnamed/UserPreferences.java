@@ -26,7 +26,11 @@ public final class UserPreferences {
     public final SharedPreferences preferences;
     public final PreferenceStore store;
 
+    /** The application context: Motion Sense's own settings and the Bluetooth hardware are read through it. */
+    public final Context context;
+
     public UserPreferences(Context context) {
+        this.context = context.getApplicationContext();
         this.preferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         this.store = new BinaryPreferences(context.getApplicationContext().getSharedPreferences(SESSION_FILE_NAME, Context.MODE_PRIVATE));
     }
@@ -75,5 +79,15 @@ public final class UserPreferences {
 
     public final void setTelecomIntegrationEnabled(boolean enabled) {
         preferences.edit().putBoolean(KEY_TELECOM_INTEGRATION, enabled).apply();
+    }
+
+    /** Motion Sense is on: key_is_enabled in its settings ("motion_sense_settings", PreferencesHolder). */
+    public final boolean isMotionSenseEnabled() {
+        return context.getSharedPreferences("motion_sense_settings", Context.MODE_PRIVATE).getBoolean("key_is_enabled", false);
+    }
+
+    /** The phone can run Motion Sense: it has Bluetooth Low Energy, which Motion Sense advertises on (ours). */
+    public final boolean isMotionSenseSupported() {
+        return context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE);
     }
 }

@@ -166,4 +166,61 @@ public abstract class NotificationId implements Parcelable {
             dest.writeInt(value);
         }
     }
+
+    /** The app-update notification's fixed id (AppUpdateReceiver posts under it; ours: 101). */
+    public static final class AppUpdate extends NotificationId {
+
+        public static final AppUpdate INSTANCE = new AppUpdate();
+
+        @SuppressWarnings("unused")
+        public static final Parcelable.Creator<AppUpdate> CREATOR = new FixedNotificationIdCreator<>(INSTANCE, AppUpdate.class);
+
+        private AppUpdate() {
+            super(101);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            return "AppUpdate";
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(1);
+        }
+    }
+
+    /** The Motion Sense offer's fixed id (AppUpdateReceiver's content intent; ours: 102). */
+    public static final class MotionSenseAvailability extends NotificationId {
+
+        public static final MotionSenseAvailability INSTANCE = new MotionSenseAvailability();
+
+        @SuppressWarnings("unused")
+        public static final Parcelable.Creator<MotionSenseAvailability> CREATOR =
+                new FixedNotificationIdCreator<>(INSTANCE, MotionSenseAvailability.class);
+
+        private MotionSenseAvailability() {
+            super(102);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            return "MotionSenseAvailability";
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(1);
+        }
+    }
 }

@@ -49,7 +49,7 @@ public final class AppUpdateReceiver extends BaseBroadcastReceiver {
     public final NotificationCompat.Builder createNotificationBuilder(Context context, String title, String message) {
         // The builder is marked ongoing, and setStyle puts the same message text in the expanded
         // style.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationChannel.LOCAL_CHANNEL.getId())
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationChannel.LOCAL_CHANNEL.getCode())
                 .v(Drawables.ic_notification)
                 .k(title)
                 .j(message)
@@ -86,7 +86,7 @@ public final class AppUpdateReceiver extends BaseBroadcastReceiver {
         // Shown only when the device supports motion sense and the user has not enabled it.
         if (!getUserPreferences().isMotionSenseEnabled() && getUserPreferences().isMotionSenseSupported()) {
             // Default-argument form: mask 4 keeps the default of the third parameter
-            IAnalyticsTracker.trackEvent$default(getAnalyticsTracker(), "motion_sense_availability", "shown", null, 4, null);
+            IAnalyticsTracker.addGenericEvent$default(getAnalyticsTracker(), "motion_sense_availability", "shown", null, 4, null);
             NotificationId notificationId = NotificationId.MotionSenseAvailability.INSTANCE;
             String title = getResourceProvider().getString(Strings.motion_sense_availability_title);
             String message = getResourceProvider().getString(Strings.motion_sense_availability_text);

@@ -20,7 +20,7 @@ class UpdateNotificationSwipedOffReceiver : BaseBroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)
         // A null intent or a missing extra is still tracked, under "unknown_resource".
-        analyticsTracker.trackEvent(intent?.getStringExtra("resource") ?: "unknown_resource", "dismissed")
+        analyticsTracker.addGenericEvent(intent?.getStringExtra("resource") ?: "unknown_resource", "dismissed", emptyMap<String, Any>())
     }
 
     companion object {
