@@ -11,6 +11,8 @@ import com.google.android.gms.common.util.DefaultClock;
 public final class ServiceHost {
     public final Context context;
     public final Clock clock = DefaultClock.getInstance();
+    /** The engine's settings; its components only check that they are there (MeasurementService). */
+    public final Object config = new Object();
 
     public ServiceHost(Context context) {
         this.context = context.getApplicationContext();

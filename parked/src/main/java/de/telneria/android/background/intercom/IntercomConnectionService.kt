@@ -26,7 +26,7 @@ import de.telneria.android.presentation.intercom.view.IntercomActivity
 import unnamed.CallActionListener
 import unnamed.CallConnection
 import unnamed.CallRejectListener
-import unnamed.CallStateSource
+import de.telneria.android.background.intercom.IntercomCallStateSource as CallStateSource
 import unnamed.ChannelState
 import unnamed.InProgress
 import unnamed.KisiCallSessionData
