@@ -1,14 +1,13 @@
 package de.telneria.android.widget.configuration.view;
 
-import unnamed.AudioDescriptorUtil;
-import unnamed.ContextCombiner;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherRegistry;
-import unnamed.LaunchContext;
-import unnamed.LaunchScope;
-import unnamed.StateHolder3;
-import unnamed.TaskDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import unnamed.Unit;
 import unnamed.ValueSupplier;
 
@@ -25,11 +24,11 @@ public final class ConfigurationFinisher implements ValueSupplier {
         UnlockWidgetConfigurationActivity unlockWidgetConfigurationActivity = this.activity;
         // The scope gets a new job of its own, so the launched work is not bound to the activity
         // that finish() then closes.
-        CoroutineJob dispatcher = AudioDescriptorUtil.createBuilder();
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        StateHolder3 interceptor = ContextCombiner.combine(dispatcher, LaunchContext.INSTANCE);
-        LaunchScope scope = new LaunchScope(interceptor);
-        CoroutineLauncher.launch(scope, null, null, new UnlockWidgetConfigurationActivity$onCreate$1$1$1$1(unlockWidgetConfigurationActivity, null), 3);
+        CompletableJob dispatcher = JobKt.Job((kotlinx.coroutines.Job) null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext interceptor = dispatcher.plus(defaultDispatcher);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(interceptor);
+        BuildersKt.launch$default(scope, null, null, new UnlockWidgetConfigurationActivity$onCreate$1$1$1$1(unlockWidgetConfigurationActivity, null), 3, null);
         // Finish only after launch has been called, so the work is already started.
         unlockWidgetConfigurationActivity.finish();
         return Unit.INSTANCE;
