@@ -23,10 +23,12 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.AppComponentImpl;
 import unnamed.BrandColors;
 import unnamed.CallLogCallback;
 import unnamed.ClientHolder;
 import unnamed.ColorConversions;
+import unnamed.ComponentLookup;
 import io.reactivex.rxjava3.core.Completable;
 import unnamed.ConfigProvider;
 import unnamed.CrashReporter;
@@ -36,7 +38,7 @@ import unnamed.IntercomCallCancel;
 import unnamed.IntercomCallStarter;
 import de.telneria.android.background.intercom.IntercomCallStateSource;
 import unnamed.IntercomCallStates;
-import unnamed.LoginQuery;
+import unnamed.CacheStoreAction;
 import unnamed.LoginUpdater;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import androidx.core.app.NotificationCompat;
@@ -141,6 +143,20 @@ public final class PushNotificationsService extends FirebaseMessagingService {
 
    public IntercomCallStarter intercomCallStarter;
 
+   /**
+    * The fields are injected from the application component before the service starts, as Hilt's generated service
+    * base does in its onCreate.
+    */
+   @Override
+   public void onCreate() {
+      final AppComponentImpl component = (AppComponentImpl) ComponentLookup.fromContext(this);
+      this.userPreferences = component.sessionProvider.get();
+      this.cloudStore = component.loginUpdaterProvider.get();
+      this.intercomCallStateSource = component.callStateSourceProvider.get();
+      this.intercomCallStarter = new IntercomCallStarter(this, this.intercomCallStateSource);
+      super.onCreate();
+   }
+
    @Override
    public final void onMessageReceived(final RemoteMessage remoteMessage) {
 
@@ -209,12 +225,12 @@ public final class PushNotificationsService extends FirebaseMessagingService {
                   final Integer orgId = tmpOrgId != null ? StringSearch.toIntOrNull(tmpOrgId) : null;
 
                   if (orgId != null) {
-                     final LoginQuery login = (LoginQuery) mobileCache.logins.findByOrganizationId(orgId);
+                     final Maybe login = (Maybe) mobileCache.scheduler.invoke(orgId);
                      // Fails with NoLoginForOrganizationId when no login is stored for the organization.
                      final io.reactivex.rxjava3.core.Maybe loginOrError = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmpty(
                         login,
                         new FailingQuery(new MobileCacheError.NoLoginForOrganizationId(orgId), (byte) 0));
-                     update = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(loginOrError, new LoginUpdater(mobileCache, orgId, (byte) 0));
+                     update = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(loginOrError, new CacheStoreAction(mobileCache, orgId, (byte) 0));
                   } else {
                      update = new FailedWork(new MobileCacheError.InvalidOrganizationId(), (byte) 1);
                   }
