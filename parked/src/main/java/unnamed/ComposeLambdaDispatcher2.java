@@ -37,10 +37,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.EditKt;
 
 // Runs one of several composable lambdas, picked by switchId, on two captured values.
 public final class ComposeLambdaDispatcher2 implements BinaryAction
@@ -152,7 +155,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 ((Integer) integer).getClass();
                 final int i5 = 1;
                 final int i6 = Bits.changedFlags(i5);
-                PlacesScreens.FavoritePlacesScreen(viewModel, callback, c3, i6);
+                PlacesScreens.PlacesSearchScreen(viewModel, callback, c3, i6);
                 return unit;
             }
             case 5: {
@@ -250,7 +253,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                         NodeHelpers.setKeyHash(keyHash, composer7, componentFooterSlot, composer7);
                         Updater.set(baseLayoutSurface, composer7, modifier);
                         final Bitmap bitmap = ((QrCodeReady) item).bitmap;
-                        final BitmapImage image = new BitmapImage(bitmap);
+                        final AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
                         final androidx.compose.ui.Alignment imageAlignment = LayoutDefaults.imageAlignment;
                         // The painter is remembered in a slot. It is rebuilt only when
                         // changed(image) reports a change, or when the slot still holds the EMPTY
@@ -358,11 +361,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 if (composer8.shouldExecute((i & 3) != 2, i & 1)) {
                     // A non-null editedItem selects the edit title and the edit icon; null selects
                     // the add title and the add icon.
-                    final int localizedResId = (state.editedItem != null) ? 2131886379 : 2131887060;
+                    final int localizedResId = (state.roleAssignmentId != null) ? 2131886379 : 2131887060;
                     ScreenScaffolds.TitledScreen(
                             null,
                             StringResources.string(localizedResId, composer8),
-                            (state.editedItem == null) ? AddIcons.icon() : EditIcons.icon(),
+                            (state.roleAssignmentId == null) ? AddKt.getAdd(Icons.Filled.INSTANCE) : EditKt.getEdit(Icons.Filled.INSTANCE),
                             ComposableLambdas.remember(703360714, new ComposeLambda4(state, content, (byte) 19), composer8),
                             composer8,
                             24576,
@@ -833,7 +836,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 final Composer composer15 = (Composer) composer;
                 final int i = (Integer) integer;
                 if (composer15.shouldExecute((i & 3) != 2, i & 1)) {
-                    AppComponentsKt.TopBar(null, state.title, null, null, navigator, null, composer15, 0, 45);
+                    AppComponentsKt.TopBar(null, state.username, null, null, navigator, null, composer15, 0, 45);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -864,13 +867,13 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
             // Every switchId outside 0 to 28, negative values included, lands here and is treated
             // as a user picker.
             default: {
-                final UserPickerState state = (UserPickerState) any1;
+                final UsersViewModel state = (UsersViewModel) any1;
                 final Function1 callback = (Function1) any2;
                 final Composer c13 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i57 = 1;
                 final int i58 = Bits.changedFlags(i57);
-                UserPickerComposables.UserPickerList(state, callback, c13, i58);
+                UserPickerComposables.SearchUsersScreen(state, callback, c13, i58);
                 return unit;
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("PlacesScreens")
+
 package de.telneria.android.presentation.places.view
 
 import androidx.compose.material3.ExperimentalMaterial3Api
