@@ -1082,7 +1082,7 @@ public final class SwitchableComposable implements TripleFunction {
                                 onClick = new MenuEntryClick(onEntryClick, entry, onDismiss, (byte) 18);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.item(label, (Function0) onClick, null, ComposableLambdas.remember(-180844883, new MenuEntryIcon(entry, selected, (byte) 16), composer), false, null,
+                            MenuItems.item(label, (Function0) onClick, null, ComposableLambdas.remember(-180844883, new ComposeLambdaDispatcher2(entry, selected, (byte) 16), composer), false, null,
                                     null, composer, 3078);
                         }
                     } else {
