@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.usecase.UnlockUseCase;
 import java.util.Optional;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -9,7 +10,7 @@ public final class AccessDoorViewModel extends ViewModel {
     public final long placeId;
     public final long doorId;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject disposables;
-    public final CameraBindings view;
+    public final UnlockUseCase view;
     public final ClientHolder router;
     public final AnalyticsTracker scheduler;
 
@@ -19,7 +20,7 @@ public final class AccessDoorViewModel extends ViewModel {
                                f04 doorRepository,
                                cj4 permissionRepository,
                                c04 schedulers,
-                               CameraBindings view,
+                               UnlockUseCase view,
                                ClientHolder router,
                                AnalyticsTracker scheduler) {
         super();

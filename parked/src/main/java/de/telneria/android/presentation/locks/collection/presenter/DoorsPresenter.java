@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
 import com.jakewharton.rxrelay3.BehaviorRelay;
-import unnamed.CameraBindings;
+import de.telneria.android.usecase.UnlockUseCase;
 import unnamed.AnalyticsTracker;
 import unnamed.ClientHolder;
 import unnamed.ContextHolder;
@@ -36,7 +36,7 @@ import kotlin.Pair;
 public final class DoorsPresenter extends ViewModel implements BiFunction<DoorUiState, Pair, DoorUiState> {
 
     public final DoorsPresenterDependencies dependencies;
-    public final CameraBindings doorRepository;
+    public final UnlockUseCase doorRepository;
     public final ClientHolder navigator;
     public final AnalyticsTracker schedulers;
     public final Dispatcher2 errorHandler;
@@ -57,7 +57,7 @@ public final class DoorsPresenter extends ViewModel implements BiFunction<DoorUi
     public IceCandidateHandler subscription;
     public boolean loadStarted;
 
-    public DoorsPresenter(DoorsPresenterDependencies dependencies, CameraBindings doorRepository, ClientHolder navigator, AnalyticsTracker schedulers, Dispatcher2 errorHandler, ContextHolder resultMapper) {
+    public DoorsPresenter(DoorsPresenterDependencies dependencies, UnlockUseCase doorRepository, ClientHolder navigator, AnalyticsTracker schedulers, Dispatcher2 errorHandler, ContextHolder resultMapper) {
         schedulers.getClass();
         resultMapper.getClass();
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 import java.util.List;
 
 public abstract class ColorSpaceConstants {
-    public static final pl7 ILLUMINANT_C = new pl7(0.31006f, 0.31616f);
-    public static final pl7 ILLUMINANT_D50 = new pl7(0.34567f, 0.3585f);
-    public static final pl7 ILLUMINANT_D55 = new pl7(0.32168f, 0.33767f);
-    public static final pl7 ILLUMINANT_D65 = new pl7(0.31271f, 0.32902f);
+    public static final WhitePoint ILLUMINANT_C = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint ILLUMINANT_D50 = new WhitePoint(0.34567f, 0.3585f);
+    public static final WhitePoint ILLUMINANT_D55 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint ILLUMINANT_D65 = new WhitePoint(0.31271f, 0.32902f);
     public static final float[] D50_XYZ_WHITE_POINT = {0.964212f, 1.0f, 0.825188f};
 
-    public abstract RectF2 getClock();
+    public abstract Rect getClock();
 
     /**
      * Calls d() on each entry in list order. On SurfaceClosedException, b() runs on each earlier
@@ -24,13 +27,13 @@ public abstract class ColorSpaceConstants {
         int i = 0;
         try {
             while (i < list.size()) {
-                ((dj1) list.get(i)).d();
+                ((DeferrableSurface) list.get(i)).incrementUseCount();
                 i++;
             }
         } catch (SurfaceClosedException e) {
             // Undo the entries already handled before rethrowing.
             for (int i2 = i - 1; i2 >= 0; i2--) {
-                ((dj1) list.get(i2)).b();
+                ((DeferrableSurface) list.get(i2)).decrementUseCount();
             }
             throw e;
         }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Equality and hash follow the wrapped RectF2, so wrappers of equal values match, including as map
  * keys.
  */
 public final class ValueWrapper extends ColorSpaceConstants {
-    public final RectF2 value;
+    public final Rect value;
 
-    public ValueWrapper(RectF2 value) {
+    public ValueWrapper(Rect value) {
         this.value = value;
     }
 
     @Override // unnamed.ColorSpaceConstants
-    public final RectF2 getClock() {
+    public final Rect getClock() {
         return this.value;
     }
 
