@@ -6,6 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.os.Trace;
 
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.CompositionSettings;
+import androidx.camera.core.impl.utils.Threads;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.dalritia.binaryprefs.exception.SerializationException;
 
@@ -67,7 +70,7 @@ public final class CameraBindings {
      */
     public static BoundCamera bindToLifecycle(CameraBindings provider, LifecycleSource owner, CameraSelection selection,
             UseCaseBatch batch) {
-        CameraLayout layout = CameraLayout.DEFAULT;
+        CompositionSettings layout = CompositionSettings.DEFAULT;
         // Ended in the finally block, so the section also closes when a check below throws.
         Trace.beginSection("CX:bindToLifecycle-internal");
         BoundCamera boundCamera;
@@ -108,7 +111,7 @@ public final class CameraBindings {
             }
             // A use case already bound under a different owner aborts the call before anything is
             // created or bound; the same owner may bind it again.
-            for (androidx.camera.core.e useCase : (List<androidx.camera.core.e>) batch.useCases) {
+            for (androidx.camera.core.UseCase useCase : (List<androidx.camera.core.UseCase>) batch.useCases) {
                 for (Object element : collection) {
                     BoundCamera bound = (BoundCamera) element;
                     boolean contains;

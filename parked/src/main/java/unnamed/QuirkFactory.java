@@ -837,7 +837,8 @@ public final class QuirkFactory implements ValueSupplier {
                         return best;
                     }
                 case 2:
-                    ScopeCancellation.cancel(((androidx.compose.ui.platform.c) value).Y, null);
+                    // Compose's AndroidPlatformTextInputSession: its coroutine context is its scope's.
+                    kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) value, null);
                     return unit;
                 case 3:
                     TaskCancellation.cancel((CancellableTask) value);
@@ -1263,7 +1264,7 @@ public final class QuirkFactory implements ValueSupplier {
                     return unit;
                 case 17:
                     {
-                        LogoutNoticeDialogFragment screen = (LogoutNoticeDialogFragment) value;
+                        ComposeContentWrapper screen = (ComposeContentWrapper) value;
                         String text = screen.getString(R.string.menu_logout);
                         screen.showMessage(new Message(Objects.requireNonNull(text), "", ""), MessageOptions.DEFAULT);
                         return unit;
