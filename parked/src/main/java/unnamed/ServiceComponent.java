@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
+import de.telneria.android.usecase.UnlockUseCase;
 
 /**
  * A child component that reaches the AppComponent's bindings through its component field. Every
@@ -213,10 +214,10 @@ public final class ServiceComponent implements eu2, bn2 {
         return new TimeFormatter(this.component.clockProvider.get(), this.component.timeZoneProvider.get(), (byte) 1);
     }
     /**
-     * Eight dependencies are passed by position, so their order must match the CameraBindings
+     * Eight dependencies are passed by position, so their order must match the UnlockUseCase
      * constructor.
      */
-    public CameraBindings cameraBindings() {
-        return new CameraBindings(this.component.cameraSessionProvider.get(), this.component.stringResolverProvider.get(), this.component.captureSettingsProvider.get(), this.component.preferencesProvider.get(), this.component.deviceInfoProvider.get(), this.component.mediaStoreProvider.get(), this.component.orientationProvider.get(), this.component.appConfigProvider.get());
+    public UnlockUseCase cameraBindings() {
+        return new UnlockUseCase(this.component.cameraSessionProvider.get(), this.component.stringResolverProvider.get(), this.component.captureSettingsProvider.get(), this.component.preferencesProvider.get(), this.component.deviceInfoProvider.get(), this.component.mediaStoreProvider.get(), this.component.orientationProvider.get(), this.component.appConfigProvider.get());
     }
 }
