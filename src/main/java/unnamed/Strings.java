@@ -76,6 +76,10 @@ public abstract class Strings {
         return s2.toString();
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

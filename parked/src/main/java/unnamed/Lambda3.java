@@ -18,6 +18,7 @@ import androidx.work.impl.WorkDatabase;
 
 import de.telneria.android.domain.RoleScope;
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData;
+import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,7 +49,7 @@ public final class Lambda3 implements Function0 {
     /**
      * Always tags branch 8, which truncates the stack; the flag is not stored.
      */
-    public Lambda3(EntryStack stack, StackEntry entry, boolean flag) {
+    public Lambda3(EntryStack stack, androidx.navigation.NavBackStackEntry entry, boolean flag) {
         this.type = 8;
         this.first = stack;
         this.second = entry;
@@ -68,7 +69,7 @@ public final class Lambda3 implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ContentState contentState = (ContentState) this.first;
+                androidx.compose.runtime.State contentState = (androidx.compose.runtime.State) this.first;
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.second;
                 PagerContent content = (PagerContent) contentState.getValue();
                 return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h((IndexRange) ((StateHolder) pagerState.d.n0).getValue(), content));
@@ -81,8 +82,8 @@ public final class Lambda3 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 Function1 callback = (Function1) this.first;
-                ItemScreenModel model = (ItemScreenModel) this.second;
-                callback.invoke(new ItemEvent(((ItemData) model.item).value));
+                LoginsListViewModel.UiState model = (LoginsListViewModel.UiState) this.second;
+                callback.invoke(new LoginsListViewModel.RemoveRequest.RemoveRequested(((LoginsListViewModel.RemoveRequest.LoginFailed) model.getMessage()).getLogin()));
                 return Unit.INSTANCE;
             case 4:
                 StringProvider strings = (StringProvider) this.first;
@@ -107,11 +108,11 @@ public final class Lambda3 implements Function0 {
                 linkCallback.invoke(singleUrl != null ? singleUrl.url : null);
                 return Unit.INSTANCE;
             case 7:
-                ((Function1) this.first).invoke(((SelectionInfo) this.second).current);
+                ((Function1) this.first).invoke(((SelectionInfo) this.second).login);
                 return Unit.INSTANCE;
             case 8:
                 EntryStack stack = (EntryStack) this.first;
-                StackEntry entry = (StackEntry) this.second;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.second;
                 // The read, filter and write happen under the stack's lock so a concurrent change
                 // to the entries is not lost between them.
                 synchronized (stack.lock) {
@@ -121,7 +122,7 @@ public final class Lambda3 implements Function0 {
                     for (Object item : (Iterable) entries.getValue()) {
                         // If the entry is absent, every item is kept and the list is written back
                         // unchanged.
-                        if (ObjectEquality.areEqual((StackEntry) item, entry)) {
+                        if (ObjectEquality.areEqual((androidx.navigation.NavBackStackEntry) item, entry)) {
                             break;
                         }
                         remaining.add(item);
@@ -131,7 +132,7 @@ public final class Lambda3 implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 ViewHolder viewHolder = (ViewHolder) this.first;
-                DisposeHandle disposeHandle = (DisposeHandle) this.second;
+                kotlinx.coroutines.DisposableHandle disposeHandle = (kotlinx.coroutines.DisposableHandle) this.second;
                 // The handle is disposed only when no work is pending; otherwise it is left alone.
                 if (((AtomicInt) viewHolder.pendingCount).get() == 0) {
                     disposeHandle.dispose();
@@ -165,8 +166,8 @@ public final class Lambda3 implements Function0 {
                 stateCallback.invoke(screenUrl != null ? screenUrl.url : null);
                 return Unit.INSTANCE;
             case 16:
-                NodeEntry nodeEntry = (NodeEntry) this.first;
-                ScopeOwner scopeOwner = (ScopeOwner) this.second;
+                androidx.collection.MutableScatterSet nodeEntry = (androidx.collection.MutableScatterSet) this.first;
+                androidx.compose.runtime.ControlledComposition scopeOwner = (androidx.compose.runtime.ControlledComposition) this.second;
                 Object[] elements = nodeEntry.elements;
                 long[] metadata = nodeEntry.metadata;
                 // The final metadata word is handled by the count below, so length is the index of
@@ -188,7 +189,7 @@ public final class Lambda3 implements Function0 {
                                 // A low byte under 128 marks an occupied slot; the shift then
                                 // moves the next slot's byte down.
                                 if ((255 & j) < 128) {
-                                    scopeOwner.record(elements[(i << 3) + k]);
+                                    scopeOwner.recordWriteOf(elements[(i << 3) + k]);
                                 }
                                 j >>= 8;
                             }
@@ -254,7 +255,7 @@ public final class Lambda3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                return ((WorkDatabaseAction) this.first).execute((WorkDatabase) this.second);
+                return ((WorkDatabaseAction) this.first).convert((WorkDatabase) this.second);
             case 25:
                 Function source = (Function) this.first;
                 List list = (List) this.second;
@@ -376,15 +377,15 @@ public final class Lambda3 implements Function0 {
             default:
                 SpanRange range = (SpanRange) this.first;
                 UriOpener opener = (UriOpener) this.second;
-                PairProvider link = (PairProvider) range.item;
-                if (link instanceof UrlLink) {
-                    LinkListener onLinkClickListener = ((UrlLink) link).listener;
+                androidx.compose.ui.text.LinkAnnotation link = (androidx.compose.ui.text.LinkAnnotation) range.item;
+                if (link instanceof androidx.compose.ui.text.LinkAnnotation.Url) {
+                    androidx.compose.ui.text.LinkInteractionListener onLinkClickListener = ((androidx.compose.ui.text.LinkAnnotation.Url) link).getLinkInteractionListener();
                     // A link's own listener takes precedence over opening the URL.
                     if (onLinkClickListener != null) {
                         onLinkClickListener.onClick(link);
                     } else {
                         try {
-                            String url = ((UrlLink) link).url;
+                            String url = ((androidx.compose.ui.text.LinkAnnotation.Url) link).getUrl();
                             try {
                                 // If no activity can open the URL, the click does nothing and no
                                 // exception reaches the caller.
@@ -395,8 +396,8 @@ public final class Lambda3 implements Function0 {
                         } catch (IllegalArgumentException unused) {
                         }
                     }
-                } else if (link instanceof ClickableLink) {
-                    LinkListener onLinkClickListener2 = ((ClickableLink) link).listener;
+                } else if (link instanceof androidx.compose.ui.text.LinkAnnotation.Clickable) {
+                    androidx.compose.ui.text.LinkInteractionListener onLinkClickListener2 = ((androidx.compose.ui.text.LinkAnnotation.Clickable) link).getLinkInteractionListener();
                     if (onLinkClickListener2 != null) {
                         onLinkClickListener2.onClick(link);
                     }

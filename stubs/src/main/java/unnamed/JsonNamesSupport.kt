@@ -27,6 +27,10 @@ fun SerialDescriptor.kind(): SerialKind = kind
 object DescriptorKind {
     @JvmField
     val ENUM: SerialKind = SerialKind.ENUM
+
+    /** An object's kind (Lambda3 kind 10: ObjectSerializer's descriptor). */
+    @JvmField
+    val VALUE: SerialKind = kotlinx.serialization.descriptors.StructureKind.OBJECT
 }
 
 object JsonNamingSupport {
