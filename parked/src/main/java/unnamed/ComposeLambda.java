@@ -736,7 +736,7 @@ public final class ComposeLambda implements TripleFunction {
                 return unit;
             }
             case 4: {
-                EventMediaState mediaState = (EventMediaState) this.captured0;
+                EventMediaUiState mediaState = (EventMediaUiState) this.captured0;
                 final MutableState dialogVisible = (MutableState) this.captured1;
                 ValueConverter onDialogDismiss = (ValueConverter) this.captured2;
                 PaddingValues layoutScope = (PaddingValues) scopeArg;
@@ -975,7 +975,7 @@ public final class ComposeLambda implements TripleFunction {
                                     if (!iterator.hasNext()) {
                                         break noScheduleItem;
                                     }
-                                } while (!((ScheduleListEntry) iterator.next() instanceof ScheduleItem));
+                                } while (!((ListItem) iterator.next() instanceof ScheduleItem));
                                 break showList;
                             }
                         }

@@ -72,7 +72,7 @@ public final class Lambda3 implements Function0 {
                 androidx.compose.runtime.State contentState = (androidx.compose.runtime.State) this.first;
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.second;
                 PagerContent content = (PagerContent) contentState.getValue();
-                return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h((IndexRange) ((StateHolder) pagerState.d.n0).getValue(), content));
+                return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h(pagerState.getNearestRange$foundation_release(), content));
             case 1:
                 Params params = (Params) this.first;
                 RequestOptions options = (RequestOptions) this.second;
@@ -241,7 +241,7 @@ public final class Lambda3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                TrackedValue trackedValue = (TrackedValue) this.first;
+                androidx.compose.material3.SnackbarData trackedValue = (androidx.compose.material3.SnackbarData) this.first;
                 ValueTracker tracker = (ValueTracker) this.second;
                 // Nothing happens when the tracked value is still the current one.
                 if (!ObjectEquality.areEqual(trackedValue, tracker.current)) {
