@@ -582,7 +582,7 @@ public final class ComposeLambda implements TripleFunction {
                 return unit;
             }
             case 3: {
-                DraggableScrollState swipeState = (DraggableScrollState) this.captured0;
+                androidx.compose.foundation.ScrollState swipeState = (androidx.compose.foundation.ScrollState) this.captured0;
                 de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState credentialState = (de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState) this.captured1;
                 ValueConverter onDownloadClick = (ValueConverter) this.captured2;
                 PaddingValues layoutScope = (PaddingValues) scopeArg;

@@ -98,7 +98,7 @@ public final class Lambda3 implements Function0 {
             case 6:
                 LinkScreenState linkState = (LinkScreenState) this.first;
                 Function1 linkCallback = (Function1) this.second;
-                LinkTarget target = linkState.link;
+                UrlSpec target = linkState.link;
                 // Only a SingleUrl target yields a URL; any other target passes null to the
                 // callback.
                 if (!(target instanceof SingleUrl)) {
@@ -157,7 +157,7 @@ public final class Lambda3 implements Function0 {
             case 15:
                 ScreenState8 screenState = (ScreenState8) this.first;
                 Function1 stateCallback = (Function1) this.second;
-                LinkTarget screenTarget = screenState.link;
+                UrlSpec screenTarget = screenState.link;
                 // Same rule as branch 6: a non-SingleUrl target passes null.
                 if (!(screenTarget instanceof SingleUrl)) {
                     screenTarget = null;
