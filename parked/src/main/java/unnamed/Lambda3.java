@@ -215,8 +215,8 @@ public final class Lambda3 implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 String elementName = (String) this.first;
-                ElementSerializer elementSerializer = (ElementSerializer) this.second;
-                return DescriptorBuilders.build(elementName, StateMarker.VALUE, new SerialDescriptor[0], new ElementDescriptorBuilder(elementSerializer, (byte) 0));
+                kotlinx.serialization.KSerializer elementSerializer = (kotlinx.serialization.KSerializer) this.second;
+                return DescriptorBuilders.build(elementName, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new ElementDescriptorBuilder(elementSerializer, (byte) 0));
             case 21:
                 ((Function1) this.first).invoke(((de.telneria.android.presentation.admin.access.add.presenter.ScreenState) this.second).result);
                 return Unit.INSTANCE;
