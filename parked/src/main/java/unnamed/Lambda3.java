@@ -245,7 +245,7 @@ public final class Lambda3 implements Function0 {
                 ValueTracker tracker = (ValueTracker) this.second;
                 // Nothing happens when the tracked value is still the current one.
                 if (!ObjectEquality.areEqual(trackedValue, tracker.current)) {
-                    CollectionsHelper.removeAll(tracker.observers, new ActionFunction(trackedValue, (byte) 4));
+                    CollectionsHelper.removeAllMatching(tracker.observers, new ActionFunction(trackedValue, (byte) 4));
                     RecomposeScope scope = tracker.scope;
                     // Invalidation needs both a scope and an owner; without either, only the
                     // observers are removed.
@@ -298,7 +298,7 @@ public final class Lambda3 implements Function0 {
                 CharSequence text = textClassification.getText();
                 // The request code comes from the text's hash, so different texts get separate
                 // pending intents; null text uses 0.
-                UiHelpers.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                UiHelpers.sendPendingIntent(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return Unit.INSTANCE;
             case 28:
                 androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) this.first;
