@@ -13,13 +13,13 @@ import unnamed.Arrangements;
 import unnamed.BinaryAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CameraSnapshotsViewModel;
-import unnamed.CenteredArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClipModifier;
 import unnamed.ColorTokens;
 import unnamed.ColorValues;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
+import unnamed.PagerBridge;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeRememberHelper;
@@ -28,11 +28,10 @@ import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.DateParser;
 import unnamed.EffectKt;
-import unnamed.EmptyListValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.EncoderRegistry;
 import unnamed.EventMediaUiState;
 import androidx.compose.ui.graphics.SolidColor;
-import unnamed.FocusUtils;
 import unnamed.FontFamilies;
 import unnamed.FontWeightValue;
 import androidx.compose.ui.Alignment;
@@ -51,11 +50,11 @@ import unnamed.NodeHashUpdates;
 import unnamed.Updater;
 import unnamed.ObjectComparisons;
 import unnamed.PaddingModifiers;
-import unnamed.PageIndex;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.PagerCountLambda;
 import unnamed.PagerIndicatorKt;
 import unnamed.PagerItemLambda;
-import unnamed.PagerStateHolder;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.PagerStates;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHelper;
@@ -71,7 +70,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.ThemeColors;
 import unnamed.ValueConverter;
 import unnamed.ValueSupplier;
-import unnamed.VectorIcon;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -104,7 +102,7 @@ public abstract class EventMediaScreenKt {
          // type.
          boolean isPending = ObjectComparisons.areEqual(status, CameraSnapshotStatus.Pending.INSTANCE);
          Modifier.Companion baseModifier = Modifier.Companion;
-         CenteredArrangement centerArrangement = Arrangements.center;
+         Arrangement.HorizontalOrVertical centerArrangement = Arrangements.center;
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Each branch opens its own replace group with a distinct key, so switching status
          // discards the old branch's slots instead of reusing them.
@@ -151,7 +149,7 @@ public abstract class EventMediaScreenKt {
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the cloud icon once and caches it.
-            VectorIcon cloudIcon = DateParser.cloudIcon;
+            ImageVector cloudIcon = DateParser.cloudIcon;
             if (cloudIcon == null) {
                // A 24 by 24 viewport, so the path coordinates below lie in 0..24 on both axes.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -231,7 +229,7 @@ public abstract class EventMediaScreenKt {
             NodeHashUpdates.applyCompositeKeyHash(columnHash, composer, footerAlignment, composer);
             Updater.set(titleAlignment, composer, columnContentModifier);
             // Builds the crossed-out cloud icon once and caches it.
-            VectorIcon cachedOff = IconCache.cloudOffIcon;
+            ImageVector cachedOff = IconCache.cloudOffIcon;
             if (cachedOff == null) {
                // Same 24 by 24 viewport as the cloud icon.
                ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -306,7 +304,7 @@ public abstract class EventMediaScreenKt {
       if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
          // Only onClick's change bits (0x70) are forwarded. The ui state's bits are recomputed
          // inside EventMediaUi.
-         EventMediaUi((EventMediaUiState) FocusUtils.rememberSavedValue(viewModel.snapshotItems, new EventMediaUiState("", "", EmptyList.INSTANCE, 56), composer, 0).getValue(), onClick, null, composer, i1 & 0x70);
+         EventMediaUi((EventMediaUiState) androidx.compose.runtime.rxjava3.RxJava3AdapterKt.subscribeAsState(viewModel.snapshotItems, new EventMediaUiState("", "", EmptyList.INSTANCE, 56), composer, 0).getValue(), onClick, null, composer, i1 & 0x70);
       } else {
          composer.skipToGroupEnd();
       }
@@ -395,7 +393,7 @@ public abstract class EventMediaScreenKt {
             composer.updateRememberedValue(it);
          }
 
-         PagerStateHolder pagerState = PagerStates.rememberPagerState(6, 2, (ValueSupplier) it, composer);
+         PagerState pagerState = PagerStates.rememberPagerState(6, 2, (ValueSupplier) it, composer);
          Object indexValue = composer.rememberedValue();
          // The current page index starts at 0 and is held separately from the pager state.
          if (indexValue == emptyTag) {
@@ -403,7 +401,7 @@ public abstract class EventMediaScreenKt {
             composer.updateRememberedValue(indexValue);
          }
 
-         PageIndex pageIndex = (PageIndex) indexValue;
+         MutableIntState pageIndex = (MutableIntState) indexValue;
          MeasurePolicy rowMeasure = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, ProcessHelper.verticalTop, composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -428,13 +426,13 @@ public abstract class EventMediaScreenKt {
          // The pager fills the column's full width and height.
          Modifier pagerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F));
          PagerItemLambda itemContent = new PagerItemLambda(items, modifier, (byte) 2);
-         ComposeHelpers.renderSnappingPager(0, 48, 16380, null, composer, null, pagerModifier, null, null, null, null, pagerState, ComposableLambdas.rememberLambda(-824219084, itemContent, composer), null, false);
+         PagerBridge.horizontalPager(pagerState, pagerModifier, true, (kotlin.jvm.functions.Function4) ComposableLambdas.rememberLambda(-824219084, itemContent, composer), composer, 0);
          // With zero or one item no indicator is drawn, and the empty group keeps the group
          // structure balanced.
          if (items.size() > 1) {
             composer.startReplaceGroup(-862677128);
             // Reading pageIndex here makes the indicator recompose when the index changes.
-            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.get(), composer, i & 0x70 | 6);
+            PagerIndicatorKt.PagerIndicator(PaddingModifiers.paddingWithOptionalSides(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 52.0F, 7), items, pageIndex.getIntValue(), composer, i & 0x70 | 6);
          } else {
             composer.startReplaceGroup(-872289329);
          }
