@@ -975,7 +975,7 @@ public final class ComposeLambda implements TripleFunction {
                                     if (!iterator.hasNext()) {
                                         break noScheduleItem;
                                     }
-                                } while (!((ListItem) iterator.next() instanceof ScheduleItem));
+                                } while (!((ScheduleListEntry) iterator.next() instanceof ScheduleItem));
                                 break showList;
                             }
                         }

@@ -16,6 +16,13 @@ public final class InputFields {
                 keyboard == null ? new KeyboardConfig(0, 0, 127).options : keyboard.options, null, composer, 0, 0);
     }
 
+    /** The same field under the name that ComposeLambda kinds 1 and 6 call it by. */
+    public static void TextField(Modifier modifier, String value, String label, String error, boolean flag, Object first, Object second, boolean flag2,
+                                 int number, Function1 onValueChange, KeyboardConfig keyboard, KeyboardActionConfig actions, Composer composer,
+                                 int changed, int changed1, int mask) {
+        field(modifier, value, label, error, flag, first, second, flag2, number, onValueChange, keyboard, actions, composer, changed, changed1, mask);
+    }
+
     private InputFields() {
     }
 }
