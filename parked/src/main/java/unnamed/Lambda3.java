@@ -18,6 +18,7 @@ import androidx.work.impl.WorkDatabase;
 
 import de.telneria.android.domain.RoleScope;
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData;
+import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,7 +49,7 @@ public final class Lambda3 implements Function0 {
     /**
      * Always tags branch 8, which truncates the stack; the flag is not stored.
      */
-    public Lambda3(EntryStack stack, StackEntry entry, boolean flag) {
+    public Lambda3(EntryStack stack, androidx.navigation.NavBackStackEntry entry, boolean flag) {
         this.type = 8;
         this.first = stack;
         this.second = entry;
@@ -68,10 +69,10 @@ public final class Lambda3 implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ContentState contentState = (ContentState) this.first;
+                androidx.compose.runtime.State contentState = (androidx.compose.runtime.State) this.first;
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.second;
                 PagerContent content = (PagerContent) contentState.getValue();
-                return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h((IndexRange) ((StateHolder) pagerState.d.n0).getValue(), content));
+                return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h(pagerState.getNearestRange$foundation_release(), content));
             case 1:
                 Params params = (Params) this.first;
                 RequestOptions options = (RequestOptions) this.second;
@@ -81,8 +82,8 @@ public final class Lambda3 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 Function1 callback = (Function1) this.first;
-                ItemScreenModel model = (ItemScreenModel) this.second;
-                callback.invoke(new ItemEvent(((ItemData) model.item).value));
+                LoginsListViewModel.UiState model = (LoginsListViewModel.UiState) this.second;
+                callback.invoke(new LoginsListViewModel.RemoveRequest.RemoveRequested(((LoginsListViewModel.RemoveRequest.LoginFailed) model.getMessage()).getLogin()));
                 return Unit.INSTANCE;
             case 4:
                 StringProvider strings = (StringProvider) this.first;
@@ -97,7 +98,7 @@ public final class Lambda3 implements Function0 {
             case 6:
                 LinkScreenState linkState = (LinkScreenState) this.first;
                 Function1 linkCallback = (Function1) this.second;
-                LinkTarget target = linkState.link;
+                UrlSpec target = linkState.link;
                 // Only a SingleUrl target yields a URL; any other target passes null to the
                 // callback.
                 if (!(target instanceof SingleUrl)) {
@@ -107,11 +108,11 @@ public final class Lambda3 implements Function0 {
                 linkCallback.invoke(singleUrl != null ? singleUrl.url : null);
                 return Unit.INSTANCE;
             case 7:
-                ((Function1) this.first).invoke(((SelectionInfo) this.second).current);
+                ((Function1) this.first).invoke(((SelectionInfo) this.second).login);
                 return Unit.INSTANCE;
             case 8:
                 EntryStack stack = (EntryStack) this.first;
-                StackEntry entry = (StackEntry) this.second;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.second;
                 // The read, filter and write happen under the stack's lock so a concurrent change
                 // to the entries is not lost between them.
                 synchronized (stack.lock) {
@@ -121,7 +122,7 @@ public final class Lambda3 implements Function0 {
                     for (Object item : (Iterable) entries.getValue()) {
                         // If the entry is absent, every item is kept and the list is written back
                         // unchanged.
-                        if (ObjectEquality.areEqual((StackEntry) item, entry)) {
+                        if (ObjectEquality.areEqual((androidx.navigation.NavBackStackEntry) item, entry)) {
                             break;
                         }
                         remaining.add(item);
@@ -131,7 +132,7 @@ public final class Lambda3 implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 ViewHolder viewHolder = (ViewHolder) this.first;
-                DisposeHandle disposeHandle = (DisposeHandle) this.second;
+                kotlinx.coroutines.DisposableHandle disposeHandle = (kotlinx.coroutines.DisposableHandle) this.second;
                 // The handle is disposed only when no work is pending; otherwise it is left alone.
                 if (((AtomicInt) viewHolder.pendingCount).get() == 0) {
                     disposeHandle.dispose();
@@ -156,7 +157,7 @@ public final class Lambda3 implements Function0 {
             case 15:
                 ScreenState8 screenState = (ScreenState8) this.first;
                 Function1 stateCallback = (Function1) this.second;
-                LinkTarget screenTarget = screenState.link;
+                UrlSpec screenTarget = screenState.link;
                 // Same rule as branch 6: a non-SingleUrl target passes null.
                 if (!(screenTarget instanceof SingleUrl)) {
                     screenTarget = null;
@@ -165,8 +166,8 @@ public final class Lambda3 implements Function0 {
                 stateCallback.invoke(screenUrl != null ? screenUrl.url : null);
                 return Unit.INSTANCE;
             case 16:
-                NodeEntry nodeEntry = (NodeEntry) this.first;
-                ScopeOwner scopeOwner = (ScopeOwner) this.second;
+                androidx.collection.MutableScatterSet nodeEntry = (androidx.collection.MutableScatterSet) this.first;
+                androidx.compose.runtime.ControlledComposition scopeOwner = (androidx.compose.runtime.ControlledComposition) this.second;
                 Object[] elements = nodeEntry.elements;
                 long[] metadata = nodeEntry.metadata;
                 // The final metadata word is handled by the count below, so length is the index of
@@ -188,7 +189,7 @@ public final class Lambda3 implements Function0 {
                                 // A low byte under 128 marks an occupied slot; the shift then
                                 // moves the next slot's byte down.
                                 if ((255 & j) < 128) {
-                                    scopeOwner.record(elements[(i << 3) + k]);
+                                    scopeOwner.recordWriteOf(elements[(i << 3) + k]);
                                 }
                                 j >>= 8;
                             }
@@ -214,8 +215,8 @@ public final class Lambda3 implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 String elementName = (String) this.first;
-                ElementSerializer elementSerializer = (ElementSerializer) this.second;
-                return DescriptorBuilders.build(elementName, StateMarker.VALUE, new SerialDescriptor[0], new ElementDescriptorBuilder(elementSerializer, (byte) 0));
+                kotlinx.serialization.KSerializer elementSerializer = (kotlinx.serialization.KSerializer) this.second;
+                return DescriptorBuilders.build(elementName, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new ElementDescriptorBuilder(elementSerializer, (byte) 0));
             case 21:
                 ((Function1) this.first).invoke(((de.telneria.android.presentation.admin.access.add.presenter.ScreenState) this.second).result);
                 return Unit.INSTANCE;
@@ -240,11 +241,11 @@ public final class Lambda3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                TrackedValue trackedValue = (TrackedValue) this.first;
+                androidx.compose.material3.SnackbarData trackedValue = (androidx.compose.material3.SnackbarData) this.first;
                 ValueTracker tracker = (ValueTracker) this.second;
                 // Nothing happens when the tracked value is still the current one.
                 if (!ObjectEquality.areEqual(trackedValue, tracker.current)) {
-                    CollectionsHelper.removeAll(tracker.observers, new ActionFunction(trackedValue, (byte) 4));
+                    CollectionsHelper.removeAllMatching(tracker.observers, new ActionFunction(trackedValue, (byte) 4));
                     RecomposeScope scope = tracker.scope;
                     // Invalidation needs both a scope and an owner; without either, only the
                     // observers are removed.
@@ -254,7 +255,7 @@ public final class Lambda3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                return ((WorkDatabaseAction) this.first).execute((WorkDatabase) this.second);
+                return ((WorkDatabaseAction) this.first).convert((WorkDatabase) this.second);
             case 25:
                 Function source = (Function) this.first;
                 List list = (List) this.second;
@@ -297,7 +298,7 @@ public final class Lambda3 implements Function0 {
                 CharSequence text = textClassification.getText();
                 // The request code comes from the text's hash, so different texts get separate
                 // pending intents; null text uses 0.
-                UiHelpers.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                UiHelpers.sendPendingIntent(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return Unit.INSTANCE;
             case 28:
                 androidx.compose.foundation.text.selection.f manager = (androidx.compose.foundation.text.selection.f) this.first;
@@ -376,15 +377,15 @@ public final class Lambda3 implements Function0 {
             default:
                 SpanRange range = (SpanRange) this.first;
                 UriOpener opener = (UriOpener) this.second;
-                PairProvider link = (PairProvider) range.item;
-                if (link instanceof UrlLink) {
-                    LinkListener onLinkClickListener = ((UrlLink) link).listener;
+                androidx.compose.ui.text.LinkAnnotation link = (androidx.compose.ui.text.LinkAnnotation) range.item;
+                if (link instanceof androidx.compose.ui.text.LinkAnnotation.Url) {
+                    androidx.compose.ui.text.LinkInteractionListener onLinkClickListener = ((androidx.compose.ui.text.LinkAnnotation.Url) link).getLinkInteractionListener();
                     // A link's own listener takes precedence over opening the URL.
                     if (onLinkClickListener != null) {
                         onLinkClickListener.onClick(link);
                     } else {
                         try {
-                            String url = ((UrlLink) link).url;
+                            String url = ((androidx.compose.ui.text.LinkAnnotation.Url) link).getUrl();
                             try {
                                 // If no activity can open the URL, the click does nothing and no
                                 // exception reaches the caller.
@@ -395,8 +396,8 @@ public final class Lambda3 implements Function0 {
                         } catch (IllegalArgumentException unused) {
                         }
                     }
-                } else if (link instanceof ClickableLink) {
-                    LinkListener onLinkClickListener2 = ((ClickableLink) link).listener;
+                } else if (link instanceof androidx.compose.ui.text.LinkAnnotation.Clickable) {
+                    androidx.compose.ui.text.LinkInteractionListener onLinkClickListener2 = ((androidx.compose.ui.text.LinkAnnotation.Clickable) link).getLinkInteractionListener();
                     if (onLinkClickListener2 != null) {
                         onLinkClickListener2.onClick(link);
                     }
