@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A text field's change handler bound to a remembered state (ComposeLambda4 kind 7, kind 5 here): each new text
- * is stored in the state, which the field shows back.
+ * is stored in the state, which the field shows back. The same lambda stands under the made-up name StateLambda.
  */
-public final class StateBinding implements ValueConverter {
+public class StateBinding implements ValueConverter {
     public final MutableState state;
     public final byte kind;
 

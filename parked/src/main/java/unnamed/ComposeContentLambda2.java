@@ -44,7 +44,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 // called so the composer's group position stays in step. Dropping it would put
                 // later groups out of line.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    FillModifierElement fillMaxWidth = SizeModifiers.fillMaxWidthElement;
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidthElement;
                     ProvidableCompositionLocal colorSchemeKey = LocalColorScheme.key;
                     Modifier rowModifier = BackgroundKt.background(fillMaxWidth, ((ColorScheme) composer.consume(colorSchemeKey)).surface, rectangle);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = LayoutConstants.verticalAlignment;

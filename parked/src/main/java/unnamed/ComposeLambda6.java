@@ -47,14 +47,14 @@ public final class ComposeLambda6 implements BinaryAction {
         // case 22 returns the label string.
         switch (id) {
             case 0: {
-                ContentBlock block = (ContentBlock) targetAccessor;
+                ComposeFragment block = (ComposeFragment) targetAccessor;
                 Composer composer0 = (Composer) a;
                 int changed0 = (Integer) b;
                 // When the low two bits of changed equal 2 the second argument is false, which
                 // lets the composer skip the body. A skipped body must still call skipToGroupEnd
                 // to keep the group structure balanced.
                 if (composer0.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
-                    block.render(0, composer0);
+                    block.Content(0, composer0);
                 } else {
                     composer0.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ComposeLambda6 implements BinaryAction {
                 int changed = (Integer) b;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = Paddings.padding(emptyModifier, 24.0F);
-                    LayoutMeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = MeasurePolicies.box(ProcessHelper.topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeRememberHelper.materialize(composer, padding);
@@ -119,8 +119,8 @@ public final class ComposeLambda6 implements BinaryAction {
                     Updater.set(ProcessHelper.footerAlignment, composer, Integer.valueOf(hashCode));
                     Updater.reconcile(composer);
                     Updater.set(ProcessHelper.titleAlignment, composer, materializedModifier);
-                    Modifier aligned = androidx.compose.ui.Alignment.align(emptyModifier, ProcessHelper.centerAll);
-                    LocalKey colorKey;
+                    Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, ProcessHelper.centerAll);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorKey;
                     // The style is built with the scheme's baseText and then copied with
                     // mutedText. Both colors are read from the same ColorSchemeLocal key.
                     TextComposables.text(listState.title, aligned, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -157,7 +157,7 @@ public final class ComposeLambda6 implements BinaryAction {
                         titleRes = success && ObjectEquality.areEqual(((BlinkupSuccess) blinkupResult).variety, BlinkupVariety.Clean.INSTANCE) ? 2131886234
                                 : success ? 2131886239 : 2131886218;
                     }
-                    TitleBar.render(null, StringResources.get(titleRes, composer9), null, null, null, composer9, 0, 29);
+                    AppComponentsKt.TopBar(null, StringResources.get(titleRes, composer9), null, null, null, null, composer9, 0, 61);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ComposeLambda6 implements BinaryAction {
             case 18: {
                 Composer composer2 = (Composer) targetAccessor;
                 Modifier modifier = (Modifier) a;
-                Modifier element = (ModifierElement) b;
+                Modifier element = (Modifier.Element) b;
                 // A ProviderDelegate is expanded first. Its provider must take three arguments and
                 // is called with the empty modifier, this composer and 0. The result is
                 // materialized before chaining, while other elements are chained unchanged.

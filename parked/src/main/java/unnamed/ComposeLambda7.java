@@ -9,7 +9,7 @@ import de.telneria.android.presentation.intercom.view.IntercomScreenKt;
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsViewKt;
 import de.telneria.android.presentation.login.accounts.view.MyOrgsViewKt;
 import de.telneria.android.presentation.login.signup.view.SignInCreateAccountViews;
-import de.telneria.android.presentation.schedules.list.view.SchedulesListScreens;
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesScreenKt;
 import de.telneria.android.presentation.settings.cards.view.CardsListScreenKt;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public final class ComposeLambda7 implements BinaryAction {
      * Puts the modifier in second, the slot that cases 0, 1, 8, 10 and the default branch read it
      * from. $completeType is not stored.
      */
-    public ComposeLambda7(Modifier modifier, Object first, Object third, Object fourth, TernaryAction fifth,
+    public ComposeLambda7(Modifier modifier, Object first, Object third, Object fourth, Object fifth,
             int $completeType, byte kind) {
         this.kind = kind;
         this.second = modifier;
@@ -104,17 +104,17 @@ public final class ComposeLambda7 implements BinaryAction {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ViewfinderSurfaceRequest request = (ViewfinderSurfaceRequest) this.first;
+                androidx.camera.core.SurfaceRequest request = (androidx.camera.core.SurfaceRequest) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ImplementationMode mode = (ImplementationMode) this.third;
-                ViewfinderTransform transform = (ViewfinderTransform) this.fourth;
-                ViewfinderScale scale = (ViewfinderScale) this.fifth;
+                androidx.camera.viewfinder.compose.MutableCoordinateTransformer transform = (androidx.camera.viewfinder.compose.MutableCoordinateTransformer) this.fourth;
+                androidx.compose.ui.layout.ContentScale scale = (androidx.compose.ui.layout.ContentScale) this.fifth;
                 Composer composer = (Composer) composerArg;
                 // Branches that delegate directly ignore changedArg and pass a fixed value through
                 // updateChangedFlags. That value differs per target (1, 196609 or 7), so keep each
                 // constant with its call.
-                androidx.camera.compose.b.a(request, modifier, mode, transform, scale, composer,
-                        ComposeBitmask.updateChangedFlags(1));
+                androidx.camera.compose.CameraXViewfinderKt.CameraXViewfinder(request, modifier, mode, transform, null, scale, composer,
+                        ComposeBitmask.updateChangedFlags(1), 16);
                 return result;
             }
             case 1: {
@@ -173,24 +173,24 @@ public final class ComposeLambda7 implements BinaryAction {
                 return result;
             }
             case 6: {
-                OrgsScreenState state = (OrgsScreenState) this.first;
+                MyOrgsViewModel state = (MyOrgsViewModel) this.first;
                 ValueSupplier supplier = (ValueSupplier) this.second;
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
                 ValueSupplier supplier2 = (ValueSupplier) this.fifth;
                 Composer composer = (Composer) composerArg;
-                MyOrgsViewKt.MyOrgsScreen(state, supplier, converter, converter2, supplier2, composer,
+                MyOrgsViewKt.MyOrgsScreen(state, supplier, (kotlin.jvm.functions.Function1) converter, (kotlin.jvm.functions.Function1) converter2, supplier2, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
             }
             case 7: {
-                OrgsContentState state = (OrgsContentState) this.first;
+                MyOrgsState state = (MyOrgsState) this.first;
                 ValueSupplier supplier = (ValueSupplier) this.second;
                 ValueConverter converter = (ValueConverter) this.third;
                 ValueConverter converter2 = (ValueConverter) this.fourth;
                 ValueSupplier supplier2 = (ValueSupplier) this.fifth;
                 Composer composer = (Composer) composerArg;
-                MyOrgsViewKt.MyOrgsContent(state, supplier, converter, converter2, supplier2, composer,
+                MyOrgsViewKt.MyOrgsContent(state, supplier, (kotlin.jvm.functions.Function1) converter, (kotlin.jvm.functions.Function1) converter2, supplier2, composer,
                         ComposeBitmask.updateChangedFlags(1));
                 return result;
             }
@@ -207,7 +207,7 @@ public final class ComposeLambda7 implements BinaryAction {
             }
             case 9: {
                 ScreenState8 state = (ScreenState8) this.first;
-                ComposeRouteState routeState = (ComposeRouteState) this.second;
+                androidx.compose.material3.TopAppBarScrollBehavior routeState = (androidx.compose.material3.TopAppBarScrollBehavior) this.second;
                 ValueSupplier supplier = (ValueSupplier) this.third;
                 ValueConverter converter = (ValueConverter) this.fourth;
                 ValueSupplier supplier2 = (ValueSupplier) this.fifth;
@@ -218,10 +218,10 @@ public final class ComposeLambda7 implements BinaryAction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only orgName is used as the title here. The whole state and the callbacks go
                     // to the inner content as kind 17.
-                    TitledScaffold.render(null, state.orgName, null,
+                    AppComponentsKt.TopBar(null, state.orgName, null,
                             ComposableLambdas.remember(931345498,
                                     new SwitchableComposable(state, supplier, converter, supplier2, (byte) 17), composer),
-                            routeState, composer, 3072, 5);
+                            routeState, null, composer, 3072, 37);
                 } else {
                     // When the body is not composed, the composer skips to the group end so its
                     // group structure stays consistent.
@@ -311,7 +311,7 @@ public final class ComposeLambda7 implements BinaryAction {
                 BinaryAction action = (BinaryAction) this.fourth;
                 ValueConverter converter = (ValueConverter) this.fifth;
                 Composer composer = (Composer) composerArg;
-                SchedulesListScreens.ScheduleList(modifier, text, list, action, converter, composer,
+                UnlockSchedulesScreenKt.ScheduleList(modifier, text, list, action, (kotlin.jvm.functions.Function1) converter, composer,
                         ComposeBitmask.updateChangedFlags(7));
                 return result;
             }
