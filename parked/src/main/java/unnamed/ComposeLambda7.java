@@ -63,7 +63,7 @@ public final class ComposeLambda7 implements BinaryAction {
      * where case 10 reads them.
      */
     public ComposeLambda7(Modifier modifier, MutableState passwordState, androidx.compose.runtime.internal.ComposableLambdaImpl content,
-            androidx.compose.foundation.text.contextmenu.provider.a contextMenu, ValueSupplier onAction) {
+            androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider contextMenu, ValueSupplier onAction) {
         this.kind = 10;
         this.second = modifier;
         this.first = passwordState;
@@ -233,8 +233,8 @@ public final class ComposeLambda7 implements BinaryAction {
                 Modifier modifier = (Modifier) this.second;
                 MutableState passwordState = (MutableState) this.first;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
-                androidx.compose.foundation.text.contextmenu.provider.a contextMenu =
-                        (androidx.compose.foundation.text.contextmenu.provider.a) this.fourth;
+                androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider contextMenu =
+                        (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) this.fourth;
                 ValueSupplier onAction = (ValueSupplier) this.fifth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -274,7 +274,7 @@ public final class ComposeLambda7 implements BinaryAction {
                     // The content is emitted before the context menu, so it becomes the node's
                     // first child.
                     content.invoke(composer, 0);
-                    contextMenu.b(onAction, composer, 6);
+                    contextMenu.ContextMenu(onAction, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,4 @@
-// Bridge under the made-up name IconComposables onto Material 3's Icon (see ImageKt): icon(vector or
+// Bridge under the made-up names IconComposables and VectorIconKt onto Material 3's Icon (see ImageKt): icon(vector or
 // painter, content description, modifier, tint packed in a long, composer, changed, defaults).
 package unnamed;
 
@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class IconComposables {
-    private IconComposables() {
+public class IconComposables {
+    IconComposables() {
     }
 
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
