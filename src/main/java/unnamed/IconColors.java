@@ -9,4 +9,8 @@ public abstract class IconColors {
     public static final ai2 tertiary = ai2.n0;
     /** The show-more chevron's fixed grey tint, a packed Compose colour (our choice: the source gives no value). */
     public static final long showMoreTint = 0xFF8A8A8A00000000L;
+    /** The card's show-more chevron: the same fixed grey (our choice). */
+    public static final long cardIcon = showMoreTint;
+    /** The icon on a filled action button: white, packed (our choice: the source gives no value). */
+    public static final long buttonIcon = 0xFFFFFFFF00000000L;
 }

@@ -5,5 +5,8 @@ package unnamed
 import androidx.compose.material3.lightColorScheme
 
 object al3 {
+    /** Color.Unspecified, the app's button colours' default container (a) and its content (b): Material's own. */
+    @JvmField val a: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+    @JvmField val b: Long = a
     @JvmField val j: Long = lightColorScheme().inverseOnSurface.value.toLong()
 }

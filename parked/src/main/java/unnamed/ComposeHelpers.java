@@ -22,6 +22,14 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ProcessHelper;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 public abstract class ComposeHelpers {
     /**
@@ -29,9 +37,9 @@ public abstract class ComposeHelpers {
      * was omitted and becomes true.
      */
     public static final void renderSnappingPager(int pageCount, int changed, int defaultMask, BiasAlignment.Vertical alignment, Composer composer,
-            ft2 position, Modifier modifier, ij4 pageSize, ew4 contentPadding,
-            androidx.compose.foundation.c overscroll, androidx.compose.foundation.gestures.snapping.a flingBehavior,
-            androidx.compose.foundation.pager.PagerState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, gc8 key, boolean enabled) {
+            SnapPosition position, Modifier modifier, NestedScrollConnection pageSize, PaddingValues contentPadding,
+            OverscrollEffect overscroll, TargetedFlingBehavior flingBehavior,
+            androidx.compose.foundation.pager.PagerState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, PageSize key, boolean enabled) {
         composer.startRestartGroup(1860873769);
         // The low bits hold state's change status: 4 if composer.changed reports it changed, otherwise
         // 2.
@@ -54,12 +62,12 @@ public abstract class ComposeHelpers {
         }
         int dirty2 = dirty1 | 0x30000000;
         BiasAlignment.Vertical currentAlignment;
-        ft2 currentPosition;
-        ij4 currentPageSize;
-        ew4 currentPadding;
-        androidx.compose.foundation.c currentOverscroll;
-        androidx.compose.foundation.gestures.snapping.a currentFling;
-        gc8 currentKey;
+        SnapPosition currentPosition;
+        NestedScrollConnection currentPageSize;
+        PaddingValues currentPadding;
+        OverscrollEffect currentOverscroll;
+        TargetedFlingBehavior currentFling;
+        PageSize currentKey;
         // 0x12492493 keeps bit 0 and the low bit of every 3-bit slot. Matching 306783378 means no
         // argument changed, so the body may be skipped.
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
@@ -86,9 +94,9 @@ public abstract class ComposeHelpers {
                 currentAlignment = ProcessHelper.horizontalCenter;
                 int snapFlags = dirty2 & 0xe | 0x30000;
                 mx4 snapPosition = new mx4();
-                td1 decay = hh6.a(composer);
+                DecayAnimationSpec decay = hh6.a(composer);
                 Map springs = hj7.a_2;
-                oh6 snapSpec = i59.h(0.0F, 400.0F, 1.0F, 1);
+                SpringSpec snapSpec = i59.h(0.0F, 400.0F, 1.0F, 1);
                 mk1 density = (mk1) composer.consume(l01.h);
                 androidx.compose.runtime.ProvidableCompositionLocal directionLocal = l01.n;
                 LayoutDirection direction = (LayoutDirection) composer.consume(directionLocal);
@@ -188,8 +196,8 @@ public abstract class ComposeHelpers {
             // header flags.
             ScreenHeader.render(null, e69.j(2131887045, composer), 2131231004, null, onBack, composer, dirty << 12 & 0xe000, 9);
             composer.startReplaceGroup(-485330499);
-            l0 entries = (l0) IncidentSubjectType.entries;
-            i0 iterator = new i0(entries, (byte) 0);
+            List entries = IncidentSubjectType.entries;
+            java.util.Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 // dirty & 0x70 passes onSelect's change bits on in the same slot.
                 renderSubjectItem((IncidentSubjectType) iterator.next(), onSelect, composer, dirty & 0x70);

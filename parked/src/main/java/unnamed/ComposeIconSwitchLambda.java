@@ -100,7 +100,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i4 = 0;
                     // Variants 8 and 12 both render the same dashboard preview.
-                    DashboardViewKt.DashboardPreview(i4, composer2);
+                    DashboardViewKt.DashboardPreview(composer2, i4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ComposeIconSwitchLambda implements ComposableFunction {
             case 12:
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i8 = 0;
-                    DashboardViewKt.DashboardPreview(i8, composer2);
+                    DashboardViewKt.DashboardPreview(composer2, i8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -125,8 +125,8 @@ public abstract class ComposeScreens {
             builder.c(StringResources.j(2131886223, composer));
             builder.a(' ');
             builder.g("portal.example", "portal.example");
-            int styleIndex = builder.h(new SpanStyleRecord(((qu0) composer.consume(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                    TextDecorationSpan.c, null, 61438));
+            int styleIndex = builder.h(new ng6(((qu0) composer.consume(ru0.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    lt6.c, null, 61438));
             // builder.e(styleIndex) runs in finally, so it always follows builder.h even when
             // builder.c throws.
             try {
@@ -179,7 +179,7 @@ public abstract class ComposeScreens {
     /**
      * Each bit of defaults, 1, 2, 4 and 8, replaces the matching argument with its default.
      */
-    public static jb0 defaultColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+    public static androidx.compose.material3.ButtonColors defaultColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             containerColor = al3.a;
         }

@@ -1001,7 +1001,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     }
 
     public MultiTypeHolder(androidx.compose.foundation.pager.PagerState state, kotlin.jvm.functions.Function3 snapOffsetCalculator,
-            androidx.compose.foundation.gestures.snapping.SnapPosition layoutCallback) {
+            androidx.compose.foundation.pager.PagerSnapDistance layoutCallback) {
         kind = 17;
         first = state;
         second = snapOffsetCalculator;

@@ -43,7 +43,7 @@ public final class SettingsRootContent implements TripleFunction {
 
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
-        ew4 pagerScope = (ew4) obj;
+        androidx.compose.foundation.layout.PaddingValues pagerScope = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         pagerScope.getClass();

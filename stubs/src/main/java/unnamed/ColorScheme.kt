@@ -22,6 +22,8 @@ open class qu0(@JvmField val scheme: Material3ColorScheme) {
     @JvmField val w: Long = scheme.error.value.toLong()
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
     @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
+    /** The filled button's default colours, built once per scheme (Material 3's defaultButtonColorsCached). */
+    @JvmField var X: jb0? = null
 }
 
 open class ColorScheme(scheme: Material3ColorScheme) : qu0(scheme) {

@@ -16,7 +16,12 @@ open class RoundedShapes {
     }
 }
 
-class CornerSize private constructor() : RoundedShapes()
+class CornerSize private constructor() : RoundedShapes() {
+    companion object {
+        /** The app's card shape: corners of 16 dp, as its other cards on CardBackground (ZoneDetailScreen). */
+        @JvmField val defaultShape: RoundedCornerShape = RoundedCornerShape(16.dp)
+    }
+}
 
 /** The compiled build's own name of RoundedCornerShapeKt: a is CircleShape, and a(radius) a rounded shape. */
 class wq5 private constructor() : RoundedShapes() {

@@ -38,7 +38,6 @@ final class is8 {}
 final class t78 { static final ObjectEncoder a = VisionCommonEncoders.at(13); }
 final class lj8 {}
 final class y78 { static final ObjectEncoder a = VisionCommonEncoders.at(14); }
-final class ej8 {}
 final class r78 { static final ObjectEncoder a = VisionCommonEncoders.at(15); }
 final class am8 {}
 final class na8 { static final ObjectEncoder a = VisionCommonEncoders.at(16); }
@@ -186,7 +185,6 @@ final class wr8 { static Object b(Message3 message) { return message; } }
 final class fe8 { static final ObjectEncoder a = VisionCommonEncoders.at(87); }
 final class fr8 {}
 final class d88 { static final ObjectEncoder a = VisionCommonEncoders.at(88); }
-final class es8 {}
 final class sf8 { static final ObjectEncoder a = VisionCommonEncoders.at(89); }
 final class cs8 {}
 final class uf8 { static final ObjectEncoder a = VisionCommonEncoders.at(90); }

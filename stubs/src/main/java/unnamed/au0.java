@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Kotlin's collection operations under a made-up name: G is filterNotNull, L getOrNull, U plus.
+ * Kotlin's collection operations under a made-up name: G is filterNotNull, L getOrNull, U plus, h0 toList.
  */
 public final class au0 {
     private au0() {
@@ -19,6 +19,11 @@ public final class au0 {
             }
         }
         return result;
+    }
+
+    /** toList: the elements in iteration order. */
+    public static List h0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
     public static Object L(int index, List list) {

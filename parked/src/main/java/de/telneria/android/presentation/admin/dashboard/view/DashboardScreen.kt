@@ -1,3 +1,5 @@
+@file:JvmName("DashboardViewKt")
+
 package de.telneria.android.presentation.admin.dashboard.view
 
 import androidx.annotation.StringRes
