@@ -108,7 +108,7 @@ public abstract class ComposeHelpers {
                 Object empty = iz0.a;
                 // iz0.a marks an empty slot, so the first composition always builds a new one.
                 if (flingInvalid || rememberedFling == empty) {
-                    p2 pageLayout = new p2(state, direction, (byte) 16);
+                    ComposeLambda4 pageLayout = new ComposeLambda4(state, direction, (byte) 16);
                     MultiTypeHolder snapLayout = new MultiTypeHolder(state, pageLayout, snapPosition);
                     androidx.compose.foundation.gestures.snapping.a newFling = new androidx.compose.foundation.gestures.snapping.a(snapLayout,
                             decay, snapSpec);

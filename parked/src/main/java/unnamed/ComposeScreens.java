@@ -69,7 +69,7 @@ public abstract class ComposeScreens {
                     ve8.c(-1407086257, new q(listState, (byte) 6), composer), composer, 12582912, 61);
             Modifier titleModifier = rp8.A(modifierCompanion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
             int titleRes = listState.titleRes;
-            DescriptionValue description = listState.description;
+            DisplayValue description = listState.description;
             uv6.b(StringResources.j(titleRes, composer), titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleLocal.emphasizedTinyContent(composer), composer, 48, 0, 131068);
             // Closes the row. The later endNode() closes the outer column.
             composer.endNode();
@@ -114,7 +114,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(365656465);
         int dirty = i | (composer.changedInstance(valueSupplier) ? 4 : 2) | (composer.changedInstance(valueSupplier2) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j72 scrollBehavior = u24.a(composer);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = u24.a(composer);
             // The numeric ids are string resource ids. Each entry's key is unique, from "1" to
             // "4".
             ListState listState = new ListState("1", 2131886229, new PlainTextValue(StringResources.j(2131886228, composer)));
@@ -159,8 +159,8 @@ public abstract class ComposeScreens {
             w18.e(ProcessHelper.footerAlignment, composer, key);
             w18.d(composer);
             w18.e(ProcessHelper.titleAlignment, composer, boxModifier);
-            t19.a(no8.b(modifierCompanion, scrollBehavior.e, null), ve8.c(-2010730361, new l2(scrollBehavior, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
-                    ve8.c(1349668124, new p2(items, valueSupplier2, (byte) 4), composer), composer, 805306416, 508);
+            t19.a(no8.b(modifierCompanion, scrollBehavior.getNestedScrollConnection(), null), ve8.c(-2010730361, new l2(scrollBehavior, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
+                    ve8.c(1349668124, new ComposeLambda4(items, valueSupplier2, (byte) 4), composer), composer, 805306416, 508);
             // The shift moves valueSupplier's flag bits from 0xe to 0xe000. For example, 4 becomes
             // 0x4000.
             LabeledButtons.LabeledButton(rp8.A(ca0.a(modifierCompanion, de4.r0), 0.0F, 0.0F, 24.0F, 32.0F, 3), StringResources.j(2131887087, composer), null, false, valueSupplier, composer,
@@ -223,18 +223,18 @@ public abstract class ComposeScreens {
 
     public static final boolean containsUrlSpan(sh annotatedString) {
         // Spans are checked against the whole text range, from 0 to the string's length.
-        int length = annotatedString.X.length();
-        List list = annotatedString.s;
+        int length = annotatedString.text.getText().length();
+        List list = annotatedString.text.getAnnotations$ui_text();
         // An annotated string with no span list never matches.
         if (list == null) {
             return false;
         }
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            SpanRange spanRange = (SpanRange) list.get(i);
+            androidx.compose.ui.text.AnnotatedString.Range spanRange = (androidx.compose.ui.text.AnnotatedString.Range) list.get(i);
             // Only spans whose item is a PairProvider can match, and the first hit returns at
             // once.
-            if ((spanRange.a instanceof PairProvider) && th.b(0, length, spanRange.b, spanRange.c)) {
+            if ((spanRange.getItem() instanceof androidx.compose.ui.text.LinkAnnotation) && androidx.compose.ui.text.AnnotatedStringKt.intersect(0, length, spanRange.getStart(), spanRange.getEnd())) {
                 return true;
             }
         }

@@ -6,10 +6,11 @@ import de.telneria.android.domain.IncidentSubjectType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Restart blocks chosen by kind; kind 10: one incident subject row (ComposeHelpers.renderSubjectItem), composed again
- * with its subject, callback and the flags it was first composed with.
+ * Restart blocks chosen by kind, each composing its composable again with its arguments and the flags it was first
+ * composed with: kind 6 a BlinkUp help item (ComposeScreens.ListItemContent, also named x6), kind 10 one incident
+ * subject row (ComposeHelpers.renderSubjectItem).
  */
-public final class SeverityIconLambda implements BinaryAction {
+public class SeverityIconLambda implements BinaryAction {
     private final byte kind;
     private final int changed;
     private final Object first;
@@ -23,9 +24,14 @@ public final class SeverityIconLambda implements BinaryAction {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.renderSubjectItem((IncidentSubjectType) first, (Function1) second, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public Object invoke(Object composerValue, Object ignored) {
+        Composer composer = (Composer) composerValue;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (kind == 6) {
+            ComposeScreens.ListItemContent((ListState) first, (ValueSupplier) second, composer, flags);
+        } else {
+            ComposeHelpers.renderSubjectItem((IncidentSubjectType) first, (Function1) second, composer, flags);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,6 @@ final class gb8 { static final ObjectEncoder a = VisionCommonEncoders.at(26); }
 final class go8 {}
 final class ac8 { static final ObjectEncoder a = VisionCommonEncoders.at(27); }
 final class ec8 { static final ObjectEncoder a = VisionCommonEncoders.at(28); }
-final class no8 {}
 final class pc8 { static final ObjectEncoder a = VisionCommonEncoders.at(29); }
 final class ko8 {}
 final class nc8 { static final ObjectEncoder a = VisionCommonEncoders.at(30); }
