@@ -13,6 +13,7 @@ public final class LabeledButtons {
 
     public static void LabeledButton(Modifier modifier, String text, Integer icon, boolean enabled, Function0 onClick,
                                      Composer composer, int changed, int mask) {
-        AppComponentsKt.PrimaryButton(modifier, (mask & 4) != 0 ? null : icon, text, (mask & 8) != 0 || enabled, onClick, composer, 0, 0);
+        AppComponentsKt.PrimaryButton(modifier, (mask & 4) != 0 ? null : icon, text, (mask & 8) != 0 || enabled, onClick, composer, 0,
+                modifier == null ? 1 : 0);
     }
 }
