@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import de.telneria.android.domain.IncidentSubjectType;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Restart blocks chosen by kind, each composing its composable again with its arguments and the flags it was first
+ * composed with: kind 6 a BlinkUp help item (ComposeScreens.ListItemContent, also named x6), kind 10 one incident
+ * subject row (ComposeHelpers.renderSubjectItem).
+ */
+public class SeverityIconLambda implements BinaryAction {
+    private final byte kind;
+    private final int changed;
+    private final Object first;
+    private final Object second;
+
+    public SeverityIconLambda(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composerValue, Object ignored) {
+        Composer composer = (Composer) composerValue;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (kind == 6) {
+            ComposeScreens.ListItemContent((ListState) first, (ValueSupplier) second, composer, flags);
+        } else {
+            ComposeHelpers.renderSubjectItem((IncidentSubjectType) first, (Function1) second, composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
