@@ -23,12 +23,14 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * the process, created by KisiApplication's component manager; it creates the app's shared parts
  * once each, on first use, and hands them out through the providers and methods its users read.
  * The providers (DependencyFactory) and subcomponents name it AppComponent, KisiApplication and the
- * receivers AppComponentImpl; its application-context module is read as appModule and as
- * contextHolder.
+ * receivers AppComponentImpl; its application-context module is read as appModule, contextHolder and
+ * contextModule.
  */
 public abstract class AppComponent {
     public final AppContextHolder appModule;
     public final AppContextHolder contextHolder;
+    /** The same module, as the activity component (ViewModelFactoryProvider) reads it. */
+    public final AppContextHolder contextModule;
     public final ProviderMap providerMap = new ProviderMap();
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
     public final Provider<RemoteConfigSource> remoteConfigProvider;
@@ -46,10 +48,21 @@ public abstract class AppComponent {
     public final Provider<ClientHolder> sessionProvider;
     public final Provider<AppSettings> appSettingsProvider;
     public final Provider<LoginUpdater> loginUpdaterProvider;
+    /*
+     * The bindings that the view models' SwitchingProvider2 cases read, under the names they read them: the
+     * device-services holder (the application-context module itself), the analytics tracker (read as
+     * navigatorProvider), the view models' strings, the access-link repository and the incidents repository.
+     */
+    public final Provider<ContextHolder> localPrefsProvider;
+    public final Provider<AnalyticsTracker> navigatorProvider;
+    public final Provider<ResourceProvider> stringsProvider;
+    public final Provider<Source> createCredentialProvider;
+    public final Provider<ComponentBundle> incidentCacheProvider;
 
     protected AppComponent(AppContextHolder appModule) {
         this.appModule = appModule;
         this.contextHolder = appModule;
+        this.contextModule = appModule;
         Context context = appModule.context;
         this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) () -> new AnalyticsTracker(context));
         this.remoteConfigProvider = DoubleCheck.provider((Provider<RemoteConfigSource>) RemoteConfigHolder::new);
@@ -106,9 +119,21 @@ public abstract class AppComponent {
                 new SettingsPrefs(((SharedPreferences2) sessionProvider.get().sharedPrefs).preferences)));
         this.loginUpdaterProvider = DoubleCheck.provider((Provider<LoginUpdater>) () -> new LoginUpdater(
                 apiProvider.get().create(LoginApi.class), new ModelMapper2((byte) 21), schedulersProvider.get()));
+        this.localPrefsProvider = () -> appModule;
+        this.navigatorProvider = analyticsTrackerProvider;
+        this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new ResourceProvider(context));
+        this.createCredentialProvider = DoubleCheck.provider((Provider<Source>) () ->
+                new CredentialRepository(apiProvider.get().create(GroupApi.class)));
+        this.incidentCacheProvider = DoubleCheck.provider((Provider<ComponentBundle>) () -> new ComponentBundle(
+                apiProvider.get().create(IncidentApi.class), schedulersProvider.get(), new IncidentMapper(), new ModelMapper2((byte) 19)));
         // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
         this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)
                 (workerContext, parameters) -> new DeviceLogsShrinkWorker(workerContext, parameters, logsCacheStoreProvider.get()));
+    }
+
+    /** The session (its preferences: the current login, its secret, onboarding flags), as the view models take it. */
+    public final ClientHolder stateHandle() {
+        return sessionProvider.get();
     }
 
     public final UserPreferences userPreferences() {

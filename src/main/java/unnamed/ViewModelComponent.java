@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel;
+import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel;
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 
@@ -27,21 +29,36 @@ import javax.inject.Provider;
  * setting (OwnerWrapper, the appearance screen's PreferenceModel), on the user's preferences, the admin's
  * users list (UsersViewModel), on the user service, and the sign-in challenge (SignInChallengeViewModel), on the
  * web API's login calls and the session, and the organisation SSO sign-in (OrgSsoSignInViewModel), on the same, and the
- * logins list (LoginsListViewModel), on LoginUpdater.
+ * logins list (LoginsListViewModel), on LoginUpdater, and, as SwitchingProvider2 wires them, onboarding
+ * (OnboardingViewModel) and an access link's details (DigitalCredentialDetailsViewModel).
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
-    public static final Map<Class<?>, Boolean> KEYS = Map.of(ChangePasswordViewModel.class, Boolean.TRUE, SignInLinkRequestViewModel.class, Boolean.TRUE,
-            SignInRestorePasswordViewModel.class, Boolean.TRUE, EventObjectsViewModel.class, Boolean.TRUE, OwnerWrapper.class, Boolean.TRUE,
-            UsersViewModel.class, Boolean.TRUE, SignInChallengeViewModel.class, Boolean.TRUE, OrgSsoSignInViewModel.class, Boolean.TRUE,
-            LoginsListViewModel.class, Boolean.TRUE);
+    public static final Map<Class<?>, Boolean> KEYS = new HashMap<>();
+
+    static {
+        for (Class<?> key : new Class<?>[] {ChangePasswordViewModel.class, SignInLinkRequestViewModel.class,
+                SignInRestorePasswordViewModel.class, EventObjectsViewModel.class, OwnerWrapper.class, UsersViewModel.class,
+                SignInChallengeViewModel.class, OrgSsoSignInViewModel.class, LoginsListViewModel.class, OnboardingViewModel.class,
+                DigitalCredentialDetailsViewModel.class}) {
+            KEYS.put(key, Boolean.TRUE);
+        }
+    }
 
     public final AppComponent appComponent;
     public final SavedStateHandle savedStateHandle;
+    /** The screen's arguments, as the view models' SwitchingProvider2 cases read the SavedStateHandle. */
+    public final SavedStateHandle detailsSource;
 
     public ViewModelComponent(AppComponent appComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.savedStateHandle = savedStateHandle;
+        this.detailsSource = savedStateHandle;
+    }
+
+    /** The view models' error-message resolver (Dispatcher2 on the app's context), new for each view model. */
+    public Dispatcher2 defaultScope() {
+        return new Dispatcher2(appComponent.appModule.context);
     }
 
     @Override
@@ -70,6 +87,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new Dispatcher2(appComponent.appModule.context)));
         map.put(LoginsListViewModel.class, () -> new LoginsListViewModel(appComponent.loginUpdaterProvider.get(),
                 new ResourceProvider(appComponent.appModule.context)));
+        // As SwitchingProvider2 cases 37 and 14 build them.
+        map.put(OnboardingViewModel.class, () -> new OnboardingViewModel(appComponent.localPrefsProvider.get(),
+                appComponent.stateHandle(), new ResponseMapper(null, (byte) 2), detailsSource));
+        map.put(DigitalCredentialDetailsViewModel.class, () -> new DigitalCredentialDetailsViewModel(detailsSource,
+                appComponent.createCredentialProvider.get(), appComponent.navigatorProvider.get(), defaultScope()));
         return map;
     }
 

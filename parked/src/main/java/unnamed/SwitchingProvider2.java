@@ -1158,10 +1158,10 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 14:
 			{
-				UserDetailsSource args = deps.detailsSource;
-				CreateCredentialUseCase createUseCase = (CreateCredentialUseCase) app.createCredentialProvider.get();
-				Navigator navigator = (Navigator) app.navigatorProvider.get();
-				DefaultScope defaultScope = deps.defaultScope();
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
+				Source createUseCase = app.createCredentialProvider.get();
+				AnalyticsTracker navigator = app.navigatorProvider.get();
+				Dispatcher2 defaultScope = deps.defaultScope();
 				return new DigitalCredentialDetailsViewModel(
 						args, createUseCase, navigator, defaultScope
 				);
@@ -1530,13 +1530,12 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 37:
 			{
-				Object companion = OnboardingViewModel.Companion;
-				LocalPrefs localPrefs = (LocalPrefs) app.localPrefsProvider.get();
-				DependencyPair handle = app.stateHandle();
-				// Onboarding uses a CodeValidator with a different constructor argument from the
+				ContextHolder localPrefs = app.localPrefsProvider.get();
+				ClientHolder handle = app.stateHandle();
+				// Onboarding uses a ResponseMapper with a different constructor argument from the
 				// other view models. Those all pass 5.
-				CodeValidator codeValidator = new CodeValidator((byte) 2);
-				UserDetailsSource args = deps.detailsSource;
+				ResponseMapper codeValidator = new ResponseMapper(null, (byte) 2);
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
 				return new OnboardingViewModel(
 						localPrefs, handle, codeValidator, args
 				);

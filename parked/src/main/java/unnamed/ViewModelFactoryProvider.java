@@ -11,7 +11,7 @@ public final class ViewModelFactoryProvider implements ViewModelScopeEntry, View
     public final ViewModelFactoryProvider self;
     public final AppComponent appComponent;
     public final RetainedComponent stateHandle;
-    public final SavedStateOwner savedStateOwner;
+    public final android.app.Activity savedStateOwner;
     public final ValueProvider lazyProvider0;
     public final ValueProvider lazyProvider1;
     public final ValueProvider lazyProvider2;
@@ -21,7 +21,7 @@ public final class ViewModelFactoryProvider implements ViewModelScopeEntry, View
     public final ValueProvider lazyProvider6;
     public final ValueProvider lazyProvider7;
     
-    public ViewModelFactoryProvider(final AppComponent appComponent, final RetainedComponent stateHandle, final SavedStateOwner savedStateOwner) {
+    public ViewModelFactoryProvider(final AppComponent appComponent, final RetainedComponent stateHandle, final android.app.Activity savedStateOwner) {
         this.self = this;
         this.appComponent = appComponent;
         this.stateHandle = stateHandle;
