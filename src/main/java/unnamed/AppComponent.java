@@ -51,13 +51,20 @@ public abstract class AppComponent {
     /*
      * The bindings that the view models' SwitchingProvider2 cases read, under the names they read them: the
      * device-services holder (the application-context module itself), the analytics tracker (read as
-     * navigatorProvider), the view models' strings, the access-link repository and the incidents repository.
+     * navigatorProvider), the view models' strings, the access-link repository, the incidents repository and the
+     * appearance setting's store.
      */
     public final Provider<ContextHolder> localPrefsProvider;
     public final Provider<AnalyticsTracker> navigatorProvider;
     public final Provider<ResourceProvider> stringsProvider;
     public final Provider<Source> createCredentialProvider;
     public final Provider<ComponentBundle> incidentCacheProvider;
+    /** The appearance setting's store (Owner3 on the user's preferences). */
+    public final Provider<Owner3> settingsStoreProvider;
+    /** The schedulers (read as dispatchersProvider), the logins' account source (userServiceProvider) and the clock. */
+    public final Provider<MainSchedulers> dispatchersProvider;
+    public final Provider<SchedulerHolder> userServiceProvider;
+    public final Provider<TimeSource> pinValidatorProvider;
 
     protected AppComponent(AppContextHolder appModule) {
         this.appModule = appModule;
@@ -126,6 +133,11 @@ public abstract class AppComponent {
                 new CredentialRepository(apiProvider.get().create(GroupApi.class)));
         this.incidentCacheProvider = DoubleCheck.provider((Provider<ComponentBundle>) () -> new ComponentBundle(
                 apiProvider.get().create(IncidentApi.class), schedulersProvider.get(), new IncidentMapper(), new ModelMapper2((byte) 19)));
+        this.settingsStoreProvider = () -> new Owner3(userPreferencesProvider.get());
+        this.dispatchersProvider = schedulersProvider;
+        this.userServiceProvider = DoubleCheck.provider((Provider<SchedulerHolder>) () ->
+                new SchedulerHolder(new LocalLoginDao(accountsDatabaseProvider.get())));
+        this.pinValidatorProvider = TimeSource::new;
         // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
         this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)
                 (workerContext, parameters) -> new DeviceLogsShrinkWorker(workerContext, parameters, logsCacheStoreProvider.get()));
@@ -134,6 +146,11 @@ public abstract class AppComponent {
     /** The session (its preferences: the current login, its secret, onboarding flags), as the view models take it. */
     public final ClientHolder stateHandle() {
         return sessionProvider.get();
+    }
+
+    /** The clean-up of the user's cached data (the settings screen's sign-out, the session-lost receiver). */
+    public final ClearDataTarget settingsLocator() {
+        return new ClearDataTarget(roomDatabaseProvider.get());
     }
 
     public final UserPreferences userPreferences() {

@@ -35,6 +35,6 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
 
     /** The session-lost receiver's clean-up of the user's cached data. */
     public ClearDataTarget userDataCleanCommand() {
-        return new ClearDataTarget(roomDatabaseProvider.get());
+        return settingsLocator();
     }
 }

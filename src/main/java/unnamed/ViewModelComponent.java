@@ -56,6 +56,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         this.detailsSource = savedStateHandle;
     }
 
+    /** The view models' date and time texts (TimeFormatter variant 1, on the app's strings and clock). */
+    public TimeFormatter nameValidator() {
+        return new TimeFormatter(appComponent.stringsProvider.get(), appComponent.pinValidatorProvider.get(), (byte) 1);
+    }
+
     /** The view models' error-message resolver (Dispatcher2 on the app's context), new for each view model. */
     public Dispatcher2 defaultScope() {
         return new Dispatcher2(appComponent.appModule.context);
@@ -75,7 +80,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.userRepositoryProvider.get().apiClient, appComponent.apiProvider.get().create(OrganizationApi.class)));
         map.put(EventObjectsViewModel.class, () -> new EventObjectsViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
-        map.put(OwnerWrapper.class, () -> new OwnerWrapper(new Owner3(appComponent.userPreferences())));
+        map.put(OwnerWrapper.class, () -> new OwnerWrapper(appComponent.settingsStoreProvider.get()));
         map.put(UsersViewModel.class, () -> new UsersViewModel(appComponent.userRepositoryProvider.get().apiClient));
         map.put(SignInChallengeViewModel.class, () -> new SignInChallengeViewModel(savedStateHandle,
                 new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
@@ -87,7 +92,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new Dispatcher2(appComponent.appModule.context)));
         map.put(LoginsListViewModel.class, () -> new LoginsListViewModel(appComponent.loginUpdaterProvider.get(),
                 new ResourceProvider(appComponent.appModule.context)));
-        // As SwitchingProvider2 cases 37 and 14 build them.
+        // As SwitchingProvider2 cases 37 and 14 build them (case 3 builds OwnerWrapper as above).
         map.put(OnboardingViewModel.class, () -> new OnboardingViewModel(appComponent.localPrefsProvider.get(),
                 appComponent.stateHandle(), new ResponseMapper(null, (byte) 2), detailsSource));
         map.put(DigitalCredentialDetailsViewModel.class, () -> new DigitalCredentialDetailsViewModel(detailsSource,

@@ -1020,8 +1020,8 @@ public final class SwitchingProvider2 implements Provider
 				);
 			}
 			case 3:
-				return new SettingsStoreViewModel(
-						(SettingsStore) app.settingsStoreProvider.get()
+				return new OwnerWrapper(
+						app.settingsStoreProvider.get()
 				);
 			case 4:
 			{
