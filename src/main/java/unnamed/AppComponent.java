@@ -65,6 +65,10 @@ public abstract class AppComponent {
     public final Provider<MainSchedulers> dispatchersProvider;
     public final Provider<SchedulerHolder> userServiceProvider;
     public final Provider<TimeSource> pinValidatorProvider;
+    /** The organisation's subscription (the access-link form's SMS quota). */
+    public final Provider<SubscriptionRepository> pushMessageCenterProvider;
+    /** The view models' strings as the Java ones take them (Scheduler, beside ResourceProvider: one role, two classes). */
+    public final Provider<Scheduler> stringResourcesProvider;
 
     protected AppComponent(AppContextHolder appModule) {
         this.appModule = appModule;
@@ -138,6 +142,9 @@ public abstract class AppComponent {
         this.userServiceProvider = DoubleCheck.provider((Provider<SchedulerHolder>) () ->
                 new SchedulerHolder(new LocalLoginDao(accountsDatabaseProvider.get())));
         this.pinValidatorProvider = TimeSource::new;
+        this.pushMessageCenterProvider = DoubleCheck.provider((Provider<SubscriptionRepository>) () ->
+                new SubscriptionRepository(apiProvider.get().create(SubscriptionApi.class)));
+        this.stringResourcesProvider = DoubleCheck.provider((Provider<Scheduler>) () -> new Scheduler(context));
         // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
         this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)
                 (workerContext, parameters) -> new DeviceLogsShrinkWorker(workerContext, parameters, logsCacheStoreProvider.get()));

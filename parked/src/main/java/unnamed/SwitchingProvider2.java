@@ -1117,16 +1117,16 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 12:
 			{
-				UserDetailsSource args = deps.detailsSource;
-				PinValidator pinValidator = (PinValidator) app.pinValidatorProvider.get();
-				CodeValidator codeValidator = new CodeValidator((byte) 5);
-				NameValidator nameValidator = deps.nameValidator();
-				CreateCredentialUseCase createUseCase = (CreateCredentialUseCase) app.createCredentialProvider.get();
-				PushMessageCenter pushMessageCenter = (PushMessageCenter) app.pushMessageCenterProvider.get();
-				Navigator navigator = (Navigator) app.navigatorProvider.get();
-				DefaultScope defaultScope = deps.defaultScope();
-				StringProvider stringProvider = (StringProvider) deps.appComponent.stringsProvider.get();
-				de.telneria.android.presentation.admin.common.AdminFormValidator formValidator = new de.telneria.android.presentation.admin.common.AdminFormValidator(stringProvider);
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
+				TimeSource pinValidator = app.pinValidatorProvider.get();
+				ResponseMapper codeValidator = new ResponseMapper(null, (byte) 5);
+				TimeFormatter nameValidator = deps.nameValidator();
+				Source createUseCase = app.createCredentialProvider.get();
+				SubscriptionRepository pushMessageCenter = app.pushMessageCenterProvider.get();
+				AnalyticsTracker navigator = app.navigatorProvider.get();
+				Dispatcher2 defaultScope = deps.defaultScope();
+				Scheduler stringProvider = deps.appComponent.stringResourcesProvider.get();
+				de.telneria.android.presentation.admin.common.ConstraintValidator formValidator = new de.telneria.android.presentation.admin.common.ConstraintValidator(stringProvider);
 				return new CreateDigitalCredentialViewModel(
 						args,
 						pinValidator,
