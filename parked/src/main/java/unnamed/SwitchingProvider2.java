@@ -1369,23 +1369,23 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 28:
 			{
-				UserDetailsSource args = deps.detailsSource;
-				FormattingUtils formattingUtils = new FormattingUtils((byte) 6);
-				IncidentCache incidentCache = (IncidentCache) app.incidentCacheProvider.get();
-				StringProvider stringProvider = (StringProvider) app.stringsProvider.get();
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
+				SeverityIcons formattingUtils = new SeverityIcons();
+				ComponentBundle incidentCache = app.incidentCacheProvider.get();
+				ResourceProvider stringProvider = app.stringsProvider.get();
 				AppComponent factory = deps.appComponent;
-				DependencyPair handle = factory.stateHandle();
-				StringProvider stringProvider2 = (StringProvider) factory.stringsProvider.get();
-				de.telneria.android.presentation.admin.incidents.common.IncidentFormatter incidentFormatter = new de.telneria.android.presentation.admin.incidents.common.IncidentFormatter(
+				ClientHolder handle = factory.stateHandle();
+				ResourceProvider stringProvider2 = factory.stringsProvider.get();
+				de.telneria.android.presentation.admin.incidents.common.IncidentTimeFormatter incidentFormatter = new de.telneria.android.presentation.admin.incidents.common.IncidentTimeFormatter(
 						stringProvider2, handle
 				);
-				IncidentCache incidentCache2 = (IncidentCache) factory.incidentCacheProvider.get();
+				ComponentBundle incidentCache2 = factory.incidentCacheProvider.get();
 				RetryUseCase retry = (RetryUseCase) factory.retryUseCaseProvider.get();
 				// The incident mapper combines a locally built IncidentFormatter with factory's
 				// incident cache and retry use case. It is built anew for each view model.
 				CompositeDependency incidentUiModelMapper = new CompositeDependency(incidentFormatter, incidentCache2, retry);
-				DefaultScope defaultScope = deps.defaultScope();
-				DependencyPair getUserUseCase = app.stateHandle();
+				Dispatcher2 defaultScope = deps.defaultScope();
+				ClientHolder getUserUseCase = app.stateHandle();
 				return new IncidentDetailsViewModel(
 						args, formattingUtils, incidentCache, stringProvider, incidentUiModelMapper, defaultScope, getUserUseCase
 				);
