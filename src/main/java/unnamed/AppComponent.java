@@ -23,12 +23,14 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * the process, created by KisiApplication's component manager; it creates the app's shared parts
  * once each, on first use, and hands them out through the providers and methods its users read.
  * The providers (DependencyFactory) and subcomponents name it AppComponent, KisiApplication and the
- * receivers AppComponentImpl; its application-context module is read as appModule and as
- * contextHolder.
+ * receivers AppComponentImpl; its application-context module is read as appModule, contextHolder and
+ * contextModule.
  */
 public abstract class AppComponent {
     public final AppContextHolder appModule;
     public final AppContextHolder contextHolder;
+    /** The same module, as the activity component (ViewModelFactoryProvider) reads it. */
+    public final AppContextHolder contextModule;
     public final ProviderMap providerMap = new ProviderMap();
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
     public final Provider<RemoteConfigSource> remoteConfigProvider;
@@ -46,10 +48,32 @@ public abstract class AppComponent {
     public final Provider<ClientHolder> sessionProvider;
     public final Provider<AppSettings> appSettingsProvider;
     public final Provider<LoginUpdater> loginUpdaterProvider;
+    /*
+     * The bindings that the view models' SwitchingProvider2 cases read, under the names they read them: the
+     * device-services holder (the application-context module itself), the analytics tracker (read as
+     * navigatorProvider), the view models' strings, the access-link repository, the incidents repository and the
+     * appearance setting's store.
+     */
+    public final Provider<ContextHolder> localPrefsProvider;
+    public final Provider<AnalyticsTracker> navigatorProvider;
+    public final Provider<ResourceProvider> stringsProvider;
+    public final Provider<Source> createCredentialProvider;
+    public final Provider<ComponentBundle> incidentCacheProvider;
+    /** The appearance setting's store (Owner3 on the user's preferences). */
+    public final Provider<Owner3> settingsStoreProvider;
+    /** The schedulers (read as dispatchersProvider), the logins' account source (userServiceProvider) and the clock. */
+    public final Provider<MainSchedulers> dispatchersProvider;
+    public final Provider<SchedulerHolder> userServiceProvider;
+    public final Provider<TimeSource> pinValidatorProvider;
+    /** The organisation's subscription (the access-link form's SMS quota). */
+    public final Provider<SubscriptionRepository> pushMessageCenterProvider;
+    /** The view models' strings as the Java ones take them (Scheduler, beside ResourceProvider: one role, two classes). */
+    public final Provider<Scheduler> stringResourcesProvider;
 
     protected AppComponent(AppContextHolder appModule) {
         this.appModule = appModule;
         this.contextHolder = appModule;
+        this.contextModule = appModule;
         Context context = appModule.context;
         this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) () -> new AnalyticsTracker(context));
         this.remoteConfigProvider = DoubleCheck.provider((Provider<RemoteConfigSource>) RemoteConfigHolder::new);
@@ -106,9 +130,34 @@ public abstract class AppComponent {
                 new SettingsPrefs(((SharedPreferences2) sessionProvider.get().sharedPrefs).preferences)));
         this.loginUpdaterProvider = DoubleCheck.provider((Provider<LoginUpdater>) () -> new LoginUpdater(
                 apiProvider.get().create(LoginApi.class), new ModelMapper2((byte) 21), schedulersProvider.get()));
+        this.localPrefsProvider = () -> appModule;
+        this.navigatorProvider = analyticsTrackerProvider;
+        this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new ResourceProvider(context));
+        this.createCredentialProvider = DoubleCheck.provider((Provider<Source>) () ->
+                new CredentialRepository(apiProvider.get().create(GroupApi.class)));
+        this.incidentCacheProvider = DoubleCheck.provider((Provider<ComponentBundle>) () -> new ComponentBundle(
+                apiProvider.get().create(IncidentApi.class), schedulersProvider.get(), new IncidentMapper(), new ModelMapper2((byte) 19)));
+        this.settingsStoreProvider = () -> new Owner3(userPreferencesProvider.get());
+        this.dispatchersProvider = schedulersProvider;
+        this.userServiceProvider = DoubleCheck.provider((Provider<SchedulerHolder>) () ->
+                new SchedulerHolder(new LocalLoginDao(accountsDatabaseProvider.get())));
+        this.pinValidatorProvider = TimeSource::new;
+        this.pushMessageCenterProvider = DoubleCheck.provider((Provider<SubscriptionRepository>) () ->
+                new SubscriptionRepository(apiProvider.get().create(SubscriptionApi.class)));
+        this.stringResourcesProvider = DoubleCheck.provider((Provider<Scheduler>) () -> new Scheduler(context));
         // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
         this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)
                 (workerContext, parameters) -> new DeviceLogsShrinkWorker(workerContext, parameters, logsCacheStoreProvider.get()));
+    }
+
+    /** The session (its preferences: the current login, its secret, onboarding flags), as the view models take it. */
+    public final ClientHolder stateHandle() {
+        return sessionProvider.get();
+    }
+
+    /** The clean-up of the user's cached data (the settings screen's sign-out, the session-lost receiver). */
+    public final ClearDataTarget settingsLocator() {
+        return new ClearDataTarget(roomDatabaseProvider.get());
     }
 
     public final UserPreferences userPreferences() {

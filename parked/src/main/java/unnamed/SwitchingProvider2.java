@@ -1020,8 +1020,8 @@ public final class SwitchingProvider2 implements Provider
 				);
 			}
 			case 3:
-				return new SettingsStoreViewModel(
-						(SettingsStore) app.settingsStoreProvider.get()
+				return new OwnerWrapper(
+						app.settingsStoreProvider.get()
 				);
 			case 4:
 			{
@@ -1117,16 +1117,16 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 12:
 			{
-				UserDetailsSource args = deps.detailsSource;
-				PinValidator pinValidator = (PinValidator) app.pinValidatorProvider.get();
-				CodeValidator codeValidator = new CodeValidator((byte) 5);
-				NameValidator nameValidator = deps.nameValidator();
-				CreateCredentialUseCase createUseCase = (CreateCredentialUseCase) app.createCredentialProvider.get();
-				PushMessageCenter pushMessageCenter = (PushMessageCenter) app.pushMessageCenterProvider.get();
-				Navigator navigator = (Navigator) app.navigatorProvider.get();
-				DefaultScope defaultScope = deps.defaultScope();
-				StringProvider stringProvider = (StringProvider) deps.appComponent.stringsProvider.get();
-				de.telneria.android.presentation.admin.common.AdminFormValidator formValidator = new de.telneria.android.presentation.admin.common.AdminFormValidator(stringProvider);
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
+				TimeSource pinValidator = app.pinValidatorProvider.get();
+				ResponseMapper codeValidator = new ResponseMapper(null, (byte) 5);
+				TimeFormatter nameValidator = deps.nameValidator();
+				Source createUseCase = app.createCredentialProvider.get();
+				SubscriptionRepository pushMessageCenter = app.pushMessageCenterProvider.get();
+				AnalyticsTracker navigator = app.navigatorProvider.get();
+				Dispatcher2 defaultScope = deps.defaultScope();
+				Scheduler stringProvider = deps.appComponent.stringResourcesProvider.get();
+				de.telneria.android.presentation.admin.common.ConstraintValidator formValidator = new de.telneria.android.presentation.admin.common.ConstraintValidator(stringProvider);
 				return new CreateDigitalCredentialViewModel(
 						args,
 						pinValidator,
@@ -1158,10 +1158,10 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 14:
 			{
-				UserDetailsSource args = deps.detailsSource;
-				CreateCredentialUseCase createUseCase = (CreateCredentialUseCase) app.createCredentialProvider.get();
-				Navigator navigator = (Navigator) app.navigatorProvider.get();
-				DefaultScope defaultScope = deps.defaultScope();
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
+				Source createUseCase = app.createCredentialProvider.get();
+				AnalyticsTracker navigator = app.navigatorProvider.get();
+				Dispatcher2 defaultScope = deps.defaultScope();
 				return new DigitalCredentialDetailsViewModel(
 						args, createUseCase, navigator, defaultScope
 				);
@@ -1369,23 +1369,23 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 28:
 			{
-				UserDetailsSource args = deps.detailsSource;
-				FormattingUtils formattingUtils = new FormattingUtils((byte) 6);
-				IncidentCache incidentCache = (IncidentCache) app.incidentCacheProvider.get();
-				StringProvider stringProvider = (StringProvider) app.stringsProvider.get();
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
+				SeverityIcons formattingUtils = new SeverityIcons();
+				ComponentBundle incidentCache = app.incidentCacheProvider.get();
+				ResourceProvider stringProvider = app.stringsProvider.get();
 				AppComponent factory = deps.appComponent;
-				DependencyPair handle = factory.stateHandle();
-				StringProvider stringProvider2 = (StringProvider) factory.stringsProvider.get();
-				de.telneria.android.presentation.admin.incidents.common.IncidentFormatter incidentFormatter = new de.telneria.android.presentation.admin.incidents.common.IncidentFormatter(
+				ClientHolder handle = factory.stateHandle();
+				ResourceProvider stringProvider2 = factory.stringsProvider.get();
+				de.telneria.android.presentation.admin.incidents.common.IncidentTimeFormatter incidentFormatter = new de.telneria.android.presentation.admin.incidents.common.IncidentTimeFormatter(
 						stringProvider2, handle
 				);
-				IncidentCache incidentCache2 = (IncidentCache) factory.incidentCacheProvider.get();
+				ComponentBundle incidentCache2 = factory.incidentCacheProvider.get();
 				RetryUseCase retry = (RetryUseCase) factory.retryUseCaseProvider.get();
 				// The incident mapper combines a locally built IncidentFormatter with factory's
 				// incident cache and retry use case. It is built anew for each view model.
 				CompositeDependency incidentUiModelMapper = new CompositeDependency(incidentFormatter, incidentCache2, retry);
-				DefaultScope defaultScope = deps.defaultScope();
-				DependencyPair getUserUseCase = app.stateHandle();
+				Dispatcher2 defaultScope = deps.defaultScope();
+				ClientHolder getUserUseCase = app.stateHandle();
 				return new IncidentDetailsViewModel(
 						args, formattingUtils, incidentCache, stringProvider, incidentUiModelMapper, defaultScope, getUserUseCase
 				);
@@ -1530,13 +1530,12 @@ public final class SwitchingProvider2 implements Provider
 			}
 			case 37:
 			{
-				Object companion = OnboardingViewModel.Companion;
-				LocalPrefs localPrefs = (LocalPrefs) app.localPrefsProvider.get();
-				DependencyPair handle = app.stateHandle();
-				// Onboarding uses a CodeValidator with a different constructor argument from the
+				ContextHolder localPrefs = app.localPrefsProvider.get();
+				ClientHolder handle = app.stateHandle();
+				// Onboarding uses a ResponseMapper with a different constructor argument from the
 				// other view models. Those all pass 5.
-				CodeValidator codeValidator = new CodeValidator((byte) 2);
-				UserDetailsSource args = deps.detailsSource;
+				ResponseMapper codeValidator = new ResponseMapper(null, (byte) 2);
+				androidx.lifecycle.SavedStateHandle args = deps.detailsSource;
 				return new OnboardingViewModel(
 						localPrefs, handle, codeValidator, args
 				);
