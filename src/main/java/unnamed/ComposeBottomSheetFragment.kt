@@ -33,15 +33,18 @@ abstract class ComposeBottomSheetFragment : BottomSheetDialogFragment(), ScreenN
     fun bottomSheetBehavior(): BottomSheetBehavior<*>? = (dialog as? BottomSheetDialog)?.behavior
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        ComposeView(inflater.context).also { composeView = it }
+        ComposeView(inflater.context).also {
+            composeView = it
+            renderContent()
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewReady(view)
     }
 
+    /** Lets a sheet register its result listeners and sheet callbacks once the view is created. */
     open fun onViewReady(view: View) {
-        renderContent()
     }
 
     fun renderContent() {

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class BottomSheetCallbackAdapter extends x80 {
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetCallbackAdapter extends BottomSheetBehavior.BottomSheetCallback {
     public final byte type;
     public final Object target;
 
@@ -16,22 +18,22 @@ public final class BottomSheetCallbackAdapter extends x80 {
     }
 
     @Override
-    public final void b(View view, float offset) {
-        // Type 0 ignores slide offsets. Other types forward the offset to sheet.i0().r.
+    public final void onSlide(View view, float offset) {
+        // Type 0 ignores slide offsets. Other types forward the offset to the schedule editor's progressSubject.
         switch (type) {
             case 0:
                 break;
             default:
                 {
-                    ix1 sheet = (ix1) this.target;
-                    sheet.i0().r.d(offset);
+                    ScheduleEditFragment sheet = (ScheduleEditFragment) this.target;
+                    sheet.getViewModel().progressSubject.accept(offset);
                     break;
                 }
         }
     }
 
     @Override
-    public final void c(View view, int state) {
+    public final void onStateChanged(View view, int state) {
         byte type = this.type;
         Object target = this.target;
         switch (type) {
@@ -43,8 +45,8 @@ public final class BottomSheetCallbackAdapter extends x80 {
                 return;
             default:
                 {
-                    ix1 sheet = (ix1) target;
-                    sheet.i0().q.d(state);
+                    ScheduleEditFragment sheet = (ScheduleEditFragment) target;
+                    sheet.getViewModel().yearsAhead.accept(state);
                     return;
                 }
         }

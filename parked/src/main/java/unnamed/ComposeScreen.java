@@ -19,15 +19,15 @@ class ComposeScreen extends BaseComposeFragment
     public
     ComposeScreen()
     {
-        z1 ownerProducer = new z1(this, (byte) 14);
-        z1 storeOwnerProducer = new z1(ownerProducer, (byte) 15);
+        Wrapper ownerProducer = new Wrapper(this, (byte) 14);
+        Wrapper storeOwnerProducer = new Wrapper(ownerProducer, (byte) 15);
         // NONE skips locking. The owner is built once, on first access, and must only be touched
         // from one thread.
         Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SlowUnlockViewModel.class);
-        a2 storeProducer = new a2(storeOwner, (byte) 14);
-        a2 extrasProducer = new a2(storeOwner, (byte) 15);
-        b2 factoryProducer = new b2(this, storeOwner, (byte) 7);
+        Getter3 storeProducer = new Getter3(storeOwner, (byte) 14);
+        Getter3 extrasProducer = new Getter3(storeOwner, (byte) 15);
+        Getter2 factoryProducer = new Getter2(this, storeOwner, (byte) 7);
         // Content reads the view model from this delegate through getValue.
         viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

@@ -46,7 +46,7 @@ public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewReady(View view) {
         view.getClass();
         // Results sent under either request key reach this fragment only after these listeners are
         // registered here.
@@ -75,7 +75,7 @@ public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
     }
 
     @Override
-    public final void c0(int i, Composer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-1740101410);
         // Change bits are 4 when this fragment differs from the last composition and 2 when it
         // does not, OR'd with the incoming flags i.
