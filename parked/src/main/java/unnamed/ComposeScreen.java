@@ -105,7 +105,7 @@ class ComposeScreen extends BaseComposeFragment
         ScopeUpdateScope composeScope = composer.endRestartGroup();
         if (composeScope != null)
         {
-            composeScope.updateScope(new q((byte) 12, number, this));
+            composeScope.updateScope(new RecomposeUpdater((byte) 12, number, this));
         }
     }
 }

@@ -29,12 +29,12 @@ public final class FavoritePlaceViewModel extends ViewModel {
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
         this.builder = favoritePlaceRepository;
-        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.C(kotlin.Unit.INSTANCE);
+        this.refreshRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(kotlin.Unit.INSTANCE);
         this.queryRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault("");
         this.resultRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
-        io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.e(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
+        io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.combineLatest(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
         io.reactivex.rxjava3.core.Observable resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
-                .z(this.queryRelay, QueryFunctions.ATTACH_QUERY);
+                .withLatestFrom(this.queryRelay, QueryFunctions.ATTACH_QUERY);
         // A missing stored org name becomes an empty string, so the initial state never holds
         // null.
         String storedName = ((PreferenceStore) orgManager.store).getString("org_name", null);
@@ -43,7 +43,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         EmptyList places = EmptyList.INSTANCE;
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
-        io.reactivex.rxjava3.core.Observable q = resultsObservable.v(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
+        io.reactivex.rxjava3.core.Observable q = resultsObservable.scan(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
         io.reactivex.rxjava3.core.Observable notificationsText;
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
@@ -59,7 +59,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         io.reactivex.rxjava3.subjects.BehaviorSubject actionText = actionTextViewModel.actionText;
         // Screen state, notification text, scheduler changes and action text are combined, and
         // every combined value is pushed into resultRelay.
-        io.reactivex.rxjava3.core.Observable.h(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).w(this.resultRelay);
+        io.reactivex.rxjava3.core.Observable.combineLatest(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).subscribe(this.resultRelay);
     }
 
     /**

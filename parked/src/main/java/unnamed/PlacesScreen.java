@@ -16,15 +16,15 @@ public final class PlacesScreen extends ComposeScreenBase {
      * Builds the view model delegate. The owner is resolved lazily and only once.
      */
     public PlacesScreen() {
-        ScreenLambda ownerLambda = new ScreenLambda(this, (byte) 24);
-        ScreenLambda storeOwnerLambda = new ScreenLambda(ownerLambda, (byte) 25);
+        Wrapper ownerLambda = new Wrapper(this, (byte) 24);
+        Wrapper storeOwnerLambda = new Wrapper(ownerLambda, (byte) 25);
         // LazyThreadSafetyMode.NONE takes no lock, so the owner must be read from one thread only.
         Lazy lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerLambda);
-        KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(FavoritePlaceViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(FavoritePlaceViewModel.class);
         // The store and extras lambdas share lazyOwner, so both see the same owner instance.
-        StoreOwnerLambda storeLambda = new StoreOwnerLambda(lazyOwner, (byte) 22);
-        StoreOwnerLambda extrasLambda = new StoreOwnerLambda(lazyOwner, (byte) 23);
-        FactoryLambda factoryLambda = new FactoryLambda(this, lazyOwner, (byte) 15);
+        Getter3 storeLambda = new Getter3(lazyOwner, (byte) 22);
+        Getter3 extrasLambda = new Getter3(lazyOwner, (byte) 23);
+        Getter2 factoryLambda = new Getter2(this, lazyOwner, (byte) 15);
         this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, factoryLambda, extrasLambda);
     }
 
@@ -52,7 +52,7 @@ public final class PlacesScreen extends ComposeScreenBase {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs Content with the original flags.
-            scope.updateScope(new ScreenRestartLambda((byte) 0x4, flags, this));
+            scope.updateScope(new RecomposeUpdater((byte) 0x4, flags, this));
         }
     }
 }

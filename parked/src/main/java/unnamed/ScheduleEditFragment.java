@@ -146,7 +146,7 @@ public final class ScheduleEditFragment extends ComposeBottomSheetFragment {
         // flags i.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            FragmentResultListener block = new FragmentResultListener(this, i);
+            RecomposeUpdater block = new RecomposeUpdater((byte) 0, i, this);
             scope.updateScope(block);
         }
     }

@@ -22,7 +22,7 @@ public final class ScreenLambda implements BinaryAction {
 
     public final Object arg0;
 
-    public final Callback arg2;
+    public final Object arg2;
 
     public final Object arg3;
 
