@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectFilterViewKt;
+import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsScreenKt;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceEventComposables;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
 import de.telneria.android.presentation.cards.info.view.CardInfoView;
@@ -92,7 +92,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 ColorUtils2.CheckboxContent(valueSupplier, valueSupplier2, valueSupplier3, composer2, Bits.withFlag(i | 1));
                 return unit;
             case 2:
-                ScreenState13 screenState13 = (ScreenState13) first;
+                AppearanceScreenState screenState13 = (AppearanceScreenState) first;
                 ValueConverter valueConverter = (ValueConverter) second;
                 ValueSupplier valueSupplier4 = (ValueSupplier) third;
                 Composer composer3 = (Composer) composerArg;
@@ -139,12 +139,12 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 CloseableViews.Closeable(closeable2, contentState, valueSupplier7, composer8, Bits.withFlag(i | 1));
                 return unit;
             case 8:
-                ObjectType objectType = (ObjectType) first;
+                androidx.compose.foundation.layout.BoxScope objectType = (androidx.compose.foundation.layout.BoxScope) first;
                 String str = (String) second;
-                LabelStyle labelStyle = (LabelStyle) third;
+                ObjectTypeLabels labelStyle = (ObjectTypeLabels) third;
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                EventObjectFilterViewKt.ObjectTypeLabel(objectType, str, labelStyle, composer9, Bits.withFlag(i | 1));
+                EventObjectsScreenKt.NoEventObjects(objectType, str, labelStyle, composer9, Bits.withFlag(i | 1));
                 return unit;
             case 9:
                 Modifier modifier9 = (Modifier) first;
@@ -240,7 +240,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 androidx.compose.material3.b.c((androidx.compose.material3.SnackbarHostState) first, (Modifier) second, (TripleFunction) third, (Composer) composerArg, Bits.withFlag(i | 1));
                 return unit;
             case 19:
-                PreviewData previewData = (PreviewData) first;
+                androidx.compose.ui.layout.SubcomposeLayoutState previewData = (androidx.compose.ui.layout.SubcomposeLayoutState) first;
                 Modifier modifier19 = (Modifier) second;
                 BinaryAction binaryAction = (BinaryAction) third;
                 Composer composer19 = (Composer) composerArg;

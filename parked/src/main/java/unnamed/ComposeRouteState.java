@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ComposeRouteState implements LockSettings {
-    public final Measurement navigator;
+    public final androidx.compose.material3.TopAppBarState navigator;
     public final RouteViewModel viewModel;
     public final ValueHolder3 theme;
     public final ValueSupplier callbacks;
     public final androidx.compose.material3.d materialState;
 
-    public ComposeRouteState(Measurement navigator, RouteViewModel viewModel, ValueHolder3 theme, ValueSupplier callback) {
+    public ComposeRouteState(androidx.compose.material3.TopAppBarState navigator, RouteViewModel viewModel, ValueHolder3 theme, ValueSupplier callback) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.theme = theme;
@@ -35,7 +35,7 @@ public final class ComposeRouteState implements LockSettings {
     }
 
     @Override
-    public final Measurement getState() {
+    public final androidx.compose.material3.TopAppBarState getState() {
         return this.navigator;
     }
 }

@@ -21,14 +21,14 @@ public abstract class ComposeUtils {
      * motion spec or holder changes identity.
      */
     public static ComposeRouteState rememberSchemeState(Composer composer) {
-        Measurement measurement = androidx.compose.material3.a.f(composer);
+        androidx.compose.material3.TopAppBarState measurement = androidx.compose.material3.a.f(composer);
         Object Y = composer.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (Y == empty) {
             Y = new FactoryLambda((byte) 19);
             composer.updateRememberedValue(Y);
         }
-        Action action = (Action) Y;
+        ValueSupplier action = (ValueSupplier) Y;
         MotionSpec resolveMotionToken = MotionSchemeUtils.resolveMotionToken(MotionSchemeKeyTokens.DefaultEffects, composer);
         ValueHolder3 holder = ValueHolders.remember(composer);
         boolean f = composer.changed(measurement) | composer.changed(action) | composer.changed(resolveMotionToken) | composer.changed(holder);

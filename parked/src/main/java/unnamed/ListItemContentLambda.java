@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * true and false. Despite the names, colorScheme carries the position, index the composer, and
  * padding the changed flags.
  */
-public final class ListItemContentLambda implements ItemComposable {
+public final class ListItemContentLambda implements QuadFunction {
     public final ValueConverter onItemLongClick;
     public final List items;
     public final byte tag;
@@ -65,7 +65,7 @@ public final class ListItemContentLambda implements ItemComposable {
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // position must index the list, and the element must be a CardItemModel, or
                     // this throws.
-                    CardItemModel item = (CardItemModel) list.get(position);
+                    CardItem item = (CardItem) list.get(position);
                     // X opens a group with a key specific to this branch, and endReplaceGroup() closes it.
                     // Keep the two paired on every path, and keep the keys distinct across
                     // branches.
@@ -105,7 +105,7 @@ public final class ListItemContentLambda implements ItemComposable {
                         callback = new SwipeCallback((byte) 1, item, onItemClick);
                         composer.updateRememberedValue(callback);
                     }
-                    ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
+                    androidx.compose.material3.SwipeToDismissBoxState interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
                     Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1546497972,
                             new CredentialItemContent((byte) 0, item, onItemLongClick), composer);
@@ -142,7 +142,7 @@ public final class ListItemContentLambda implements ItemComposable {
                         callback = new SwipeCallback((byte) 3, item, onItemClick);
                         composer.updateRememberedValue(callback);
                     }
-                    ButtonInteraction interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
+                    androidx.compose.material3.SwipeToDismissBoxState interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
                     Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1372147101,
                             new CredentialItemContent((byte) 1, item, onItemLongClick), composer);

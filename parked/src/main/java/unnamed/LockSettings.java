@@ -10,5 +10,5 @@ public interface LockSettings {
 
     boolean isActive();
 
-    Measurement getState();
+    androidx.compose.material3.TopAppBarState getState();
 }

@@ -1,6 +1,6 @@
 // Stands in under the made-up name androidx.compose.material3.b (the build's name for a class that held
 // several Material 3 composables) for SnackbarHost (l, c), TextButton (n), Button (d), FloatingActionButton (e) and a
-// single-choice row's SegmentedButton (h),
+// single-choice row's SegmentedButton (h), rememberSwipeToDismissBoxState (o) and SwipeToDismissBox (m),
 // handing on to the real ones.
 package androidx.compose.material3;
 
@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class b {
@@ -72,5 +73,20 @@ public final class b {
     }
 
     private b() {
+    }
+
+    /** rememberSwipeToDismissBoxState(confirmValueChange = confirm), the other arguments at their defaults. */
+    public static SwipeToDismissBoxState o(Function1 confirm, Composer composer) {
+        return SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, confirm, null, composer, 0, 5);
+    }
+
+    /**
+     * SwipeToDismissBox(state, backgroundContent, modifier, enableDismissFromStartToEnd, enableDismissFromEndToStart,
+     * gesturesEnabled, content): the bits 8, 16 and 32 of flags leave the three switches at their defaults.
+     */
+    public static void m(SwipeToDismissBoxState state, Function3 background, Modifier modifier, boolean startToEnd,
+                         boolean endToStart, boolean gestures, Object unused, Function3 content, Composer composer, int flags) {
+        SwipeToDismissBoxKt.SwipeToDismissBox(state, background, modifier, startToEnd, endToStart, gestures, content,
+            composer, 0, (flags & 0x38) | (modifier == null ? 4 : 0));
     }
 }
