@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ComposeRouteState implements LockSettings {
     public final androidx.compose.material3.TopAppBarState navigator;
-    public final RouteViewModel viewModel;
+    public final androidx.compose.animation.core.AnimationSpec viewModel;
     public final ValueHolder3 theme;
     public final ValueSupplier callbacks;
     public final androidx.compose.material3.d materialState;
 
-    public ComposeRouteState(androidx.compose.material3.TopAppBarState navigator, RouteViewModel viewModel, ValueHolder3 theme, ValueSupplier callback) {
+    public ComposeRouteState(androidx.compose.material3.TopAppBarState navigator, androidx.compose.animation.core.AnimationSpec viewModel, ValueHolder3 theme, ValueSupplier callback) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.theme = theme;
@@ -22,7 +22,7 @@ public final class ComposeRouteState implements LockSettings {
     }
 
     @Override
-    public final RouteHandler getHandler() {
+    public final androidx.compose.animation.core.AnimationSpec getHandler() {
         return this.viewModel;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public interface LockSettings {
     ValueHolder3 getScope();
 
-    LockHandler getHandler();
+    androidx.compose.animation.core.AnimationSpec getHandler();
 
     boolean isActive();
 
