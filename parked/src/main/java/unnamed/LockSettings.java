@@ -6,9 +6,9 @@ package unnamed;
 public interface LockSettings {
     ValueHolder3 getScope();
 
-    LockHandler getHandler();
+    androidx.compose.animation.core.AnimationSpec getHandler();
 
     boolean isActive();
 
-    Measurement getState();
+    androidx.compose.material3.TopAppBarState getState();
 }
