@@ -16,7 +16,7 @@ public final class DoorLockViewModel extends ViewModel {
     public final DoorCommand openCommand;
     public final com.jakewharton.rxrelay3.BehaviorRelay relay;
 
-    public DoorLockViewModel(final StateHandle savedStateHandle, FavoritesRepository favoritesRepository, final SchedulerHolder schedulerHolder, IntercomDao intercomDao, LockMapper lockMapper, PermissionChecker permissionChecker, ClientHolder clientHolder, ClientHolder favoritesSource, DoorCommand lockDoorCommand, DoorCommand unlockDoorCommand, DoorCommand openDoorCommand, Dispatcher2 dispatcher2) {
+    public DoorLockViewModel(final androidx.lifecycle.SavedStateHandle savedStateHandle, FavoritesRepository favoritesRepository, final SchedulerHolder schedulerHolder, IntercomDao intercomDao, LockMapper lockMapper, PermissionChecker permissionChecker, ClientHolder clientHolder, ClientHolder favoritesSource, DoorCommand lockDoorCommand, DoorCommand unlockDoorCommand, DoorCommand openDoorCommand, Dispatcher2 dispatcher2) {
         super();
         lockCommand = lockDoorCommand;
         unlockCommand = unlockDoorCommand;
@@ -36,17 +36,17 @@ public final class DoorLockViewModel extends ViewModel {
         this.relay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         io.reactivex.rxjava3.core.Observable lockUpdates = favoritesRepository.observe(this.doorId);
         // The intercom query is rerun whenever the "intercom" table changes.
-        io.reactivex.rxjava3.core.Observable intercoms = androidx.room.rxjava3.a.c(intercomDao.store.database, new String[]{"intercom"}, new DaoQuery(this.doorId, (byte) 8)).map(MultiFunction2.INTERCOM_MAPPER);
-        Schedulers2 io = io.reactivex.rxjava3.schedulers.Schedulers.io();
-        io.getClass();
+        io.reactivex.rxjava3.core.Observable intercoms = androidx.room.rxjava3.a.c(intercomDao.database, new String[]{"intercom"}, new DaoQuery(this.doorId, (byte) 8)).map(MultiFunction2.INTERCOM_MAPPER);
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        ioScheduler.getClass();
         // Door state combines lock updates, intercoms, scheduler updates and the mapper. The
         // intercom stream is moved to io and then observed on the main thread.
-        io.reactivex.rxjava3.core.Observable doorState = io.reactivex.rxjava3.core.Observable.combine(lockUpdates, new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(intercoms, io).observeOn(MainSchedulers.mainThread()), schedulerHolder.updates(), new StreamFunction(lockMapper, permissionChecker, clientHolder, (byte) 3));
+        io.reactivex.rxjava3.core.Observable doorState = io.reactivex.rxjava3.core.Observable.combine(lockUpdates, new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(intercoms, ioScheduler).observeOn(MainSchedulers.mainThread()), schedulerHolder.updates(), new StreamFunction(lockMapper, permissionChecker, clientHolder, (byte) 3));
         // Each lock request is paired with the latest door state. Integer.MAX_VALUE lets any
         // number of actions run at once.
-        io.reactivex.rxjava3.core.Observable lockStream = this.lockSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 0), new ProcessSettings((byte) 11), this, (byte) 2), Integer.MAX_VALUE);
-        io.reactivex.rxjava3.core.Observable unlockStream = this.unlockSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 1), new ProcessSettings((byte) 12), this, (byte) 2), Integer.MAX_VALUE);
-        io.reactivex.rxjava3.core.Observable openStream = this.openSubject.withLatestFrom(doorState, LatestCombiner.DEFAULT).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 2), new ProcessSettings((byte) 13), this, (byte) 2), Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.Observable lockStream = this.lockSubject.withLatestFrom(doorState, Combiners.PAIR).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 0), new ProcessSettings((byte) 11), this, (byte) 2), Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.Observable unlockStream = this.unlockSubject.withLatestFrom(doorState, Combiners.PAIR).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 1), new ProcessSettings((byte) 12), this, (byte) 2), Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.Observable openStream = this.openSubject.withLatestFrom(doorState, Combiners.PAIR).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 2), new ProcessSettings((byte) 13), this, (byte) 2), Integer.MAX_VALUE);
 
         // Door state and the results of all three actions feed one relay.
         io.reactivex.rxjava3.core.Observable.merge(doorState, lockStream, unlockStream, openStream).subscribe(this.relay);
@@ -54,19 +54,19 @@ public final class DoorLockViewModel extends ViewModel {
         // Marks this door as a favorite on the server each time the view model is built.
         LockRequest<ServerLock> request = favorites.api.updateLock(doorId, kotlin.collections.a.e(new Pair<>("favorite", "true")));
         SessionStore sessionStore = favorites.sessionStore;
-        io.reactivex.rxjava3.core.Single scheduled = request.map(new TypeTagDispatcher(sessionStore, (byte) 8)).subscribeOn(io).observeOn(MainSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single scheduled = request.map(new TypeTagDispatcher(sessionStore, (byte) 8)).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
         io.reactivex.rxjava3.core.Completable task = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(scheduled, new SwitchingHolder(favoritesSource, (byte) 19)).toCompletable(FontCache.LOG_DEBUG);
         CallLogCallback callback = new CallLogCallback((byte) 0);
         // Subscribe; non-fatal errors are reported and handed out wrapped in a NullPointerException
         try {
-            task.subscribeActual(new SessionController(callback, (byte) 24));
+            task.subscribe(new SessionController(callback, (byte) 24));
         } catch (NullPointerException e) {
             // A NullPointerException is rethrown as it is.
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown here before anything is reported.
             ErrorGuard.throwIfFatal(e);
-            ErrorReporter.report(e);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);
             throw wrapped;

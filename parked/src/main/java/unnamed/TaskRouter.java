@@ -372,7 +372,7 @@ public final class TaskRouter
         ((ImageReaderWrapper) this.delegate).discardFrames();
     }
 
-    public void binaryElement(int id, int contentSize, ExtractorInput input) throws ParserException {
+    public void binaryElement(int id, int contentSize, ExtractorInput input) throws java.io.IOException {
         MatroskaState state = (MatroskaState) this.delegate;
         VarintReader varintReader = state.varintReader;
         SparseArray tracks = state.tracks;
@@ -742,7 +742,7 @@ public final class TaskRouter
         }
     }
 
-    public void integerElement(int id, long value) throws ParserException {
+    public void integerElement(int id, long value) throws androidx.media3.common.ParserException {
         MatroskaState state = (MatroskaState) this.delegate;
         if (id != 136) {
             if (id != 137) {
@@ -1140,7 +1140,7 @@ public final class TaskRouter
         return new ImageSource(changes, holder);
     }
 
-    public void startMasterElement(int id, long contentPosition, long contentSize) throws ParserException {
+    public void startMasterElement(int id, long contentPosition, long contentSize) throws androidx.media3.common.ParserException {
         MatroskaState state = (MatroskaState) this.delegate;
         state.extractorOutput.getClass();
         if (id != 128) {
@@ -1265,7 +1265,7 @@ public final class TaskRouter
         state.requireSeekEntry(id).language = null;
     }
 
-    public void stringElement(int id, String value) throws ParserException {
+    public void stringElement(int id, String value) throws androidx.media3.common.ParserException {
         MatroskaState state = (MatroskaState) this.delegate;
         if (id != 133) {
             if (id != 134) {
