@@ -58,7 +58,7 @@ public abstract class IncidentStateScreens {
             // 9), where the button expects them.
             ButtonKt.render(null, StringResources.stringResource(R.string.book_it_again, composer), R.drawable.ic_calendar_own, null, valueSupplier, composer, (i2 << 9) & 57344, 9);
             composer.startReplaceGroup(1038005449);
-            Iterator it = incidentState.statuses.iterator();
+            Iterator it = incidentState.values.iterator();
             while (it.hasNext()) {
                 // Shifting right by 3 moves the converter's bits from mask 896 to mask 112, the
                 // slot for the row's second parameter.

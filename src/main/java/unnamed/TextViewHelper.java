@@ -15,13 +15,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose helpers and text-layout shims that pick between the platform API and a manual fallback
  * by SDK level. The attribute arrays are index-aligned styleable tables, so reordering an entry
  * shifts every index read from the matching TypedArray.
  */
-public abstract class TextViewHelper implements UiContract
+public abstract class TextViewHelper
 {
     public static final int[] VECTOR_DRAWABLE_ATTRS;
     public static final int[] GROUP_ATTRS;
@@ -44,7 +46,7 @@ public abstract class TextViewHelper implements UiContract
      * 7-8, shape 10-11, enabled 13-14, onClick 16-17. In each slot, 2 means unchanged, 4 means
      * changed, and 6 means the parameter is defaulted.
      */
-    public static final void textButton(Modifier modifier, final String text, long color, final Shape shape, boolean enabled, final UiAction onClick, final Composer composer, final int changed, final int defaults) {
+    public static final void LabeledSwitch(Modifier modifier, final String text, long color, final PaddingValues shape, boolean enabled, final Function0 onClick, final Composer composer, final int changed, final int defaults) {
         java.util.Objects.requireNonNull(text);
         composer.startRestartGroup(1016994156);
         final int defaultModifier = defaults & 1;
@@ -66,7 +68,7 @@ public abstract class TextViewHelper implements UiContract
             // resolved from the theme further down.
             dirty |= ((defaults & 4) == 0 && composer.changed(color)) ? 256 : 128;
         }
-        Shape currentShape = shape;
+        PaddingValues currentShape = shape;
         if ((changed & 0xc00) == 0) {
             dirty |= ((defaults & 8) == 0 && composer.changed(shape)) ? 2048 : 1024;
         }
@@ -116,8 +118,8 @@ public abstract class TextViewHelper implements UiContract
                 }
             }
             composer.endDefaults();
-            final CornerShape primaryShape = ButtonStyles.PRIMARY_SHAPE;
-            final ButtonColorSet colors = ButtonStyles.colors(color, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onPrimary, composer, 5);
+            final Shape primaryShape = ButtonStyles.PRIMARY_SHAPE;
+            final androidx.compose.material3.ButtonColors colors = ButtonStyles.colors(color, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onPrimary, composer, 5);
             final androidx.compose.runtime.internal.ComposableLambdaImpl content = LambdaFactory.composableLambda(588923881, new TextLambda(text, (byte) 3), composer);
             currentModifier = modifier;
             // Slots are remapped to the callee's parameter order. For example, onClick moves from
@@ -196,7 +198,7 @@ public abstract class TextViewHelper implements UiContract
         }
     }
     
-    public static TextLayoutParams buildTextLayoutParams(final CompatTextView textView) {
+    public static TextLayoutParams buildTextLayoutParams(final TextView textView) {
         if (Build.VERSION.SDK_INT >= 28) {
             return new TextLayoutParams(AndroidCompat.getTextMetricsParams(textView));
         }
@@ -266,7 +268,7 @@ public abstract class TextViewHelper implements UiContract
      * Runs the block with an empty coroutine context and blocks the calling thread until it
      * finishes.
      */
-    public static Object runBlocking(final SuspendBlock block) {
+    public static Object runBlocking(final kotlin.jvm.functions.Function2 block) {
         return BlockingCoroutines.run(EmptyCoroutineContext.INSTANCE, block);
     }
     

@@ -120,7 +120,7 @@ public abstract class AndroidCompat {
         return cutout.getSafeInsetTop();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(MetricsTextView textView) {
+    public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
         return textView.getTextMetricsParams();
     }
 
@@ -136,7 +136,7 @@ public abstract class AndroidCompat {
      * The string token lets pending posts be removed later with the same token; the literal is one
      * shared instance across calls.
      */
-    public static boolean postDelayedWithToken(Handler handler, RetryTask task, long delayMillis) {
+    public static boolean postDelayedWithToken(Handler handler, Runnable task, long delayMillis) {
         return handler.postDelayed(task, "retry_token", delayMillis);
     }
 
