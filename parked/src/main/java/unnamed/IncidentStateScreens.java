@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public abstract class IncidentStateScreens {
     public static ImageVector deleteIcon;
 
-    public static final void IncidentStateSection(IncidentState incidentState, ValueSupplier valueSupplier, ValueConverter valueConverter, Composer composer, int i) {
+    public static final void renderIncidentState(IncidentState incidentState, kotlin.jvm.functions.Function0 valueSupplier, kotlin.jvm.functions.Function1 valueConverter, Composer composer, int i) {
         incidentState.getClass();
         composer.startRestartGroup(-1209981154);
         // Each parameter gets two change bits: 4/2 for the state, 32/16 for the supplier and
@@ -72,11 +72,11 @@ public abstract class IncidentStateScreens {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the original flags i, not i2, so a restart recomputes the change bits.
-            endRestartGroup.updateScope(new ScreenContentLambda(incidentState, valueSupplier, valueConverter, i, (byte) 26));
+            endRestartGroup.updateScope(new ScreenContentLambda(incidentState, valueConverter, valueSupplier, i, (byte) 26));
         }
     }
 
-    public static final void IncidentStatusRow(Incident$Status incident$Status, ValueConverter valueConverter, Composer composer, int i) {
+    public static final void IncidentStatusRow(Incident$Status incident$Status, kotlin.jvm.functions.Function1 valueConverter, Composer composer, int i) {
         composer.startRestartGroup(2119708998);
         int i2;
         // Change bits are computed here only when the caller left that parameter's slot empty.
