@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -16,11 +17,11 @@ public final class ViewContent extends ComposeFragment {
      * The event is computed on first read and then reused.
      */
     public final Lazy event$delegate = kotlin.a.a(new EventFragmentAction(this, (byte) 0));
-    public final ViewModelDelegate viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ViewContent() {
-        FunctionAdapter fragmentProducer = new FunctionAdapter(this, (byte) 9);
-        FunctionAdapter ownerProducer = new FunctionAdapter(fragmentProducer, (byte) 10);
+        ProviderLambda fragmentProducer = new ProviderLambda(this, (byte) 9);
+        ProviderLambda ownerProducer = new ProviderLambda(fragmentProducer, (byte) 10);
         // NONE means the owner is created lazily without locking, so it must be read from one
         // thread only.
         Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
@@ -30,7 +31,7 @@ public final class ViewContent extends ComposeFragment {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, (byte) 22);
         // The view model is obtained lazily through these producers, from the store of the owner
         // built above.
-        this.viewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ZoneDetailsScreen extends HiltBaseFragment {
         ProviderLambda providerLambda2 = new ProviderLambda(providerLambda, (byte) 14);
         // NONE means no synchronisation, so the owner must be first read from a single thread.
         Lazy ownerLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, providerLambda2);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ZoneDetailState.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ZoneDetailViewModel.class);
         FactoryLambda factoryLambda = new FactoryLambda(ownerLazy, (byte) 10);
         FactoryLambda factoryLambda2 = new FactoryLambda(ownerLazy, (byte) 11);
         ViewModelLambda viewModelLambda = new ViewModelLambda(this, ownerLazy, (byte) 11);
@@ -33,7 +33,7 @@ public final class ZoneDetailsScreen extends HiltBaseFragment {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The first getValue call creates or fetches the view model. Later calls return the
             // same one.
-            ZoneDetailScreenKt.ZoneDetailScreen((ZoneDetailState) this.viewModel.getValue(), composer, 0);
+            ZoneDetailScreenKt.ZoneDetailScreen((ZoneDetailViewModel) this.viewModel.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ import unnamed.j90;
 import unnamed.Effects;
 import unnamed.jz8;
 import unnamed.kl2;
-import unnamed.kq7;
+import unnamed.ZoneDetailViewModel.ZoneDetailState;
 import unnamed.pw6;
 import unnamed.qu0;
 import unnamed.qw6;
@@ -35,7 +35,6 @@ import unnamed.tf8;
 import androidx.compose.ui.Modifier;
 import unnamed.uv6;
 import unnamed.w18;
-import unnamed.xa2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProcessHelper;
 
@@ -44,10 +43,10 @@ import unnamed.ProcessHelper;
  * items, and a snackbar effect while state.e is non-null.
  */
 public final class ZoneDetailUiContent implements kl2 {
-    public final kq7 state;
+    public final ZoneDetailState state;
     public final SnackbarHostState snackbarHostState;
 
-    public ZoneDetailUiContent(kq7 state, SnackbarHostState snackbarHostState) {
+    public ZoneDetailUiContent(ZoneDetailState state, SnackbarHostState snackbarHostState) {
         this.state = state;
         this.snackbarHostState = snackbarHostState;
     }
@@ -57,7 +56,7 @@ public final class ZoneDetailUiContent implements kl2 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            xa2 fillElement = hd6.c;
+            Modifier fillElement = hd6.c;
             Modifier modifier = jz8.b(fillElement);
             MeasurePolicy measurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -76,12 +75,12 @@ public final class ZoneDetailUiContent implements kl2 {
             w18.e(ProcessHelper.footerAlignment, composer, keyHash);
             w18.d(composer);
             w18.e(ProcessHelper.titleAlignment, composer, materialized);
-            kq7 state = this.state;
-            String name = state.b;
-            String message = state.e;
+            ZoneDetailState state = this.state;
+            String name = state.getStatusDescription();
+            String message = state.getError();
             // The card is flagged only when the zone status is POLICY_VIOLATION.
-            ZoneDetailScreenKt.ZoneCard(null, name, state.f == ZoneStatus.POLICY_VIOLATION, composer, 0);
-            boolean empty = state.c.isEmpty();
+            ZoneDetailScreenKt.ZoneCard(null, name, state.getStatus() == ZoneStatus.POLICY_VIOLATION, composer, 0);
+            boolean empty = state.getEvents().isEmpty();
             Object emptySlot = iz0.a;
             // An empty state.c draws neither the header nor the list. The two branches open groups
             // with different keys.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class SignedOffsetAction implements ValueConverter {
     public final byte mode;
     public final int offset;
-    public final LayoutNode3 target;
+    public final Placeable target;
 
-    public SignedOffsetAction(LayoutNode3 target, int offset, byte mode) {
+    public SignedOffsetAction(Placeable target, int offset, byte mode) {
         this.mode = mode;
         this.target = target;
         this.offset = offset;
@@ -18,13 +20,13 @@ public final class SignedOffsetAction implements ValueConverter {
      */
     @Override
     public final Object convert(Object value) {
-        AlignmentPlacer scope = (AlignmentPlacer) value;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
         switch (mode) {
             case 0:
-                AlignmentPlacer.placeWithOffset(scope, this.target, 0, -this.offset);
+                scope.place(this.target, 0, -this.offset, 0.0f);
                 return kotlin.Unit.INSTANCE;
             default:
-                AlignmentPlacer.placeWithOffset(scope, this.target, -this.offset, 0);
+                scope.place(this.target, -this.offset, 0, 0.0f);
                 return kotlin.Unit.INSTANCE;
         }
     }
