@@ -1,5 +1,6 @@
 package de.telneria.android.presentation.activity.main.view;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +18,7 @@ import com.google.android.gms.location.LocationRequest;
 import de.telneria.android.KisiApplication;
 import de.telneria.android.R;
 import de.telneria.android.os.notifications.NotificationChannel;
+import de.telneria.android.os.notifications.NotificationId;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.usecase.MobileCacheSyncUseCase;
 
@@ -90,6 +92,39 @@ import androidx.fragment.app.FragmentActivity;
 public final class MainActivity extends BaseActivity {
 
     public static final int STABILITY_FLAGS;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Builds the intent that opens this activity from a notification. The action carries the id,
+     * since PendingIntent matching ignores extras; the id is also the request code.
+     */
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public final PendingIntent createPendingIntent(Context context, NotificationId notificationId, String title,
+                                                       String message, IntentExtra intentExtra, int flags) {
+            Intent intent = new Intent(context, MainActivity.class)
+                    .setAction("notification_" + notificationId)
+                    .putExtra("notification_id", notificationId)
+                    .putExtra("notification_title", title)
+                    .putExtra("pending_intent_extra", intentExtra)
+                    .putExtra("notification_message", message);
+            return PendingIntent.getActivity(context, notificationId.getId(), intent, flags);
+        }
+
+        /** Default-argument form: mask 32 leaves flags at PendingIntent.FLAG_IMMUTABLE. */
+        public static PendingIntent createPendingIntent$default(Companion companion, Context context,
+                                                                NotificationId notificationId, String title, String message,
+                                                                IntentExtra intentExtra, int flags, int mask, Object marker) {
+            if ((mask & 32) != 0) {
+                flags = PendingIntent.FLAG_IMMUTABLE;
+            }
+            return companion.createPendingIntent(context, notificationId, title, message, intentExtra, flags);
+        }
+    }
 
     public AppInitializationUseCase appInitializationUseCase;
     public AppCleanupUseCase appCleanupUseCase;
