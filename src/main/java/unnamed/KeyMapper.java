@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
  * replacing the row of the same id; kinds 5, 7 and 8 floor (FloorEntity), intercom (IntercomEntry) and lock
  * (LockEntity) rows, each replacing the row of the same id (the place screen's sync). Any other kind has no
  * table here and fails on use.
+ * Kind 9 inserts a wifi_network row (WifiNetwork: the table keeps only its name), the insert half of WifiNetworkDao's upsert.
  */
 public final class KeyMapper extends EntityInsertAdapter {
     public final byte kind;
@@ -37,6 +38,8 @@ public final class KeyMapper extends EntityInsertAdapter {
                 return "INSERT OR REPLACE INTO `floor` (`id`,`placeId`,`name`,`number`) VALUES (?,?,?,?)";
             case 7:
                 return "INSERT OR REPLACE INTO `intercom` (`id`,`lockId`,`placeId`,`name`) VALUES (?,?,?,?)";
+            case 9:
+                return "INSERT INTO `wifi_network` (`name`) VALUES (?)";
             case 8:
                 return "INSERT OR REPLACE INTO `lock` (`id`,`place`,`orderId`,`floorId`,`name`,`description`,`first_to_arrive_required_until`,`unlocked`,`online`,`open`,`favorite`,`locked_down`,`first_to_arrive_satisfied`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
@@ -45,6 +48,10 @@ public final class KeyMapper extends EntityInsertAdapter {
 
     @Override
     protected void bind(SQLiteStatement statement, Object entity) {
+        if (kind == 9) {
+            statement.bindText(1, ((WifiNetwork) entity).name);
+            return;
+        }
         if (kind == 1) {
             PlaceEntity place = (PlaceEntity) entity;
             statement.bindLong(1, place.id);

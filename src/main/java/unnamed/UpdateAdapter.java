@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
  * The update adapters that Room's compiler writes for the cache database's DAOs; kind picks the
  * table. Kind 3 updates a device_log_statement row (DeviceLogEntry) by its id, kind 0 a
  * place_settings row (PlaceSettingsEntry) by its place id, kind 1 a reader row (LocationEntity) by
- * its id. Any other kind has no table here and fails on use.
+ * its id, kind 2 a wifi_network row (WifiNetwork) by its name. Any other kind has no table here and fails on use.
  */
 public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final byte kind;
@@ -24,6 +24,8 @@ public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 return "UPDATE OR ABORT `device_log_statement` SET `id` = ?,`timestamp` = ?,`tag` = ?,`message` = ?,`createdAt` = ? WHERE `id` = ?";
             case 0:
                 return "UPDATE `place_settings` SET `place_id` = ?,`show_favorite_by_default` = ? WHERE `place_id` = ?";
+            case 2:
+                return "UPDATE OR ABORT `wifi_network` SET `name` = ? WHERE `name` = ?";
             case 1:
                 return "UPDATE OR ABORT `reader` SET `id` = ?,`placeId` = ?,`name` = ?,`tampered` = ? WHERE `id` = ?";
         }
@@ -37,6 +39,12 @@ public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
             statement.bindLong(1, settings.placeId);
             statement.bindLong(2, settings.showFavoriteByDefault ? 1L : 0L);
             statement.bindLong(3, settings.placeId);
+            return;
+        }
+        if (kind == 2) {
+            String name = ((WifiNetwork) entity).name;
+            statement.bindText(1, name);
+            statement.bindText(2, name);
             return;
         }
         if (kind == 1) {

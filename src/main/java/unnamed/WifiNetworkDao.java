@@ -8,6 +8,8 @@ import androidx.room.RoomDatabase;
  */
 public final class WifiNetworkDao {
     public final RoomDatabase database;
+    /** Upserts a wifi_network row (DispatchingFunction kind 11): insert, else update the row of the same name. */
+    public final TaggedHolder upsertAdapter = new TaggedHolder(new KeyMapper((byte) 9), new UpdateAdapter((byte) 2), (byte) 0);
 
     public WifiNetworkDao(RoomDatabase database) {
         this.database = database;

@@ -34,8 +34,8 @@ public final class ActionEmitter implements ValueSupplier {
             case 1:
                 converter.convert(new LogsApproval(AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL));
                 return kotlin.Unit.INSTANCE;
-            // Kinds 2 and 3 send the same CancelAction, and likewise 13/14 send ConfirmAction,
-            // 17/18 RetryAction, and 20/21 and 25/26 their NONE states.
+            // Kinds 2 and 3 send the same CancelAction, and likewise
+            // 17/18 RetryAction; 13/14 (the cards list), 20/21 and 25/26 send their NONE states.
             case 2:
                 converter.convert(CancelAction.INSTANCE);
                 return kotlin.Unit.INSTANCE;
@@ -70,10 +70,10 @@ public final class ActionEmitter implements ValueSupplier {
                 converter.convert(ShareAction.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                converter.convert(ConfirmAction.INSTANCE);
+                converter.convert(CardsListViewModel.ScreenActionState.NONE);
                 return kotlin.Unit.INSTANCE;
             case 14:
-                converter.convert(ConfirmAction.INSTANCE);
+                converter.convert(CardsListViewModel.ScreenActionState.NONE);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 converter.convert(DismissAction.INSTANCE);

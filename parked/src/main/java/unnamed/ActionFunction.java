@@ -130,7 +130,7 @@ public final class ActionFunction implements ValueConverter {
                 }
             case 4:
                 {
-                    MatchKey key = (MatchKey) target;
+                    Object key = target;
                     // Predicate that is true when the item's key equals the target key.
                     return ComposeEquality.areEqual(((KeyedItem) obj).key, key);
                 }

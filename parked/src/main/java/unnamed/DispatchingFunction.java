@@ -206,7 +206,7 @@ public final class DispatchingFunction implements ValueConverter {
                     Set dayOfWeeks = ((Schedule.Recurring) schedule).daysOfWeek;
                     // When every day of the week is selected, one label replaces the list.
                     // Otherwise the days are joined with ", ".
-                    String days = dayOfWeeks.size() == ((EnumEntryList) DayOfWeek.ENTRIES).getSize() ? resources.getString(2131886419) : CollectionUtils.joinToString((Iterable) dayOfWeeks, ", ", null, null, new DispatchFunction3(resources, (byte) 28), 30);
+                    String days = dayOfWeeks.size() == DayOfWeek.ENTRIES.size() ? resources.getString(2131886419) : CollectionUtils.joinToString((Iterable) dayOfWeeks, ", ", null, null, new DispatchFunction3(resources, (byte) 28), 30);
                     // A MIN to MAX window uses the same whole-day label as all-day singles. The
                     // non-breaking spaces keep the time range on one line.
                     String times = ObjectEquality.areEqual(startsAtTime, LocalTime.MIN) && ObjectEquality.areEqual(endsAtTime, LocalTime.MAX)
@@ -289,7 +289,7 @@ public final class DispatchingFunction implements ValueConverter {
             // Upsert: insert first. If the insert throws SQLException, the exception goes to
             // ignoreUniqueViolation and the same row is then updated.
             try {
-                ((InsertAdapter) adapter.first).insert(conn, wifiNetwork);
+                ((androidx.room.EntityInsertAdapter) adapter.out).insert(conn, wifiNetwork);
             }
             catch (SQLException e) {
                 TaggedHolder.ignoreUniqueViolation(e);
@@ -429,8 +429,8 @@ public final class DispatchingFunction implements ValueConverter {
             return Unit.INSTANCE;
         }
         case 18: {
-            PreferenceDao dao = (PreferenceDao) second;
-            StringPair preference = (StringPair) first;
+            WorkPreferenceDao dao = (WorkPreferenceDao) second;
+            PreferenceEntry preference = (PreferenceEntry) first;
             SQLiteConnection connection = (SQLiteConnection) arg;
             connection.getClass();
             dao.insertAdapter.insert(connection, preference);

@@ -52,7 +52,7 @@ public final class LambdaDispatcher implements ValueConverter {
                 // Pinned items come first, then a spacing item, then regular items. This order
                 // fixes the item indices in the list.
                 lazyListScope.items(size, null, indexedListMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentFactory));
-                LazyListScope.g(lazyListScope, SpacingDefaults.INSTANCE);
+                lazyListScope.item(null, null, SpacingDefaults.INSTANCE);
                 List list2 = listSections.regularItems;
                 int size2 = list2.size();
                 IndexedListMapper indexedListMapper2 = new IndexedListMapper(listSections.regularItems,(byte) 24);
@@ -88,10 +88,11 @@ public final class LambdaDispatcher implements ValueConverter {
                 // States that are neither loading nor error pass through untouched.
                 return input;
             case 2:
-                SurfaceTracker surfaceTracker = (SurfaceTracker) this.obj;
+                // obj: viewfinder-compose's ViewfinderExternalSurfaceHolder (package-private); this is its surface's release.
+                Object surfaceTracker = this.obj;
                 Surface surface = (Surface) this.obj2;
                 Surface surface2 = (Surface) this.obj3;
-                ((ReleaseCallback) surfaceTracker.callback).release();
+                ((androidx.camera.viewfinder.core.impl.SurfaceControlCompat) LibraryPrivates.field(surfaceTracker, "surfaceControl")).release();
                 // The callback is released every time. The surface from obj2 is released only when
                 // it differs from obj3.
                 if (!ObjectEquality.areEqual(surface, surface2)) {
