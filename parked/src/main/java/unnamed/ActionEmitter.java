@@ -34,13 +34,13 @@ public final class ActionEmitter implements ValueSupplier {
             case 1:
                 converter.convert(new LogsApproval(AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL));
                 return kotlin.Unit.INSTANCE;
-            // Kinds 2 and 3 send the same CancelAction, and likewise
+            // Kinds 2 and 3 send the About screen's InitialValue (its NONE), and likewise
             // 17/18 RetryAction; 13/14 (the cards list), 20/21 and 25/26 send their NONE states.
             case 2:
-                converter.convert(CancelAction.INSTANCE);
+                converter.convert(InitialValue.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                converter.convert(CancelAction.INSTANCE);
+                converter.convert(InitialValue.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 converter.convert(BackAction.INSTANCE);
