@@ -42,6 +42,8 @@ public abstract class AppComponent {
     public final Provider<HttpClient> authorizedClientProvider;
     public final Provider<Retrofit> apiProvider;
     public final Provider<UserRepository> userRepositoryProvider;
+    /** The same repository, as the view models' SwitchingProvider2 cases read it (GetUserUseCase). */
+    public final Provider<UserRepository> getUserProvider;
     public final Provider<KisiRoomDatabase> roomDatabaseProvider;
     public final Provider<LogsCacheStore> logsCacheStoreProvider;
     public final Provider<KisiAccountsDatabase> accountsDatabaseProvider;
@@ -104,8 +106,9 @@ public abstract class AppComponent {
             apiBuilder.client = authorizedClientProvider.get();
             return apiBuilder.build();
         });
-        this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new UserRepository(
+        this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new GetUserUseCase(
                 apiProvider.get().create(UserApi.class), null, null, schedulersProvider.get()));
+        this.getUserProvider = userRepositoryProvider;
         // The cache database as DependencyFactory's binding 3 builds it, without its manual migrations
         // (Migrations.roomMigrations), which the source lacks.
         this.roomDatabaseProvider = DoubleCheck.provider((Provider<KisiRoomDatabase>) () ->
@@ -132,18 +135,18 @@ public abstract class AppComponent {
                 apiProvider.get().create(LoginApi.class), new ModelMapper2((byte) 21), schedulersProvider.get()));
         this.localPrefsProvider = () -> appModule;
         this.navigatorProvider = analyticsTrackerProvider;
-        this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new ResourceProvider(context));
+        this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new StringProvider(context));
         this.createCredentialProvider = DoubleCheck.provider((Provider<Source>) () ->
                 new CredentialRepository(apiProvider.get().create(GroupApi.class)));
         this.incidentCacheProvider = DoubleCheck.provider((Provider<ComponentBundle>) () -> new ComponentBundle(
                 apiProvider.get().create(IncidentApi.class), schedulersProvider.get(), new IncidentMapper(), new ModelMapper2((byte) 19)));
         this.settingsStoreProvider = () -> new Owner3(userPreferencesProvider.get());
-        this.dispatchersProvider = schedulersProvider;
+        this.dispatchersProvider = () -> AppDispatchers.INSTANCE;
         this.userServiceProvider = DoubleCheck.provider((Provider<SchedulerHolder>) () ->
-                new SchedulerHolder(new LocalLoginDao(accountsDatabaseProvider.get())));
-        this.pinValidatorProvider = TimeSource::new;
+                new UserService(new LocalLoginDao(accountsDatabaseProvider.get())));
+        this.pinValidatorProvider = PinValidator::new;
         this.pushMessageCenterProvider = DoubleCheck.provider((Provider<SubscriptionRepository>) () ->
-                new SubscriptionRepository(apiProvider.get().create(SubscriptionApi.class)));
+                new PushMessageCenter(apiProvider.get().create(SubscriptionApi.class)));
         this.stringResourcesProvider = DoubleCheck.provider((Provider<Scheduler>) () -> new Scheduler(context));
         // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
         this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function;
  * list's (DoorsPresenter): kind 8 starts a load of the target DoorsStreams on each refresh; kind 7 folds each
  * result into the list's state through the target's own reducer (the presenter).
  */
-public final class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiFunction {
+public class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiFunction {
     public final byte kind;
     public final Object target;
     public final Context context;

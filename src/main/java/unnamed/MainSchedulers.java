@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MainSchedulers {
+public class MainSchedulers {
     public static final MainSchedulers INSTANCE = new MainSchedulers();
 
     /**

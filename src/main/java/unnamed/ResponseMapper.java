@@ -8,7 +8,7 @@ import de.telneria.android.network.ServerLogin;
  * Kind 17 (MdmLoginUseCase): the login that a sign-in returned, as the session it signs into; target is the
  * login service's mapper (ModelMapper2 kind 21), the user's name comes from the login's user.
  */
-public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
+public class ResponseMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final Object target;
     public final byte kind;
 

@@ -8,7 +8,7 @@ import java.time.format.TextStyle;
 import java.time.zone.ZoneRules;
 import java.util.Locale;
 
-public final class TimeFormatter {
+public class TimeFormatter {
    public final ResourceProvider resources;
    public final TimeSource clock;
 

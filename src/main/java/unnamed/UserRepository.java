@@ -7,7 +7,7 @@ package unnamed;
  * (under the name DefaultUserRepository). As the screens' UserDataRepository it fetches one user by id
  * and maps a fetched page of server users with its user mapper.
  */
-public final class UserRepository implements UserDataRepository {
+public class UserRepository implements UserDataRepository {
     public final UserApi apiClient;
     public final SnapshotMapper userMapper;
     public final SnapshotMapper presenceMapper;

@@ -57,13 +57,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     }
 
     /** The view models' date and time texts (TimeFormatter variant 1, on the app's strings and clock). */
-    public TimeFormatter nameValidator() {
-        return new TimeFormatter(appComponent.stringsProvider.get(), appComponent.pinValidatorProvider.get(), (byte) 1);
+    public NameValidator nameValidator() {
+        return new NameValidator(appComponent.stringsProvider.get(), appComponent.pinValidatorProvider.get(), (byte) 1);
     }
 
     /** The view models' error-message resolver (Dispatcher2 on the app's context), new for each view model. */
-    public Dispatcher2 defaultScope() {
-        return new Dispatcher2(appComponent.appModule.context);
+    public DefaultScope defaultScope() {
+        return new DefaultScope(appComponent.appModule.context);
     }
 
     @Override

@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 import kotlin.collections.builders.MapBuilder;
 
 /**
@@ -908,7 +910,7 @@ public final class SwitchingProvider2 implements Provider
 		// The use-case family draws from two components: component.appComponent (sharedComponent)
 		// and the container AppComponent. Each argument says which one it comes from, and both
 		// must be populated.
-		CameraDependencies component = (CameraDependencies) scope;
+		ViewModelFactoryProvider component = (ViewModelFactoryProvider) scope;
 		AppComponent sharedComponent = component.appComponent;
 		ContextHolder contextHolder = component.contextHolder;
 		AppComponent appComponent = (AppComponent) container;

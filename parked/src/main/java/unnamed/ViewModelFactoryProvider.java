@@ -20,6 +20,10 @@ public final class ViewModelFactoryProvider implements ViewModelScopeEntry, View
     public final ValueProvider lazyProvider5;
     public final ValueProvider lazyProvider6;
     public final ValueProvider lazyProvider7;
+    /** The same providers, as the use cases' SwitchingProvider2 cases read them (its keys 1, 4 and 6). */
+    public final ValueProvider authStoreProvider;
+    public final ValueProvider organizationCacheProvider;
+    public final ValueProvider taskRunnerProvider;
     
     public ViewModelFactoryProvider(final AppComponent appComponent, final RetainedComponent stateHandle, final android.app.Activity savedStateOwner) {
         this.self = this;
@@ -36,6 +40,9 @@ public final class ViewModelFactoryProvider implements ViewModelScopeEntry, View
         this.lazyProvider5 = CachedProviders.of(new SwitchingProvider((byte) 3, 6, appComponent, this));
         this.lazyProvider6 = CachedProviders.of(new SwitchingProvider((byte) 3, 5, appComponent, this));
         this.lazyProvider7 = CachedProviders.of(new SwitchingProvider((byte) 3, 7, appComponent, this));
+        this.authStoreProvider = lazyProvider0;
+        this.organizationCacheProvider = lazyProvider3;
+        this.taskRunnerProvider = lazyProvider5;
     }
     
     /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the activity component's entry points (what an activity or Hilt takes from it); ViewModelFactoryProvider implements it. */
+public interface ViewModelMapEntry {
+}

@@ -1,0 +1,12 @@
+// Bridge: the app's string resources (ResourceProvider) under the made-up name that the view models' provider
+// (SwitchingProvider2) and the mappers (GroupLinkMapper, ResourceZoneMapper) type them as; the application
+// component's stringsProvider builds this one.
+package unnamed;
+
+import android.content.Context;
+
+public class StringProvider extends ResourceProvider {
+    public StringProvider(Context context) {
+        super(context);
+    }
+}
