@@ -50,6 +50,13 @@ public abstract class AppComponent {
     public final Provider<ClientHolder> sessionProvider;
     public final Provider<AppSettings> appSettingsProvider;
     public final Provider<LoginUpdater> loginUpdaterProvider;
+    /** The login store, as the view models' and use cases' SwitchingProvider2 cases read it (AccountRepository). */
+    public final Provider<LoginUpdater> accountRepositoryProvider;
+    /** The e-mail's organisations, the sign-in's session store, the role assignments and the phone's location. */
+    public final Provider<OrganizationRepository> organizationRepositoryProvider;
+    public final Provider<SessionRepository> sessionRepositoryProvider;
+    public final Provider<RoleRepository> roleRepositoryProvider;
+    public final Provider<LocationTracker> locationTrackerProvider;
     /*
      * The bindings that the view models' SwitchingProvider2 cases read, under the names they read them: the
      * device-services holder (the application-context module itself), the analytics tracker (read as
@@ -133,6 +140,14 @@ public abstract class AppComponent {
                 new SettingsPrefs(((SharedPreferences2) sessionProvider.get().sharedPrefs).preferences)));
         this.loginUpdaterProvider = DoubleCheck.provider((Provider<LoginUpdater>) () -> new LoginUpdater(
                 apiProvider.get().create(LoginApi.class), new ModelMapper2((byte) 21), schedulersProvider.get()));
+        this.accountRepositoryProvider = loginUpdaterProvider;
+        this.organizationRepositoryProvider = DoubleCheck.provider((Provider<OrganizationRepository>) () -> new OrganizationRepository(
+                apiProvider.get().create(OrganizationApi.class), new ModelMapper2((byte) 22)));
+        this.sessionRepositoryProvider = DoubleCheck.provider((Provider<SessionRepository>) () -> new SessionRepository(
+                appSettingsProvider.get(), organizationRepositoryProvider.get()));
+        this.roleRepositoryProvider = DoubleCheck.provider((Provider<RoleRepository>) () -> new RoleRepository(
+                new RoleAssignmentStore(apiProvider.get().create(RoleAssignmentApi.class))));
+        this.locationTrackerProvider = DoubleCheck.provider((Provider<LocationTracker>) () -> new LocationTracker(context));
         this.localPrefsProvider = () -> appModule;
         this.navigatorProvider = analyticsTrackerProvider;
         this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new StringProvider(context));

@@ -12,9 +12,16 @@ import de.telneria.android.R;
  */
 public final class DataComponent {
     public final FragmentActivity activity;
+    /** The session, as the activity component builds this (SwitchingProvider2's use case 6). */
+    public final ClientHolder session;
 
     public DataComponent(FragmentActivity activity) {
+        this(activity, null);
+    }
+
+    public DataComponent(FragmentActivity activity, ClientHolder session) {
         this.activity = activity;
+        this.session = session;
     }
 
     public WeakOwner authedGraph() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import de.telneria.android.network.LoginUpdateBody;
 
-public final class LoginUpdater implements ConfigProvider {
+public final class LoginUpdater implements AccountRepository {
    public final LoginApi api;
    public final ModelMapper2 scheduler;
    public final MainSchedulers session;

@@ -912,7 +912,7 @@ public final class SwitchingProvider2 implements Provider
 		// must be populated.
 		ViewModelFactoryProvider component = (ViewModelFactoryProvider) scope;
 		AppComponent sharedComponent = component.appComponent;
-		ContextHolder contextHolder = component.contextHolder;
+		androidx.fragment.app.FragmentActivity contextHolder = (androidx.fragment.app.FragmentActivity) component.savedStateOwner;
 		AppComponent appComponent = (AppComponent) container;
 		switch (caseId)
 		{
@@ -954,8 +954,8 @@ public final class SwitchingProvider2 implements Provider
 				);
 			case 6:
 			{
-				DependencyPair uniqueName = appComponent.stateHandle();
-				return new TaskRunner(
+				ClientHolder uniqueName = appComponent.stateHandle();
+				return new DataComponent(
 						contextHolder, uniqueName
 				);
 			}
