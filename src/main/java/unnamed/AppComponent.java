@@ -152,7 +152,7 @@ public abstract class AppComponent {
         this.navigatorProvider = analyticsTrackerProvider;
         this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new StringProvider(context));
         this.createCredentialProvider = DoubleCheck.provider((Provider<Source>) () ->
-                new CredentialRepository(apiProvider.get().create(GroupApi.class)));
+                new CreateCredentialUseCase(apiProvider.get().create(GroupApi.class)));
         this.incidentCacheProvider = DoubleCheck.provider((Provider<ComponentBundle>) () -> new ComponentBundle(
                 apiProvider.get().create(IncidentApi.class), schedulersProvider.get(), new IncidentMapper(), new ModelMapper2((byte) 19)));
         this.settingsStoreProvider = () -> new Owner3(userPreferencesProvider.get());

@@ -4,7 +4,7 @@ package unnamed;
  * The admin's digital credentials (group links) on the web API: the credential details screen removes
  * one through service (GroupApi's DELETE /group_links/{id}).
  */
-public final class CredentialRepository implements Source {
+public class CredentialRepository implements Source {
     public final GroupApi service;
 
     public CredentialRepository(GroupApi service) {
