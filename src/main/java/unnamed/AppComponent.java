@@ -42,12 +42,21 @@ public abstract class AppComponent {
     public final Provider<HttpClient> authorizedClientProvider;
     public final Provider<Retrofit> apiProvider;
     public final Provider<UserRepository> userRepositoryProvider;
+    /** The same repository, as the view models' SwitchingProvider2 cases read it (GetUserUseCase). */
+    public final Provider<UserRepository> getUserProvider;
     public final Provider<KisiRoomDatabase> roomDatabaseProvider;
     public final Provider<LogsCacheStore> logsCacheStoreProvider;
     public final Provider<KisiAccountsDatabase> accountsDatabaseProvider;
     public final Provider<ClientHolder> sessionProvider;
     public final Provider<AppSettings> appSettingsProvider;
     public final Provider<LoginUpdater> loginUpdaterProvider;
+    /** The login store, as the view models' and use cases' SwitchingProvider2 cases read it (AccountRepository). */
+    public final Provider<LoginUpdater> accountRepositoryProvider;
+    /** The e-mail's organisations, the sign-in's session store, the role assignments and the phone's location. */
+    public final Provider<OrganizationRepository> organizationRepositoryProvider;
+    public final Provider<SessionRepository> sessionRepositoryProvider;
+    public final Provider<RoleRepository> roleRepositoryProvider;
+    public final Provider<LocationTracker> locationTrackerProvider;
     /*
      * The bindings that the view models' SwitchingProvider2 cases read, under the names they read them: the
      * device-services holder (the application-context module itself), the analytics tracker (read as
@@ -104,8 +113,9 @@ public abstract class AppComponent {
             apiBuilder.client = authorizedClientProvider.get();
             return apiBuilder.build();
         });
-        this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new UserRepository(
+        this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new GetUserUseCase(
                 apiProvider.get().create(UserApi.class), null, null, schedulersProvider.get()));
+        this.getUserProvider = userRepositoryProvider;
         // The cache database as DependencyFactory's binding 3 builds it, without its manual migrations
         // (Migrations.roomMigrations), which the source lacks.
         this.roomDatabaseProvider = DoubleCheck.provider((Provider<KisiRoomDatabase>) () ->
@@ -130,20 +140,28 @@ public abstract class AppComponent {
                 new SettingsPrefs(((SharedPreferences2) sessionProvider.get().sharedPrefs).preferences)));
         this.loginUpdaterProvider = DoubleCheck.provider((Provider<LoginUpdater>) () -> new LoginUpdater(
                 apiProvider.get().create(LoginApi.class), new ModelMapper2((byte) 21), schedulersProvider.get()));
+        this.accountRepositoryProvider = loginUpdaterProvider;
+        this.organizationRepositoryProvider = DoubleCheck.provider((Provider<OrganizationRepository>) () -> new OrganizationRepository(
+                apiProvider.get().create(OrganizationApi.class), new ModelMapper2((byte) 22)));
+        this.sessionRepositoryProvider = DoubleCheck.provider((Provider<SessionRepository>) () -> new SessionRepository(
+                appSettingsProvider.get(), organizationRepositoryProvider.get()));
+        this.roleRepositoryProvider = DoubleCheck.provider((Provider<RoleRepository>) () -> new RoleRepository(
+                new RoleAssignmentStore(apiProvider.get().create(RoleAssignmentApi.class))));
+        this.locationTrackerProvider = DoubleCheck.provider((Provider<LocationTracker>) () -> new LocationTracker(context));
         this.localPrefsProvider = () -> appModule;
         this.navigatorProvider = analyticsTrackerProvider;
-        this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new ResourceProvider(context));
+        this.stringsProvider = DoubleCheck.provider((Provider<ResourceProvider>) () -> new StringProvider(context));
         this.createCredentialProvider = DoubleCheck.provider((Provider<Source>) () ->
-                new CredentialRepository(apiProvider.get().create(GroupApi.class)));
+                new CreateCredentialUseCase(apiProvider.get().create(GroupApi.class)));
         this.incidentCacheProvider = DoubleCheck.provider((Provider<ComponentBundle>) () -> new ComponentBundle(
                 apiProvider.get().create(IncidentApi.class), schedulersProvider.get(), new IncidentMapper(), new ModelMapper2((byte) 19)));
         this.settingsStoreProvider = () -> new Owner3(userPreferencesProvider.get());
-        this.dispatchersProvider = schedulersProvider;
+        this.dispatchersProvider = () -> AppDispatchers.INSTANCE;
         this.userServiceProvider = DoubleCheck.provider((Provider<SchedulerHolder>) () ->
-                new SchedulerHolder(new LocalLoginDao(accountsDatabaseProvider.get())));
-        this.pinValidatorProvider = TimeSource::new;
+                new UserService(new LocalLoginDao(accountsDatabaseProvider.get())));
+        this.pinValidatorProvider = PinValidator::new;
         this.pushMessageCenterProvider = DoubleCheck.provider((Provider<SubscriptionRepository>) () ->
-                new SubscriptionRepository(apiProvider.get().create(SubscriptionApi.class)));
+                new PushMessageCenter(apiProvider.get().create(SubscriptionApi.class)));
         this.stringResourcesProvider = DoubleCheck.provider((Provider<Scheduler>) () -> new Scheduler(context));
         // The worker map that KisiApplication's MapWorkerFactory builds the app's workers from.
         this.providerMap.put(DeviceLogsShrinkWorker.class.getName(), () -> (WorkerAssistedFactory<DeviceLogsShrinkWorker>)

@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 import kotlin.collections.builders.MapBuilder;
 
 /**
@@ -908,9 +910,9 @@ public final class SwitchingProvider2 implements Provider
 		// The use-case family draws from two components: component.appComponent (sharedComponent)
 		// and the container AppComponent. Each argument says which one it comes from, and both
 		// must be populated.
-		CameraDependencies component = (CameraDependencies) scope;
+		ViewModelFactoryProvider component = (ViewModelFactoryProvider) scope;
 		AppComponent sharedComponent = component.appComponent;
-		ContextHolder contextHolder = component.contextHolder;
+		androidx.fragment.app.FragmentActivity contextHolder = (androidx.fragment.app.FragmentActivity) component.savedStateOwner;
 		AppComponent appComponent = (AppComponent) container;
 		switch (caseId)
 		{
@@ -952,8 +954,8 @@ public final class SwitchingProvider2 implements Provider
 				);
 			case 6:
 			{
-				DependencyPair uniqueName = appComponent.stateHandle();
-				return new TaskRunner(
+				ClientHolder uniqueName = appComponent.stateHandle();
+				return new DataComponent(
 						contextHolder, uniqueName
 				);
 			}
