@@ -27,7 +27,7 @@ public final class AddUsersFragment extends InjectableFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddUsersViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, (byte) 2);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, (byte) 3);
-        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, new ViewModelFactoryProvider(this, owner, (byte) 1), extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, new FactoryLambda(this, owner, (byte) 15), extrasProducer);
     }
 
     @Override

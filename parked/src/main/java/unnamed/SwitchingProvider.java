@@ -13,14 +13,6 @@ public final class SwitchingProvider implements ValueProvider {
     this.source = source;
   }
 
-  /**
-   * The form the activity and view-model components write (kind 3, the activity's use cases; kind 4, the view
-   * models): SwitchingProvider2's, which builds them; get() hands on to it.
-   */
-  public SwitchingProvider(byte group, int caseId, Object component, Object scope) {
-    this(new SwitchingProvider2(group, caseId, component, scope), (byte) 3);
-  }
-
   public static SwitchingProvider create(Object instance) {
     if (instance != null) {
       return new SwitchingProvider(instance, (byte) 2);
@@ -44,8 +36,6 @@ public final class SwitchingProvider implements ValueProvider {
           com.google.firebase.sessions.d sessions = (com.google.firebase.sessions.d) ((ValueProvider) source).get();
           return new SessionsBinding(sessions);
         }
-      case 3:
-        return ((SwitchingProvider2) source).get();
       default:
         // Kind 2 holds a ready instance.
         return source;

@@ -28,7 +28,7 @@ public final class ViewContent extends ComposeFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EventState.class);
         StoreOwnerGetter storeProducer = new StoreOwnerGetter(owner, (byte) 8);
         StoreOwnerGetter extrasProducer = new StoreOwnerGetter(owner, (byte) 9);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, (byte) 22);
+        FactoryLambda factoryProducer = new FactoryLambda(this, owner, (byte) 15);
         // The view model is obtained lazily through these producers, from the store of the owner
         // built above.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
