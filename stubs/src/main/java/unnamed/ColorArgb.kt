@@ -10,6 +10,16 @@ import androidx.compose.ui.graphics.toArgb
 object BrandColors {
     @JvmField
     val PRIMARY: Long = PrimaryColor.value.toLong()
+
+    /** The circle behind a completed code form's check mark (SwitchableComposable kind 5): the primary color too. */
+    @JvmField
+    val highlight: Long = PRIMARY
+}
+
+/** The check mark on that circle (SwitchableComposable kind 5): the color drawn on the primary color, packed. */
+object BasicColors {
+    @JvmField
+    val tint: Long = OnPrimary.value.toLong()
 }
 
 /** A packed Compose color as an ARGB int (PushNotificationsService). */
