@@ -12,7 +12,7 @@ data class AccessRightsState(
     companion object {
         /**
          * The state for one result of UserViewModel's list load and the query: the loaded memberships whose title
-         * or subtitle holds the query, or the failure's message.
+         * or subtitle holds the query, or the failure's message (or the failure's text, FailureHandler).
          */
         @JvmStatic
         fun of(result: Any?, query: String): AccessRightsState = when (result) {
@@ -23,6 +23,7 @@ data class AccessRightsState(
                 isRefreshing = false,
             )
             is Throwable -> AccessRightsState(isRefreshing = false, errorMessage = result.message ?: result.toString())
+            is String -> AccessRightsState(isRefreshing = false, errorMessage = result)
             else -> AccessRightsState()
         }
     }

@@ -22,6 +22,10 @@ public final class ClientHolder implements FutureCallback {
     public Object sharedPrefs;
     /** The favourites role: the LoginEntityHolder that SwitchingHolder mode 19 saves a lock through. */
     public Object target;
+    /** The favourites role's server side: the FavoritesRepository whose api and mapper the door details screen refreshes its lock with (DoorLockViewModel). */
+    public Object delegate;
+    /** The organisation settings role (FavoritePlaceViewModel): the PreferenceStore that the organisation's name is kept in (org_name, AppSettings). */
+    public Object store;
     /**
      * The place screen's sync role (LongBitSet kinds 10 to 12): the cache store that a place's fetched rows go to,
      * primary the intercoms' RecordStore, secondary the floors' FloorRepository or the locks' LockStore.
@@ -89,6 +93,12 @@ public final class ClientHolder implements FutureCallback {
     /** The current login's API secret (null while signed out): the intercom calls' Authorization (PlaceDetailsFragment). */
     public String token() {
         return ((SharedPreferences2) this.sharedPrefs).getString("api_secret", null);
+    }
+
+    /** The places screen's images are fetched with the current login's API secret (ImageAuthData; empty while signed out). */
+    public String getImageAuth() {
+        String secret = token();
+        return secret == null ? "" : secret;
     }
 
     /**

@@ -67,6 +67,8 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
     public static final OutputType TYPE_22 = new OutputType((byte) 22);
     public static final OutputType TYPE_23 = new OutputType((byte) 23);
     public static final OutputType TYPE_24 = new OutputType((byte) 24);
+    /** A favourite toggle's failure (FavoritePlaceViewModel): kind 18, an unprocessable entity counts as done. */
+    public static final OutputType ERROR_FILTER = TYPE_18;
     public final byte kind;
 
     /**

@@ -10,9 +10,9 @@ import retrofit2.http.Path;
 
 /**
  * The places the login may see (RemoteRepository.load): all of them, or one by its id; and a place's floors (the
- * place screen's FloorApi). The paths are ours: the code names only the ServerPlace and ServerFloor they answer with.
+ * place screen's FloorApi); the favourites of places too (FavoriteApi, FavoritePlaceViewModel). The paths are ours: the code names only the ServerPlace and ServerFloor they answer with.
  */
-public interface PlaceApi {
+public interface PlaceApi extends FavoriteApi {
     @GET("/places")
     io.reactivex.rxjava3.core.Single<List<ServerPlace>> getPlaces();
 

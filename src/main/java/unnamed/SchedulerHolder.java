@@ -25,6 +25,11 @@ public class SchedulerHolder implements AccountSource {
         return androidx.room.rxjava3.a.c(dao.database, new String[]{"local_login"}, SchedulerHolder::currentLogin).map(UserInfo::new);
     }
 
+    /** The current login and each change of it, as the door details screen's state follows it (DoorLockViewModel). */
+    public Observable<UserInfo> updates() {
+        return observeUserInfo();
+    }
+
     /** The current login once; fails while no login is current. */
     public Single<UserInfo> refreshSession() {
         return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::currentLogin).map(UserInfo::new);

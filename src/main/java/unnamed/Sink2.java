@@ -7,8 +7,16 @@ package unnamed;
 public final class Sink2 {
     public final com.jakewharton.rxrelay3.BehaviorRelay relay;
 
+    /** Where the watchers hear the values (UserViewModel's zone: the io scheduler); null: where they are written. */
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
+
     public Sink2(Object initial) {
+        this(null, initial);
+    }
+
+    public Sink2(io.reactivex.rxjava3.core.Scheduler scheduler, Object initial) {
         this.relay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(initial);
+        this.scheduler = scheduler;
     }
 
     public void write(Object item) {
@@ -16,6 +24,6 @@ public final class Sink2 {
     }
 
     public io.reactivex.rxjava3.core.Observable observe() {
-        return relay;
+        return scheduler == null ? relay : relay.observeOn(scheduler);
     }
 }

@@ -13,6 +13,8 @@ public final class StreamFunctions {
     };
 
     public static final io.reactivex.rxjava3.functions.BiFunction<Object, Object, kotlin.Pair> COMBINE_ACTION_STATE = kotlin.Pair::new;
+    /** The places list's load trigger (FavoritePlaceViewModel): each refresh, or a new query, loads the current query again. */
+    public static final io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> COMBINE_TRIGGERS = (refresh, query) -> query;
 
     private StreamFunctions() {
     }

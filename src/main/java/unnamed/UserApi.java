@@ -3,6 +3,7 @@ package unnamed;
 import de.telneria.android.network.CreateUserBody;
 import de.telneria.android.network.PasswordChangeRequestBody;
 import de.telneria.android.network.ServerAuthenticationStatus;
+import de.telneria.android.network.ServerRoleAssignment;
 import de.telneria.android.network.ServerUser;
 import de.telneria.android.network.PasswordChangeRequestTokenBody;
 import de.telneria.android.network.UpdateUserBody;
@@ -61,4 +62,8 @@ public interface UserApi {
 
     @GET("/users")
     io.reactivex.rxjava3.core.Single<List<ServerUser>> findUsers(@QueryMap Map<String, Object> query);
+
+    /** A user's role assignments (the access rights screen, UserViewModel). The path and query name are ours. */
+    @GET("/role_assignments")
+    io.reactivex.rxjava3.core.Single<List<ServerRoleAssignment>> getRoleAssignments(@retrofit2.http.Query("user_id") long userId);
 }

@@ -29,4 +29,27 @@ public final class UserRepository implements UserDataRepository {
     public io.reactivex.rxjava3.core.Single<UserRecord> fetchUser(long id) {
         return apiClient.getUser(id).map(ModelMapper2::userFromServer);
     }
+
+    /**
+     * A user's access rights as the access rights screen lists them (UserViewModel): each role assignment, titled by
+     * its place or group (else its scope), under its role, with its end in the given zone, active while now lies in
+     * its validity.
+     */
+    public io.reactivex.rxjava3.core.Single<java.util.List<Membership>> fetchMemberships(long userId, java.time.ZoneId zone) {
+        return apiClient.getRoleAssignments(userId).map(assignments -> {
+            java.time.Instant now = java.time.Instant.now();
+            java.util.List<Membership> memberships = new java.util.ArrayList<>(assignments.size());
+            for (de.telneria.android.network.ServerRoleAssignment assignment : assignments) {
+                String title = assignment.getPlace() != null ? assignment.getPlace().name
+                        : assignment.getGroup() != null ? assignment.getGroup().name : assignment.getScope();
+                java.time.Instant from = assignment.getValidFrom();
+                java.time.Instant until = assignment.getValidUntil();
+                String detail = until == null ? null : java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM)
+                        .withZone(zone).format(until);
+                boolean active = (from == null || !now.isBefore(from)) && (until == null || now.isBefore(until));
+                memberships.add(new Membership(assignment.getId(), title, assignment.getRoleId(), detail, active));
+            }
+            return memberships;
+        });
+    }
 }

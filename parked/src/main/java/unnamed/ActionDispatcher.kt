@@ -375,6 +375,9 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
         return androidx.paging.Pager(androidx.paging.PagingConfig(PageLoader.PAGE_SIZE), null, PagingSourceProvider(payload as UserRepository, s, 6))
     }
 
+    /** The user search (UserSearchViewModel; UserRepository payload): the pages of the users matching [query]. */
+    fun findUsers(query: String): UserSearch = UserSearch(UserSearchResult(createPager(query).flow))
+
     fun applyThemeAttributes() {
 
         var typedValue = TypedValue()

@@ -5,7 +5,7 @@ import de.telneria.android.network.ServerLock;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
-public final class DoorLockViewModel extends ViewModel {
+public final class DoorLockViewModel extends DoorDetailsViewModel {
     public final Dispatcher2 dispatcher;
     public final long doorId;
     public final io.reactivex.rxjava3.subjects.PublishSubject lockSubject;
@@ -41,7 +41,7 @@ public final class DoorLockViewModel extends ViewModel {
         ioScheduler.getClass();
         // Door state combines lock updates, intercoms, scheduler updates and the mapper. The
         // intercom stream is moved to io and then observed on the main thread.
-        io.reactivex.rxjava3.core.Observable doorState = io.reactivex.rxjava3.core.Observable.combine(lockUpdates, new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(intercoms, ioScheduler).observeOn(MainSchedulers.mainThread()), schedulerHolder.updates(), new StreamFunction(lockMapper, permissionChecker, clientHolder, (byte) 3));
+        io.reactivex.rxjava3.core.Observable doorState = io.reactivex.rxjava3.core.Observable.combineLatest(lockUpdates, new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(intercoms, ioScheduler).observeOn(MainSchedulers.mainThread()), schedulerHolder.updates(), new StreamFunction(lockMapper, permissionChecker, clientHolder, (byte) 3));
         // Each lock request is paired with the latest door state. Integer.MAX_VALUE lets any
         // number of actions run at once.
         io.reactivex.rxjava3.core.Observable lockStream = this.lockSubject.withLatestFrom(doorState, Combiners.PAIR).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 0), new ProcessSettings((byte) 11), this, (byte) 2), Integer.MAX_VALUE);
@@ -50,12 +50,12 @@ public final class DoorLockViewModel extends ViewModel {
 
         // Door state and the results of all three actions feed one relay.
         io.reactivex.rxjava3.core.Observable.merge(doorState, lockStream, unlockStream, openStream).subscribe(this.relay);
-        FavoritesSource favorites = (FavoritesSource) favoritesSource.delegate;
+        FavoritesRepository favorites = (FavoritesRepository) favoritesSource.delegate;
         // Marks this door as a favorite on the server each time the view model is built.
-        LockRequest<ServerLock> request = favorites.api.updateLock(doorId, kotlin.collections.a.e(new Pair<>("favorite", "true")));
-        SessionStore sessionStore = favorites.sessionStore;
+        io.reactivex.rxjava3.core.Single<ServerLock> request = favorites.api.updateLock(doorId, kotlin.collections.a.e(new Pair<>("favorite", "true")));
+        ModelMapper2 sessionStore = favorites.sessionStore;
         io.reactivex.rxjava3.core.Single scheduled = request.map(new TypeTagDispatcher(sessionStore, (byte) 8)).subscribeOn(ioScheduler).observeOn(MainSchedulers.mainThread());
-        io.reactivex.rxjava3.core.Completable task = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(scheduled, new SwitchingHolder(favoritesSource, (byte) 19)).toCompletable(FontCache.LOG_DEBUG);
+        io.reactivex.rxjava3.core.Completable task = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(scheduled, new SwitchingHolder(favoritesSource, (byte) 19)).doOnError(DispatchFunction2.LOG_DEBUG);
         CallLogCallback callback = new CallLogCallback((byte) 0);
         // Subscribe; non-fatal errors are reported and handed out wrapped in a NullPointerException
         try {
@@ -71,5 +71,26 @@ public final class DoorLockViewModel extends ViewModel {
             wrapped.initCause(e);
             throw wrapped;
         }
+    }
+
+    /** The screen's state: the door's state, and a toggle's failure message. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<DoorDetailsViewModel.UiState> getUiState() {
+        return this.relay;
+    }
+
+    @Override
+    public void favoriteClicked() {
+        this.lockSubject.onNext(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public void firstToArriveClicked() {
+        this.unlockSubject.onNext(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public void lockdownClicked() {
+        this.openSubject.onNext(kotlin.Unit.INSTANCE);
     }
 }

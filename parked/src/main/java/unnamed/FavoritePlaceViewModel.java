@@ -34,7 +34,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         this.resultRelay = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         io.reactivex.rxjava3.core.Observable triggers = io.reactivex.rxjava3.core.Observable.combineLatest(this.refreshRelay, this.queryRelay, StreamFunctions.COMBINE_TRIGGERS);
         io.reactivex.rxjava3.core.Observable resultsObservable = new LazyDelegate(new FavoritePlaceProvider(this, (byte) 0), new FavoritePlaceProvider(this, (byte) 1), new FavoritePlaceProvider(this, (byte) 2), schedulerConfig, dataFactory).transform(triggers)
-                .withLatestFrom(this.queryRelay, QueryFunctions.ATTACH_QUERY);
+                .withLatestFrom(this.queryRelay, StreamFunctions.COMBINE_ACTION_STATE);
         // A missing stored org name becomes an empty string, so the initial state never holds
         // null.
         String storedName = ((PreferenceStore) orgManager.store).getString("org_name", null);
@@ -49,7 +49,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         // recreated view model does not show the text again.
         if (Boolean.TRUE.equals(handle.get("isAfterSignIn"))) {
             handle.remove("isAfterSignIn");
-            notificationsText = TextStreams.create(12, stringProvider.getString(2131886148), "");
+            notificationsText = SchedulerDefaults.timeoutAfterDefault(12, stringProvider.getString(2131886148), "");
         } else {
             // Without the sign-in flag, the notification text is a single empty string.
             notificationsText = io.reactivex.rxjava3.core.Observable.just("");
@@ -72,7 +72,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         boolean z = !favorite;
         CompletableBuilder builder = this.builder;
         MainSchedulers builderScheduler = builder.scheduler;
-        FavoriteStore store = (FavoriteStore) builder.store;
+        TimeoutSource store = builder.timeoutSource;
         MainSchedulers storeScheduler = store.scheduler;
         FavoriteApi api = store.api;
         io.reactivex.rxjava3.core.Completable request;
@@ -101,7 +101,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Completable filtered = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(chain,
                 errorFilter);
         // The rollback is built for the same id and target status that the request changes.
-        FavoriteRollback rollback = new FavoriteRollback(builder, id, z, (byte) 1);
+        CompletableSupplier rollback = new CompletableSupplier(builder, id, z, (byte) 1);
         CompletableAdapter rollbackAction = new CompletableAdapter(rollback, (byte) 0);
         io.reactivex.rxjava3.core.Completable withRollback = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(filtered,
                 rollbackAction);

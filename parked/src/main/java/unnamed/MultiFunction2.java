@@ -62,6 +62,8 @@ public final class MultiFunction2 implements Mapper, SizeProvider, DataSerialize
     public static final MultiFunction2 VARIANT_22 = new MultiFunction2((byte) 22);
     public static final MultiFunction2 VARIANT_23 = new MultiFunction2((byte) 23);
     public static final MultiFunction2 VARIANT_24 = new MultiFunction2((byte) 24);
+    /** A door's intercom rows as its intercoms (kind 10; the door details screen, DoorLockViewModel). */
+    public static final MultiFunction2 INTERCOM_MAPPER = VARIANT_10;
     /**
      * Fixed at construction and read by every switch below. Any kind not listed in a switch falls
      * to that switch's default branch.

@@ -11,9 +11,16 @@ public final class ResultMapper implements Mapper {
         this.source = source;
     }
 
+    /** Mode 1 (UserViewModel's access rights load): the loaded list as it is. */
+    public ResultMapper() {
+        this(null, (byte) 1);
+    }
+
     @Override
     public final Object apply(final Object o) {
         switch (this.mode) {
+            case 1:
+                return o;
             // Fetches by id on the background scheduler and delivers results on the main thread.
             // The fetched status then goes through the mode 0 mapper and the task dispatcher.
             default: {

@@ -31,10 +31,10 @@ public final class UserViewModel extends ViewModel {
         // arrives.
         queryState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
         resultSignal = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        ZoneContext zoneContext = new ZoneContext(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
-        ListLoader loader = new ListLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
+        Sink2 zoneContext = new Sink2(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
+        PagedLoader loader = new PagedLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
-        io.reactivex.rxjava3.core.Observable.combineLatest(ListLoader.load(loader, this.reloadTrigger, null, null, 6).mapWith(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, kotlin.Pair::new).subscribe(resultSignal);
+        io.reactivex.rxjava3.core.Observable.combineLatest(PagedLoader.load(loader, this.reloadTrigger, null, null, 6).fold(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, kotlin.Pair::new).subscribe(resultSignal);
         resultSignal.subscribe(pair -> uiState.setValue(AccessRightsState.of(((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond())));
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Stands in for RxJava 3's Completable sources whose names were lost (one class for several, picked by
- * the kind as the callers pass it): kind 0 Completable.fromAction, 3 Completable.fromCallable, 4 the
+ * the kind as the callers pass it): kind 0 Completable.fromAction (Completable.defer for a Supplier), 3 Completable.fromCallable, 4 the
  * completion of a Single, Maybe or Observable with its values dropped (ignoreElement), 7 onErrorComplete
  * over such a source.
  */
@@ -33,7 +33,10 @@ public final class CompletableAdapter extends Completable {
         Completable completable;
         switch (kind) {
             case 0:
-                completable = Completable.fromAction((Action) source);
+                // A Supplier of a Completable is deferred (FavoritePlaceViewModel's local favourite update).
+                completable = source instanceof io.reactivex.rxjava3.functions.Supplier
+                        ? Completable.defer((io.reactivex.rxjava3.functions.Supplier<Completable>) source)
+                        : Completable.fromAction((Action) source);
                 break;
             case 3:
                 completable = Completable.fromCallable((Callable<?>) source);
