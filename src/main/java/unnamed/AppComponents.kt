@@ -285,6 +285,12 @@ fun SheetDragHandle() {
     }
 }
 
+/** A switch that only shows whether something is on: its row takes the taps (the door details screen's lockdown). */
+@Composable
+fun ToggleIndicator(checked: Boolean) {
+    Switch(checked = checked, onCheckedChange = null)
+}
+
 /** An empty list's placeholder: an image, a title and a text below it, and any further content. */
 @Composable
 fun EmptyState(

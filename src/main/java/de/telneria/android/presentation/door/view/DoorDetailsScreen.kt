@@ -40,7 +40,7 @@ import unnamed.AccentColor
 import unnamed.AppTextStyles
 import unnamed.AppTheme
 import unnamed.DoorDetailsViewModel
-import unnamed.DragHandle
+import unnamed.SheetDragHandle as DragHandle
 import unnamed.Intercom
 import unnamed.LockdownActive
 import unnamed.PrimaryText
