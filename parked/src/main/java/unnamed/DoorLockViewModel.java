@@ -16,7 +16,7 @@ public final class DoorLockViewModel extends DoorDetailsViewModel {
     public final DoorCommand openCommand;
     public final com.jakewharton.rxrelay3.BehaviorRelay relay;
 
-    public DoorLockViewModel(final androidx.lifecycle.SavedStateHandle savedStateHandle, FavoritesRepository favoritesRepository, final SchedulerHolder schedulerHolder, IntercomDao intercomDao, LockMapper lockMapper, PermissionChecker permissionChecker, ClientHolder clientHolder, ClientHolder favoritesSource, DoorCommand lockDoorCommand, DoorCommand unlockDoorCommand, DoorCommand openDoorCommand, Dispatcher2 dispatcher2) {
+    public DoorLockViewModel(final androidx.lifecycle.SavedStateHandle savedStateHandle, LockStateRepository favoritesRepository, final SchedulerHolder schedulerHolder, IntercomDao intercomDao, LockMapper lockMapper, PermissionChecker permissionChecker, ClientHolder clientHolder, ClientHolder favoritesSource, DoorCommand lockDoorCommand, DoorCommand unlockDoorCommand, DoorCommand openDoorCommand, Dispatcher2 dispatcher2) {
         super();
         lockCommand = lockDoorCommand;
         unlockCommand = unlockDoorCommand;
