@@ -11,4 +11,9 @@ public interface LockSettings {
     boolean isActive();
 
     androidx.compose.material3.TopAppBarState getState();
+
+    /** Whether the content may scroll the bar now (the behaviour's canScroll); null when it always may. */
+    default kotlin.jvm.functions.Function0 getCanScroll() {
+        return null;
+    }
 }

@@ -81,6 +81,8 @@ public final class ComposeLambda6 implements BinaryAction {
             }
             // The delegating cases ignore b and hand ComposeFlags.update(1) to the target's own
             // Content.
+            // Kinds 4, 5, 8, 10, 14, 16, 17, 21, 23, 24 and 25 restart screens whose classes are lost under their own
+            // names: each is a ComposeFragment, whose Content they call (as RecomposeUpdater does).
             case 2:
                 ((AppInfoFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
@@ -88,10 +90,10 @@ public final class ComposeLambda6 implements BinaryAction {
                 ((AppearanceSettingsScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 4:
-                ((BreakScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 5:
-                ((CliffWallScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 6: {
                 ListState listState = (ListState) targetAccessor;
@@ -139,7 +141,7 @@ public final class ComposeLambda6 implements BinaryAction {
                 ((BottomSheetContent) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 8:
-                ((ContentPanel) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 9: {
                 BlinkupResult blinkupResult = (BlinkupResult) targetAccessor;
@@ -164,7 +166,7 @@ public final class ComposeLambda6 implements BinaryAction {
                 return unit;
             }
             case 10:
-                ((ProgressContent) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 11:
                 ItemScreens.Item((ItemState) targetAccessor, (Composer) a, ComposeFlags.update(1));
@@ -173,19 +175,19 @@ public final class ComposeLambda6 implements BinaryAction {
                 ((ComposeScreen) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 13:
-                ((ContextMenuIcon) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeContentWrapper) targetAccessor).content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 14:
-                ((NetworkWifiIcon) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 15:
                 CardsListScreenKt.CardsListScreen((CardsListModel) targetAccessor, (Composer) a, ComposeFlags.update(1));
                 return unit;
             case 16:
-                ((QuoteView) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 17:
-                ((ComposeSection) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 18: {
                 Composer composer2 = (Composer) targetAccessor;
@@ -225,10 +227,10 @@ public final class ComposeLambda6 implements BinaryAction {
                 return unit;
             }
             case 20:
-                androidx.compose.foundation.text.d.d((androidx.compose.foundation.text.selection.f) targetAccessor, (Composer) a, ComposeFlags.update(1));
+                androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle((androidx.compose.foundation.text.selection.TextFieldSelectionManager) targetAccessor, (Composer) a, ComposeFlags.update(1));
                 return unit;
             case 21:
-                ((SpotsDialog) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 22: {
                 LabelHolder holder = (LabelHolder) targetAccessor;
@@ -241,13 +243,13 @@ public final class ComposeLambda6 implements BinaryAction {
                 return label;
             }
             case 23:
-                ((ReportDrawnContent) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 24:
-                ((DetailButton) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 25:
-                ((RequestAccessItem) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
+                ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 26:
                 ((DoorsFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
@@ -258,9 +260,9 @@ public final class ComposeLambda6 implements BinaryAction {
                 Boolean enabled = (Boolean) b;
                 // The change carries only the map from this day to its enabled flag; the other
                 // fields stay null.
-                ScheduleChange change = new ScheduleChange(null, null, null, null, kotlin.collections.a.e(new Pair<>(week, enabled)), null, null,
+                ScheduleFormState change = new ScheduleFormState(null, null, null, null, kotlin.collections.a.e(new Pair<>(week, enabled)), null, null,
                         null, null, 1007);
-                model.changes.accept(change);
+                model.temporalConstraintsSubject.accept(change);
                 return unit;
             }
             // Any id not listed above, including 28 and above, is treated as ViewContent.

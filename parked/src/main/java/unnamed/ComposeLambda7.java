@@ -120,7 +120,7 @@ public final class ComposeLambda7 implements BinaryAction {
             case 1: {
                 Modifier modifier = (Modifier) this.second;
                 androidx.compose.ui.graphics.Shape state = (androidx.compose.ui.graphics.Shape) this.first;
-                CardContentStyle style = (CardContentStyle) this.third;
+                ContainerColors style = (ContainerColors) this.third;
                 FloatWrapper value = (FloatWrapper) this.fourth;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fifth;
                 Composer composer = (Composer) composerArg;

@@ -24,6 +24,8 @@ open class qu0(@JvmField val scheme: Material3ColorScheme) {
     @JvmField val G: Long = scheme.surfaceContainerHigh.value.toLong()
     /** The filled button's default colours, built once per scheme (Material 3's defaultButtonColorsCached). */
     @JvmField var X: jb0? = null
+    /** The top app bar's default colours, built once per scheme (Material 3's defaultTopAppBarColorsCached; ComposeUtils). */
+    @JvmField var b0: SchemeColorSet? = null
 }
 
 open class ColorScheme(scheme: Material3ColorScheme) : qu0(scheme) {

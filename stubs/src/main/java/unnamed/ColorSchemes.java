@@ -15,4 +15,9 @@ public final class ColorSchemes {
     public static long fromToken(ColorPalette palette, ColorSchemeKeyTokens token) {
         return ColorSchemeKt.fromToken(palette.scheme, token);
     }
+
+    /** The colour of a scheme role token in the given scheme (Material 3's ColorScheme.fromToken). */
+    public static long colorFor(qu0 scheme, ColorSchemeKeyTokens token) {
+        return ColorSchemeKt.fromToken(scheme.scheme, token);
+    }
 }

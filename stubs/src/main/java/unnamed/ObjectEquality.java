@@ -2,6 +2,9 @@
 // (equality, comparison and lateinit checks under several member names); each member hands on to Intrinsics.
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TopAppBarSmallTokens;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectEquality {
@@ -68,4 +71,14 @@ public final class ObjectEquality {
         throwable.setStackTrace(java.util.Arrays.copyOfRange(stack, last + 1, stack.length));
         return throwable;
     }
+
+    // Material 3's small top app bar colour tokens, which the app's build merged into this class (ComposeUtils reads
+    // them for the top app bar's default colours): container, scrolled container, navigation icon, title, action icon
+    // and subtitle (Material 3 1.4's TopAppBarSmallTokens.SubtitleColor, on-surface-variant; the served 1.3.2 lacks it).
+    public static final ColorSchemeKeyTokens tokenContainer = TopAppBarSmallTokens.INSTANCE.getContainerColor();
+    public static final ColorSchemeKeyTokens tokenContent = TopAppBarSmallTokens.INSTANCE.getOnScrollContainerColor();
+    public static final ColorSchemeKeyTokens tokenBorder = TopAppBarSmallTokens.INSTANCE.getLeadingIconColor();
+    public static final ColorSchemeKeyTokens tokenDisabledContainer = TopAppBarSmallTokens.INSTANCE.getHeadlineColor();
+    public static final ColorSchemeKeyTokens tokenDisabledContent = TopAppBarSmallTokens.INSTANCE.getTrailingIconColor();
+    public static final ColorSchemeKeyTokens tokenDisabledBorder = ColorSchemeKeyTokens.OnSurfaceVariant;
 }

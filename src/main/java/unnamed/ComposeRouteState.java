@@ -38,4 +38,9 @@ public final class ComposeRouteState implements LockSettings {
     public final androidx.compose.material3.TopAppBarState getState() {
         return this.navigator;
     }
+
+    @Override
+    public final ValueSupplier getCanScroll() {
+        return this.callbacks;
+    }
 }
