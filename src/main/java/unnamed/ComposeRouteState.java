@@ -6,6 +6,9 @@ public final class ComposeRouteState implements LockSettings {
     public final ValueHolder3 theme;
     public final ValueSupplier callbacks;
     public final androidx.compose.material3.d materialState;
+    /** The same nested scroll connection under the names its callers read (UiHelpers: e; SectionComposablesKt, TimelineComposables: scope). */
+    public final androidx.compose.material3.d e;
+    public final androidx.compose.material3.d scope;
 
     public ComposeRouteState(androidx.compose.material3.TopAppBarState navigator, androidx.compose.animation.core.AnimationSpec viewModel, ValueHolder3 theme, ValueSupplier callback) {
         this.navigator = navigator;
@@ -14,6 +17,8 @@ public final class ComposeRouteState implements LockSettings {
         this.callbacks = callback;
         // Runs last so the object built from this sees every field already assigned.
         this.materialState = new androidx.compose.material3.d(this);
+        this.e = this.materialState;
+        this.scope = this.materialState;
     }
 
     @Override
