@@ -15,6 +15,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpers {
+    /** Material's filled Delete icon (Icons.Filled.Delete), the trailing icon of a removable row (ComposeContentLambda2 kinds 0 and 1). */
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /**
      * Remembers a boolean flag that starts false and shows the unlink confirmation dialog while
      * the flag is true. The passwordState parameter is used only when the body is skipped.
