@@ -14,6 +14,11 @@ public final class DualTask implements ValueSupplier {
         this.second = second;
     }
 
+    /** The same task over two plain functions (the remembered clicks of ScreenContentLambda kinds 6 and 16). */
+    public DualTask(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, byte type) {
+        this(new tm3(first, type), new tm3(second, type), type);
+    }
+
     @Override
     public final Object invoke() {
         byte type = this.type;

@@ -5,7 +5,7 @@ import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 /**
  * Value class. equals and hashCode read all five fields, so all must be non-null.
  */
-public final class EventListItem {
+public final class EventListItem implements EventListEntry {
     public final String title;
     public final String description;
     public final String datetime;

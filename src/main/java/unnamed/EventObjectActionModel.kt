@@ -31,7 +31,7 @@ data class EventObjectActionUiState(
  * The event filters' action picker: the actions (event types) that the events of one object type (the screen's
  * "objectType" argument) carry, as the web API's events list gives them, each once in their first order.
  */
-class EventObjectActionModel(savedStateHandle: SavedStateHandle, private val api: EventsApi) : ViewModel() {
+open class EventObjectActionModel(savedStateHandle: SavedStateHandle, private val api: EventsApi) : ViewModel() {
 
     private val objectType: EventObjectType = savedStateHandle.get<EventObjectType>("objectType") ?: EventObjectType.LOCK
 
@@ -76,3 +76,6 @@ fun RowHeadline(headline: String, iconRes: Int, onNavigateBack: () -> kotlin.Uni
 
 /** A picker row's horizontal margin, the screen's. */
 fun Modifier.listItemStyle(): Modifier = screenPadding()
+
+/** The same view model under the name that the compiled restart lambda of the action picker (ScreenContentLambda kind 20) casts it to. */
+class EventActionFilterViewModel(savedStateHandle: SavedStateHandle, api: EventsApi) : EventObjectActionModel(savedStateHandle, api)

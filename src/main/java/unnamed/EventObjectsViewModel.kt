@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * names match the query, as the web API's search finds them. Each new query replaces the search under
  * way; a failed search keeps the list and shows the error's message.
  */
-class EventObjectsViewModel(savedStateHandle: SavedStateHandle, private val api: EventsApi) : ViewModel() {
+open class EventObjectsViewModel(savedStateHandle: SavedStateHandle, private val api: EventsApi) : ViewModel() {
 
     /** What the screen shows: the query, whether a search runs, the objects found and a message to show once. */
     data class UiState(
@@ -58,3 +58,6 @@ class EventObjectsViewModel(savedStateHandle: SavedStateHandle, private val api:
         val PATHS = listOf("controllers", "locks", "elevators", "floors", "readers", "wireless_locks", "users", "zones")
     }
 }
+
+/** The same view model under the name that the compiled restart lambda of the objects screen (ScreenContentLambda kind 21) casts it to. */
+class EventObjectFilterViewModel(savedStateHandle: SavedStateHandle, api: EventsApi) : EventObjectsViewModel(savedStateHandle, api)

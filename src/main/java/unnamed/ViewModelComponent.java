@@ -78,7 +78,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SignInRestorePasswordViewModel.class, () -> new SignInRestorePasswordViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(), savedStateHandle,
                 appComponent.userRepositoryProvider.get().apiClient, appComponent.apiProvider.get().create(OrganizationApi.class)));
-        map.put(EventObjectsViewModel.class, () -> new EventObjectsViewModel(savedStateHandle,
+        map.put(EventObjectsViewModel.class, () -> new EventObjectFilterViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(OwnerWrapper.class, () -> new OwnerWrapper(appComponent.settingsStoreProvider.get()));
         map.put(UsersViewModel.class, () -> new UsersViewModel(appComponent.userRepositoryProvider.get().apiClient));

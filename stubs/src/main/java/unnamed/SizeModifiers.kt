@@ -78,7 +78,7 @@ class ModifierHelper private constructor() : SizeModifiers()
 
 /**
  * The compiled build's own name of SizeKt; n is wrapContentSize with its defaults (the mask), c (the field) the
- * element that fillMaxSize() adds, d height, m wrapContentHeight with its defaults.
+ * element that fillMaxSize() adds, d height, m wrapContentHeight with its defaults, l width.
  */
 class hd6 private constructor() : SizeModifiers() {
     companion object {
@@ -86,5 +86,6 @@ class hd6 private constructor() : SizeModifiers() {
         @JvmStatic fun n(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
         @JvmStatic fun d(modifier: Modifier, height: Float) = height(modifier, height)
         @JvmStatic fun m(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+        @JvmStatic fun l(modifier: Modifier, width: Float) = width(modifier, width)
     }
 }

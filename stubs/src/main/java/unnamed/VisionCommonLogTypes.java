@@ -79,7 +79,13 @@ final class vo8 {}
 final class zc8 { static final ObjectEncoder a = VisionCommonEncoders.at(35); }
 final class zo8 {}
 final class dd8 { static final ObjectEncoder a = VisionCommonEncoders.at(36); }
-final class xo8 {}
+// xo8, cl8 and cm8 also stand for Compose classes that the build merged with these event types (one compiled class
+// each): xo8.c is onGloballyPositioned, cl8.a Material 3's IconButton (see IconButtons), cm8.d width(IntrinsicSize).
+final class xo8 {
+    static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+}
 final class ed8 { static final ObjectEncoder a = VisionCommonEncoders.at(37); }
 final class do8 {}
 final class sb8 { static final ObjectEncoder a = VisionCommonEncoders.at(38); }
@@ -212,7 +218,12 @@ final class vi8 {}
 final class g78 { static final ObjectEncoder a = VisionCommonEncoders.at(102); }
 final class fl8 {}
 final class f98 { static final ObjectEncoder a = VisionCommonEncoders.at(103); }
-final class cl8 {}
+final class cl8 extends IconButtons {
+    static void a(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                  Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+}
 final class c98 { static final ObjectEncoder a = VisionCommonEncoders.at(104); }
 final class rz7 {}
 final class g28 { static final ObjectEncoder a = VisionCommonEncoders.at(105); }
@@ -240,7 +251,11 @@ final class i08 {}
 final class g38 { static final ObjectEncoder a = VisionCommonEncoders.at(116); }
 final class g08 {}
 final class h38 { static final ObjectEncoder a = VisionCommonEncoders.at(117); }
-final class cm8 {}
+final class cm8 {
+    static androidx.compose.ui.Modifier d(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.IntrinsicSize size) {
+        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier, size);
+    }
+}
 final class pa8 { static final ObjectEncoder a = VisionCommonEncoders.at(118); }
 final class jm8 {}
 final class va8 { static final ObjectEncoder a = VisionCommonEncoders.at(119); }

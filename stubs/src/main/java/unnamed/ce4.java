@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ce4 extends Arrangements {
+    /** Arrangements.a under the type kn that the callers hold it as. */
+    public static final kn a = new kn(Arrangements.a);
+
     private ce4() {
     }
 }

@@ -7,6 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ru0 extends LocalColorScheme {
+    /** The app's colors under the type that the callers hold the local as (bw1), reading LocalColorScheme's defaults. */
+    public static final bw1 a = new bw1(LocalColorScheme.local);
+
     public static long b(long backgroundColor, Composer composer) {
         return MaterialBridgeKt.contentColorBridge(backgroundColor, composer, 0);
     }

@@ -316,6 +316,12 @@ public abstract class EventMediaScreenKt {
 
    }
 
+   /** EventMediaUi as its restart lambda (ScreenContentLambda kind 18) calls it: the state under its other name, the click as a function. */
+   public static final void EventMediaUi(unnamed.EventMediaState uiState, kotlin.jvm.functions.Function1 onClick, SnackbarHostState contentPadding, Composer composer, int changed) {
+      ValueConverter converter = onClick instanceof ValueConverter ? (ValueConverter) onClick : onClick::invoke;
+      EventMediaUi((EventMediaUiState) uiState, converter, contentPadding, composer, changed);
+   }
+
    /**
     * Screen body inside a scaffold. The contentPadding argument is always replaced by a remembered
     * value, so its change bits are fixed by 0x180 rather than compared.
