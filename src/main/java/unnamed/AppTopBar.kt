@@ -28,7 +28,7 @@ fun AppTopBar(
     // The callers hand a composable lambda of the row scope (a ComposableLambda, whose Java type Java can't pass as
     // a Kotlin function type returning Unit).
     @Suppress("UNCHECKED_CAST")
-    val rowActions = actions as @Composable RowScope.() -> Unit
+    val rowActions = actions as @Composable RowScope.() -> kotlin.Unit
     TopBar(
         modifier = modifier,
         title = title,

@@ -1,3 +1,5 @@
+@file:JvmName("AuthenticationStatusScreenKt")
+
 package de.telneria.android.presentation.login.link.view
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,5 @@
+@file:JvmName("AddUsersViewKt")
+
 package de.telneria.android.presentation.admin.add.view
 
 import androidx.compose.foundation.background

@@ -38,6 +38,7 @@ import de.telneria.android.presentation.admin.events.common.EventFilters
 import de.telneria.android.presentation.admin.events.common.EventGroup
 import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest
 import java.util.UUID
+import unnamed.EventListEntry
 import unnamed.EventListItem
 import unnamed.EventListViewModel
 import unnamed.EventsTopBar
@@ -189,4 +190,11 @@ fun EventsHistoryContent(
             }
         }
     }
+}
+
+/** EventListItemRow as its compiled restart lambda (ScreenContentLambda kind 23) calls it: the row under its other name. */
+@Composable
+@JvmName("EventListItem")
+fun EventListItemRow(modifier: Modifier, item: EventListEntry, onItemClick: ((DetailedEvent) -> Unit)?) {
+    EventListItemRow(modifier, item as EventListItem, onItemClick)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("IncidentsListViewKt")
+
 package de.telneria.android.presentation.admin.incidents.list.view
 
 import androidx.compose.foundation.clickable

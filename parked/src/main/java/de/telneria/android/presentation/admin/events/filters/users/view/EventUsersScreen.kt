@@ -1,3 +1,5 @@
+@file:JvmName("UserFilterViewKt")
+
 package de.telneria.android.presentation.admin.events.filters.users.view
 
 import androidx.compose.foundation.clickable
