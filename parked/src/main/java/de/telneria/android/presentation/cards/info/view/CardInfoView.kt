@@ -1,3 +1,5 @@
+@file:JvmName("CardInfoView")
+
 package de.telneria.android.presentation.cards.info.view
 
 import androidx.compose.animation.AnimatedVisibility
