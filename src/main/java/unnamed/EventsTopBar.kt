@@ -24,25 +24,31 @@ fun EventsTopBar(
     scrollBehavior: TopAppBarScrollBehavior,
     onFilterClick: ((EventGroup, EventFilters) -> kotlin.Unit)?,
 ) {
-    val filtered = state.filters != EventFilters.DEFAULT
     KisiMediumTopAppBar(
         title = state.title,
         actions = {
             if (onFilterClick != null) {
                 IconButton(onClick = { onFilterClick(state.eventGroup, state.filters) }) {
-                    Surface(
-                        shape = CircleShape,
-                        color = if (filtered) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surface,
-                    ) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_filter),
-                            contentDescription = "Set event filters",
-                            tint = if (filtered) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
-                        )
-                    }
+                    EventsFilterIcon(state)
                 }
             }
         },
         scrollBehavior = scrollBehavior,
     )
+}
+
+/** The events list's filter icon (also ComposeLambda4 kind 12 through TitleLambda): filled while filters other than the default are set. */
+@Composable
+fun EventsFilterIcon(state: ScreenState) {
+    val filtered = state.filters != EventFilters.DEFAULT
+    Surface(
+        shape = CircleShape,
+        color = if (filtered) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surface,
+    ) {
+        Icon(
+            painter = painterResource(R.drawable.ic_filter),
+            contentDescription = "Set event filters",
+            tint = if (filtered) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
 }

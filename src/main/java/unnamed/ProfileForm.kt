@@ -22,8 +22,8 @@ data class ProfileFormState(
     val name: String,
     val email: String,
     val id: Long,
-    val input: String,
-    val progress: Progress,
+    @JvmField val input: String,
+    @JvmField val progress: Progress,
     val inputState: Any,
     val submitState: Any,
 )

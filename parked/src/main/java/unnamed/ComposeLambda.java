@@ -6,7 +6,7 @@ import de.telneria.android.domain.model.GroupLink;
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails;
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreenKt;
 import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsScreenKt;
-import de.telneria.android.presentation.admin.events.media.view.EventPagerContent;
+import de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsViewKt;
 import de.telneria.android.presentation.admin.users.view.UserPickerComposables;
@@ -832,7 +832,7 @@ public final class ComposeLambda implements TripleFunction {
                         composer.startReplaceableGroup(937220644);
                     }
                     composer.endReplaceGroup();
-                    EventPagerContent.EventPager(fillMax, mediaState.mediaItems, composer, 6);
+                    EventMediaScreenKt.EventPager(fillMax, mediaState.mediaItems, composer, 6);
                     composer.endNode();
                     composer.endNode();
                     // The card appears only when dialogVisible holds true and an item is selected.

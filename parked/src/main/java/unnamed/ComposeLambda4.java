@@ -186,7 +186,7 @@ public final class ComposeLambda4 implements TripleFunction {
                 // The index goes negative only after more than Integer.MAX_VALUE items. The throw
                 // null ends the branch even if the helper returns.
                 if (index < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TabItem tab = (TabItem) next;
@@ -202,7 +202,7 @@ public final class ComposeLambda4 implements TripleFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // Only the scope's change bits (mask 0xe) are forwarded to each tab.
-                KisiSegmentedButtonKt.KisiSegmentedButton(tabScope, selected, index, size, title, (ValueSupplier) remembered, composer, intValue & 0xe);
+                AudioHelper.segmentedItem(tabScope, selected, index, size, title, (ValueSupplier) remembered, composer, intValue & 0xe);
                 index = nextIndex;
             }
         } else {
@@ -224,7 +224,7 @@ public final class ComposeLambda4 implements TripleFunction {
             // Ordinal 0 maps to ENABLED, 1 to DISABLED and 2 to ONGOING. Any other ordinal goes to
             // Preconditions2.fail(), and the null return is reached only if that call returns. A
             // new enum constant needs its own branch here.
-            int ordinal = state.submitButtonState.ordinal();
+            int ordinal = state.sharingState.ordinal();
             Progress progress;
             if (ordinal != 0) {
                 if (ordinal != 1) {

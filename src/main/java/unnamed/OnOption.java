@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The motion sense settings' Bluetooth status while Bluetooth is on (MotionSettingsState.primaryOption). */
+public final class OnOption {
+}
