@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 
 /**
  * A settings row: a title, a status line under it and a switch that shows checked. A click on the row or on the
@@ -37,7 +36,7 @@ object SwitchRow {
         onClick: () -> kotlin.Unit,
     ) {
         Surface(modifier = modifier, shape = shape, color = Color(color.toULong())) {
-            SwitchRow(PaddingValues(horizontal = 16.dp, vertical = 12.dp), title, subtitle, checked, enabled, onClick)
+            SwitchRow(DefaultRowPadding, title, subtitle, checked, enabled, onClick)
         }
     }
 }
