@@ -487,11 +487,11 @@ public final class ComposableBlock implements TripleFunction {
             // label, then the item content. This branch makes no change check of its own.
             default: {
                 androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) item;
-                ColorSource buttonColor = (ColorSource) extra;
-                ClickAction clickAction = (ClickAction) callb;
-                ColorSource textColor = (ColorSource) content;
+                androidx.glance.unit.ColorProvider buttonColor = (androidx.glance.unit.ColorProvider) extra;
+                androidx.glance.ImageProvider clickAction = (androidx.glance.ImageProvider) callb;
+                androidx.glance.unit.ColorProvider textColor = (androidx.glance.unit.ColorProvider) content;
                 String text = (String) value;
-                RowContentScope scope = (RowContentScope) obj;
+                androidx.glance.layout.RowScope scope = (androidx.glance.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 GlanceModifierChain modifier = GlancePadding.pad(GlanceSize.height(GlanceModifierRoot.EMPTY, 48.0f), 2.0f, 14);

@@ -36,10 +36,26 @@ object GlanceModifiers {
 object GlanceModifierRoot {
     @JvmField
     val INSTANCE: GlanceModifier = GlanceModifier
+
+    @JvmField
+    val EMPTY: GlanceModifier = GlanceModifier
 }
 
-object GlanceTextStyle {
-    /** Glance's TextStyle with only its colour set, as the merged classes build it (default mask 126). */
-    @JvmStatic
-    fun create(color: ColorProvider): TextStyle = TextStyle(color = color)
+/**
+ * Glance's TextStyle as the merged classes build it with its constructor: the colour, the font size (a boxed
+ * TextUnit) and the weight, then Kotlin's default mask (bit 1 font size, bit 2 weight: a set bit leaves it unset).
+ */
+class GlanceTextStyle(color: ColorProvider, fontSize: TextSizeValue?, fontWeight: GlanceFontWeight?, mask: Int) {
+    @JvmField
+    val style: TextStyle = TextStyle(
+        color = color,
+        fontSize = if (mask and 2 == 0) fontSize?.value else null,
+        fontWeight = if (mask and 4 == 0) fontWeight?.value else null
+    )
+
+    companion object {
+        /** Glance's TextStyle with only its colour set, as the merged classes build it (default mask 126). */
+        @JvmStatic
+        fun create(color: ColorProvider): TextStyle = TextStyle(color = color)
+    }
 }
