@@ -72,4 +72,10 @@ public final class AddUsersFragment extends InjectableFragment {
             scope.updateScope(new FragmentResultHandler(this, i));
         }
     }
+
+    // The manager QuirkFactory kind 0 shows the scope picker in: the parent manager, where onViewCreated listens
+    // for its "request_scope" result.
+    public final androidx.fragment.app.FragmentManager requireHostActivity() {
+        return getParentFragmentManager();
+    }
 }

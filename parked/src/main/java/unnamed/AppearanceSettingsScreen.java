@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class AppearanceSettingsScreen extends ComposeBase {
+public final class AppearanceSettingsScreen extends ComposeBottomSheetFragment {
     public final ViewModelLazy viewModelDelegate;
 
     /**
@@ -51,5 +51,10 @@ public final class AppearanceSettingsScreen extends ComposeBase {
             // On recomposition this lambda reruns Content with the same flags.
             scope.updateScope(new ComposeLambda6((byte) 3, i, this));
         }
+    }
+
+    // The sheet's done callback (QuirkFactory kind 8), run after an appearance is picked: closes the sheet (guess).
+    public final void refresh() {
+        dismiss();
     }
 }

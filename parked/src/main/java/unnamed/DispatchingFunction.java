@@ -324,7 +324,7 @@ public final class DispatchingFunction implements ValueConverter {
                 stmt.bindText(2, workSpecId);
                 stmt.step();
                 // Returns the number of changed rows, 0 when no workspec has that id.
-                return SqliteUtils.getChangeCount(connection);
+                return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
             }
             finally {
                 stmt.close();
