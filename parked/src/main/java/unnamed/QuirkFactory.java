@@ -54,6 +54,7 @@ import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
 import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.camera2.config.CameraComponent;
 import androidx.camera.core.impl.QuirkSettings;
 import androidx.camera.core.impl.QuirkSettingsHolder;
 import androidx.camera.core.impl.utils.futures.Futures;
