@@ -86,7 +86,7 @@ public final class Lambda3 implements Function0 {
                 callback.invoke(new LoginsListViewModel.RemoveRequest.RemoveRequested(((LoginsListViewModel.RemoveRequest.LoginFailed) model.getMessage()).getLogin()));
                 return Unit.INSTANCE;
             case 4:
-                ResourceProvider strings = (ResourceProvider) this.first;
+                StringProvider strings = (StringProvider) this.first;
                 FormScreenModel form = (FormScreenModel) this.second;
                 // The message resource depends on whether the form already has an existing value.
                 MessageEvent message = new MessageEvent(strings.getString(form.existing == null ? 2131886359 : 2131887165));
