@@ -3,7 +3,11 @@
 // padding, handing the click to onClick.
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,5 +32,29 @@ object Buttons {
         ) {
             Text(text, color = Color(color.toULong()))
         }
+    }
+
+    /**
+     * The app's filled icon button in the form the first commit's Java forms call it (ComposeLambdaDispatcher2 kind 9:
+     * the QR code view's message button); null modifier and colours take the defaults.
+     */
+    @JvmStatic
+    @Composable
+    fun ActionButton(
+        onClick: () -> kotlin.Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        colors: IconButtonColors? = null,
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable () -> kotlin.Unit,
+    ) {
+        FilledTonalIconButton(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            colors = colors ?: IconButtonDefaults.filledTonalIconButtonColors(),
+            interactionSource = interactionSource,
+            content = content,
+        )
     }
 }

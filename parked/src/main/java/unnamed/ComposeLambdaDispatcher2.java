@@ -387,7 +387,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 12: {
-                final ShortcutListState shortcuts = (ShortcutListState) any1;
+                final ShortcutsState shortcuts = (ShortcutsState) any1;
                 final Function1 callback = (Function1) any2;
                 final Composer c4 = (Composer) composer;
                 ((Integer) integer).getClass();
@@ -464,11 +464,11 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 // In this case the two apply parameters are not a composer and change flags. The
                 // first must be a ContextMenuBuilder and the second a Context, or the casts throw
                 // ClassCastException.
-                final ContextMenuBuilder drawScope = (ContextMenuBuilder) composer;
+                final TextMenuScope drawScope = new TextMenuScope((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) composer);
                 final Context context3 = (Context) integer;
                 final boolean showHandle = adapter.i();
-                final TextValue handle = adapter.l();
-                final String unsafeText = (handle != null) ? handle.text : null;
+                final androidx.compose.ui.text.AnnotatedString handle = adapter.l();
+                final String unsafeText = (handle != null) ? handle.getText() : null;
                 final TextRangeValue rawOffset = adapter.w;
                 TextRangeValue globalOffset;
                 if (rawOffset != null) {
@@ -496,8 +496,8 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                     final Object fallbackMenuItem = rootTextHost2.h;
                     final kotlinx.coroutines.sync.Mutex mutex = rootTextHost2.e;
                     // Use the cached classification only if it matches the current text and selection.
-                    if (mutex.g()) {
-                        final StateValue stateFlow = (StateValue) rootTextHost2.g;
+                    if (mutex.tryLock(null)) {
+                        final androidx.compose.runtime.State stateFlow = rootTextHost2.g;
                         final ClassificationResult state = (ClassificationResult) stateFlow.getValue();
                         if (state == null || !TextRangeValue.samePacked(localSelectionRange, state.range) || !Equality.areEqual(unsafeText, state.text)) {
                             selectionState = null;

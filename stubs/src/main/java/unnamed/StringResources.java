@@ -15,6 +15,9 @@ public final class StringResources {
     public static String string(int id, Composer composer) { return stringResource(id, composer); }
     public static String j(int id, Composer composer) { return stringResource(id, composer); }
 
+    /** Kotlin's copyOfRange bounds check (toIndex within size), as the swipe box's anchors (ComposeLambdaDispatcher kind 3) call it. */
+    public static void checkRange(int toIndex, int size) { kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size); }
+
     public static String formattedStringResource(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
     public static String stringResourceFormatted(int id, Object[] args, Composer composer) { return formattedStringResource(id, args, composer); }
 

@@ -1,6 +1,8 @@
 // Stands in under the made-up name f for Compose foundation's TextFieldSelectionManager (internal to foundation) as
 // the merged SwitchLambda (kind 21) reads it: j is whether the field is focused, m its current value (whose
-// annotated string a holds the text X), d the source of its text layout result; a shell.
+// annotated string a holds the text X), d the source of its text layout result; a shell. ComposeLambdaDispatcher2
+// kind 18 (the field's text context menu) reads i (editable), l (the transformed text), w (the selection, null for
+// none), b_2 (the offset mapping), j (the platform's selection behaviours) and runs the four standard actions.
 package androidx.compose.foundation.text.selection;
 
 import unnamed.ResultSource;
@@ -11,6 +13,22 @@ public abstract class f {
     public abstract boolean j();
 
     public abstract FieldValue m();
+
+    public unnamed.TextRangeValue w;
+    public unnamed.OffsetMapper b_2;
+    public unnamed.TextToolbarHost j;
+
+    public abstract boolean i();
+
+    public abstract androidx.compose.ui.text.AnnotatedString l();
+
+    public abstract void cut();
+
+    public abstract void copy();
+
+    public abstract void paste();
+
+    public abstract void selectAll();
 
     /** The text field's value (TextFieldValue): a is its annotated string. */
     public static final class FieldValue {
