@@ -641,13 +641,13 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 23: {
-                final WidgetContext glanceState = (WidgetContext) any1;
-                final WidgetView view = (WidgetView) any2;
+                final androidx.glance.GlanceModifier glanceState = (androidx.glance.GlanceModifier) any1;
+                final de.telneria.android.widget.common.WidgetDoor view = (de.telneria.android.widget.common.WidgetDoor) any2;
                 final Composer c11 = (Composer) composer;
                 ((Integer) integer).getClass();
                 final int i32 = 1;
                 final int i33 = Bits.changedFlags(i32);
-                WidgetContent.Content(glanceState, view, c11, i33);
+                de.telneria.android.widget.ui.view.UnlockWidgetKt.DoorCard(glanceState, view, c11, i33, 0);
                 return unit;
             }
             case 24: {

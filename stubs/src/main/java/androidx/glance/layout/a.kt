@@ -1,6 +1,6 @@
 // Stands in under the made-up name a for Glance's Box and Row as the merged widget lambdas call them:
 // a is Box(modifier, contentAlignment, content), c is Row(modifier, verticalAlignment as its int, content);
-// both hand on to androidx.glance.layout.
+// both hand on to androidx.glance.layout. c's content may return a value (the merged lambdas' ComposableLambdaImpl).
 package androidx.glance.layout
 
 import androidx.compose.runtime.Composable
@@ -14,7 +14,7 @@ object a {
 
     @JvmStatic
     @Composable
-    fun c(modifier: GlanceModifier = GlanceModifier, verticalAlignment: Int = 1, content: @Composable RowScope.() -> Unit) =
+    fun c(modifier: GlanceModifier = GlanceModifier, verticalAlignment: Int = 1, content: @Composable RowScope.() -> Any?) =
         Row(
             modifier,
             verticalAlignment = when (verticalAlignment) {
@@ -22,6 +22,6 @@ object a {
                 2 -> Alignment.Bottom
                 else -> Alignment.CenterVertically
             },
-            content = content
+            content = { content() }
         )
 }

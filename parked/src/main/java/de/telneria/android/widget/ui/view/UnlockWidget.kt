@@ -158,7 +158,7 @@ internal fun UnlockWidgetContent(
 }
 
 @Composable
-private fun DoorCard(modifier: GlanceModifier = GlanceModifier, door: WidgetDoor) {
+internal fun DoorCard(modifier: GlanceModifier = GlanceModifier, door: WidgetDoor) {
     Box(
         modifier = modifier,
         content = {
