@@ -3,9 +3,12 @@
 // the text's layout result; c is the part of a link's range that the layout shows (up to the end of its last line),
 // or null when the link starts after it. b(keys, block) is TextLinkScope's StyleAnnotation as the first commit's
 // ComposeLambdaAdapter (default kind) re-runs it: while composed, block is one of the scope's annotators.
+// ComposeLambdaDispatcher kind 9 calls a(changed, composer): the links' click targets, drawn by the library's own
+// TextLinkScope over the same text (LinkScopes).
 package androidx.compose.foundation.text
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -30,6 +33,11 @@ class h(@JvmField val b: AnnotatedString) {
             onDispose { annotators -= block }
         }
     }
+
+    @JvmField
+    val scope: Any = LinkScopes.create(b)
+
+    fun a(changed: Int, composer: Composer) = LinkScopes.links(this, composer, changed)
 
     companion object {
         @JvmStatic
