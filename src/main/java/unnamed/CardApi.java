@@ -13,6 +13,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -49,4 +50,8 @@ public interface CardApi {
 
     @DELETE("/card_assignments/{id}")
     io.reactivex.rxjava3.core.Completable deleteAssignment(@Path("id") long id);
+
+    /** The cards list's activation (CardsListViewModel.setCardActivated): the assignment's new status. Ours too. */
+    @PATCH("/card_assignments/{id}")
+    io.reactivex.rxjava3.core.Completable updateAssignment(@Path("id") long id, @Body Map<String, Object> body);
 }

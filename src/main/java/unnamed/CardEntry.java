@@ -22,4 +22,10 @@ public final class CardEntry {
         this.state = state;
         this.lastUsedAt = lastUsedAt;
     }
+
+    /** The cards list's status: ACTIVATED when the card's assignment is active. */
+    public CardState getStatus() {
+        return state instanceof AssignedCardState && ((AssignedCardState) state).active ? CardState.ACTIVATED
+                : CardState.DEACTIVATED;
+    }
 }

@@ -6,7 +6,25 @@ package unnamed;
 public final class CardItem {
     public final CardItemState state;
 
+    /** The cards list's row (CardsListScreen.CardListItem): the card, its type's title, its number and detail. */
+    public final CardEntry card;
+    public final int titleRes;
+    public final String number;
+    public final String detail;
+
     public CardItem(CardItemState state) {
         this.state = state;
+        this.card = null;
+        this.titleRes = 0;
+        this.number = null;
+        this.detail = null;
+    }
+
+    public CardItem(CardEntry card, int titleRes, String number, String detail) {
+        this.state = new StoredCardState(card.id);
+        this.card = card;
+        this.titleRes = titleRes;
+        this.number = number;
+        this.detail = detail;
     }
 }

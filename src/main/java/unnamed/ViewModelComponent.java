@@ -40,7 +40,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         for (Class<?> key : new Class<?>[] {ChangePasswordViewModel.class, SignInLinkRequestViewModel.class,
                 SignInRestorePasswordViewModel.class, EventObjectsViewModel.class, OwnerWrapper.class, UsersViewModel.class,
                 SignInChallengeViewModel.class, OrgSsoSignInViewModel.class, LoginsListViewModel.class, OnboardingViewModel.class,
-                DigitalCredentialDetailsViewModel.class}) {
+                DigitalCredentialDetailsViewModel.class, CardsListViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
     }
@@ -97,6 +97,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.stateHandle(), new ResponseMapper(null, (byte) 2), detailsSource));
         map.put(DigitalCredentialDetailsViewModel.class, () -> new DigitalCredentialDetailsViewModel(detailsSource,
                 appComponent.createCredentialProvider.get(), appComponent.navigatorProvider.get(), defaultScope()));
+        map.put(CardsListViewModel.class, () -> new CardsListViewModel(
+                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class))));
         return map;
     }
 

@@ -6,6 +6,10 @@ public class Preconditions {
     Preconditions() {
     }
 
+    /** A lambda's shell: CardsListUiContent hands kind 8 to CardStyle, which leaves it out (see CardsListLayouts). */
+    public Preconditions(byte kind) {
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

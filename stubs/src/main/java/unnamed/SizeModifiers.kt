@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 open class SizeModifiers {
     companion object {
         @JvmField val fillMax: Modifier = Modifier.fillMaxSize()
+        /** The fill-max-size modifier under the made-up name CardsListUiContent reads (see CardsListLayouts). */
+        @JvmField val defaultColors: ScaffoldColors = FillMaxSizeColors
         @JvmField val fillMaxSize: Modifier = fillMax
         @JvmField val fillModifier: Modifier = fillMax
         @JvmField val FILL: Modifier = fillMax

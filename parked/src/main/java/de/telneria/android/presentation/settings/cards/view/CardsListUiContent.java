@@ -52,6 +52,14 @@ public final class CardsListUiContent implements TripleFunction {
         this.modifier = modifier;
     }
 
+    /** As CardsListScreen.kt's CardsListContent calls it, with the screen's Kotlin callbacks. */
+    public CardsListUiContent(CardsListState state, kotlin.jvm.functions.Function1<? super unnamed.CardEntry, kotlin.Unit> onAddCard,
+            kotlin.jvm.functions.Function1<? super unnamed.CardsListViewModel.ScreenActionState, kotlin.Unit> onRemoveCard,
+            SnackbarHostState modifier) {
+        this(state, (ValueConverter) value -> onAddCard.invoke((unnamed.CardEntry) value),
+                (ValueConverter) value -> onRemoveCard.invoke((unnamed.CardsListViewModel.ScreenActionState) value), modifier);
+    }
+
     @Override
     public final Object applyThree(Object scopeObject, Object composerObject, Object flagsObject) {
         ColumnScope column = (ColumnScope) scopeObject;
@@ -102,9 +110,9 @@ public final class CardsListUiContent implements TripleFunction {
                 EmptyStateView.render(ColumnScopeInstance.INSTANCE.align(PaddingKt.padding(SizeModifiers.fillMax(Modifier.Companion, 3), 24.0f, 0.0f, 2), ProcessHelper.verticalCenter), 2131231255, 2131886838, 2131886839, composer, 0);
             }
             composer.endReplaceGroup();
-            boolean isError = dialogState instanceof ErrorState;
+            boolean isError = dialogState instanceof unnamed.CardsListViewModel.ScreenActionState.ConfirmRemove;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // The alert dialog is shown only while the dialog state is an ErrorState.
+            // The alert dialog is shown only while the dialog state is a ConfirmRemove.
             if (isError) {
                 composer.startReplaceGroup(-762659287);
                 String title = StringResources.stringResource(2131886340, composer);
@@ -155,7 +163,7 @@ public final class CardsListUiContent implements TripleFunction {
                     composer.updateRememberedValue(messageEffect);
                 }
                 EffectHost.launch((BinaryAction) messageEffect, composer, emptyErrorMessage);
-            } else if (ObjectEquality.areEqual(dialogState, IdleState.INSTANCE)) {
+            } else if (ObjectEquality.areEqual(dialogState, unnamed.CardsListViewModel.ScreenActionState.REMOVED)) {
                 composer.startReplaceGroup(-761538141);
                 String confirmTitle = StringResources.stringResource(2131886277, composer);
                 boolean idleChanged = composer.changed(hostState) | composer.changed(confirmTitle) | composer.changed(onRemoveCard);
