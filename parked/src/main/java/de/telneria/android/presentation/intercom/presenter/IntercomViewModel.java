@@ -21,6 +21,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import unnamed.hh7;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.lifecycle.SavedStateHandle;
+import de.telneria.android.background.intercom.IntercomCallStateSource;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.DismissEvent;
+import unnamed.MuteToggled;
 
 /**
  * Builds the intercom screen state from the session store, microphone permission, door updates and
@@ -47,10 +51,19 @@ public final class IntercomViewModel extends hh7 {
 
     public final IceCandidateHandler subscription;
 
+    public final SessionSource sessionSource;
+
+    /** screenStates as IntercomScreen collects them. */
+    public final Flow<ScreenState> uiState;
+
     public enum ScreenActionState {
         NONE,
         MICROPHONE_ACCESS_CONFIRMATION,
         MICROPHONE_ACCESS_APPROVAL;
+
+        // The names IntercomScreen's microphone dialog uses: granting approves, denying closes the dialog.
+        public static final ScreenActionState MICROPHONE_ACCESS_GRANTED = MICROPHONE_ACCESS_APPROVAL;
+        public static final ScreenActionState MICROPHONE_ACCESS_DENIED = NONE;
     }
 
     public IntercomViewModel(SavedStateHandle savedStateHandle, SessionSource sessionSource, IntercomController intercomController, ContextHolder deviceServicesInfo, IntercomSessionManager intercomUseCase, UnlockUseCase cameraBindings, AnalyticsTracker analyticsTracker, Scheduler stringResources) {
@@ -70,6 +83,8 @@ public final class IntercomViewModel extends hh7 {
         this.intercom = intercom;
         this.screenActionState = BehaviorSubject.createDefault(ScreenActionState.NONE);
         this.screenStates = BehaviorSubject.create();
+        this.uiState = IntercomUiStateKt.asFlow(this.screenStates);
+        this.sessionSource = sessionSource;
         // Door states start with the "no door state" value, then follow the session updates.
         Observable doorUpdates = sessionSource.updates.flatMap(new SessionMapper(this), Integer.MAX_VALUE);
         Observable doorStates = Observable.concat(Observable.just(DoorStateLocked.INSTANCE), doorUpdates);
@@ -93,5 +108,25 @@ public final class IntercomViewModel extends hh7 {
     @Override
     public final void b() {
         this.subscription.dispose();
+    }
+
+    /** The screen's call buttons: the call's microphone follows the call state's mute flag. */
+    public final void updateCallState(IntercomCallStateSource.CallState.Accepted call) {
+        this.intercomController.send(new MuteToggled(call.isMicrophoneMuted()));
+    }
+
+    /** Shows or closes the microphone permission dialog, or answers it. */
+    public final void setScreenActionState(ScreenActionState state) {
+        this.screenActionState.onNext(state);
+    }
+
+    /** Asks to unlock the intercom's door (the door states follow the session's answer). */
+    public final void unlock() {
+        this.sessionSource.updates.onNext(kotlin.Unit.INSTANCE);
+    }
+
+    /** Hangs up: the screen is dismissed (as IntercomActivityStateProvider mode 2). */
+    public final void finishCall() {
+        this.intercomController.send(DismissEvent.INSTANCE);
     }
 }

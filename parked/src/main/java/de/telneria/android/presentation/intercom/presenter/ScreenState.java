@@ -89,4 +89,40 @@ public final class ScreenState {
     public ScreenState(IntentExtra.Intercom intercom) {
         this(intercom, NoVideoTrack.INSTANCE, DoorStateLocked.INSTANCE, NoCallState.INSTANCE, IntercomViewModel.ScreenActionState.NONE, false, null, null);
     }
+
+    /**
+     * The state the screen shows before the view model's first one (IntercomScreen's collectAsState), for the
+     * given call state: a blank intercom, no video, a locked door, no action.
+     */
+    public ScreenState(CallState callState) {
+        this(new IntentExtra.Intercom(0L, "", 0L, "", 0L, 0, IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING), NoVideoTrack.INSTANCE, DoorStateLocked.INSTANCE, callState, IntercomViewModel.ScreenActionState.NONE, false, null, null);
+    }
+
+    // The names under which IntercomScreen reads the fields (IntercomUiState).
+
+    public final CallState getCallScreenState() {
+        return this.callState;
+    }
+
+    public final VideoTrack getVideoConnection() {
+        return this.videoTrack;
+    }
+
+    /** The status line: the call's timer text. */
+    public final String getStatus() {
+        return this.timer;
+    }
+
+    public final String getVideoHint() {
+        return this.videoConnectionWarning;
+    }
+
+    /** Whether the microphone permission is missing: the screen badges the microphone button and asks for it. */
+    public final boolean isMicrophoneMuted() {
+        return this.isMicrophoneDenied;
+    }
+
+    public final IntercomViewModel.ScreenActionState getScreenActionState() {
+        return this.screenAction;
+    }
 }

@@ -30,6 +30,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -81,7 +82,7 @@ import unnamed.captionTextStyle
 import unnamed.titleTextStyle
 
 @Composable
-fun IncomingCallActions(modifier: Modifier, onAccept: () -> Unit, onDecline: () -> Unit) {
+fun IntercomLayout(modifier: Modifier, onAccept: () -> Unit, onDecline: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().then(modifier)) {
         // Three equal-weight spacers give equal gaps before, between and after the two buttons.
         Spacer(modifier = Modifier.weight(1f))
@@ -274,7 +275,7 @@ fun IntercomUi(
 
             // Ringing is matched by equality, while the active call is matched by type.
             if (callScreenState == CallRinging) {
-                IncomingCallActions(Modifier.padding(bottom = 50.dp), videoContent, controls)
+                IntercomLayout(Modifier.padding(bottom = 50.dp), videoContent, controls)
             } else if (inCall) {
                 // This cast cannot fail because inCall was just checked with `is CallActive`.
                 val activeState = callScreenState as CallActive
@@ -431,3 +432,11 @@ fun LoadingIndicator() {
         )
     }
 }
+
+/** LoadingIndicator as the Java lambdas call it (ComposeContentLambda2 kind 14): the change flags come first. */
+@Suppress("UNCHECKED_CAST")
+fun LoadingIndicator(changed: Int, composer: Composer) {
+    (loadingIndicatorContent as (Composer, Int) -> Unit)(composer, changed)
+}
+
+private val loadingIndicatorContent: @Composable () -> Unit = { LoadingIndicator() }
