@@ -1,31 +1,24 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
- * The places screen's state (FavoritePlaceViewModel): the organisation's name, whether the list is loading, the
- * authorisation its images are fetched with, the places, the search query they match, and the last load's error.
+ * A place's details screen state as its top bar reads it (ComposeLambda7 kind 9, SwitchableComposable kind 17, Lambda3
+ * kind 15): the organisation's name as the title, the header's state, the action state (the favourite action is offered
+ * unless it is a ScreenActionState) and the place's link (a SingleUrl hands its URL on). The places list's state is
+ * PlacesScreenState.
  */
 public final class ScreenState8 {
     public final String orgName;
-    public final boolean loading;
-    public final ImageAuthData imageAuth;
-    public final List places;
-    public final String query;
-    public final String error;
+    public final Object headerState;
+    public final Object actionState;
+    public final UrlSpec link;
 
-    public ScreenState8(String orgName, boolean loading, ImageAuthData imageAuth, List places) {
-        this(orgName, loading, imageAuth, places, "", null);
-    }
-
-    public ScreenState8(String orgName, boolean loading, ImageAuthData imageAuth, List places, String query, String error) {
+    public ScreenState8(String orgName, Object headerState, Object actionState, UrlSpec link) {
         this.orgName = orgName;
-        this.loading = loading;
-        this.imageAuth = imageAuth;
-        this.places = places;
-        this.query = query;
-        this.error = error;
+        this.headerState = headerState;
+        this.actionState = actionState;
+        this.link = link;
     }
 
     @Override
@@ -33,18 +26,18 @@ public final class ScreenState8 {
         if (this == other) return true;
         if (!(other instanceof ScreenState8)) return false;
         ScreenState8 that = (ScreenState8) other;
-        return loading == that.loading && orgName.equals(that.orgName) && imageAuth.equals(that.imageAuth)
-                && places.equals(that.places) && query.equals(that.query) && Objects.equals(error, that.error);
+        return Objects.equals(orgName, that.orgName) && Objects.equals(headerState, that.headerState)
+                && Objects.equals(actionState, that.actionState) && Objects.equals(link, that.link);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(orgName, loading, imageAuth, places, query, error);
+        return Objects.hash(orgName, headerState, actionState, link);
     }
 
     @Override
     public String toString() {
-        return "ScreenState(orgName=" + orgName + ", loading=" + loading + ", imageAuth=" + imageAuth + ", places=" + places
-                + ", query=" + query + ", error=" + error + ")";
+        return "ScreenState(orgName=" + orgName + ", headerState=" + headerState + ", actionState=" + actionState
+                + ", link=" + link + ")";
     }
 }

@@ -24,7 +24,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject queryRelay;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject resultRelay;
 
-    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, ActionTextViewModel actionTextViewModel, ResourceProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, ErrorPolicy dataFactory, SavedStateHandle handle) {
+    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, DetailsArgs actionTextViewModel, ResourceProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, ErrorPolicy dataFactory, SavedStateHandle handle) {
         this.repository = repository;
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
@@ -43,7 +43,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         EmptyList places = EmptyList.INSTANCE;
         // The initial state holds the org name, the flag set to true, the image auth and no
         // places, until the first result arrives.
-        io.reactivex.rxjava3.core.Observable q = resultsObservable.scan(new ScreenState8(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
+        io.reactivex.rxjava3.core.Observable q = resultsObservable.scan(new PlacesScreenState(asString, true, imageAuth, places), new ViewModelReducer(this, (byte) 22));
         io.reactivex.rxjava3.core.Observable notificationsText;
         // The after-sign-in flag is used once. It is removed from every store of the handle, so a
         // recreated view model does not show the text again.
@@ -56,7 +56,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
         }
         io.reactivex.rxjava3.core.Observable schedulerEvents = schedulerProvider.observeChanges();
         StreamAdapter schedulerStream = new StreamAdapter(schedulerEvents, (byte) 0);
-        io.reactivex.rxjava3.subjects.BehaviorSubject actionText = actionTextViewModel.actionText;
+        io.reactivex.rxjava3.subjects.BehaviorSubject actionText = actionTextViewModel.appUpdate;
         // Screen state, notification text, scheduler changes and action text are combined, and
         // every combined value is pushed into resultRelay.
         io.reactivex.rxjava3.core.Observable.combineLatest(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).subscribe(this.resultRelay);

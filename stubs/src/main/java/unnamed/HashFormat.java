@@ -17,4 +17,8 @@ public final class HashFormat {
     public static int hashNullable(int hash, String value, int factor) {
         return Strings3.b(hash, value, factor);
     }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return Strings3.hashBoolean(hash, factor, value);
+    }
 }

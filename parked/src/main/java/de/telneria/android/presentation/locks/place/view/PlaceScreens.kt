@@ -1,3 +1,5 @@
+@file:JvmName("PlaceScreensKt")
+
 package de.telneria.android.presentation.locks.place.view
 
 import androidx.compose.foundation.layout.Column
