@@ -124,6 +124,14 @@ fun ConfirmationDialog(
     ConfirmationDialog(title, subtitle, positiveButtonText, onPositiveButtonClick, negativeButtonText, onNegativeButtonClick, onDismiss)
 }
 
+@Composable
+fun ConfirmationDialog(
+    title: String, message: String, dismiss: String, confirm: String, onConfirm: () -> kotlin.Unit,
+    onDismiss: () -> kotlin.Unit, onDismissRequest: () -> kotlin.Unit,
+) {
+    ConfirmationDialog(title, message, confirm, onConfirm, dismiss, onDismiss, onDismissRequest)
+}
+
 /** Goes back as the system back button does. */
 @Composable
 private fun backAction(): () -> kotlin.Unit {

@@ -299,7 +299,7 @@ public final class SendCredentialContent implements TripleFunction {
                                 tenthAction, composer, 3078);
                         DividerLine.render(Paddings.axisPaddingBoth(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 20.0F),
                                 0.0F, ((Palette) composer.consume(ThemeLocals.COLORS)).divider, composer, 6, 2);
-                        boolean toggled = dashboardState.toggled;
+                        boolean toggled = dashboardState.isLockdownEnabled;
                         UnaryCallback secondaryHandler = this.secondaryHandler;
                         boolean handlerChanged = composer.changed(secondaryHandler);
                         Object rememberedHandler = composer.rememberedValue();
@@ -309,7 +309,7 @@ public final class SendCredentialContent implements TripleFunction {
                             rememberedHandler = new BoundHandler(secondaryHandler, (byte) 15);
                             composer.updateRememberedValue(rememberedHandler);
                         }
-                        DashboardViewKt.DashboardToggle(6, (ValueSupplier) rememberedHandler, composer, itemModifier, toggled);
+                        DashboardViewKt.LockdownItem(6, (ValueSupplier) rememberedHandler, composer, itemModifier, toggled);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

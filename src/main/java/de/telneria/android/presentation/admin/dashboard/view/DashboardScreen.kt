@@ -34,14 +34,24 @@ import de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewM
 import unnamed.DashboardState
 import unnamed.DashboardStatus
 import unnamed.LocalAppColors
-import unnamed.LockdownItemsDialog
-import unnamed.ToggleSwitch
+import unnamed.ConfirmationDialog
+import unnamed.AppSwitch
 import unnamed.appColors
 import unnamed.bodyTextStyle
 import unnamed.titleTextStyle
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composer
+import de.telneria.android.R
+import unnamed.ValueSupplier
 
 @Composable
-internal fun DashboardListItem(
+internal fun DashboardItem(
     modifier: Modifier,
     @StringRes titleResId: Int,
     @StringRes descriptionResId: Int,
@@ -179,7 +189,7 @@ internal fun DashboardUi(
     // Every exit path sets the action back to None, which removes the dialog on the next
     // recomposition. Title, message and confirm text follow the current lockdown flag.
     if (action is ScreenActionState.ShowLockdownDialog) {
-        LockdownItemsDialog(
+        ConfirmationDialog(
             title = stringResource(if (lockdownState) 2131886364 else 2131886931),
             message = stringResource(if (lockdownState) 2131886933 else 2131886934),
             dismiss = stringResource(2131886272),
@@ -248,6 +258,87 @@ internal fun LockdownItem(
         }
         // The switch only mirrors enabled and has no callback of its own. Taps reach the row's
         // onClick.
-        ToggleSwitch(checked = enabled)
+        AppSwitch(checked = enabled)
     }
+}
+
+/** The dashboard's top bar: its title, large until the content scrolls up. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun DashboardTopBar(scrollBehavior: TopAppBarScrollBehavior) {
+    LargeTopAppBar(title = { Text(stringResource(R.string.dashboard_title)) }, scrollBehavior = scrollBehavior)
+}
+
+/**
+ * The dashboard's list: the first section's five items, then the place's section under the place's name with
+ * five more and the item that opens the web app, a divider, and the lockdown row, which asks for the lockdown
+ * dialog.
+ */
+@Composable
+internal fun DashboardContent(
+    paddingValues: PaddingValues,
+    onPlacesClick: () -> Unit,
+    onLocksClick: () -> Unit,
+    onUsersClick: () -> Unit,
+    onGroupsClick: () -> Unit,
+    onEventsClick: () -> Unit,
+    state: DashboardState,
+    onLockdownClick: () -> Unit,
+    onReportsClick: () -> Unit,
+    onIntegrationsClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onOpenUrl: (String) -> Unit,
+    onHelpClick: () -> Unit,
+    onScreenActionStateChange: (ScreenActionState) -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(paddingValues).padding(bottom = 32.dp).verticalScroll(rememberScrollState())
+            .then(Modifier.fillMaxWidth().fillMaxHeight()),
+    ) {
+        val itemModifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)
+        Text(
+            text = stringResource(R.string.send_title),
+            modifier = itemModifier.padding(top = 16.dp, bottom = 12.dp),
+            style = MaterialTheme.typography.titleSmall,
+        )
+        DashboardItem(itemModifier, R.string.send_item_users_title, R.string.send_item_users_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_users) }, onPlacesClick)
+        DashboardItem(itemModifier, R.string.send_item_doors_title, R.string.send_item_doors_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_lock_state_default) }, onLocksClick)
+        DashboardItem(itemModifier, R.string.send_item_places_title, R.string.send_item_places_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_places) }, onUsersClick)
+        DashboardItem(itemModifier, R.string.send_item_teams_title, R.string.send_item_teams_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_users) }, onGroupsClick)
+        DashboardItem(itemModifier, R.string.send_item_incidents_title, R.string.send_item_incidents_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_incidents) }, onEventsClick)
+        Text(
+            text = state.sectionTitle,
+            modifier = itemModifier.padding(top = 20.dp, bottom = 12.dp),
+            style = MaterialTheme.typography.titleSmall,
+        )
+        DashboardItem(itemModifier, R.string.send_item_activity_title, R.string.send_item_activity_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_activity) }, onLockdownClick)
+        DashboardItem(itemModifier, R.string.send_item_access_rights_title, R.string.send_item_access_rights_subtitle,
+            { DashboardPreview() }, onReportsClick)
+        DashboardItem(itemModifier, R.string.send_item_credentials_title, R.string.send_item_credentials_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_cards) }, onIntegrationsClick)
+        DashboardItem(itemModifier, R.string.send_item_links_title, R.string.send_item_links_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_links) }, onSettingsClick)
+        DashboardItem(itemModifier, R.string.send_item_zones_title, R.string.send_item_zones_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_zones) }, { onOpenUrl(WEB_APP_URL) })
+        DashboardItem(itemModifier, R.string.send_item_cards_title, R.string.send_item_cards_subtitle,
+            { DashboardButtonIcon(R.drawable.ic_dashboard_cards) }, onHelpClick)
+        HorizontalDivider(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 20.dp))
+        LockdownItem(itemModifier, state.isLockdownEnabled) {
+            onScreenActionStateChange(ScreenActionState.ShowLockdownDialog)
+        }
+    }
+}
+
+/** The web app that the dashboard's web item opens (the address the app's other web links use). */
+private const val WEB_APP_URL = "https://web.vendor.example"
+
+/** LockdownItem as the compiled callers call it: their changed flags, the click, their composer, then modifier and state. */
+fun LockdownItem(changed: Int, onClick: ValueSupplier, composer: Composer, modifier: Modifier, enabled: Boolean) {
+    DashboardCalls.lockdownItem(modifier, enabled, { onClick.invoke() }, composer, changed)
 }
