@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSupplier extends kotlin.jvm.functions.Function0 {
+public interface ValueSupplier extends kotlin.jvm.functions.Function0, FunctionBase {
     /**
      * Returns the supplied value. Implementations that only perform an action return Unit.
      */
