@@ -51,4 +51,24 @@ public final class LockStore {
             }
         });
     }
+    /**
+     * The cached locks whose name holds the query (all of them for an empty one), by name, as the unlock widget's doors
+     * (lock id, name, place), again after each change of the lock table (the widget's configuration screen).
+     */
+    public Observable<List<de.telneria.android.widget.common.WidgetDoor>> searchDoors(String query) {
+        return androidx.room.rxjava3.a.c(eventTrace.database, new String[] {"lock"}, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT id, name, place FROM lock WHERE name LIKE ? ORDER BY name");
+            try {
+                statement.bindText(1, "%" + query + "%");
+                List<de.telneria.android.widget.common.WidgetDoor> doors = new ArrayList<>();
+                while (statement.step()) {
+                    doors.add(new de.telneria.android.widget.common.WidgetDoor(statement.getLong(0), statement.getText(1), null,
+                            statement.getLong(2)));
+                }
+                return doors;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

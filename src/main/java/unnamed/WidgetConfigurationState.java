@@ -1,16 +1,29 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * The unlock widget's configuration screen state (UnlockWidgetConfigurationScreen, ComposeLambdaDispatcher kind 14,
- * ComposeLambdaDispatcher2 kind 22): a message to show once in the snackbar (null for none), and whether the
- * configuration is done, which closes the screen.
+ * The unlock widget's configuration screen state (WidgetConfigurationViewModel.uiState, read by
+ * UnlockWidgetConfigurationScreen and ConfigurationScreenContent): a message to show once in the snackbar (null for
+ * none), whether the configuration is done, which closes the screen, the doors picked for the widget (pinnedItems, listed
+ * first with a remove button; LambdaDispatcher kind 0) and the other doors that the search finds (regularItems).
  */
 public final class WidgetConfigurationState {
     public final String message;
     public final boolean finished;
+    public final List pinnedItems;
+    public final List regularItems;
 
-    public WidgetConfigurationState(String message, boolean finished) {
+    public WidgetConfigurationState(String message, boolean finished, List pinnedItems, List regularItems) {
         this.message = message;
         this.finished = finished;
+        this.pinnedItems = pinnedItems;
+        this.regularItems = regularItems;
+    }
+
+    /** The screen's first value before the view model's (UnlockWidgetConfigurationScreen: a defaults mask): empty. */
+    public WidgetConfigurationState(int defaults) {
+        this(null, false, Collections.emptyList(), Collections.emptyList());
     }
 }

@@ -319,7 +319,7 @@ public final class ComposeLambdaDispatcher implements BinaryAction {
                 int flags = (Integer) p2;
                 int defaultFlags = UnlockWidgetConfigurationActivity.DEFAULT_FLAGS;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    WidgetConfigurationState state = (WidgetConfigurationState) this$0.viewModel.getValue();
+                    WidgetConfigurationViewModel state = (WidgetConfigurationViewModel) this$0.viewModelLazy.getValue();
                     boolean changed = composer.changed(this$0);
                     Object finisher = composer.rememberedValue();
                     // The finisher is rebuilt when the activity instance changes or nothing has

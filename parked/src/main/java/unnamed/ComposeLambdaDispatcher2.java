@@ -631,7 +631,7 @@ public final class ComposeLambdaDispatcher2 implements BinaryAction
                 return unit;
             }
             case 22: {
-                final WidgetConfigurationState viewModel = (WidgetConfigurationState) any1;
+                final WidgetConfigurationViewModel viewModel = (WidgetConfigurationViewModel) any1;
                 final Function0 content = (Function0) any2;
                 final Composer c10 = (Composer) composer;
                 ((Integer) integer).getClass();
