@@ -9,7 +9,7 @@ data class DoorUiState(
     @JvmField val query: String,
     @JvmField val listState: DoorResult,
     @JvmField val message: String? = null,
-) {
+) : DoorGridState {
     constructor(listState: DoorResult) : this(false, "", listState, null)
 
     /**

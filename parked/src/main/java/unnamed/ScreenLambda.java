@@ -174,9 +174,9 @@ public final class ScreenLambda implements BinaryAction {
                 final Composer composer3 = (Composer) object1;
 
                 int i4 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                DoorGridPageKt.DoorGridContent((Modifier) obj, (DoorGridState) obj4, (androidx.compose.material3.SnackbarHostState) obj5,
-                        (ContextProvider3) obj6, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, composer3,
-                        i4);
+                DoorGridPageKt.DoorGridUI((Modifier) obj, (DoorUiState) obj4, (androidx.compose.material3.SnackbarHostState) obj5,
+                        (kotlinx.coroutines.CoroutineScope) obj6, (ValueSupplier) obj7, (kotlin.jvm.functions.Function1) obj2, (kotlin.jvm.functions.Function1) obj3, composer3,
+                        i4, 0);
                 return unit;
             case 3:
                 final Composer composer4 = (Composer) object1;
