@@ -46,6 +46,7 @@ import unnamed.IncidentItem
 import unnamed.IncidentsListState
 import unnamed.IncidentsListViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IncidentsListScreen(
     viewModel: IncidentsListViewModel,
