@@ -11,7 +11,6 @@ import unnamed.BoxKt2;
 import unnamed.ColorConstants;
 import unnamed.ColorScheme;
 import kotlin.jvm.functions.Function1;
-import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -215,7 +214,7 @@ public abstract class IncidentOccurrenceEventComposables {
    // value.
    ScopeUpdateScope scope = composer.endRestartGroup();
    if (scope != null) {
-    scope.updateScope(new ComposeLambdaAdapter(resultModifier, event, onClick, changed, (byte) 9));
+    scope.updateScope(new EventItemRestart(resultModifier, event, onClick, changed));
    }
   }
 }
