@@ -135,6 +135,10 @@ fun IncidentsListUi(
     }
 }
 
+/** The row under the name that the list's restart lambda (ScreenContentLambda case 27) calls. */
+@Composable
+fun IncidentListItem(modifier: Modifier, item: IncidentItem, onClick: () -> Unit) = IncidentRow(modifier, item, onClick)
+
 @Composable
 fun IncidentRow(
     modifier: Modifier,
