@@ -930,7 +930,7 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(ProcessHelper.footerAlignment, composer, hashHolder);
                     NodeUpdates.reset(composer);
                     NodeUpdates.set(ProcessHelper.titleAlignment, composer, composedModifier);
-                    FormRows.Header(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.orgLogo, filterState.orgName, filterState.userEmail, composer, 6, 0);
+                    FormSection.header(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.getName(), filterState.getEmail(), null, composer, 6, 0);
                     Modifier tapModifier = SizeModifiers.fillMaxWidth(modCompanion, 1.0f);
                     // DispatchFunction captures nothing, so it is remembered once without any
                     // keys.
@@ -1050,7 +1050,7 @@ public final class ComposeLambda implements TripleFunction {
                 IconState toggleState = (IconState) this.captured0;
                 ValueSupplier onIncomingTransferBegin = (ValueSupplier) this.captured1;
                 ValueConverter onIconClick = (ValueConverter) this.captured2;
-                IconScope iconScope = (IconScope) scopeArg;
+                androidx.compose.foundation.layout.RowScope iconScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 Composer composerLocal = (Composer) composerArg;
                 int innerIconFlags = (Integer) flagsArg;
                 iconScope.getClass();

@@ -1020,7 +1020,7 @@ public final class ComposeLambda4 implements TripleFunction {
             case 13: {
                 Modifier content = (Modifier) secondaryValue;
                 ValueConverter flowCollectorProcessor = (ValueConverter) primaryValue;
-                IncidentScope incidentScope = (IncidentScope) first;
+                androidx.compose.foundation.lazy.LazyItemScope incidentScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 incidentScope.getClass();

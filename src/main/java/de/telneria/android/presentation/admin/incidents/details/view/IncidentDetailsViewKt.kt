@@ -230,6 +230,19 @@ fun IncidentOccurrenceRow(
     }
 }
 
+/** IncidentOccurrenceRow in the form the compiled lambdas call it (ComposeLambda kind 14): its callbacks as ValueConverter. */
+@Composable
+fun IncidentOccurrenceRow(
+    item: IncidentOccurrenceItem,
+    showRelatedEvents: Boolean,
+    onOccurrenceClick: unnamed.ValueConverter,
+    onNavigate: unnamed.ValueConverter
+) {
+    val occurrenceClick: (IncidentOccurrenceItem) -> Unit = { onOccurrenceClick.convert(it) }
+    val navigate: (IncidentOccurrenceItem.IncidentOccurrenceEventItem) -> Unit = { onNavigate.convert(it) }
+    IncidentOccurrenceRow(item, showRelatedEvents, occurrenceClick, navigate)
+}
+
 @Composable
 fun IncidentDetailsContainer(
     modifier: Modifier,
