@@ -335,6 +335,15 @@ fun EmptyState(
     EmptyState(modifier, iconRes, textRes, null, content)
 }
 
+/** The same, with its content as the compiled callers hand it: a remembered composable lambda (ComposeLambda kind 10). */
+@Composable
+fun EmptyState(
+    modifier: Modifier = Modifier, @DrawableRes iconRes: Int, @StringRes textRes: Int,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+) {
+    EmptyState(modifier, iconRes, textRes, null) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+}
+
 @Composable
 fun EmptyStateText(
     modifier: Modifier = Modifier,

@@ -842,7 +842,7 @@ public final class ComposeLambda implements TripleFunction {
                         Modifier alignedCardModifier = PaddingModifiers.paddingSides(BoxScopeInstance.INSTANCE.align(modCompanion, ProcessHelper.topEnd), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         long cardColor = PaletteColors.cardBackground;
                         Cards.Card(alignedCardModifier, RoundedShapes.of(28.0f), cardColor, 0L, 0.0f, null,
-                                ComposableLambdas.create(800302244, new ScreenContentLambda(onDialogDismiss, mediaState, dialogVisible), composer), composer,
+                                ComposableLambdas.create(800302244, new ScreenContentLambda(onDialogDismiss, mediaState, new xf4(dialogVisible)), composer), composer,
                                 12583296, 120);
                     } else {
                         composer.startReplaceableGroup(-1902979448);
