@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
  * table. Kind 6 inserts device_log_statement rows (DeviceLogEntry), with an id of 0 left to
  * SQLite's autoincrement; kind 1 place rows (PlaceEntity) and kind 3 reader rows (LocationEntity),
  * each replacing the row of the same id; kind 2 place_settings rows (PlaceSettingsEntry), the
- * insert half of PlaceDao's upsert; kind 4 shortcut rows (ShortcutRecord: the table keeps their ids),
+ * insert half of PlaceDao's upsert; kind 4 shortcut rows (ShortcutRecord: id, title, description, link),
  * replacing the row of the same id; kinds 5, 7 and 8 floor (FloorEntity), intercom (IntercomEntry) and lock
  * (LockEntity) rows, each replacing the row of the same id (the place screen's sync). Any other kind has no
  * table here and fails on use.
@@ -33,7 +33,7 @@ public final class KeyMapper extends EntityInsertAdapter {
             case 3:
                 return "INSERT OR REPLACE INTO `reader` (`id`,`placeId`,`name`,`tampered`) VALUES (?,?,?,?)";
             case 4:
-                return "INSERT OR REPLACE INTO `shortcut` (`id`) VALUES (?)";
+                return "INSERT OR REPLACE INTO `shortcut` (`id`,`title`,`description`,`payload`) VALUES (?,?,?,?)";
             case 5:
                 return "INSERT OR REPLACE INTO `floor` (`id`,`placeId`,`name`,`number`) VALUES (?,?,?,?)";
             case 7:
@@ -78,7 +78,11 @@ public final class KeyMapper extends EntityInsertAdapter {
             return;
         }
         if (kind == 4) {
-            statement.bindLong(1, ((ShortcutRecord) entity).id);
+            ShortcutRecord shortcut = (ShortcutRecord) entity;
+            statement.bindLong(1, shortcut.id);
+            statement.bindText(2, shortcut.title);
+            statement.bindText(3, shortcut.description);
+            statement.bindText(4, shortcut.payload);
             return;
         }
         if (kind == 5) {

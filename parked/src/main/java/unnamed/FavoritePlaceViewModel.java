@@ -24,7 +24,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject queryRelay;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject resultRelay;
 
-    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, SchedulerProvider schedulerProvider, DetailsArgs actionTextViewModel, ResourceProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, ErrorPolicy dataFactory, SavedStateHandle handle) {
+    public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, RegistrationStore schedulerProvider, DetailsArgs actionTextViewModel, ResourceProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, ErrorPolicy dataFactory, SavedStateHandle handle) {
         this.repository = repository;
         this.navigator = navigator;
         this.preferences = placeDetailRouter;
