@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * A list screen's state: the items' UI models, the selection, the filter and the settings. The first commit also names
  * the BlinkUp help screen's item ListState (ComposeScreens, ComposeLambda4 kind 4): its number (key), title and
- * description, made by the second constructor.
+ * description, made by the second constructor; and the list's message box (ComposeLambda6 kind 6) its title, made by the
+ * third.
  */
 public final class ListState {
     public final List items;
@@ -15,24 +16,29 @@ public final class ListState {
     public final String key;
     public final int titleRes;
     public final DisplayValue description;
+    public final String title;
 
     public ListState(List items, Selection selection, ListFilter filter, ListSettings settings) {
+        this(items, selection, filter, settings, null, 0, null, null);
+    }
+
+    public ListState(String key, int titleRes, DisplayValue description) {
+        this(null, null, null, null, key, titleRes, description, null);
+    }
+
+    public ListState(String title) {
+        this(null, null, null, null, null, 0, null, title);
+    }
+
+    private ListState(List items, Selection selection, ListFilter filter, ListSettings settings, String key, int titleRes,
+                      DisplayValue description, String title) {
         this.items = items;
         this.selection = selection;
         this.filter = filter;
         this.settings = settings;
-        this.key = null;
-        this.titleRes = 0;
-        this.description = null;
-    }
-
-    public ListState(String key, int titleRes, DisplayValue description) {
-        this.items = null;
-        this.selection = null;
-        this.filter = null;
-        this.settings = null;
         this.key = key;
         this.titleRes = titleRes;
         this.description = description;
+        this.title = title;
     }
 }

@@ -89,7 +89,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 // then reports a width that much smaller. For example, if roundToPx gives 20, the
                 // maximum width grows by 40, and a child 340 wide yields a layout 300 wide.
                 int padding = subcompose.roundToPx(10.0F);
-                long constraintsValue = constraints.value;
+                long constraintsValue = ConstraintsUtil.value(constraints);
                 int doublePadding = padding * 2;
                 androidx.compose.ui.layout.Placeable placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, doublePadding, 0));
                 int height = placeable.getHeight();
@@ -105,7 +105,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 // when measuring and reduced by the same amount in the result, while width passes
                 // through unchanged.
                 int padding = subcompose.roundToPx(10.0F);
-                long constraintsValue = constraints.value;
+                long constraintsValue = ConstraintsUtil.value(constraints);
                 int doublePadding = padding * 2;
                 androidx.compose.ui.layout.Placeable placeable = measurable.getPosition(ConstraintsUtil.offset(constraintsValue, 0, doublePadding));
                 int height = placeable.getHeight() - doublePadding;
@@ -272,7 +272,7 @@ public final class ComposeContentLambda2 implements TripleFunction {
                 return unit;
             }
             case 15: {
-                CardScope card = (CardScope) obj;
+                androidx.compose.material3.SnackbarData card = (androidx.compose.material3.SnackbarData) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {

@@ -219,7 +219,7 @@ public final class ComposeLambda7 implements BinaryAction {
                     // Only orgName is used as the title here. The whole state and the callbacks go
                     // to the inner content as kind 17.
                     AppComponentsKt.TopBar(null, state.orgName, null,
-                            ComposableLambdas.remember(931345498,
+                            (kotlin.jvm.functions.Function2) ComposableLambdas.remember(931345498,
                                     new SwitchableComposable(state, supplier, converter, supplier2, (byte) 17), composer),
                             routeState, null, composer, 3072, 37);
                 } else {

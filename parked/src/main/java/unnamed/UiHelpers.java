@@ -20,6 +20,11 @@ public abstract class UiHelpers {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** Glance's padding with the Kotlin default mask, as the lock widget's label takes it (ComposeContentLambda2's default kind). */
+    public static GlanceModifierChain glancePadding(androidx.glance.GlanceModifier modifier, float value, int mask) {
+        return GlancePadding.pad(modifier, value, mask);
+    }
+
     /**
      * Remembers a boolean flag that starts false and shows the unlink confirmation dialog while
      * the flag is true. The passwordState parameter is used only when the body is skipped.

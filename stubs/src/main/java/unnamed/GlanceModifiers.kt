@@ -53,6 +53,10 @@ class GlanceTextStyle(color: ColorProvider, fontSize: TextSizeValue?, fontWeight
         fontWeight = if (mask and 4 == 0) fontWeight?.value else null
     )
 
+    /** The same with one of the widget colours (GlanceColor, as ComposeContentLambda2's lock row label reads it). */
+    constructor(color: GlanceColor, fontSize: TextSizeValue?, fontWeight: GlanceFontWeight?, mask: Int) :
+        this(color.provider, fontSize, fontWeight, mask)
+
     companion object {
         /** Glance's TextStyle with only its colour set, as the merged classes build it (default mask 126). */
         @JvmStatic

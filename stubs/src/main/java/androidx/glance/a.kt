@@ -1,5 +1,6 @@
 // Stands in under the made-up name a for Glance's Image as the merged widget lambdas call it
 // (provider, contentDescription, modifier, contentScale as its int, colorFilter): hands on to androidx.glance.Image.
+// The form with unnamed.ImageResource and unnamed.GlanceColorFilter takes the bridges of ComposeContentLambda2's lock row.
 package androidx.glance
 
 import androidx.compose.runtime.Composable
@@ -25,4 +26,14 @@ object a {
         },
         colorFilter
     )
+
+    @JvmStatic
+    @Composable
+    fun a(
+        image: unnamed.ImageResource,
+        contentDescription: String?,
+        modifier: GlanceModifier = GlanceModifier,
+        contentScale: Int = 1,
+        colorFilter: unnamed.GlanceColorFilter? = null
+    ) = a(image.provider, contentDescription, modifier, contentScale, colorFilter?.filter)
 }

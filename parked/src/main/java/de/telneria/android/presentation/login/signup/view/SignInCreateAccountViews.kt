@@ -1,3 +1,5 @@
+@file:JvmName("SignInCreateAccountViews")
+
 package de.telneria.android.presentation.login.signup.view
 
 import androidx.compose.foundation.background
