@@ -181,7 +181,7 @@ public final class ComposeLambda6 implements BinaryAction {
                 ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
                 return unit;
             case 15:
-                CardsListScreenKt.CardsListScreen((CardsListModel) targetAccessor, (Composer) a, ComposeFlags.update(1));
+                CardsListScreenKt.CardsListScreen((CardsListViewModel) targetAccessor, (Composer) a, ComposeFlags.update(1));
                 return unit;
             case 16:
                 ((ComposeFragment) targetAccessor).Content(ComposeFlags.update(1), (Composer) a);
