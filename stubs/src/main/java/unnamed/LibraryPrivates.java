@@ -1,5 +1,5 @@
 // Bridges lambdas of the served libraries that the app was built with inlined (DispatchSupplier kinds 15, 17 and 22,
-// DispatchProvider, TaggedDispatcher's service-intent step) onto the private state they read: Compose's NestedScrollNode (its nested coroutine scope),
+// DispatchProvider, TaggedDispatcher's service-intent step, DispatchingRunnable kind 2) onto the private state they read: Compose's NestedScrollNode (its nested coroutine scope),
 // Paging's PagingDataPresenter (its pages-updated signal), Navigation's NavHostFragment (its graph id), Media3's
 // AudioTrackAudioOutput (its listeners, TrackEventCallback) and DefaultLoadControl (its loading states), which
 // Java cannot name.
@@ -53,6 +53,23 @@ public final class LibraryPrivates {
                 Method method = c.getDeclaredMethod(name, type);
                 method.setAccessible(true);
                 return method.invoke(owner, argument);
+            } catch (NoSuchMethodException e) {
+                // declared higher up
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("No method " + name + " in " + owner.getClass().getName());
+    }
+
+    /** Calls the private method name of owner that takes arguments of the given types (Material's
+     * BottomSheetBehavior.startSettling for DispatchingRunnable kind 2). */
+    public static Object call(Object owner, String name, Class<?>[] types, Object... arguments) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Method method = c.getDeclaredMethod(name, types);
+                method.setAccessible(true);
+                return method.invoke(owner, arguments);
             } catch (NoSuchMethodException e) {
                 // declared higher up
             } catch (ReflectiveOperationException e) {

@@ -56,7 +56,7 @@ public final class DispatchingRunnable implements Runnable {
                 }
                 return;
             case 1:
-                TaskRouter taskRouter = ((ServerContext) primary).manager.router;
+                PeripheralCallback taskRouter = ((ServerContext) primary).manager.callback;
                 GattStatus[] statuses = GattStatus.values();
                 int length = statuses.length;
                 // Looks up the status for the reported code; the match is not used further.
@@ -70,7 +70,7 @@ public final class DispatchingRunnable implements Runnable {
                 WearLog.log("[t2u-ble] service added");
                 return;
             case 2:
-                ((BottomSheetBehavior) primary).startSettling((View) secondary, number, false);
+                LibraryPrivates.call(primary, "startSettling", new Class<?>[] {View.class, int.class, boolean.class}, secondary, number, false);
                 return;
             default:
                 AggregateFuture aggregate = (AggregateFuture) primary;
