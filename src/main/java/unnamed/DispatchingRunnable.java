@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * One runnable serves four jobs, chosen by kind: 0 reapplies a typeface, 1 logs a GATT service
  * addition, 2 settles a bottom sheet, and any other kind records one input of an aggregate future.
+ * Kind 17 lets a WrappedComposition observe its lifecycle on the view's thread.
  */
 public final class DispatchingRunnable implements Runnable {
     public final byte kind;
@@ -69,6 +70,15 @@ public final class DispatchingRunnable implements Runnable {
                 service.getClass();
                 WearLog.log("[t2u-ble] service added");
                 return;
+            case 17: {
+                // compose-ui's WrappedComposition, posted to its view's thread (DispatchingFunction kind 19):
+                // the composition starts observing the lifecycle there.
+                PanelViewGroup panelViewGroup = (PanelViewGroup) primary;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) secondary;
+                panelViewGroup.lifecycleOwner = lifecycle;
+                lifecycle.addObserver(panelViewGroup);
+                return;
+            }
             case 2:
                 LibraryPrivates.call(primary, "startSettling", new Class<?>[] {View.class, int.class, boolean.class}, secondary, number, false);
                 return;
@@ -123,6 +133,13 @@ public final class DispatchingRunnable implements Runnable {
                     }
                 }
         }
+    }
+
+    public DispatchingRunnable(PanelViewGroup panelViewGroup, androidx.lifecycle.Lifecycle lifecycle, byte kind) {
+        this.kind = kind;
+        this.primary = panelViewGroup;
+        this.secondary = lifecycle;
+        this.number = 0;
     }
 
     public DispatchingRunnable(TextView textView, Typeface tf, int i) {

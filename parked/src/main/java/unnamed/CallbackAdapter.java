@@ -111,9 +111,9 @@ public final class CallbackAdapter implements ValueConverter {
             // The delegate builds the record outside the lock. Only the reassignment of
             // openSnapshots holds LOCK, so concurrent additions are not lost.
             case 9: {
-                SnapshotRecord result = (SnapshotRecord) delegate.convert((androidx.compose.runtime.snapshots.a) obj);
+                androidx.compose.runtime.snapshots.Snapshot result = (androidx.compose.runtime.snapshots.Snapshot) delegate.convert(obj);
                 synchronized (SnapshotGlobals.LOCK) {
-                    SnapshotGlobals.openSnapshots = SnapshotGlobals.openSnapshots.plus(result.getId());
+                    SnapshotGlobals.setOpenSnapshots(SnapshotGlobals.getOpenSnapshots().set(result.getSnapshotId()));
                 }
                 return result;
             }

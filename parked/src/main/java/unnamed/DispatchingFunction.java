@@ -439,12 +439,12 @@ public final class DispatchingFunction implements ValueConverter {
         case 19: {
             PanelViewGroup panelViewGroup = (PanelViewGroup) second;
             androidx.compose.runtime.internal.ComposableLambdaImpl parentCompositionContext = (androidx.compose.runtime.internal.ComposableLambdaImpl) first;
-            ContextHolder holder = (ContextHolder) arg;
+            Object holder = arg;
             // Once the group is attached, the call does nothing.
             if (!panelViewGroup.isAttached) {
-                StateSource owner = holder.getOwner();
-                final View view = holder.view;
-                LifecycleImpl lifecycle = owner.getLifecycle();
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) LibraryPrivates.call(holder, "getLifecycleOwner");
+                final View view = panelViewGroup.owner;
+                Lifecycle lifecycle = owner.getLifecycle();
                 panelViewGroup.content = parentCompositionContext;
                 // The first time, the stored content is only recorded here. Observer registration
                 // moves to the view's thread when called from another one.
@@ -459,7 +459,7 @@ public final class DispatchingFunction implements ValueConverter {
                 } else {
                     // With an owner already known, the content is set only if the lifecycle is at
                     // least CREATED.
-                    if (lifecycle.state.compareTo(Lifecycle.State.CREATED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         panelViewGroup.composition.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723985096, true, new androidx.compose.ui.platform.i(panelViewGroup, holder, parentCompositionContext)));
                     }
                 }
