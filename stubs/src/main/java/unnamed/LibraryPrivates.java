@@ -1,8 +1,8 @@
 // Bridges lambdas of the served libraries that the app was built with inlined (DispatchSupplier kinds 15, 17 and 22,
 // DispatchProvider, TaggedDispatcher's service-intent step, DispatchingRunnable kind 2) onto the private state they read: Compose's NestedScrollNode (its nested coroutine scope),
 // Paging's PagingDataPresenter (its pages-updated signal), Navigation's NavHostFragment (its graph id), Media3's
-// AudioTrackAudioOutput (its listeners, TrackEventCallback) and DefaultLoadControl (its loading states), which
-// Java cannot name.
+// AudioTrackAudioOutput (its listeners, TrackEventCallback) and DefaultLoadControl (its loading states), Material's
+// BottomSheetBehavior (its startSettling step), which Java cannot name.
 package unnamed;
 
 import java.lang.reflect.Field;
