@@ -40,7 +40,7 @@ public final class BottomSheetCallbackAdapter extends BottomSheetBehavior.Bottom
             case 0:
                 // Type 0 cancels the d90 target only for state 5. Other types forward every state.
                 if (state == 5) {
-                    ((d90) target).cancel();
+                    ((android.app.Dialog) target).cancel();
                 }
                 return;
             default:
