@@ -46,6 +46,12 @@ object AppTheme {
     @JvmStatic
     fun wrap(content: Function2<Composer, Int, kotlin.Unit>, composer: Composer, changed: Int) =
         AppThemeCall.call(content, composer, changed)
+
+    /** The same with a composable lambda instance (ComposableLambdas.remember), whose result the theme drops. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrap(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        AppThemeCall.call(content as Function2<Composer, Int, kotlin.Unit>, composer, changed)
 }
 
 /** The text styles of the theme that the screens read under this name. */

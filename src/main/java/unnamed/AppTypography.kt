@@ -181,8 +181,9 @@ object ContentColors {
 
 /** The home-screen widget's configuration colors. */
 object WidgetColors {
-    val selectedBackground: Color = baseline.primaryContainer
-    val selectedContent: Color = baseline.onPrimaryContainer
+    /** As packed colours (Color.value), the form the configuration screen's door row reads them in. */
+    val selectedBackground: Long = baseline.primaryContainer.value.toLong()
+    val selectedContent: Long = baseline.onPrimaryContainer.value.toLong()
 }
 
 /** More named colors that single screens import, by the Material 3 baseline role that their use tells of. */

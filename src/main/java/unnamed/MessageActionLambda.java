@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The QR code view's message button (ComposeLambdaDispatcher2 kind 9, kind 0 here): hands the shown state to the
- * view's callback.
+ * view's callback. Kinds 0 and 1 are also the widget configuration screen's door row click and remove (DoorClickAction):
+ * the row's door to the screen's callback.
  */
 public final class MessageActionLambda implements Function0<Object> {
     public final Function1 callback;

@@ -30,7 +30,8 @@ import javax.inject.Provider;
  * users list (UsersViewModel), on the user service, and the sign-in challenge (SignInChallengeViewModel), on the
  * web API's login calls and the session, and the organisation SSO sign-in (OrgSsoSignInViewModel), on the same, and the
  * logins list (LoginsListViewModel), on LoginUpdater, and, as SwitchingProvider2 wires them, onboarding
- * (OnboardingViewModel) and an access link's details (DigitalCredentialDetailsViewModel).
+ * (OnboardingViewModel) and an access link's details (DigitalCredentialDetailsViewModel), and the unlock widget's
+ * configuration (WidgetConfigurationViewModel), on the cached locks.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models this component provides, as the activity component's factory lists them. */
@@ -40,7 +41,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         for (Class<?> key : new Class<?>[] {ChangePasswordViewModel.class, SignInLinkRequestViewModel.class,
                 SignInRestorePasswordViewModel.class, EventObjectsViewModel.class, OwnerWrapper.class, UsersViewModel.class,
                 SignInChallengeViewModel.class, OrgSsoSignInViewModel.class, LoginsListViewModel.class, OnboardingViewModel.class,
-                DigitalCredentialDetailsViewModel.class, CardsListViewModel.class}) {
+                DigitalCredentialDetailsViewModel.class, CardsListViewModel.class, WidgetConfigurationViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
     }
@@ -99,6 +100,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.createCredentialProvider.get(), appComponent.navigatorProvider.get(), defaultScope()));
         map.put(CardsListViewModel.class, () -> new CardsListViewModel(
                 new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class))));
+        // The unlock widget's configuration screen: the cached locks of the app's database.
+        map.put(WidgetConfigurationViewModel.class, () -> new WidgetConfigurationViewModel(
+                new LockStore(appComponent.roomDatabaseProvider.get().getLockDao()), appComponent.appModule.context));
         return map;
     }
 
@@ -113,6 +117,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
         public Builder(AppComponent appComponent) {
             this.appComponent = appComponent;
+        }
+
+        /** The form the widget configuration activity builds it in: from the application and retained components. */
+        public Builder(AppComponentImpl appComponent, RetainedComponent retainedComponent) {
+            this(appComponent);
         }
 
         @Override

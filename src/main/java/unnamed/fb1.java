@@ -45,6 +45,21 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponent.KEYS, new ViewModelComponent.Builder(b));
     }
 
+    /** The view models that the view-model component binds, as the widget configuration activity reads them. */
+    public java.util.Map<Class<?>, Boolean> viewModelKeys() {
+        return ViewModelComponent.KEYS;
+    }
+
+    /** The application component, under the name the widget configuration activity reads. */
+    public AppComponentImpl getSingletonComponent() {
+        return b;
+    }
+
+    /** The activity-retained component, under the name the widget configuration activity reads. */
+    public RetainedComponent getRetainedComponent() {
+        return c;
+    }
+
     public static final class FragmentBuilder implements FragmentComponentBuilder {
         public final fb1 activityComponent;
         public Fragment fragment;

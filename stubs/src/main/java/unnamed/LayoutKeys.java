@@ -47,6 +47,8 @@ public class LayoutKeys {
     public static final Function2 SET_COMPOSITE_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     LayoutKeys() {
     }

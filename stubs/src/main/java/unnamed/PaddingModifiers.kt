@@ -106,7 +106,15 @@ class rp8 private constructor() : PaddingModifiers() {
     }
 }
 
-class Paddings private constructor() : PaddingModifiers()
+class Paddings private constructor() : PaddingModifiers() {
+    /** The names the widget configuration screen (Kotlin, which doesn't see the base's statics here) calls them by. */
+    companion object {
+        @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+            PaddingModifiers.padding(modifier, horizontal, vertical)
+        @JvmStatic fun edges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    }
+}
 
 class ModifierUtils2 private constructor() : PaddingModifiers()
 

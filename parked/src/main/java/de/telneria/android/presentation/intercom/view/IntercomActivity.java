@@ -15,8 +15,9 @@ import unnamed.BaseActivity;
 import unnamed.ContextHolder;
 import unnamed.IntercomActivityStateProvider;
 import unnamed.IntercomCommand;
-import unnamed.IntercomContentLambda;
+import unnamed.LambdaWrapper;
 import unnamed.IntercomNotificationFactory;
+import unnamed.WebRtcStreamContext;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +39,18 @@ public final class IntercomActivity extends BaseActivity {
     public ViewModelProvider.Factory viewModelFactory;
     public final Lazy notificationManager = kotlin.a.a(new IntercomActivityStateProvider(this, (byte) 1));
     public ContextHolder deviceServicesInfo;
+    /** The video's shared EGL context (injected, as deviceServicesInfo): the screen's renderers draw on it (LambdaWrapper kind 14). */
+    public WebRtcStreamContext webRtcStreamContext;
 
     public IntercomActivity() {
         super((byte) 0);
         ActivityProvider factoryProvider = new ActivityProvider(this, (byte) 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IntercomViewModel.class), new ActivityProvider(this, (byte) 1), factoryProvider, new ActivityProvider(this, (byte) 2));
+    }
+
+    /** The view model's lazy under the name that the screen's content (LambdaWrapper kind 14) reads. */
+    public final ViewModelLazy getViewModelDelegate() {
+        return viewModel;
     }
 
     @Override
@@ -72,8 +80,8 @@ public final class IntercomActivity extends BaseActivity {
         }
         // Attached here and detached in onDestroy, so the two calls stay paired.
         contextHolder.attach(this);
-        IntercomContentLambda intercomContentLambda = new IntercomContentLambda(this, (byte) 14);
-        ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1676347260, true, intercomContentLambda));
+        LambdaWrapper intercomContentLambda = new LambdaWrapper(this, (byte) 14);
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1676347260, true, intercomContentLambda));
         IntentExtra.Intercom intercom = (IntentExtra.Intercom) this.intercom.getValue();
         IntentExtra.Intercom.InitialCallState callState = intercom.getCallState();
         // Branches on the enum's declaration order: ordinal 1 dispatches the command and shows the

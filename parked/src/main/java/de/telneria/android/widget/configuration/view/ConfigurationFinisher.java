@@ -28,7 +28,7 @@ public final class ConfigurationFinisher implements ValueSupplier {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext interceptor = dispatcher.plus(defaultDispatcher);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(interceptor);
-        BuildersKt.launch$default(scope, null, null, new UnlockWidgetConfigurationActivity$onCreate$1$1$1$1(unlockWidgetConfigurationActivity, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockWidgetConfigurationActivity$onCreate$1$1$1$1(unlockWidgetConfigurationActivity, null));
         // Finish only after launch has been called, so the work is already started.
         unlockWidgetConfigurationActivity.finish();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package de.telneria.android.widget.configuration.view;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import unnamed.AnimationSpecHolder;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import unnamed.BinaryAction;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -25,11 +25,11 @@ public final class ConfigurationScreenContent implements BinaryAction {
     public final SnackbarHostState snackbarState;
     public final ValueConverter topBar;
     public final ValueConverter content;
-    public final AnimationSpecHolder scope;
+    public final PullToRefreshState scope;
     public final ValueConverter onConfirm;
     public final ValueConverter onDismiss;
 
-    public ConfigurationScreenContent(WidgetConfigurationState state, SnackbarHostState snackbarState, ValueConverter topBar, ValueConverter content, AnimationSpecHolder scope, ValueConverter onConfirm, ValueConverter onDismiss) {
+    public ConfigurationScreenContent(WidgetConfigurationState state, SnackbarHostState snackbarState, ValueConverter topBar, ValueConverter content, PullToRefreshState scope, ValueConverter onConfirm, ValueConverter onDismiss) {
         this.state = state;
         this.snackbarState = snackbarState;
         this.topBar = topBar;

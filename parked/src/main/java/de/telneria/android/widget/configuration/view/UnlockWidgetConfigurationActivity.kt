@@ -8,12 +8,12 @@ import unnamed.ActivityScreenContent
 import unnamed.ActivityViewModelEntryPoint
 import unnamed.ActivityWindowSetup
 import unnamed.BaseComponentActivity
-import unnamed.ComponentHolder
+import unnamed.GeneratedComponentHolder as ComponentHolder
 import unnamed.ComposeContent
 import unnamed.ContextAvailableCallback
 import unnamed.EntryPointAccessor
 import unnamed.InjectingViewModelFactory
-import unnamed.LazyViewModel
+import unnamed.WidgetViewModelLazy as LazyViewModel
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactory
 import unnamed.ViewModelLazyProducer
@@ -99,6 +99,15 @@ class UnlockWidgetConfigurationActivity : BaseComponentActivity(), ComponentHold
         // Saved state is restored only after super.onCreate has run.
         obtainComponentManager().restoreSavedState()
     }
+
+    /** The view model factory that the view model's lazy asks for (UnlockWidgetAction kind 0). */
+    fun viewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    /** The view model store that the view model's lazy asks for (UnlockWidgetAction kind 1). */
+    fun unlockManager(): androidx.lifecycle.ViewModelStore = viewModelStore
+
+    /** The creation extras that the view model's lazy asks for (UnlockWidgetAction kind 2). */
+    fun widgetStore(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras
 
     companion object {
         const val DEFAULT_FLAGS: Int = 0

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package de.telneria.android.widget.configuration.view
 
 import androidx.compose.material3.SnackbarHostState as n
@@ -7,12 +7,12 @@ import unnamed.Arrangements
 import unnamed.Backgrounds
 import unnamed.Clicks
 import unnamed.ComposableLambdas
-import unnamed.ComposeHelpers
+import unnamed.WidgetScreenHelpers as ComposeHelpers
 import unnamed.ComposerEmpty
 import unnamed.ContentScreenRestart
 import unnamed.DelegatingAction
 import unnamed.DoorClickAction
-import unnamed.DoorListItem
+import de.telneria.android.widget.common.WidgetDoor as DoorListItem
 import unnamed.DoorRowIcons
 import unnamed.DoorRowRestart
 import unnamed.Effects
@@ -20,7 +20,7 @@ import unnamed.IconButtons
 import unnamed.LayoutConstants
 import unnamed.ModifierMaterializer
 import unnamed.NoArgFunction
-import unnamed.NodeUpdater
+import unnamed.LayoutNodeUpdates as NodeUpdater
 import unnamed.OneArgFunction
 import unnamed.Paddings
 import unnamed.Palette
@@ -32,7 +32,7 @@ import unnamed.Shapes
 import unnamed.StateCollection
 import unnamed.Texts
 import androidx.compose.runtime.Composer
-import unnamed.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import unnamed.ViewModelScreenRestart
 import unnamed.WidgetColors
 import unnamed.WidgetConfigurationState
@@ -315,3 +315,14 @@ fun WidgetDoorRow(
         scope.updateBlock = DoorRowRestart(modifier, door, selected, onClick, onRemove, changed)
     }
 }
+
+/** The content under the name its restart block (ComposableLambda's default kind) calls it by. */
+fun UnlockWidgetContent(state: WidgetConfigurationState, onQueryChange: OneArgFunction, onAddDoor: OneArgFunction,
+    onRemoveDoor: OneArgFunction, onSubmit: OneArgFunction, onFinished: NoArgFunction, hostState: n?, scrollState: Any?,
+    composer: Composer, changed: Int) = UnlockWidgetConfigurationContent(state, onQueryChange, onAddDoor, onRemoveDoor,
+    onSubmit, onFinished, hostState, scrollState as RememberedState?, composer, changed)
+
+/** The door row under the name the door list's items (ListItemContentLambda) call it by. */
+fun WidgetDoorItem(modifier: UiModifier, door: DoorListItem, selected: Boolean, onClick: OneArgFunction,
+    onRemove: OneArgFunction, composer: Composer, changed: Int) =
+    WidgetDoorRow(modifier, door, selected, onClick, onRemove, composer, changed)
