@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.paging.LoadType
 import de.telneria.android.presentation.intercom.presenter.IntercomViewModel
 import de.telneria.android.presentation.intercom.view.IntercomActivity
-import de.telneria.android.presentation.intercom.view.IntercomScreenKt
+import unnamed.IntercomScreenCall as IntercomScreenKt
 import de.telneria.android.presentation.kiosk.view.KioskContent
 import kotlin.jvm.internal.Ref
 import org.webrtc.EglBase
