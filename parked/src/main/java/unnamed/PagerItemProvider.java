@@ -44,7 +44,7 @@ public final class PagerItemProvider implements LazyItemProvider {
             LazyPinnableItem.a(
                     key,
                     index,
-                    pagerState.z,
+                    pagerState.getPinnedPages$foundation_release(),
                     ComposableLambdaKt.c(1142237095, new IndexedContentLambda((byte) 3, index, this), composer),
                     composer,
                     changed >> 3 & 14 | 0xc00 | changed  << 3 & 112

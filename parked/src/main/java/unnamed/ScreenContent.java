@@ -42,7 +42,7 @@ public final class ScreenContent implements BinaryAction {
         this.$kind = kind;
     }
 
-    public ScreenContent(ChangePasswordState state, ValueConverter valueConverter, ValueConverter valueConverter2, ValueConverter valueConverter3, ValueConverter valueConverter4, ValueConverter valueConverter5, ValueConverter valueConverter6, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, androidx.compose.material3.n nVar, int i) {
+    public ScreenContent(ChangePasswordState state, ValueConverter valueConverter, ValueConverter valueConverter2, ValueConverter valueConverter3, ValueConverter valueConverter4, ValueConverter valueConverter5, ValueConverter valueConverter6, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, androidx.compose.material3.SnackbarHostState nVar, int i) {
         this.$kind = (byte) 100;
         this.content = state;
         this.callback1 = valueConverter;
@@ -60,7 +60,7 @@ public final class ScreenContent implements BinaryAction {
     /**
      * Kind 101: param1 and param2 hold suppliers, and param3 holds the context provider.
      */
-    public ScreenContent(ScreenState8 screenState8, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueConverter valueConverter, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueConverter valueConverter2, ValueConverter valueConverter3, androidx.compose.material3.n nVar, ContextProvider3 contextProvider3, int i) {
+    public ScreenContent(PlacesScreenState screenState8, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueConverter valueConverter, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ValueConverter valueConverter2, ValueConverter valueConverter3, androidx.compose.material3.SnackbarHostState nVar, ContextProvider3 contextProvider3, int i) {
         this.$kind = (byte) 101;
         this.content = screenState8;
         this.function1 = valueSupplier;
@@ -501,21 +501,21 @@ public final class ScreenContent implements BinaryAction {
             case 100: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ChangePasswordViewKt.ChangePasswordContent((ChangePasswordState) this.content, this.callback1, this.callback2, this.callback3, (ValueConverter) this.param1, (ValueConverter) this.param2, (ValueConverter) this.param3, this.function1, this.function2, (androidx.compose.material3.n) this.param4, composer, ComposeBitmask.normalize(this.changed | 1));
+                ChangePasswordViewKt.ChangePasswordContent((ChangePasswordState) this.content, this.callback1, this.callback2, this.callback3, (ValueConverter) this.param1, (ValueConverter) this.param2, (ValueConverter) this.param3, this.function1, this.function2, (androidx.compose.material3.SnackbarHostState) this.param4, composer, ComposeBitmask.normalize(this.changed | 1));
                 return unit;
             }
             case 101: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Kind 101 passes param3, a ContextProvider3, after param4.
-                PlacesScreens.PlacesUI((ScreenState8) this.content, this.function1, this.function2, this.callback1, (ValueSupplier) this.param1, (ValueSupplier) this.param2, this.callback2, this.callback3, (androidx.compose.material3.n) this.param4, (ContextProvider3) this.param3, composer, ComposeBitmask.normalize(this.changed | 1));
+                PlacesScreens.PlacesUI((PlacesScreenState) this.content, this.function1, this.function2, (kotlin.jvm.functions.Function1) this.callback1, (ValueSupplier) this.param1, (ValueSupplier) this.param2, (kotlin.jvm.functions.Function1) this.callback2, (kotlin.jvm.functions.Function1) this.callback3, (androidx.compose.material3.SnackbarHostState) this.param4, (ContextProvider3) this.param3, composer, ComposeBitmask.normalize(this.changed | 1));
                 return unit;
             }
             case 102: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Kind 102 passes param2 before param1, the order its constructor receives them in.
-                RoleDataPickerScreenKt.RoleDataPickerContent((RoleDataPickerState) this.content, this.function1, this.function2, this.callback1, this.callback2, this.callback3, (ValueSupplier) this.param2, (ValueConverter) this.param1, (ValueSupplier) this.param3, (ValueSupplier) this.param4, composer, ComposeBitmask.normalize(this.changed | 1));
+                RoleDataPickerScreenKt.RoleDataPickerContent((RoleDataPickerState) this.content, this.function1, this.function2, (kotlin.jvm.functions.Function1) this.callback1, (kotlin.jvm.functions.Function1) this.callback2, (kotlin.jvm.functions.Function1) this.callback3, (ValueSupplier) this.param2, (kotlin.jvm.functions.Function1) this.param1, (ValueSupplier) this.param3, (ValueSupplier) this.param4, composer, ComposeBitmask.normalize(this.changed | 1));
                 return unit;
             }
             default: {

@@ -100,7 +100,7 @@ public final class ScreenLambda implements BinaryAction {
      * Kind 5. This constructor sits before kind 3 and kind 4, so the kind number is not the
      * position in the file.
      */
-    public ScreenLambda(final ScreenState8 screenState, final ValueConverter onBackClick, ValueSupplier onAddIncidentClick, ValueConverter onIncidentClick, final ValueConverter onPartnerSignupClick, androidx.compose.material3.SnackbarHostState snackbarHostState, final ContextProvider3 hazeState, final int $changed) {
+    public ScreenLambda(final PlacesScreenState screenState, final ValueConverter onBackClick, ValueSupplier onAddIncidentClick, ValueConverter onIncidentClick, final ValueConverter onPartnerSignupClick, androidx.compose.material3.SnackbarHostState snackbarHostState, final ContextProvider3 hazeState, final int $changed) {
         this.kind = (byte) 5;
         this.arg0 = screenState;
         this.arg2 = onBackClick;
@@ -181,7 +181,7 @@ public final class ScreenLambda implements BinaryAction {
             case 3:
                 final Composer composer4 = (Composer) object1;
                 int i6 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                IncidentDetailsViewKt.IncidentDetailsUi((ScreenState) obj, (ValueSupplier) obj7, (ValueConverter) obj2, (ValueConverter) obj3, (ValueConverter) obj4,
+                IncidentDetailsViewKt.IncidentDetailsUi((ScreenState) obj, (ValueSupplier) obj7, (kotlin.jvm.functions.Function1) obj2, (kotlin.jvm.functions.Function1) obj3, (kotlin.jvm.functions.Function1) obj4,
                         (ValueSupplier) obj6, (androidx.compose.material3.SnackbarHostState) obj5, composer4, i6);
                 return unit;
             case 4:
@@ -195,8 +195,8 @@ public final class ScreenLambda implements BinaryAction {
                 final Composer composer6 = (Composer) object1;
 
                 int i8 = ComposeBitmask.updateChangedFlags($changed | 0x1);
-                PlacesScreens.PlacesSearchUI((ScreenState8) obj, (ValueConverter) obj2, (ValueSupplier) obj7, (ValueConverter) obj3,
-                        (ValueConverter) obj4, (androidx.compose.material3.SnackbarHostState) obj5, (ContextProvider3) obj6, composer6,
+                PlacesScreens.PlacesSearchUI((PlacesScreenState) obj, (kotlin.jvm.functions.Function1) obj2, (ValueSupplier) obj7, (kotlin.jvm.functions.Function1) obj3,
+                        (kotlin.jvm.functions.Function1) obj4, (androidx.compose.material3.SnackbarHostState) obj5, (ContextProvider3) obj6, composer6,
                         i8);
                 return unit;
             // Handles kind 6 and any other value not listed above.

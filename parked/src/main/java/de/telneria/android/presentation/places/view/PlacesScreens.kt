@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.FavoritePlaceViewModel
 import unnamed.PlaceListMode
-import unnamed.ScreenState
+import unnamed.PlacesScreenState as ScreenState
 
 /**
  * Binds the view model to the stateless PlacesUI. The view model's methods are passed as
@@ -37,7 +37,7 @@ fun PlacesScreen(
 ) {
     // collectAsState needs a starting value, so this placeholder state is rendered until the
     // observed stream first emits.
-    val state by viewModel.state.observe().collectAsState(ScreenState("", false, PlaceListMode.DEFAULT, emptyList()))
+    val state by viewModel.state.observe().collectAsState(ScreenState("", false, PlaceListMode.DEFAULT, emptyList<Any>()))
 
     PlacesUI(
         state = state,
@@ -103,7 +103,7 @@ fun PlacesSearchScreen(
     viewModel: FavoritePlaceViewModel,
     onOpen: (Place) -> Unit,
 ) {
-    val state by viewModel.state.observe().collectAsState(ScreenState("", false, PlaceListMode.DEFAULT, emptyList()))
+    val state by viewModel.state.observe().collectAsState(ScreenState("", false, PlaceListMode.DEFAULT, emptyList<Any>()))
 
     PlacesSearchUI(
         state = state,
@@ -138,3 +138,36 @@ fun PlacesSearchUI(
         }
     }
 }
+
+/**
+ * PlacesUI as its restart step (ScreenContent kind 101) calls it from Java: every argument given, no defaults.
+ */
+@Composable
+@JvmName("PlacesUI")
+fun PlacesUIWithHost(
+    state: ScreenState,
+    onAppUpdate: () -> Unit,
+    onSearch: () -> Unit,
+    onShortcut: (String) -> Unit,
+    onScan: () -> Unit,
+    onRefresh: () -> Unit,
+    onOpen: (Place) -> Unit,
+    onToggleFavorite: (Place) -> Unit,
+    snackbarHostState: SnackbarHostState,
+    scope: CoroutineScope,
+) = PlacesUI(state, onAppUpdate, onSearch, onShortcut, onScan, onRefresh, onOpen, onToggleFavorite, snackbarHostState, scope)
+
+/**
+ * PlacesSearchUI as its restart step (ScreenLambda kind 5) calls it from Java: every argument given, no defaults.
+ */
+@Composable
+@JvmName("PlacesSearchUI")
+fun PlacesSearchUIWithHost(
+    state: ScreenState,
+    onQueryChange: (String) -> Unit,
+    onRefresh: () -> Unit,
+    onOpen: (Place) -> Unit,
+    onToggleFavorite: (Place) -> Unit,
+    snackbarHostState: SnackbarHostState,
+    scope: CoroutineScope,
+) = PlacesSearchUI(state, onQueryChange, onRefresh, onOpen, onToggleFavorite, snackbarHostState, scope)
