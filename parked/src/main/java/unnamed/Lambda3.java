@@ -71,7 +71,7 @@ public final class Lambda3 implements Function0 {
             case 0:
                 androidx.compose.runtime.State contentState = (androidx.compose.runtime.State) this.first;
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.second;
-                PagerContent content = (PagerContent) contentState.getValue();
+                PagerIntervalContent content = (PagerIntervalContent) contentState.getValue();
                 return new PagerItemProvider(pagerState, content, new androidx.compose.foundation.lazy.layout.h(pagerState.getNearestRange$foundation_release(), content));
             case 1:
                 Params params = (Params) this.first;
