@@ -14,12 +14,19 @@ public final class WidgetConfigurationState {
     public final boolean finished;
     public final List pinnedItems;
     public final List regularItems;
+    /** Whether the door list shows the pull-to-refresh indicator (SwitchableComposable kind 7); the search never sets it. */
+    public final boolean refreshing;
 
     public WidgetConfigurationState(String message, boolean finished, List pinnedItems, List regularItems) {
+        this(message, finished, pinnedItems, regularItems, false);
+    }
+
+    public WidgetConfigurationState(String message, boolean finished, List pinnedItems, List regularItems, boolean refreshing) {
         this.message = message;
         this.finished = finished;
         this.pinnedItems = pinnedItems;
         this.regularItems = regularItems;
+        this.refreshing = refreshing;
     }
 
     /** The screen's first value before the view model's (UnlockWidgetConfigurationScreen: a defaults mask): empty. */

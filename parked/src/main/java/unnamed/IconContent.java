@@ -31,21 +31,21 @@ public abstract class IconContent {
                 composer.startReplaceGroup(980451204);
                 composer.endReplaceGroup();
             } else {
-                if (showBundle.equals(ShowBundleAction.INSTANCE)) {
+                if (showBundle.equals(UpdateDownloaded.INSTANCE)) {
                     composer.startReplaceGroup(980452707);
                     // (changed << 3) & 896 moves the valueSupplier bits to titledContent's
                     // third-argument slot: 16 becomes 128 and 32 becomes 256.
                     titledContent(color, StringResources.j(2131886176, composer), valueSupplier, composer, (changed << 3) & 896);
                     composer.endReplaceGroup();
                 } else {
-                    if (showBundle.equals(ShowBundleAlternateAction.INSTANCE)) {
+                    if (showBundle.equals(UpdateInstalling.INSTANCE)) {
                         composer.startReplaceGroup(980459306);
                         titledContent(color, StringResources.j(2131886178, composer), valueSupplier, composer, (changed << 3) & 896);
                         composer.endReplaceGroup();
                     } else {
                         // ShowBundle subtypes other than the four handled here throw instead of
                         // rendering nothing.
-                        if (!(showBundle instanceof ShowBundleProgress)) {
+                        if (!(showBundle instanceof UpdateDownloading)) {
                             throw EncoderRegistry.i(980451264, composer, false);
                         }
                         composer.startReplaceGroup(329705155);
@@ -61,7 +61,7 @@ public abstract class IconContent {
                             semantics = new TextLambda(label, (byte) 0);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier semanticsModifier = iy5.a(containerModifier, false, (ValueConverter) semantics);
+                        Modifier semanticsModifier = SemanticsModifiers.semantics(containerModifier, false, (ValueConverter) semantics);
                         MeasurePolicy measurePolicy = MeasurePolicies.c(ProcessHelper.centerAll, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -79,7 +79,7 @@ public abstract class IconContent {
                         w18.e(ProcessHelper.footerAlignment, composer, keyHash);
                         w18.d(composer);
                         w18.e(ProcessHelper.titleAlignment, composer, materializedModifier);
-                        Float progress = ((ShowBundleProgress) showBundle).progress;
+                        Float progress = ((UpdateDownloading) showBundle).progress;
                         // A known progress value goes to AnimationRenderer.b through a supplier
                         // cached per value; null uses AnimationRenderer.a without a supplier.
                         if (progress != null) {
@@ -111,6 +111,20 @@ public abstract class IconContent {
         if (scope != null) {
             scope.updateScope(new LambdaDispatcher2((byte) 3, i, showBundle, valueSupplier));
         }
+    }
+
+    /**
+     * The place top bar's header action (SwitchableComposable kinds 16 and 17): the state's header is a ShowBundle and
+     * the click a plain Function0, handed on as the ValueSupplier that IconContent takes.
+     */
+    public static final void header(Object headerState, kotlin.jvm.functions.Function0 onClick, Composer composer, int i) {
+        ValueSupplier supplier = onClick instanceof ValueSupplier ? (ValueSupplier) onClick : new ValueSupplier() {
+            @Override
+            public Object get() {
+                return onClick.invoke();
+            }
+        };
+        IconContent((ShowBundle) headerState, supplier, composer, i);
     }
 
     public static final void titledContent(long j, String str, ValueSupplier valueSupplier, Composer composer, int i) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.Modifier
 import de.telneria.android.domain.model.Lock
@@ -13,8 +14,8 @@ import de.telneria.android.presentation.locks.collection.view.MessageItem
  * A lazy list's items, remembered by SwitchableComposable for the list it shows (kind picks which). Kind 13 is
  * the doors grid's (DoorGridItems, SwitchableComposable kind 13): [content] is the DoorList, each message a
  * full-width row keyed Int.MIN_VALUE, each door a card keyed by its lock's id (ComposeLambda kind 13) that unlocks
- * with [onItemClick] and opens the door's info with [onItemAction]. Kind 11 (the search list's items) is not
- * written yet.
+ * with [onItemClick] and opens the door's info with [onItemAction]. Kind 11 is the
+ * search list's (SwitchableComposable kind 0): [content] is the SearchListState, each row its item's text.
  */
 class ItemsContent(
     @JvmField val content: Any?,
@@ -26,7 +27,16 @@ class ItemsContent(
     override fun invoke(scope: Any?) {
         when (kind.toInt()) {
             13 -> doorItems(scope as LazyGridScope, content as DoorList)
+            11 -> searchItems(scope as LazyListScope, content as SearchListState)
         }
+    }
+
+    /** Kind 11: the search list's rows (SwitchableComposable kind 0); a tap goes to [onItemClick], the row's button to [onItemAction]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun searchItems(scope: LazyListScope, state: SearchListState) {
+        val onClick = onItemClick as (Any?) -> Any?
+        val onAction = onItemAction as (Any?) -> Any?
+        scope.items(state.items.size) { index -> itemRow(state.items[index], onClick, onAction) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -19,6 +19,11 @@ import de.telneria.android.presentation.settings.blinkup.preparation.view.Blinku
 import java.io.Serializable;
 
 public abstract class ParcelableCompat {
+  /** Intent.getParcelableExtra in its typed form (API 33 and later): IconContent.getParcelableExtraCompat's newer branch. */
+  public static Object f(android.content.Intent intent, String name, Class cls) {
+    return intent.getParcelableExtra(name, cls);
+  }
+
   /**
    * Returns null when the text is not boring. The fourth argument turns on fallback line spacing.
    */

@@ -51,7 +51,7 @@ public final class SwitchableComposable implements TripleFunction {
      * Only constructor that fixes `kind` to 12. `loader` lands in `secondArg`, which the kind-12
      * body never reads.
      */
-    public SwitchableComposable(BinaryAction label, ImageLoader loader, TripleFunction content, Function0 onClick) {
+    public SwitchableComposable(BinaryAction label, Modifier loader, TripleFunction content, Function0 onClick) {
         this.kind = 12;
         this.firstArg = label;
         this.secondArg = loader;
@@ -216,7 +216,7 @@ public final class SwitchableComposable implements TripleFunction {
      * reverse of their declaration order in other kinds.
      */
     private final Object renderFormContent(Object obj, Object obj2, Object obj3) {
-        ScreenState5 form = (ScreenState5) this.firstArg;
+        EventSummaryState form = (EventSummaryState) this.firstArg;
         Function0 onLinkClick = (Function0) this.secondArg;
         Function0 onEntriesClick = (Function0) this.fourthArg;
         Function1 onFooterAction = (Function1) this.thirdArg;
@@ -357,7 +357,7 @@ public final class SwitchableComposable implements TripleFunction {
                 boolean changed = composer.changedInstance(state) | composer.changed(goToFavorite);
                 Object onFavorite = composer.rememberedValue();
                 if (changed || onFavorite == ComposerDefaults.EMPTY) {
-                    onFavorite = new LambdaBlock(state, goToFavorite, (byte) 15);
+                    onFavorite = new Lambda3(state, goToFavorite, (byte) 15);
                     composer.updateRememberedValue(onFavorite);
                 }
                 ActionItems.item((Function0) onFavorite, null, false, null, null, PlaceActionLabels.favoriteLabel, composer, 1572864, 62);
@@ -653,7 +653,7 @@ public final class SwitchableComposable implements TripleFunction {
                         boolean changed = composer.changed(onSubmitValue);
                         Object onSubmit = composer.rememberedValue();
                         if (changed || onSubmit == empty) {
-                            onSubmit = new ValueCallback(onSubmitValue, (byte) 14);
+                            onSubmit = new SubmitValueAction(onSubmitValue, (byte) 14);
                             composer.updateRememberedValue(onSubmit);
                         }
                         FormSection.footer(footerModifier, primaryText, secondaryText, false, progress, (Function0) onSubmit, onCancel, composer, 6, 8);
@@ -804,7 +804,7 @@ public final class SwitchableComposable implements TripleFunction {
                 }
             case 7:
                 {
-                    SyncListState state = (SyncListState) first;
+                    WidgetConfigurationState state = (WidgetConfigurationState) first;
                     PullToRefreshState refreshState = (PullToRefreshState) second;
                     Function1 onItemClick = (Function1) third;
                     Function1 onItemAction = (Function1) fourth;
@@ -959,7 +959,7 @@ public final class SwitchableComposable implements TripleFunction {
                     BinaryAction label = (BinaryAction) first;
                     TripleFunction content = (TripleFunction) third;
                     Function0 onClick = (Function0) fourth;
-                    ItemScope scope = (ItemScope) o;
+                    androidx.compose.foundation.contextmenu.ContextMenuColors scope = (androidx.compose.foundation.contextmenu.ContextMenuColors) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {

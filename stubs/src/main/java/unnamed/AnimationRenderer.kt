@@ -32,4 +32,14 @@ object AnimationRenderer {
             if (color == 0L) ProgressIndicatorDefaults.circularColor else colorOf(color), strokeWidth.dp,
             if (trackColor == 0L) Color.Transparent else colorOf(trackColor), capOf(strokeCap))
     }
+
+    /** The determinate form under IconContent's name for it. */
+    @JvmStatic @Composable
+    fun b(progress: Function0<*>, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+          gapSize: Float) = render(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+
+    /** The indeterminate form under IconContent's name for it. */
+    @JvmStatic @Composable
+    fun a(modifier: Modifier = Modifier, color: Long = 0L, strokeWidth: Float = 4f, trackColor: Long = 0L,
+          strokeCap: Int = 2, gapSize: Float = 0f) = render(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 }

@@ -11,6 +11,11 @@ public class ComposableLambdas {
         return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** A BoxScope content (BoxScopeContent) remembered the same way, handed back as the raw Function3 its callers pass on. */
+    public static kotlin.jvm.functions.Function3 remember(int key, BoxScopeContent block, Composer composer) {
+        return remember(key, (Object) block, composer);
+    }
+
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return remember(key, block, composer); }
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return remember(key, block, composer); }
     public static ComposableLambdaImpl create(int key, Object block, Composer composer) { return remember(key, block, composer); }
