@@ -8,7 +8,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ComposeEquality;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
-import unnamed.SerializerProvider;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
 import unnamed.Helpers;
