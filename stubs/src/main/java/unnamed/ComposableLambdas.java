@@ -16,6 +16,11 @@ public class ComposableLambdas {
         return remember(key, (Object) block, composer);
     }
 
+    /** The Java screens' content lambdas (kl2: ZoneDetailUiContent in a pull-to-refresh box) the same way. */
+    public static kotlin.jvm.functions.Function3 remember(int key, kl2 block, Composer composer) {
+        return remember(key, (Object) block, composer);
+    }
+
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) { return remember(key, block, composer); }
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) { return remember(key, block, composer); }
     public static ComposableLambdaImpl create(int key, Object block, Composer composer) { return remember(key, block, composer); }
