@@ -230,3 +230,28 @@ private fun ZoneEvent(
     }
   }
 }
+
+/** The status card under the name that the Java copy of ZoneDetailUi's content calls it by (ZoneDetailUiContent). */
+@Composable
+fun ZoneCard(modifier: Modifier?, status: String, enabled: Boolean) =
+  ZoneStatus(modifier = modifier ?: Modifier, status = status, enabled = enabled)
+
+/**
+ * The event rows of ZoneDetailUi's list for its Java copy (ZoneDetailUiContent, through e86 kind 21): each row shaped
+ * by its place in the list, a single event ONLY.
+ */
+fun zoneEventItems(scope: androidx.compose.foundation.lazy.LazyListScope, events: List<ZoneDetailViewModel.ZoneEvent>) {
+  scope.itemsIndexed(events) { index, event ->
+    val position = when {
+      events.size == 1 -> EventPosition.ONLY
+      index == 0 -> EventPosition.FIRST
+      index == events.lastIndex -> EventPosition.LAST
+      else -> EventPosition.MIDDLE
+    }
+    ZoneEvent(modifier = Modifier.fillMaxWidth(), title = event.title, description = event.description, position = position)
+  }
+}
+
+/** ZoneDetailUi's snackbar effect for its Java copy (ZoneDetailUiContent): shows the state's error. */
+fun showErrorEffect(hostState: SnackbarHostState, state: ZoneDetailState): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+  { state.error?.let { hostState.showSnackbar(it) } }
