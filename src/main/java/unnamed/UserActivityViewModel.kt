@@ -26,7 +26,7 @@ data class ActivityState(val selectedDate: ActivityDate)
  */
 class UserActivityViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
-    private val date: LocalDate = savedStateHandle.get<LocalDate>("date") ?: LocalDate.now()
+    private var date: LocalDate = savedStateHandle.get<LocalDate>("date") ?: LocalDate.now()
 
     private val subject = MutableStateFlow(stateOf(date))
 
@@ -34,6 +34,12 @@ class UserActivityViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     fun refresh() {
         subject.value = stateOf(date)
+    }
+
+    /** Shows the given day (the day picker's choice). */
+    fun setSelectedDate(date: LocalDate) {
+        this.date = date
+        refresh()
     }
 
     private fun stateOf(date: LocalDate): ActivityState {

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class AdminListScreen extends ComposeScreen {
+public final class AdminListScreen extends BaseComposeFragment {
    public final ViewModelLazy viewModel;
 
    /**
@@ -16,10 +16,10 @@ public final class AdminListScreen extends ComposeScreen {
     * owner lazy must be read from one thread only.
     */
    public AdminListScreen() {
-      ScreenLambda owner = new ScreenLambda(this, (byte)4);
-      ScreenLambda ownerProducer = new ScreenLambda(owner, (byte)5);
+      Wrapper owner = new Wrapper(this, (byte)4);
+      Wrapper ownerProducer = new Wrapper(owner, (byte)5);
       Lazy ownerLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer);
-      ClassRef viewModelClass = Reflections.classOf(AdminListViewModel.class);
+      kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserActivityViewModel.class);
       ViewModelLambda storeProducer = new ViewModelLambda(ownerLazy, (byte)2);
       ViewModelLambda extrasProducer = new ViewModelLambda(ownerLazy, (byte)3);
       ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, (byte)7);
@@ -34,7 +34,7 @@ public final class AdminListScreen extends ComposeScreen {
       int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
       // (dirty & 3) == 2 means no input changed; the composer decides whether that lets it skip.
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         AdminListViewModel model = (AdminListViewModel)this.viewModel.getValue();
+         UserActivityViewModel model = (UserActivityViewModel)this.viewModel.getValue();
          boolean firstChanged = composer.changedInstance(this);
          Object firstCallback = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;

@@ -28,7 +28,7 @@ public final class BottomSheetContent extends BaseDialogFragment {
                 if (bottomSheetHost != null) {
                     BottomSheetBehavior bottomSheetBehavior = bottomSheetHost.getBottomSheetBehavior();
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.K(height);
+                        bottomSheetBehavior.setPeekHeight(height);
                     }
                 }
             }
@@ -80,9 +80,9 @@ public final class BottomSheetContent extends BaseDialogFragment {
             composer.skipToGroupEnd();
         }
         // When a restart group exists, its block reruns this content with the same changed value.
-        RestartGroupI restartGroupI = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartGroupI = composer.endRestartGroup();
         if (restartGroupI != null) {
-            restartGroupI.block = new ComposeLambda6((byte) 7, changed, this);
+            restartGroupI.updateScope(new ComposeLambda6((byte) 7, changed, this));
         }
     }
 }

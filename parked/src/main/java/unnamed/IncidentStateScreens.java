@@ -130,7 +130,7 @@ public abstract class IncidentStateScreens {
         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.horizontalLineTo(8.0f);
         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        FloatNode floatNode = new FloatNode(7.0f);
+        androidx.compose.ui.graphics.vector.PathNode.VerticalTo floatNode = new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(7.0f);
         List nodes = pathBuilder.getNodes();
         nodes.add(floatNode);
         pathBuilder.verticalLineTo(6.0f);
@@ -144,7 +144,7 @@ public abstract class IncidentStateScreens {
         pathBuilder.verticalLineTo(5.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.horizontalLineTo(14.0f);
-        nodes.add(new FloatNode(4.0f));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(4.0f));
         pathBuilder.close();
         ImageVectorBuilder.addPath$default(imageVectorBuilder, nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
@@ -156,7 +156,7 @@ public abstract class IncidentStateScreens {
      * Flag bit 1 resets f to 0 and bit 2 resets f2 to 0. f goes on the first and third sides, f2
      * on the second and fourth.
      */
-    public static LayoutModifier paddingSymmetric(LayoutModifier layoutModifier, float f, float f2, int i) {
+    public static Modifier paddingSymmetric(Modifier layoutModifier, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = 0.0f;
         }
@@ -166,7 +166,7 @@ public abstract class IncidentStateScreens {
         return layoutModifier.then(new PaddingValues(dp(f), dp(f2), dp(f), dp(f2)));
     }
 
-    public static LayoutModifier paddingStartEnd(LayoutModifier layoutModifier, float f, int i) {
+    public static Modifier paddingStartEnd(Modifier layoutModifier, float f, int i) {
         float start = (i & 1) != 0 ? 0.0f : f;
         // The end padding is a fixed 8 unless flag bit 4 is set. It never uses f. For example,
         // flags 1 give start 0 and end 8.
@@ -187,8 +187,8 @@ public abstract class IncidentStateScreens {
         return f;
     }
 
-    public static final DpValue dp(float f) {
-        return new DpValue(2, f);
+    public static final float dp(float f) {
+        return f;
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class IncidentStateScreens {
      * Returns true if at least one element was removed. A null collection throws
      * NullPointerException.
      */
-    public static boolean removeAllFrom(com.google.android.gms.internal.mlkit_vision_barcode.a target, Collection collection) {
+    public static boolean removeAllFrom(Set target, Collection collection) {
         collection.getClass();
         // Unwraps to the backing set so the contains checks below are set lookups.
         if (collection instanceof SetBackedCollection) {

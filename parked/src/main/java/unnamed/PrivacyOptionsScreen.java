@@ -10,6 +10,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PrivacyOptionsScreen {
 
+    /** The same content under the name that BottomSheetContent calls. */
+    public static final void PrivacyOptionsContent(ValueSupplier callbackA, ValueSupplier callbackB, ValueSupplier callbackC, ValueSupplier callbackD, Composer composer, int i) {
+        content(callbackA, callbackB, callbackC, callbackD, composer, i);
+    }
+
     /**
      * Draws a title row with an icon button bound to callbackA, then three option rows. Each row
      * pairs callbackA with B, C or D and is separated by spacers and a divider.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Restart blocks chosen by kind, each composing its composable again with its arguments and the flags it was first
  * composed with: kind 6 a BlinkUp help item (ComposeScreens.ListItemContent, also named x6), kind 10 one incident
  * subject row (ComposeHelpers.renderSubjectItem).
+ * Kind 8: an incident status row (IncidentStateScreens.IncidentStatusRow).
  */
 public class SeverityIconLambda implements BinaryAction {
     private final byte kind;
@@ -29,6 +30,8 @@ public class SeverityIconLambda implements BinaryAction {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 6) {
             ComposeScreens.ListItemContent((ListState) first, (ValueSupplier) second, composer, flags);
+        } else if (kind == 8) {
+            IncidentStateScreens.IncidentStatusRow((de.telneria.android.domain.model.Incident$Status) first, (Function1) second, composer, flags);
         } else {
             ComposeHelpers.renderSubjectItem((IncidentSubjectType) first, (Function1) second, composer, flags);
         }

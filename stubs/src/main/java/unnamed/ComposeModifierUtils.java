@@ -1,5 +1,5 @@
 // Bridge under the made-up name ComposeModifierUtils onto Compose foundation's scrolling
-// (ScrollKt.rememberScrollState and verticalScroll with its defaults).
+// (ScrollKt.rememberScrollState and verticalScroll with its defaults; applyModifier/resolveModifier are the same pair).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -13,6 +13,8 @@ public class ComposeModifierUtils {
     public static Modifier scroll(Modifier modifier, ScrollState state) { return verticalScroll(modifier, state); }
     public static Modifier scrollable(Modifier modifier, ScrollState state) { return verticalScroll(modifier, state); }
     public static ScrollState rememberState(Composer composer) { return rememberScrollState(composer); }
+    public static ScrollState resolveModifier(Composer composer) { return rememberScrollState(composer); }
+    public static Modifier applyModifier(Modifier modifier, ScrollState state) { return verticalScroll(modifier, state); }
 
     ComposeModifierUtils() {
     }

@@ -28,6 +28,7 @@ import unnamed.ActivityDate
 import unnamed.ActivityState
 import unnamed.AvatarItem
 import unnamed.UserActivityViewModel
+import unnamed.ValueConverter
 import unnamed.rememberTopBarScrollBehavior
 
 /**
@@ -95,6 +96,16 @@ fun UserActivityScreen(
         content = content,
         header = header,
     )
+}
+
+/** The same screen with the callbacks as the Java host (AdminListScreen) hands them in. */
+@Composable
+fun UserActivityScreen(
+    viewModel: UserActivityViewModel,
+    content: ValueConverter,
+    header: ValueConverter,
+) {
+    UserActivityScreen(viewModel, { date: ActivityDate -> content.convert(date) }, { item: AvatarItem -> header.convert(item) })
 }
 
 /**

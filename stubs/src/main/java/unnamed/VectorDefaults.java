@@ -1,0 +1,12 @@
+// Bridge under the made-up name VectorDefaults onto Compose UI's vector defaults (VectorKt.EmptyPath: a path with no
+// nodes, the empty list).
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+public final class VectorDefaults {
+    public static final EmptyList emptyPath = (EmptyList) androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+
+    private VectorDefaults() {
+    }
+}
