@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
  * composed with: kind 6 a BlinkUp help item (ComposeScreens.ListItemContent, also named x6), kind 10 one incident
  * subject row (ComposeHelpers.renderSubjectItem), kind 16 one page of a pager (PagerItemProvider's item, first the
  * provider, then the page's index and key).
+ * Kind 8: an incident status row (IncidentStateScreens.IncidentStatusRow).
  */
 public class SeverityIconLambda implements BinaryAction {
     private final byte kind;
@@ -42,6 +43,8 @@ public class SeverityIconLambda implements BinaryAction {
             ((PagerItemProvider) first).d((Integer) second, third, composer, flags);
         } else if (kind == 6) {
             ComposeScreens.ListItemContent((ListState) first, (ValueSupplier) second, composer, flags);
+        } else if (kind == 8) {
+            IncidentStateScreens.IncidentStatusRow((de.telneria.android.domain.model.Incident$Status) first, (Function1) second, composer, flags);
         } else {
             ComposeHelpers.renderSubjectItem((IncidentSubjectType) first, (Function1) second, composer, flags);
         }
