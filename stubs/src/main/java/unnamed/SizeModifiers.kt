@@ -80,11 +80,13 @@ class ModifierHelper private constructor() : SizeModifiers()
 
 /**
  * The compiled build's own name of SizeKt; n is wrapContentSize with its defaults (the mask), c (the field) the
- * element that fillMaxSize() adds, d height, m wrapContentHeight with its defaults, l width.
+ * element that fillMaxSize() adds (c(modifier, fraction) fillMaxWidth), d height, m wrapContentHeight with its defaults, l width.
  */
 class hd6 private constructor() : SizeModifiers() {
     companion object {
         @JvmField val c: Modifier = fillMax
+        /** fillMaxWidth(fraction), as the zone detail list's items fill their row. */
+        @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
         @JvmStatic fun n(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
         @JvmStatic fun d(modifier: Modifier, height: Float) = height(modifier, height)
         @JvmStatic fun m(modifier: Modifier): Modifier = modifier.wrapContentHeight()

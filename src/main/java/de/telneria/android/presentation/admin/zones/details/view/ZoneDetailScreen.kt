@@ -199,6 +199,12 @@ private fun ZoneStatus(
   }
 }
 
+/** One event card of the list under the name that the list's item content calls (ZoneDetailItemsContent). */
+@Composable
+fun ZoneDetailItem(modifier: Modifier, title: String, subtitle: String, position: EventPosition) {
+  ZoneEvent(modifier = modifier, title = title, description = subtitle, position = position)
+}
+
 @Composable
 private fun ZoneEvent(
   modifier: Modifier = Modifier,

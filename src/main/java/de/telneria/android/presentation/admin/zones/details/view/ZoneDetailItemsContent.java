@@ -5,14 +5,14 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.hd6;
 import unnamed.kq7;
-import unnamed.lq7;
+import unnamed.ZoneDetailViewModel;
 import unnamed.ml2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import unnamed.zq3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Draws the entry at index in items. Its padding style comes from its position within state.c.
+ * Draws the entry at index in items. Its padding style comes from its position within state.items.
  */
 public final class ZoneDetailItemsContent implements ml2 {
     public final List items;
@@ -25,7 +25,7 @@ public final class ZoneDetailItemsContent implements ml2 {
 
     @Override // unnamed.ml2
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        zq3 scope = (zq3) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -38,12 +38,12 @@ public final class ZoneDetailItemsContent implements ml2 {
             changed |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            lq7 item = (lq7) this.items.get(index);
+            ZoneDetailViewModel.ZoneEvent item = (ZoneDetailViewModel.ZoneEvent) this.items.get(index);
             composer.startReplaceGroup(-1970767491);
             Modifier modifier = hd6.c(Modifier.Companion, 1.0f);
             // Position uses the size of state.c, not items. A single entry is ONLY; with size 3,
             // indices 0, 1 and 2 give FIRST, MIDDLE and LAST.
-            ZoneDetailScreenKt.ZoneDetailItem(modifier, item.a, item.b, this.state.c.size() == 1 ? EventPosition.ONLY : index == 0 ? EventPosition.FIRST : index == this.state.c.size() - 1 ? EventPosition.LAST : EventPosition.MIDDLE, composer, 6);
+            ZoneDetailScreenKt.ZoneDetailItem(modifier, item.getTitle(), item.getDescription(), this.state.items.size() == 1 ? EventPosition.ONLY : index == 0 ? EventPosition.FIRST : index == this.state.items.size() - 1 ? EventPosition.LAST : EventPosition.MIDDLE, composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

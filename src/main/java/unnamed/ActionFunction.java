@@ -277,7 +277,7 @@ public final class ActionFunction implements ValueConverter {
                 }
             case 18:
                 {
-                    ThemedDialogFragment fragment = (ThemedDialogFragment) target;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) target;
                     Pair[] pairs = new Pair[1];
                     UserRecord user = (UserRecord) obj;
                     User.Companion.getClass();
@@ -286,7 +286,7 @@ public final class ActionFunction implements ValueConverter {
                     // before the sheet is dismissed.
                     pairs[0] = new Pair<>("result_user", full);
                     androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "request_user", androidx.core.os.BundleKt.bundleOf(pairs));
-                    fragment.dismissDialog();
+                    fragment.dismiss();
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -331,7 +331,7 @@ public final class ActionFunction implements ValueConverter {
                 {
                     ZoneListScreen screen = (ZoneListScreen) target;
                     ZoneSummary it = (ZoneSummary) obj;
-                    Object companion = ZoneDetailsArgs.Companion;
+                    Object companion = ZoneDetailRoute.Companion;
                     // placeId comes from the screen's arguments. The rest comes from the clicked
                     // zone.
                     long placeId = Args.requireLong(screen, "placeId");
@@ -339,7 +339,7 @@ public final class ActionFunction implements ValueConverter {
                     String name = it.name;
                     String address = it.address;
                     ZoneStatus status = it.status;
-                    FragmentNavigation.navigate(screen, new ZoneDetailsArgs(placeId, id, name, address, status));
+                    FragmentNavigation.navigate(screen, new ZoneDetailRoute(placeId, id, name, address, status));
                     return Unit.INSTANCE;
                 }
         }
