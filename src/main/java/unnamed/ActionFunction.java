@@ -316,9 +316,9 @@ public final class ActionFunction implements ValueConverter {
                 }
             case 21:
                 {
-                    kq7 state = (kq7) target;
+                    ZoneDetailViewModel.ZoneDetailState state = (ZoneDetailViewModel.ZoneDetailState) target;
                     androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                    List items = state.items;
+                    List items = state.getEvents();
                     int size = items.size();
                     IndexedListMapper provider = new IndexedListMapper(items, (byte) 27);
                     ZoneDetailItemsContent content = new ZoneDetailItemsContent(items, state);

@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * The zone details screen's state: the zone's entries that its list shows (ActionFunction kind 21 lays them out).
+ * The zone details screen's state; the source names no member of it here.
  */
 public final class kq7 {
-    public final List items;
-
-    public kq7(List items) {
-        this.items = items;
-    }
 }

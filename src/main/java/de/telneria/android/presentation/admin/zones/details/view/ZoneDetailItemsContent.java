@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import unnamed.hd6;
-import unnamed.kq7;
+import unnamed.ZoneDetailViewModel.ZoneDetailState;
 import unnamed.ZoneDetailViewModel;
 import unnamed.ml2;
 import androidx.compose.runtime.Composer;
@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Draws the entry at index in items. Its padding style comes from its position within state.items.
+ * Draws the entry at index in items. Its padding style comes from its position within state.c.
  */
 public final class ZoneDetailItemsContent implements ml2 {
     public final List items;
-    public final kq7 state;
+    public final ZoneDetailState state;
 
-    public ZoneDetailItemsContent(List items, kq7 state) {
+    public ZoneDetailItemsContent(List items, ZoneDetailState state) {
         this.items = items;
         this.state = state;
     }
@@ -43,7 +43,7 @@ public final class ZoneDetailItemsContent implements ml2 {
             Modifier modifier = hd6.c(Modifier.Companion, 1.0f);
             // Position uses the size of state.c, not items. A single entry is ONLY; with size 3,
             // indices 0, 1 and 2 give FIRST, MIDDLE and LAST.
-            ZoneDetailScreenKt.ZoneDetailItem(modifier, item.getTitle(), item.getDescription(), this.state.items.size() == 1 ? EventPosition.ONLY : index == 0 ? EventPosition.FIRST : index == this.state.items.size() - 1 ? EventPosition.LAST : EventPosition.MIDDLE, composer, 6);
+            ZoneDetailScreenKt.ZoneDetailItem(modifier, item.getTitle(), item.getDescription(), this.state.getEvents().size() == 1 ? EventPosition.ONLY : index == 0 ? EventPosition.FIRST : index == this.state.getEvents().size() - 1 ? EventPosition.LAST : EventPosition.MIDDLE, composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

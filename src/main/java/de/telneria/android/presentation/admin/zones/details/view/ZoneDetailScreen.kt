@@ -156,6 +156,12 @@ private fun ZoneDetailUi(
   }
 }
 
+/** The zone's status card under the name that the screen's column content calls (ZoneDetailUiContent). */
+@Composable
+fun ZoneCard(modifier: Modifier?, status: String, enabled: Boolean) {
+  ZoneStatus(modifier = modifier ?: Modifier, status = status, enabled = enabled)
+}
+
 @Composable
 private fun ZoneStatus(
   modifier: Modifier = Modifier,

@@ -14,7 +14,7 @@ import unnamed.d47;
 import unnamed.de4;
 import kotlin.Unit;
 import unnamed.e69;
-import unnamed.e86;
+import unnamed.ActionFunction;
 import kotlin.jvm.functions.Function1;
 import unnamed.gw4;
 import unnamed.hd6;
@@ -94,7 +94,7 @@ public final class ZoneDetailUiContent implements kl2 {
                 // The item content is rebuilt only when state changes or nothing has been stored
                 // yet.
                 if (stateChanged || items == emptySlot) {
-                    items = new e86(state, (byte) 21);
+                    items = new ActionFunction(state, (byte) 21);
                     composer.updateRememberedValue(items);
                 }
                 d47.a(390, 506, null, null, null, (Function1) items, composer, fillElement, contentPadding, null, null, false);
