@@ -156,6 +156,12 @@ private fun ZoneDetailUi(
   }
 }
 
+/** The zone's status card under the name that the screen's column content calls (ZoneDetailUiContent). */
+@Composable
+fun ZoneCard(modifier: Modifier?, status: String, enabled: Boolean) {
+  ZoneStatus(modifier = modifier ?: Modifier, status = status, enabled = enabled)
+}
+
 @Composable
 private fun ZoneStatus(
   modifier: Modifier = Modifier,
@@ -199,6 +205,12 @@ private fun ZoneStatus(
   }
 }
 
+/** One event card of the list under the name that the list's item content calls (ZoneDetailItemsContent). */
+@Composable
+fun ZoneDetailItem(modifier: Modifier, title: String, subtitle: String, position: EventPosition) {
+  ZoneEvent(modifier = modifier, title = title, description = subtitle, position = position)
+}
+
 @Composable
 private fun ZoneEvent(
   modifier: Modifier = Modifier,
@@ -228,27 +240,6 @@ private fun ZoneEvent(
         style = AppTypography.caption.copy(color = SecondaryText)
       )
     }
-  }
-}
-
-/** The status card under the name that the Java copy of ZoneDetailUi's content calls it by (ZoneDetailUiContent). */
-@Composable
-fun ZoneCard(modifier: Modifier?, status: String, enabled: Boolean) =
-  ZoneStatus(modifier = modifier ?: Modifier, status = status, enabled = enabled)
-
-/**
- * The event rows of ZoneDetailUi's list for its Java copy (ZoneDetailUiContent, through e86 kind 21): each row shaped
- * by its place in the list, a single event ONLY.
- */
-fun zoneEventItems(scope: androidx.compose.foundation.lazy.LazyListScope, events: List<ZoneDetailViewModel.ZoneEvent>) {
-  scope.itemsIndexed(events) { index, event ->
-    val position = when {
-      events.size == 1 -> EventPosition.ONLY
-      index == 0 -> EventPosition.FIRST
-      index == events.lastIndex -> EventPosition.LAST
-      else -> EventPosition.MIDDLE
-    }
-    ZoneEvent(modifier = Modifier.fillMaxWidth(), title = event.title, description = event.description, position = position)
   }
 }
 
