@@ -12,7 +12,7 @@ if [ $# -eq 0 ]; then
 fi
 tmp=$(mktemp -d)
 javac -J-Xmx3g -J-Xss8m --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -verbose -implicit:class \
-  -XDshould-stop.ifError=FLOW -sourcepath parked/src/main/java -cp "$(cat target/classpath.txt):target/classes" -d "$tmp" "$@" > "$out.raw" 2>&1
+  -XDshould-stop.ifError=FLOW -sourcepath src/main/java:stubs/src/main/java:parked/src/main/java -cp "$(cat target/classpath.txt):target/classes" -d "$tmp" "$@" > "$out.raw" 2>&1
 grep "parsing started" "$out.raw" | grep -o 'parked/src/main/java[^]]*' | sed 's#^parked/src/main/java:#parked/src/main/java/#' | sort -u > "$out.files"
 grep -v '^\[' "$out.raw" > "$out"
 rm -rf "$tmp" "$out.raw"

@@ -9,6 +9,7 @@ import de.telneria.android.presentation.admin.incidents.details.presenter.Incide
 import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
 import de.telneria.android.presentation.schedules.edit.presenter.EventType;
 import de.telneria.android.presentation.settings.main.presenter.SettingsMainViewModel;
+import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 
 /**
  * Each kind passes one fixed value to target, and every branch returns Unit.INSTANCE.
@@ -39,7 +40,7 @@ public final class ScreenActionDispatcher implements ValueSupplier
 				valueConverter.convert(EventType.HOLIDAY_CALENDAR);
 				return Unit.INSTANCE;
 			case 1:
-				valueConverter.convert(EventFilters.EMPTY);
+				valueConverter.convert(EventFilters.DEFAULT);
 				return Unit.INSTANCE;
 			case 2:
 				// Kinds 2, 8 and 9 pass null, so target must accept null.
@@ -100,10 +101,10 @@ public final class ScreenActionDispatcher implements ValueSupplier
 				valueConverter.convert(DateField.END);
 				return Unit.INSTANCE;
 			case 19:
-				valueConverter.convert(EmptySelection.INSTANCE);
+				valueConverter.convert(LoginsListViewModel.RemoveRequest.Acknowledged.INSTANCE);
 				return Unit.INSTANCE;
 			case 20:
-				valueConverter.convert(EmptySelection.INSTANCE);
+				valueConverter.convert(LoginsListViewModel.RemoveRequest.Acknowledged.INSTANCE);
 				return Unit.INSTANCE;
 			case 21:
 				valueConverter.convert(TimeField.START);

@@ -33,7 +33,7 @@ public final class UserViewModel extends ViewModel {
         resultSignal = com.jakewharton.rxrelay3.BehaviorRelay.create();
         Sink2 zoneContext = new Sink2(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
         PagedLoader loader = new PagedLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
-        Stream queryStream = queryState.observe(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.Observable queryStream = queryState.flatMap(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable.combineLatest(PagedLoader.load(loader, this.reloadTrigger, null, null, 6).fold(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, kotlin.Pair::new).subscribe(resultSignal);
         resultSignal.subscribe(pair -> uiState.setValue(AccessRightsState.of(((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond())));
     }
