@@ -71,14 +71,14 @@ public final class BlinkupTokenCallback implements Callback {
                     TokenStatusHandler.putIfNotNull(json, "impee_id", responseBody.device_id);
                     TokenStatusHandler.putIfNotNull(json, "plan_id", responseBody.plan_id);
                     TokenStatusHandler.putIfNotNull(json, "device_id", responseBody.device_id);
-                    AppLogger.tree.debug(json.toString());
+                    AppLogger.INSTANCE.debug(json.toString());
                     // getString throws JSONException when a key is absent, and rethrow passes that
                     // on unchecked.
                     final String deviceId = json.getString("device_id");
                     final String planId = json.getString("plan_id");
                     final String agentUrl = json.getString("agent_url");
-                    final BlinkupResult result = new BlinkupResult(deviceId, agentUrl, planId);
-                    ((io.reactivex.rxjava3.core.SingleEmitter) this.handler.callback.emitter).onSuccess(result);
+                    final BlinkupResult result = new ClaimedToken(deviceId, agentUrl, planId);
+                    ((io.reactivex.rxjava3.core.SingleEmitter) this.handler.callback.payload).onSuccess(result);
                 } catch (final JSONException e) {
                     throw BlinkupTokenCallback.<RuntimeException>rethrow(e);
                 }
@@ -88,8 +88,8 @@ public final class BlinkupTokenCallback implements Callback {
                 if (System.currentTimeMillis() - this.handler.startTime < this.handler.timeoutMillis) {
                     this.handler.sendMessageDelayed(this.handler.obtainMessage(0, this.token), 1000L);
                 } else {
-                    AppLogger.tree.warn("Blinkup token retrieval failed due to timeout");
-                    ((io.reactivex.rxjava3.core.SingleEmitter) this.handler.callback.emitter).onError(new BlinkupTokenTimeoutError());
+                    AppLogger.INSTANCE.warn("Blinkup token retrieval failed due to timeout");
+                    ((io.reactivex.rxjava3.core.SingleEmitter) this.handler.callback.payload).onError(new BlinkupTokenTimeoutError());
                 }
             }
         } else {

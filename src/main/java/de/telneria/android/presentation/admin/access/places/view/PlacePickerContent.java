@@ -31,6 +31,11 @@ public final class PlacePickerContent implements TripleFunction {
         this.hostState = hostState;
     }
 
+    /** The form the place picker's scaffold (ComposableBlock kind 3) builds it by: a plain Kotlin callback. */
+    public PlacePickerContent(PlacePickerState placePickerState, kotlin.jvm.functions.Function1 callback, SnackbarHostState hostState) {
+        this(placePickerState, (Callback) callback::invoke, hostState);
+    }
+
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
         BoxScope scope = (BoxScope) receiver;
