@@ -29,6 +29,11 @@ public final class GroupPickerContent implements TripleFunction {
         this.hostState = hostState;
     }
 
+    /** The form the group picker's scaffold (ComposableBlock kind 2) builds it by: a plain Kotlin callback. */
+    public GroupPickerContent(SearchScreenState searchScreenState, kotlin.jvm.functions.Function1 callback, SnackbarHostState hostState) {
+        this(searchScreenState, (Callback) callback::invoke, hostState);
+    }
+
     @Override
     public final Object applyThree(Object receiver, Object composerArg, Object changedArg) {
         BoxScope scope = (BoxScope) receiver;

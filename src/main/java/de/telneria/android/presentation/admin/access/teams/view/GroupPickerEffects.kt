@@ -1,0 +1,21 @@
+package de.telneria.android.presentation.admin.access.teams.view
+
+import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.BinaryAction
+import unnamed.SearchScreenState
+
+/** The group picker's failure notice (GroupPickerContent's effect, keyed by the text): the state's error shows once. */
+class `GroupPickerScreenKt$GroupPickerUI$7$1$2$1`(
+    private val hostState: SnackbarHostState,
+    private val state: SearchScreenState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : BinaryAction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val message = state.error ?: return Unit
+        @Suppress("UNCHECKED_CAST")
+        return suspend { hostState.showSnackbar(message); Unit }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
