@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A three-argument function over untyped values.
  */
-public interface TripleFunction extends kotlin.jvm.functions.Function3 {
+public interface TripleFunction extends sl2 {
 
    default Object applyThree(Object first, Object second, Object third) { return invoke(first, second, third); }
 

@@ -9,11 +9,9 @@ import java.util.List;
  * none), whether the configuration is done, which closes the screen, the doors picked for the widget (pinnedItems, listed
  * first with a remove button; LambdaDispatcher kind 0) and the other doors that the search finds (regularItems).
  */
-public final class WidgetConfigurationState {
+public final class WidgetConfigurationState extends ListSections {
     public final String message;
     public final boolean finished;
-    public final List pinnedItems;
-    public final List regularItems;
     /** Whether the door list shows the pull-to-refresh indicator (SwitchableComposable kind 7); the search never sets it. */
     public final boolean refreshing;
 
@@ -22,10 +20,9 @@ public final class WidgetConfigurationState {
     }
 
     public WidgetConfigurationState(String message, boolean finished, List pinnedItems, List regularItems, boolean refreshing) {
+        super(pinnedItems, regularItems);
         this.message = message;
         this.finished = finished;
-        this.pinnedItems = pinnedItems;
-        this.regularItems = regularItems;
         this.refreshing = refreshing;
     }
 

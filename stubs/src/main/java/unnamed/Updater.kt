@@ -3,6 +3,10 @@
 // node's property when it is new or changed, as the Layout composable's update block does.
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater as RuntimeUpdater
 
@@ -45,6 +49,9 @@ open class Updater {
         /** The compiled build's own names (as w18): e is set, d the empty key-hash step. */
         @JvmStatic fun <T, V> e(setter: Function2<T, V, kotlin.Unit>, composer: Composer, value: V) = set(setter, composer, value)
         @JvmStatic fun d(composer: Composer) {}
+
+        /** A compiled composable singleton under this name: the dismiss button's icon (ComposeLambda4 kind 11), Material's close icon. */
+        @JvmField val DEFAULT: @Composable () -> kotlin.Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
     }
 }
 

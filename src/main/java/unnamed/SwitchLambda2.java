@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click actions of the screens' compiled lambdas, one a kind. Kind 7: the event media screen's actions card
+ * (ScreenContentLambda kind 19): closes the card (its visibility state to false) and hands the selected page to the
+ * screen's callback.
+ */
+public final class SwitchLambda2 implements ValueSupplier {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public SwitchLambda2(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        Function1 onClick = (Function1) first;
+        EventMediaUiState state = (EventMediaUiState) second;
+        ((MutableState) third).setValue(Boolean.FALSE);
+        onClick.invoke(state.selectedItem);
+        return kotlin.Unit.INSTANCE;
+    }
+}
