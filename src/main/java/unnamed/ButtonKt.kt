@@ -20,3 +20,13 @@ fun render(
 ) {
     PrimaryButton(modifier ?: Modifier, icon, text, enabled ?: true, onClick)
 }
+
+/** The same button under the name that RoleScopeSections calls (its add button). */
+@Composable
+fun Button(
+    modifier: Modifier? = null,
+    text: String,
+    @DrawableRes icon: Int? = null,
+    enabled: Boolean? = null,
+    onClick: () -> kotlin.Unit,
+) = render(modifier, text, icon, enabled, onClick)

@@ -19,7 +19,7 @@ public final class AppearanceSettingsScreen extends ComposeBottomSheetFragment {
         DelegateFactory ownerProducer = new DelegateFactory(this, (byte) 6);
         DelegateFactory storeOwnerProducer = new DelegateFactory(ownerProducer, (byte) 7);
         Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = KotlinClasses.of(OwnerWrapper.class);
+        kotlin.reflect.KClass viewModelClass = KotlinClasses.of(OwnerWrapper.class);
         OwnerStoreFactory storeProducer = new OwnerStoreFactory(owner, (byte) 6);
         OwnerStoreFactory extrasProducer = new OwnerStoreFactory(owner, (byte) 7);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 3);

@@ -77,7 +77,7 @@ public abstract class ComposeDialogs {
             ComposeSetter.set(localsSetter, composer, listLocalValues);
             ComposerUpdater.setKeyHash(listKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.set(modifierSetter, composer, listModifier);
-            CornerShape shape = CornerSize.rounded(16.0F);
+            androidx.compose.ui.graphics.Shape shape = CornerSize.rounded(16.0F);
             long color = ((ColorPalette) composer.consume(LocalColorScheme.key)).containerColor;
             int unchanged = 0;
             SurfaceBox.draw(null, shape, color, 0L, 0.0F, null, OptionsContent.LAMBDA, composer, 12582912, 121);

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class DoorsButtonContent implements BinaryAction {
     public final byte variant;
-    public final TintColor tint;
-    public final ImageSource image;
+    public final androidx.glance.unit.ColorProvider tint;
+    public final androidx.glance.ImageProvider image;
 
-    public DoorsButtonContent(TintColor tintColor, ImageSource imageSource, byte b) {
+    public DoorsButtonContent(androidx.glance.unit.ColorProvider tintColor, androidx.glance.ImageProvider imageSource, byte b) {
         this.variant = b;
         this.tint = tintColor;
         this.image = imageSource;
@@ -21,7 +21,7 @@ public final class DoorsButtonContent implements BinaryAction {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         GlanceModifierBase base = GlanceModifierBase.INSTANCE;
-        TintColor tintColor = this.tint;
+        androidx.glance.unit.ColorProvider tintColor = this.tint;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -39,8 +39,8 @@ public abstract class ProgressUtils {
     /**
      * Uses setResult or setException on the result source.
      */
-    public static void completeTask(Status status, Object obj, ResultSource resultSource) {
-        if (status.O()) {
+    public static void completeTask(Status status, Object obj, com.google.android.gms.tasks.TaskCompletionSource resultSource) {
+        if (status.isSuccess()) {
             resultSource.setResult(obj);
         } else {
             resultSource.setException(StatusErrors.toException(status));
@@ -51,9 +51,9 @@ public abstract class ProgressUtils {
      * Uses the try variants, so this form is meant to be called even when the task may already be
      * complete.
      */
-    public static void completeTaskSetResult(Status status, Object obj, ResultSource resultSource) {
-        if (status.O()) {
-            PendingTask task = resultSource.task;
+    public static void completeTaskSetResult(Status status, Object obj, com.google.android.gms.tasks.TaskCompletionSource resultSource) {
+        if (status.isSuccess()) {
+            com.google.android.gms.tasks.TaskCompletionSource task = resultSource;
             task.trySetResult(obj);
         } else {
             resultSource.trySetException(StatusErrors.toException(status));

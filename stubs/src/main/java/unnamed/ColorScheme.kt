@@ -26,6 +26,8 @@ open class qu0(@JvmField val scheme: Material3ColorScheme) {
     @JvmField var X: jb0? = null
     /** The top app bar's default colours, built once per scheme (Material 3's defaultTopAppBarColorsCached; ComposeUtils). */
     @JvmField var b0: SchemeColorSet? = null
+    /** The checkbox's default colours, built once per scheme (Material 3's defaultCheckboxColorsCached; ComposeDefaults). */
+    @JvmField var cachedColors: ColorScheme2? = null
 }
 
 open class ColorScheme(scheme: Material3ColorScheme) : qu0(scheme) {

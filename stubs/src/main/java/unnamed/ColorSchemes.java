@@ -7,7 +7,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorSchemes {
-    public static final ProvidableCompositionLocal<AppColorScheme> localColorScheme = LocalColorScheme.local;
+    public static final ProvidableCompositionLocal<AppColorScheme> localColorScheme = LocalColorScheme.local, LOCAL = LocalColorScheme.local;
 
     private ColorSchemes() {
     }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.glance.layout.size as glanceSize
 
 open class SizeModifiers {
     companion object {
@@ -59,6 +60,9 @@ open class SizeModifiers {
         @JvmStatic fun paddingVerticalFixed(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
         @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
         @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+        /** Glance's size, for the widget's images (DoorsButtonContent). */
+        @JvmStatic fun size(modifier: androidx.glance.GlanceModifier, size: Float): WidgetModifier =
+            WidgetModifier(modifier.glanceSize(size.dp))
         @JvmStatic fun padding(modifier: Modifier, size: Float) = size(modifier, size)
         @JvmStatic fun paddingSymmetric(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
         /** NaN stands for an unspecified bound. */
@@ -76,7 +80,15 @@ open class SizeModifiers {
     }
 }
 
-class ModifierHelper private constructor() : SizeModifiers()
+class ModifierHelper private constructor() : SizeModifiers() {
+    companion object {
+        /** fillMaxSize under the type that the events history holds it by. */
+        @JvmField val fillMax: ModifierFn = ModifierFn(Modifier.fillMaxSize())
+    }
+}
+
+/** A Modifier as ModifierHelper.fillMax hands it out. */
+class ModifierFn(modifier: Modifier) : Modifier by modifier
 
 /**
  * The compiled build's own name of SizeKt; n is wrapContentSize with its defaults (the mask), c (the field) the

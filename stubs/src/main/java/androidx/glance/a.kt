@@ -36,4 +36,10 @@ object a {
         contentScale: Int = 1,
         colorFilter: unnamed.GlanceColorFilter? = null
     ) = a(image.provider, contentDescription, modifier, contentScale, colorFilter?.filter)
+
+    /** The form with unnamed.TintFilter that DoorsButtonContent takes. */
+    @JvmStatic
+    @Composable
+    fun a(provider: ImageProvider, contentDescription: String?, modifier: GlanceModifier = GlanceModifier, contentScale: Int = 1,
+          colorFilter: unnamed.TintFilter?) = a(provider, contentDescription, modifier, contentScale, colorFilter?.filter)
 }
