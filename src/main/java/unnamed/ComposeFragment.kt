@@ -70,9 +70,14 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewReady(view)
+        onViewCreated(view)
     }
 
     open fun onViewReady(view: View) {
+    }
+
+    /** The same moment, under the name that the Java screens (AddUsersFragment, DoorsFragment, ...) register their listeners in. */
+    open fun onViewCreated(view: View) {
     }
 
     /** Lets the composable draw the whole dialog: the window's own frame and background are cleared. */

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The fragment component, as the dependency-injection generator writes it, under the name that
  * ComponentManager builds for a fragment: the application component and its activity's component.
  */
-public final class DualDelegate implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint {
+public final class DualDelegate implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentImpl {
     public final AppComponentImpl appComponent;
     public final fb1 activityComponent;
 

@@ -69,6 +69,21 @@ public final class ComponentManager implements javax.inject.Provider {
         }
     }
 
+    /** The component (a fragment's: DualDelegate), as the injected fragments' bases ask for it. */
+    public final Object generatedComponent() {
+        return get();
+    }
+
+    /** The same, under the name that HiltBaseFragment asks for it by. */
+    public final Object a() {
+        return get();
+    }
+
+    /** The activity that a fragment's component context wraps (Hilt's findActivity). */
+    public static final Context findActivity(Context context) {
+        return findBaseContext(context);
+    }
+
     public DualDelegate createComponent() {
         Object obj;
         Fragment fragment = (Fragment) this.source;

@@ -23,7 +23,7 @@ public abstract class DebugLog {
         defaultContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1805492853, false, block);
     }
 
-    public static final void CardContent(final Modifier modifier, final SurfaceShape shape, ContainerColors containerColors, FloatWrapper floatWrapper, final androidx.compose.runtime.internal.ComposableLambdaImpl aVar, Composer composer, final int i) {
+    public static final void CardContent(final Modifier modifier, final androidx.compose.ui.graphics.Shape shape, ContainerColors containerColors, FloatWrapper floatWrapper, final androidx.compose.runtime.internal.ComposableLambdaImpl aVar, Composer composer, final int i) {
         composer.startRestartGroup(1359693790);
         int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(containerColors) ? 256 : 128) | 0x6400;
         FloatWrapper currentWrapper;

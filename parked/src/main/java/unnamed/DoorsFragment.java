@@ -25,7 +25,7 @@ public final class DoorsFragment extends ComposeFragment {
         Wrapper ownerWrapper = new Wrapper(this, (byte) 5);
         Wrapper lazyPresenter = new Wrapper(ownerWrapper, (byte) 6);
         Lazy lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, lazyPresenter);
-        KClass presenterClass = KClassFactory.of(DoorsPresenter.class);
+        KClass presenterClass = KotlinClasses.of(DoorsPresenter.class);
         Getter3 firstGetter = new Getter3(lazy, (byte) 4);
         Getter3 secondGetter = new Getter3(lazy, (byte) 5);
         Getter2 factoryGetter = new Getter2(this, lazy, (byte) 20);

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Fragment base that builds its component manager lazily and wraps its context and inflater with
  * the component.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
    public volatile ComponentManager componentManager;
    public boolean contextCreated = false;

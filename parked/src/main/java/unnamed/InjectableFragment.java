@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableFragment extends BaseFragment implements ComponentProvider {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();

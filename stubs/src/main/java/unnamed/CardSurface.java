@@ -12,6 +12,12 @@ public final class CardSurface {
         eo6.a(modifier, shape, color, contentColor, tonalElevation, border, content, composer, changed, mask);
     }
 
+    /** The same, under the name that the first commit's copy of Card (DebugLog.CardContent) calls it by. */
+    public static void draw(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Object border,
+                            Object content, Composer composer, int changed, int mask) {
+        show(modifier, shape, color, contentColor, tonalElevation, border, content, composer, changed, mask);
+    }
+
     private CardSurface() {
     }
 }
