@@ -50,4 +50,9 @@ abstract class PackedFloats
         // bits. Masking stops a negative low half from overwriting the high half.
         return (long)Math.round(Float.intBitsToFloat((int)(packed & 0xffffffffL))) & 0xffffffffL | x << 32;
     }
+
+    /** roundFloatPair under the name that the merged DispatchFunction3 (kind 7) calls. */
+    public static final long round(long packed) {
+        return roundFloatPair(packed);
+    }
 }

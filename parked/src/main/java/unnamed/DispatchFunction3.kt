@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.app.PendingIntent
@@ -29,6 +31,13 @@ import kotlin.math.ceil
 import kotlin.math.min
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import android.content.res.Resources as StringProvider
+import unnamed.UserRolesHost as ShareAccessRoute
+import unnamed.AlignmentLinesNode as NodeView
+import unnamed.InsetsNode as FocusKeyNode
+import unnamed.HandleViewHost as ContextHolder
+import unnamed.ScrollPositionController as ScrollController
+import unnamed.BorderPathDraw as DispatchAction
 
 /**
  * The tag selects the behavior and the expected types of target and value. A mismatched target or
@@ -105,7 +114,7 @@ class DispatchFunction3(
                         ScopedEntity.Place(roleAssignment2.placeId, roleAssignment2.placeName)
                     } else {
                         if (roleAssignment is Organization) {
-                            ScopedEntity.None
+                            ScopedEntity.None.INSTANCE
                         } else {
                             Preconditions2.fail()
                             return null

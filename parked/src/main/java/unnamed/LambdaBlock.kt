@@ -10,6 +10,14 @@ import org.webrtc.GlRectDrawer
 import org.webrtc.RendererCommon
 import org.webrtc.ThreadUtils
 import org.webrtc.VideoTrack
+import unnamed.ValueConverter as Converter
+import unnamed.MutableStateHolder as MutableStateValue
+import unnamed.ValueSource as StateValue
+import unnamed.CredentialDetailsState as ListModel
+import unnamed.NullaryAction as Action
+import unnamed.ValueConverter as PredicateBlock
+import unnamed.lazyListItems as LazyListBuilder
+import unnamed.CredentialListHeader as ListContent
 
 /**
  * Holds up to four captured values; kind picks the branch of convert and fixes how first to fourth

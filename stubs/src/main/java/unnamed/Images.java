@@ -16,6 +16,11 @@ public class Images {
             changed, mask | 64 | (modifier == null ? 4 : 0));
     }
 
+    /** An image bitmap of the given size and config, as the border draw cache (DispatchFunction3 kind 16) makes one. */
+    public static ImageHandle create(int width, int height, int config) {
+        return ImageBitmaps.create(width, height, config);
+    }
+
     Images() {
     }
 }

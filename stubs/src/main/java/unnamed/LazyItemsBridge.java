@@ -10,6 +10,12 @@ public final class LazyItemsBridge {
     private LazyItemsBridge() {
     }
 
+    /** LazyListScope.item(key, contentType, content) with no key or content type. */
+    @SuppressWarnings("unchecked")
+    public static void item(LazyListScope scope, Object content) {
+        scope.item(null, null, (kotlin.jvm.functions.Function3) content);
+    }
+
     @SuppressWarnings("unchecked")
     public static void items(LazyListScope scope, int count, Function1 key, Function1 contentType, Object itemContent) {
         scope.items(count, key, contentType, (Function4) itemContent);

@@ -5,6 +5,11 @@ package unnamed;
 public final class PackedValues {
     public static final int defaultValue = 0;
 
+    /** Whether two packed values are the same bits (DispatchFunction3 kind 7 compares with the unset marker). */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+
     private PackedValues() {
     }
 }

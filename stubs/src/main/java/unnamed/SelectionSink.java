@@ -10,4 +10,9 @@ public interface SelectionSink {
     default void select(Object key, Object value) {
         set(key, value);
     }
+
+    /** The same call under the name that the merged DispatchFunction3 (kind 10) uses. */
+    default void put(Object key, Object value) {
+        set(key, value);
+    }
 }

@@ -12,4 +12,7 @@ public final class SelectionTags {
     /** The pane title and test tag keys, which the merged WorkDatabaseAction (kinds 1 and 17) sets; our reading. */
     public static final SelectionTag PRIMARY = new SelectionTag("PaneTitle");
     public static final SelectionTag SECONDARY = new SelectionTag("TestTag");
+
+    /** The selection handle's key (SemanticsProperties' SelectionHandleInfo), which DispatchFunction3 (kind 10) sets. */
+    public static final SelectionTag HANDLE = new SelectionTag(handleInfo);
 }

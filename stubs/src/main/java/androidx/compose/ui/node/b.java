@@ -10,6 +10,13 @@ public final class b {
 
     public Chain N0;
 
+    /** The node's density, which the merged DispatchFunction3 (kind 11) sets with b0. */
+    public Object density;
+
+    public void b0(Object density) {
+        this.density = density;
+    }
+
     private b() {
     }
 
