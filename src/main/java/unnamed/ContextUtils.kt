@@ -13,4 +13,8 @@ object ContextUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun resolve(modifier: Modifier, colors: ContentColors): Modifier = modifier.background(Colors.surface)
+
+    /** The search bar's modifier (the plain one: the bar fills the top of the screen itself). */
+    @JvmStatic
+    fun appBarIcon(): Modifier = Modifier
 }

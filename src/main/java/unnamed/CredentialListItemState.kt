@@ -16,4 +16,11 @@ data class CredentialListItemState(
     val lastUsed: String,
     val comment: String,
     val credential: GroupLink,
-)
+) {
+    /** The values under the names that the list's navigation to the details screen reads them by. */
+    val title: String get() = name
+    val type: GroupLink.Recipient get() = recipient
+    val subtitle: String get() = label
+    val createdAt: String get() = lastUsed
+    val updatedAt: String get() = comment
+}

@@ -27,6 +27,9 @@ object FragmentArgs {
     @JvmStatic
     fun getBoolean(fragment: Fragment, key: String): Boolean = fragment.requireArguments().getBoolean(key)
 
+    @JvmStatic
+    fun requireLong(fragment: Fragment, key: String): Long = Args.requireLong(fragment, key)
+
     /** Starts the intent; with no app that takes it, a toast shows the message. */
     @JvmStatic
     fun launchIntent(fragment: Fragment, intent: Intent, message: Int) {

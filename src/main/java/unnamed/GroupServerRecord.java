@@ -8,6 +8,11 @@ public final class GroupServerRecord {
     public final String name;
     public final int usersCount;
 
+    /** The group's number of members (its users). */
+    public final int getMemberCount() {
+        return usersCount;
+    }
+
     public GroupServerRecord(long id, String name, int usersCount) {
         this.id = id;
         this.name = name;

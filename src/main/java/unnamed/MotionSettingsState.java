@@ -15,4 +15,9 @@ public final class MotionSettingsState {
         this.primaryOption = primaryOption;
         this.secondaryOption = secondaryOption;
     }
+
+    /** Whether the settings card's switch is on: motion sense is enabled. */
+    public boolean getChecked() {
+        return enabled;
+    }
 }

@@ -22,6 +22,11 @@ public final class SearchScreenState {
         this.error = error;
     }
 
+    /** The text in the search bar. */
+    public String getSearchState() {
+        return query;
+    }
+
     /**
      * Initial state: empty query, no error, empty list, not loading.
      */

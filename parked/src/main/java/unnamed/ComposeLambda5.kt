@@ -1,13 +1,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
-import de.telneria.android.compose.m3.KisiSearchAppBarKt
+import de.telneria.android.compose.m3.KisiSearchAppBarCalls as KisiSearchAppBarKt
 import de.telneria.android.presentation.admin.access.teams.view.TeamsView
 import de.telneria.android.presentation.admin.events.common.EventAction
 import de.telneria.android.presentation.admin.events.common.EventObject
 import de.telneria.android.presentation.admin.events.filters.actions.view.EventActionFilterView
 import de.telneria.android.presentation.admin.events.filters.objects.view.Strings
-import de.telneria.android.presentation.admin.events.media.view.EventMediaView
+import de.telneria.android.presentation.admin.events.media.view.EventMediaScreenKt as EventMediaView
 import de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState
 import de.telneria.android.presentation.login.accounts.view.ComponentActivityKt
 import de.telneria.android.presentation.login.organizations.sso.view.SsoView
@@ -17,6 +17,12 @@ import kotlin.Pair
 import kotlin.jvm.internal.Ref.FloatRef
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.AnnotatedString
+import unnamed.EventMediaUiState as SnapshotItem
+import unnamed.GroupPickerViewModel as GroupPickerState
+import unnamed.GroupRowItem as TeamGroup
+import unnamed.ImageVectorBuilder as VectorBuilder
 
 /**
  * Composable lambda with two captured values, switched on kind. primary and secondary are cast to
@@ -40,6 +46,11 @@ public class ComposeLambda5(
     public constructor(primary: Any?, secondary: ContentLambda, ignored: Int, kind: Byte) : this(primary, secondary, kind)
 
     /**
+     * The restart form of the Java screens, whose second value is any callback; the Int is not stored either.
+     */
+    public constructor(primary: Any?, secondary: Any?, ignored: Int, kind: Byte) : this(primary, secondary, kind)
+
+    /**
      * p0 and p1 depend on kind. Most branches take a Composer and a changed-flags Int. Kind 4
      * takes a slot index and a slot value, kind 13 a subcompose scope and constraints, kind 20 a
      * canvas and a layer, and kind 25 two floats. Kinds 15 and 26 can return null, and kind 13
@@ -51,7 +62,7 @@ public class ComposeLambda5(
         val empty = ComposerEmpty.VALUE
         // Only branch 15 advances this counter. In every other branch it stays 0.
         var index = 0
-        val unit = kotlin.Unit.INSTANCE
+        val unit = kotlin.Unit
         return when (kind.toInt()) {
             0 -> {
                 val vm = primary as CameraSnapshotsViewModel
@@ -150,7 +161,7 @@ public class ComposeLambda5(
 
             5 -> {
                 val conditionals = primary as ProviderKeys
-                val groupComponent = secondary as androidx.compose.runtime.internal.a
+                val groupComponent = secondary as androidx.compose.runtime.internal.ComposableLambda
                 val composer = p0 as Composer
                 p1 as Int
                 ValueProviders.ProvideValues(conditionals, groupComponent, composer, ChangedFlags.update(49))
@@ -209,7 +220,7 @@ public class ComposeLambda5(
 
             10 -> {
                 val colorScheme = primary as ColorScheme
-                val content = secondary as androidx.compose.runtime.internal.a
+                val content = secondary as androidx.compose.runtime.internal.ComposableLambda
                 val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2 || index != 0, changed and 1)) {
@@ -362,12 +373,12 @@ public class ComposeLambda5(
             }
 
             16 -> {
-                val content = primary as androidx.compose.runtime.internal.a
+                val content = primary as androidx.compose.runtime.internal.ComposableLambda
                 val scope = secondary as ContentScope
                 val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    content.c(scope, composer, 0)
+                    content.invoke(scope, composer, 0)
                 } else composer.skipToGroupEnd()
                 unit
             }
@@ -382,19 +393,19 @@ public class ComposeLambda5(
             }
 
             18 -> {
-                val onEvent = secondary as ComposeCallback
-                val userGroup = primary as DialogContent
+                val onEvent = primary as Function1<Any?, Any?>
+                val userGroup = secondary as MotionSettingsState
                 val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier
-                    val fullWidth = HashUtil.fillMaxWidth(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth(1.0f)
                     // The click lambda captures both onEvent and userGroup, so a change to either
                     // builds a new one.
                     val callbackChanged = composer.changedInstance(onEvent) or composer.changed(userGroup)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
-                        onClick = ComposeLambda6(onEvent, userGroup, 5.toByte())
+                        onClick = ComposeLambda8(onEvent, userGroup, 5.toByte())
                         composer.updateRememberedValue(onClick)
                     }
                     // The whole full-width row is clickable, not only the toggle.
@@ -457,7 +468,7 @@ public class ComposeLambda5(
                 val coordinator = primary as NodeCoordinator
                 val drawBlock = secondary as DrawBlock
                 val canvas = p0 as DrawCanvas
-                val layer = p1 as androidx.compose.ui.graphics.layer.a
+                val layer = p1 as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val layoutNode = coordinator.layoutNode
                 // The canvas and layer are stored before observing reads so that drawBlock can
                 // reach them. Reads made while drawing are tracked under onDrawCommit, so a change
@@ -478,20 +489,20 @@ public class ComposeLambda5(
             }
 
             21 -> {
-                val screenState = primary as ScreenState4
+                val screenState = primary as SectionViewModel
                 val onEvent = secondary as ComposeCallback
                 val composer = p0 as Composer
                 p1 as Int
-                Strings2.StateScreen(screenState, onEvent, composer, ChangedFlags.update(1))
+                SectionComposablesKt.SectionContent(screenState, onEvent, composer, ChangedFlags.update(1))
                 unit
             }
 
             22 -> {
-                val screenState = primary as DetailsScreenState
+                val screenState = primary as SectionState
                 val onEvent = secondary as ComposeCallback
                 val composer = p0 as Composer
                 p1 as Int
-                Strings2.DetailsScreen(screenState, onEvent, composer, ChangedFlags.update(1))
+                SectionComposablesKt.SectionBody(screenState, onEvent, composer, ChangedFlags.update(1))
                 unit
             }
 
@@ -594,7 +605,7 @@ public class ComposeLambda5(
                     val callbackChanged = composer.changedInstance(onConfirm) or composer.changed(state)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
-                        onClick = ComposeLambda7(onConfirm, state, 0.toByte())
+                        onClick = ComposeLambda8(onConfirm, state, 0.toByte())
                         composer.updateRememberedValue(onClick)
                     }
                     IconButtons.IconButton(
@@ -678,7 +689,7 @@ public class ComposeLambda5(
                     val callbackChanged = composer.changedInstance(onConfirm) or composer.changed(state)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
-                        onClick = ComposeLambda6(onConfirm, state, 12.toByte())
+                        onClick = ComposeLambda8(onConfirm, state, 12.toByte())
                         composer.updateRememberedValue(onClick)
                     }
                     androidx.compose.material3.b.n(
@@ -842,7 +853,7 @@ public class ComposeLambda5(
             // The empty marker means nothing has been remembered yet, so the first composition
             // always stores a new lambda.
             if (callbackChanged || onClick == ComposerEmpty.VALUE) {
-                onClick = ComposeLambda6(onEvent, state, 11.toByte())
+                onClick = ComposeLambda8(onEvent, state, 11.toByte())
                 composer.updateRememberedValue(onClick)
             }
             androidx.compose.material3.b.n(
@@ -860,6 +871,6 @@ public class ComposeLambda5(
             // Closes the outer row. The inner box was closed after its two icons.
             composer.endNode()
         } else composer.skipToGroupEnd()
-        return kotlin.Unit.INSTANCE
+        return kotlin.Unit
     }
 }

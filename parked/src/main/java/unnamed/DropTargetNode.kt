@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,6 +11,23 @@ class DropTargetNode : Node(), FileContentEncoder, Encoder {
 
     /** Node that receives the events that no child takes. */
     var outerNode: DropTargetNode? = null
+
+    /** The modifier node whose attachment a traversal checks. */
+    val modifierNode: Modifier.Node
+        get() = node
+
+    /** [innerNode] and [outerNode] under the names that the end-of-drop traversal (MultiCaseLambda kind 6) clears them by. */
+    var childTarget: DropTargetNode?
+        get() = innerNode
+        set(value) {
+            innerNode = value
+        }
+
+    var activeTarget: DropTargetNode?
+        get() = outerNode
+        set(value) {
+            outerNode = value
+        }
 
     /** The child node that the last event was passed to, if any. */
     var innerNode: DropTargetNode? = null

@@ -23,6 +23,33 @@ import java.time.LocalDate
 import kotlin.jvm.internal.Ref
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import kotlin.Unit
+import androidx.compose.ui.draganddrop.DragAndDropEvent as DropEvent
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer as EditBuffer
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionCommand
+import de.telneria.android.domain.model.`Incident$Severity`
+import de.telneria.android.domain.model.`Incident$Status`
+import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment as FragmentResultRegistry
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment as CredentialOverviewFragment
+import de.telneria.android.presentation.admin.events.details.view.EventDetailsFragment as EventNoteScreen
+import de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionFragment as EventActionPickerDialog
+import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsFragment as EventObjectPickerDialog
+import de.telneria.android.presentation.admin.events.filters.varieties.view.EventObjectTypeFragment as ObjectTypePickerDialog
+import de.telneria.android.presentation.admin.incidents.filters.severity.view.IncidentSeverityPickerFragment as SeverityPickerDialog
+import de.telneria.android.presentation.admin.incidents.filters.state.view.IncidentStatePickerFragment as IncidentStatePickerDialog
+import de.telneria.android.presentation.admin.incidents.filters.status.view.IncidentStatusPickerFragment as IncidentStatusPickerDialog
+import de.telneria.android.presentation.admin.users.view.UserPickerFragment as UserPickerDialog
+import de.telneria.android.presentation.locks.place.view.DoorsSearchNavigation
 
 /**
  * Each kind selects one branch, and context must be the type that branch casts to, or the cast
@@ -62,7 +89,7 @@ class MultiCaseLambda(
                             it.subtitle,
                             it.createdAt,
                             it.updatedAt,
-                            it.issuer.name
+                            it.credential.type
                         )
                     )
                 )
@@ -82,7 +109,7 @@ class MultiCaseLambda(
                             it.subtitle,
                             it.createdAt,
                             it.updatedAt,
-                            it.issuer.name
+                            it.credential.type
                         )
                     )
                 )
@@ -98,9 +125,9 @@ class MultiCaseLambda(
                 Unit
             }
             4 -> {
-                val cache = context as coil3.disk.a
+                val cache = context as JournalCache
                 it as IOException
-                cache.t0 = true
+                cache.hasJournalErrors = true
                 Unit
             }
             5 -> {
@@ -110,7 +137,7 @@ class MultiCaseLambda(
                 // navigating.
                 NavigatingScreen.openDestination(
                     screen,
-                    TimeRange((screen.doorId.value as Number).toLong(), it.id)
+                    DoorsSearchNavigation.doorDestination((screen.doorId.value as Number).toLong(), it.id)
                 )
                 Unit
             }
@@ -229,7 +256,7 @@ class MultiCaseLambda(
                 Unit
             }
             16 -> {
-                val screen = context as AddUsersFragment
+                val screen = context as FilterRequestFragment
                 it as DetailedEvent
                 NavigatingScreen.openDestination(
                     screen,
@@ -328,7 +355,7 @@ class MultiCaseLambda(
                 // compareAndSet lets only the first call, even among concurrent callers, send to
                 // the channel. Nothing here resets the flag, so every later call does nothing.
                 if (LaunchFlags.started.compareAndSet(false, true)) {
-                    channel.c(Unit)
+                    channel.trySend(Unit)
                 }
                 Unit
             }
@@ -341,7 +368,7 @@ class MultiCaseLambda(
                 // With no drawBlock set, nothing is drawn. The layer must be of the cast type.
                 owner.drawBlock?.draw(
                     canvas,
-                    it.drawContext().layer as androidx.compose.ui.graphics.layer.a
+                    it.drawContext().layer as GraphicsLayer
                 )
                 Unit
             }
@@ -372,7 +399,7 @@ class MultiCaseLambda(
             }
             27 -> {
                 val dialog: PickerDialog = context as SeverityPickerDialog
-                it as Incident.Severity
+                it as `Incident$Severity`
                 dialog.setFragmentResult("request_severity", bundleOf("result_severity" to it))
                 dialog.dismissDialog()
                 Unit
@@ -386,7 +413,7 @@ class MultiCaseLambda(
             }
             else -> {
                 val dialog: PickerDialog = context as IncidentStatusPickerDialog
-                it as Incident.Status
+                it as `Incident$Status`
                 dialog.setFragmentResult("request_status", bundleOf("result_status" to it))
                 dialog.dismissDialog()
                 Unit
@@ -401,3 +428,6 @@ class MultiCaseLambda(
     constructor(command: EditCommand, buffer: EditBuffer) : this(command, 9)
 
 }
+
+/** The value that fires a pending step (kind 7) is not read: its type is lost. */
+private typealias TriggerEvent = Any

@@ -12,6 +12,11 @@ public final class FontResolver {
     }
 
     /** Resolves the family (null for the default) at the weight, style and synthesis; see ResolveResult. */
+    /** A lookup in one request (the typeface cache's key: family, weight, style and synthesis). */
+    public ResolveResult resolve(FontLookupRequest request) {
+        return resolve(request.fontFamily, request.weight, request.style, request.synthesis);
+    }
+
     public ResolveResult resolve(FontFamilySpec family, FontWeight weight, int style, int synthesis) {
         State<Object> state = TypefaceResolves.resolve(resolver, family == null ? null : family.family, weight.weight, style, synthesis);
         return state instanceof androidx.compose.ui.text.font.TypefaceResult.Immutable ? new ImmutableResult(state) : new ResolveResult(state);

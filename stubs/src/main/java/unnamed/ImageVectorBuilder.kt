@@ -27,6 +27,11 @@ class ImageVectorBuilder(
             builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
         }
 
+        /** The same with the nodes in an untyped list (Kotlin callers that collect them as Any). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic @JvmName("addPathNodes") fun addPath(builder: ImageVectorBuilder, nodes: ArrayList<*>, fillType: Int, fill: Brush?) =
+            addPath(builder, nodes as List<PathNode>, fillType, fill)
+
         @JvmStatic fun `addPath$default`(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush?) = addPath(builder, nodes, fillType, fill)
     }
 }

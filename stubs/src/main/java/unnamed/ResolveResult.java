@@ -7,6 +7,11 @@ import androidx.compose.runtime.State;
 public class ResolveResult {
     public final State<Object> state;
 
+    /** The resolved typeface as it stands now. */
+    public Object getValue() {
+        return state.getValue();
+    }
+
     public ResolveResult(State<Object> state) {
         this.state = state;
     }

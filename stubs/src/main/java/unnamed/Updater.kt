@@ -54,6 +54,11 @@ class ComposeSetter private constructor() : Updater()
 class NodeUpdates private constructor() : Updater() {
     companion object {
         @JvmStatic fun <T, V> set(setter: Function2<T, V, kotlin.Unit>, composer: Composer, value: V) = Updater.set(setter, composer, value)
+
+        /** The same for a setter that Kotlin sees without its types (LayoutKeys' fields are raw Function2). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic @JvmName("setUntyped") fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) =
+            Updater.set(setter as Function2<Any?, Any?, kotlin.Unit>, composer, value)
         @JvmStatic fun commit(composer: Composer) {}
         @JvmStatic fun reset(composer: Composer) {}
     }

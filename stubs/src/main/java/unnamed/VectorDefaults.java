@@ -6,6 +6,8 @@ import kotlin.collections.EmptyList;
 
 public final class VectorDefaults {
     public static final EmptyList emptyPath = (EmptyList) androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+    /** The same empty path, as the clip path of a vector group. */
+    public static final EmptyList emptyClipPath = emptyPath;
 
     private VectorDefaults() {
     }

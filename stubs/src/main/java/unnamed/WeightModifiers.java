@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 public class WeightModifiers {
     public static Modifier weight(Modifier modifier) { return modifier.then(new LayoutWeightElement(1.0f, true)); }
     public static Modifier weighted(Modifier modifier) { return weight(modifier); }
+    public static Modifier weight(Modifier modifier, float weight, boolean fill) { return modifier.then(new LayoutWeightElement(weight, fill)); }
 
     public static LayoutWeightElement applyWeight(Composer composer, Modifier rowModifier, Function2 setModifier, float weight, boolean fill) {
         Updater.set(setModifier, composer, rowModifier);

@@ -22,6 +22,11 @@ public final class au0 {
     }
 
     /** toList: the elements in iteration order. */
+    /** A new mutable list of the elements (toMutableList). */
+    public static List m0(Collection collection) {
+        return new ArrayList(collection);
+    }
+
     public static List h0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }

@@ -15,6 +15,11 @@ public interface User extends Parcelable {
 
     UserCompanion Companion = UserCompanion.INSTANCE;
 
+    /** A user record as the full user that the pickers hand back. */
+    static User.Full toFullUser(unnamed.UserRecord user) {
+        return UserCompanion.toFullUser(user);
+    }
+
     long getId();
 
     String getName();

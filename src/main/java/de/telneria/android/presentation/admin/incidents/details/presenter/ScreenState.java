@@ -39,6 +39,11 @@ public final class ScreenState {
     public final boolean isResolveButtonVisible;
     public final IncidentDetailsViewModel.ScreenActionState screenActionState;
     public final String message;
+
+    /** The title of the screen's header: the incident's type. */
+    public String getHeader() {
+        return type;
+    }
     public final boolean isProgress;
     public final List<de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem> occurrences;
     public final boolean isFinal;
