@@ -7,14 +7,14 @@ import android.telecom.TelecomManager;
 
 public final class CallConnection extends Connection {
     public final CallActionListener onAnswerListener;
-    public final CallRejectListener onRejectListener;
+    public final CallRejectCallback onRejectListener;
     public final CallActionListener onDisconnectListener;
 
     /**
      * Builds a self-managed VoIP connection with an empty address whose caller name may be shown.
      */
     public CallConnection(String callerDisplayName, CallActionListener onAnswerListener,
-                       CallRejectListener onRejectListener,
+                       CallRejectCallback onRejectListener,
                        CallActionListener onDisconnectListener) {
         super();
         super.setAddress(Uri.EMPTY, TelecomManager.PRESENTATION_ALLOWED);

@@ -25,6 +25,9 @@ public abstract class NotificationId implements Parcelable {
 
         public static final IntercomCall INSTANCE = new IntercomCall();
 
+        /** The fixed id, as Kotlin callers read it off the singleton class (IntercomConnectionService). */
+        public static final int id = 103;
+
         @SuppressWarnings("unused")
         public static final Parcelable.Creator<IntercomCall> CREATOR = new IntercomCallNotificationIdCreator();
 

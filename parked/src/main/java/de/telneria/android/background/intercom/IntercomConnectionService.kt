@@ -25,7 +25,7 @@ import de.telneria.android.presentation.intercom.view.IntercomActivity
 
 import unnamed.CallActionListener
 import unnamed.CallConnection
-import unnamed.CallRejectListener
+import unnamed.CallRejectCallback as CallRejectListener
 import de.telneria.android.background.intercom.IntercomCallStateSource as CallStateSource
 import unnamed.ChannelState
 import unnamed.InProgress

@@ -36,7 +36,7 @@ fun TamperedEventsScreen(viewModel: PlaceScreenViewModel) {
     // Placeholder state shown until screenState emits its first value.
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.screenState as Observable<ReaderScreenState>).subscribeAsState(
-        ReaderScreenState(null, emptyList(), true)
+        ReaderScreenState(null, emptyList<Reader>(), true)
     )
 
     TamperedEventsUi(state, viewModel::refresh, viewModel::reset,)
