@@ -60,6 +60,8 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
     public static final MultiFunction PAGE_MERGER = new MultiFunction((byte) 8);
     public static final MultiFunction STRING_PICKER = new MultiFunction((byte) 9);
     public static final MultiFunction INTERCOMS_MAPPER = new MultiFunction((byte) 10);
+    /** The intercoms mapper, under the name that PlaceDetailsFragment's intercom load reads it by. */
+    public static final MultiFunction CONST_12 = INTERCOMS_MAPPER;
     public static final MultiFunction ITEM_ACCUMULATOR = new MultiFunction((byte) 11);
     public static final MultiFunction ENABLED_STATE_BUILDER = new MultiFunction((byte) 12);
     public static final MultiFunction KIND_13 = new MultiFunction((byte) 13);
