@@ -1,5 +1,5 @@
 // Bridge: fragment-ktx's viewModels() lambdas under the made-up names that the recovered fragments build by hand
-// (ShareAccessFragment, SettingsFragment, SsoLoginFragment, AddUsersFragment, AppearanceSettingsScreen): the owner ({ this }, then ownerProducer()), the owner's
+// (ShareAccessFragment, SettingsFragment, SsoLoginFragment, AddUsersFragment): the owner ({ this }, then ownerProducer()), the owner's
 // ViewModelStore and CreationExtras, and the factory, as androidx.fragment.app.viewModels writes them.
 package unnamed
 
@@ -17,7 +17,7 @@ private fun extrasOf(owner: Any?): Any {
 
 /** Kinds 10 and 16: the fragment itself; 11 and 17: the owner that the wrapped producer gives; 6: the store and 7: the
  * creation extras of the lazy owner. */
-open class OwnerProducer(private val arg: Any?, private val kind: Byte) : () -> Any? {
+class OwnerProducer(private val arg: Any?, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when (kind.toInt()) {
         10, 16 -> arg
         11, 17 -> (arg as () -> Any?).invoke() as ViewModelStoreOwner
@@ -43,10 +43,8 @@ class FactoryProducer(private val fragment: Fragment, private val owner: Any?, p
 
 /** The same owner producers under AddUsersFragment's and AppearanceSettingsScreen's name: kinds 2 and 6 the fragment
  * itself, 3 and 7 the owner that the wrapped producer gives. */
-class DelegateFactory(arg: Any?, kind: Byte) : OwnerProducer(arg, if (kind.toInt() == 2 || kind.toInt() == 6) 10 else 11)
+class DelegateFactory(arg: Any?, kind: Byte) :
+    () -> Any? by OwnerProducer(arg, if (kind.toInt() == 2 || kind.toInt() == 6) 10 else 11)
 
 /** AddUsersFragment's: kind 2 the lazy owner's ViewModelStore, 3 its creation extras. */
-class LazyOwnerAccessor(owner: Any?, kind: Byte) : OwnerProducer(owner, if (kind.toInt() == 2) 6 else 7)
-
-/** AppearanceSettingsScreen's: kind 6 the lazy owner's ViewModelStore, 7 its creation extras. */
-class OwnerStoreFactory(owner: Any?, kind: Byte) : OwnerProducer(owner, kind)
+class LazyOwnerAccessor(owner: Any?, kind: Byte) : () -> Any? by OwnerProducer(owner, if (kind.toInt() == 2) 6 else 7)
