@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import de.telneria.android.domain.model.Schedule
 import unnamed.DoorUnlockViewModel
+import unnamed.EmptyState
 import unnamed.ScheduleItem
 import unnamed.UnlockSchedulesState
 
