@@ -27,6 +27,10 @@ class OwnerProducer(private val arg: Any?, private val kind: Byte) : () -> Any? 
     }
 }
 
+/** OwnerProducer's kinds 6 (the lazy owner's store) and 7 (its creation extras) under the made-up name that
+ * AppearanceSettingsScreen builds. */
+class OwnerStoreFactory(owner: Any?, kind: Byte) : () -> Any? by OwnerProducer(owner, kind)
+
 /** Kind 8: the lazy owner's ViewModelStore; 9: its creation extras. */
 class StoreProducer(private val owner: Any?, private val kind: Byte) : () -> Any {
     override fun invoke(): Any = if (kind.toInt() == 8) storeOf(owner) else extrasOf(owner)
