@@ -43,4 +43,17 @@ public interface LazyItemProvider extends LazyLayoutItemProvider {
     default void Item(int index, Object key, Composer composer, int changed) {
         d(index, key, composer, changed);
     }
+
+    /** The item count, key and index lookups under the names that the item content step calls them by. */
+    default int itemCount() {
+        return getItemCount();
+    }
+
+    default Object keyAt(int index) {
+        return getKey(index);
+    }
+
+    default int indexOfKey(Object key) {
+        return getIndex(key);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in under the made-up name androidx.compose.ui.node.b for Compose UI's layout node factory as the
 // compiled code reads it: a1 is ComposeUiNode.Constructor, the factory that Layout hands to createNode. The merged
-// SwitchTask (kind 27) also names the layout node b: N0 is its node chain (internal to Compose), head to tail.
+// SwitchTask (kind 27) also names the layout node b: N0 is its node chain (internal to Compose), head to tail; owner
+// and K() (isPlaced) are what a node coordinator's draw step reads (ComposeLambda5 kind 20).
 package androidx.compose.ui.node;
 
 import kotlin.jvm.functions.Function0;
@@ -9,6 +10,16 @@ public final class b {
     public static final Function0<ComposeUiNode> a1 = ComposeUiNode.Companion.getConstructor();
 
     public Chain N0;
+
+    /** The owner (the compose view) that the node is attached to; null while detached. */
+    public Object owner;
+
+    /** Whether the node is placed in its parent (only a placed node draws). */
+    public boolean placed;
+
+    public boolean K() {
+        return placed;
+    }
 
     private b() {
     }
