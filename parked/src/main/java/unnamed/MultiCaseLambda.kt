@@ -363,12 +363,12 @@ class MultiCaseLambda(
                 val owner = context as LayerOwner
                 it as DrawScopeHandle
 
-                val canvas = it.drawContext().canvas()
+                val canvas = it.drawContext.canvas
 
                 // With no drawBlock set, nothing is drawn. The layer must be of the cast type.
                 owner.drawBlock?.draw(
                     canvas,
-                    it.drawContext().layer as GraphicsLayer
+                    it.drawContext.graphicsLayer as GraphicsLayer
                 )
                 Unit
             }

@@ -1,11 +1,9 @@
 // Bridges under the made-up names LayerOwner, LayerDrawBlock and DrawScopeHandle onto Compose UI's drawing into a
 // graphics layer: the layer owner's draw block (GraphicsLayerOwnerLayer's, internal to Compose UI) draws on the
-// canvas of the DrawScope that records the layer, with the layer being drawn; the DrawScope's context under the
-// call forms that the first commit's copy uses.
+// canvas of the DrawScope that records the layer, with the layer being drawn.
 package unnamed
 
 import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 
@@ -20,11 +18,3 @@ fun interface LayerDrawBlock {
 class LayerOwner {
     @JvmField var drawBlock: LayerDrawBlock? = null
 }
-
-fun DrawScope.drawContext(): DrawContext = drawContext
-
-fun DrawContext.canvas(): Canvas = canvas
-
-/** The layer that the drawing is recorded into. */
-val DrawContext.layer: GraphicsLayer?
-    get() = graphicsLayer
