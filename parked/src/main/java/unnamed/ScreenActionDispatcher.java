@@ -25,6 +25,12 @@ public final class ScreenActionDispatcher implements ValueSupplier
 		this.target = target;
 	}
 
+	/** The form the pickers' dialogs (ComposeDialogs, kinds 23 to 25) build it by: a plain Kotlin callback. */
+	public ScreenActionDispatcher(kotlin.jvm.functions.Function1 target, byte kind)
+	{
+		this((ValueConverter) target::invoke, kind);
+	}
+
 	@Override
 	public final Object get()
 	{
