@@ -61,6 +61,11 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     open fun Content(changed: Int, composer: Composer) {
     }
 
+    /** [Content] under the names that the merged restart lambdas (LambdaWrapper's content kinds) call it by. */
+    open fun content(changed: Int, composer: Composer) = Content(changed, composer)
+
+    open fun render(changed: Int, composer: Composer) = Content(changed, composer)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         ComposeView(inflater.context).also {
             composeView = it

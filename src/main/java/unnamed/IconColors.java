@@ -4,6 +4,8 @@ package unnamed;
  * Icon colour roles, each bound to a fixed ai2 constant.
  */
 public abstract class IconColors {
+    /** The material icons' path fill, black (packed Compose colour), as the built icons (Filled.Call) use it. */
+    public static final long fill = 0xFF00000000000000L;
     public static final ai2 primary = ai2.q0;
     public static final ai2 secondary = ai2.o0;
     public static final ai2 tertiary = ai2.n0;

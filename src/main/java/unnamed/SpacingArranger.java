@@ -11,4 +11,9 @@ public interface SpacingArranger {
    default float getSpacingBefore() {
       return 0.0F;
    }
+
+   /** The same spacing under the name that LambdaWrapper kind 18 (the two-column grid's cells) calls. */
+   default float spacingBefore() {
+      return getSpacingBefore();
+   }
 }

@@ -84,6 +84,10 @@ public abstract class Strings {
         return first + second + third;
     }
 
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

@@ -13,6 +13,15 @@ public final class NodeUpdater implements BinaryAction {
         this.holder = holder;
     }
 
+    /** The layout node's property setter as the merged lambdas call it under this name (Compose's Updater.set). */
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        Updater.update(setter, composer, value);
+    }
+
+    /** The key-hash step after the setters, which Compose UI 1.9's Layout has not (see Updater). */
+    public static void reconcile(androidx.compose.runtime.Composer composer) {
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCache {
     public static ImageVector cloudOffIcon;
+    /** Icons.Filled.Call, the intercom call row's icon (LambdaDispatcher2 kind 24). */
+    public static ImageVector filledCall;
 
     private IconCache() {
     }

@@ -1,5 +1,5 @@
 // Bridge under the made-up name IconViews onto Material 3's Icon (see ImageKt): Icon, icon and PainterIcon (a painter),
-// VectorIcon (an ImageVector), each with the content description, modifier, tint packed in a long, composer, changed, defaults.
+// VectorIcon and icon (an ImageVector), each with the content description, modifier, tint packed in a long, composer, changed, defaults.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +17,10 @@ public final class IconViews {
 
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         ImageKt.Icon(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ImageKt.vectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
     }
 
     public static void PainterIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {

@@ -10,4 +10,9 @@ public final class LayoutChecks {
     public static void verify(Object layoutInfo) {
         Objects.requireNonNull(layoutInfo, "layoutInfo");
     }
+
+    /** A failed requirement of a lazy layout (Kotlin's require): IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

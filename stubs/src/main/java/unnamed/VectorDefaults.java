@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 
 public final class VectorDefaults {
     public static final EmptyList emptyPath = (EmptyList) androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+    public static final EmptyList emptyPathData = emptyPath;
 
     private VectorDefaults() {
     }

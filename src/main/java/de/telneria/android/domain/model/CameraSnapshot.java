@@ -161,6 +161,11 @@ public final class CameraSnapshot implements Parcelable {
                 this.imageUrl = imageUrl;
             }
 
+            /** The photo itself, as the event media pager shows it (LambdaDispatcher2 kind 28). */
+            public final String getUrl() {
+                return imageUrl;
+            }
+
             @Override
             public final int describeContents() {
                 return 0;
@@ -222,6 +227,11 @@ public final class CameraSnapshot implements Parcelable {
             public Video(String thumbnailUrl, String clipUrl) {
                 this.thumbnailUrl = thumbnailUrl;
                 this.clipUrl = clipUrl;
+            }
+
+            /** The clip, as the event media pager plays it (LambdaDispatcher2 kind 28). */
+            public final String getUrl() {
+                return clipUrl;
             }
 
             @Override

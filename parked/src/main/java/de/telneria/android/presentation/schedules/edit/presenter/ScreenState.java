@@ -39,6 +39,11 @@ public final class ScreenState {
         this.result = result;
     }
 
+    /** The save button's state, as the save button's content (LambdaDispatcher2 kind 25) reads it. */
+    public final EditScheduleViewModel.SaveButtonState getSubmitState() {
+        return saveButtonState;
+    }
+
     /**
      * The new save button state is always taken. Bit 64 keeps the old error and bit 512 keeps the
      * old result. For example, 927 has 512 set and 64 clear, so the given error is used and the
