@@ -21,4 +21,11 @@ public final class ErrorMessages {
         }
         return context.getString(R.string.error_generic);
     }
+
+    /**
+     * A list saver's failed requirement (LambdaWrapper kind 20): the item at the index can't be saved in a Bundle.
+     */
+    public static void failWithItem(String prefix, int index, String middle, Object item) {
+        throw new IllegalArgumentException(prefix + index + middle + item);
+    }
 }
