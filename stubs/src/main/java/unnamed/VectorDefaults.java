@@ -6,8 +6,10 @@ import kotlin.collections.EmptyList;
 
 public final class VectorDefaults {
     public static final EmptyList emptyPath = (EmptyList) androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
-    public static final EmptyList emptyPathData = emptyPath;
 
     private VectorDefaults() {
     }
+
+    /** The same empty path, under the name that LambdaDispatcher2 (kind 24, the call icon) reads. */
+    public static final EmptyList emptyPathData = emptyPath;
 }
