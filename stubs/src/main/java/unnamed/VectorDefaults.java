@@ -11,4 +11,7 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+
+    /** The same empty path, under the name that LambdaDispatcher2 (kind 24, the call icon) reads. */
+    public static final EmptyList emptyPathData = emptyPath;
 }
