@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  * kind 13 is its restart lambda): the Compose screen base, drawing that content.
  */
 abstract class ComposableView : ComposeFragment() {
-    abstract fun content(changed: Int, composer: Composer)
+    abstract override fun content(changed: Int, composer: Composer)
 
     override fun Content(changed: Int, composer: Composer) = content(changed, composer)
 }

@@ -21,8 +21,6 @@ typealias TextLook = TextStyle2
 
 typealias TextWeight = FontWeight
 
-fun SolidFill(color: Long): Brush = SolidColor(Color(color.toULong()))
-
 class PathCommands(@Suppress("UNUSED_PARAMETER") marker: Byte) {
     private val builder = PathBuilder()
 
