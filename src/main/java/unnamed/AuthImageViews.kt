@@ -28,8 +28,8 @@ fun AuthImageContent(
     modifier: Modifier,
     state: AuthImageState,
     authData: ImageAuthData,
-    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
-    onState: (AsyncImagePainter.State) -> kotlin.Unit,
+    transform: (Any?) -> Any?,
+    onState: (Any?) -> Any?,
 ) {
     val context = LocalPlatformContext.current
     val request = remember(state.data, authData) {
@@ -43,7 +43,7 @@ fun AuthImageContent(
         model = request,
         contentDescription = state.contentDescription,
         modifier = modifier,
-        transform = transform,
-        onState = onState,
+        transform = { transform(it) as AsyncImagePainter.State },
+        onState = { onState(it) },
     )
 }

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /**
  * The card-check screen's state: what it shows (content) and where the check stands (status: idle, loading, an
- * error).
+ * error). A CardScreenContent is the state once a card is shown, with whether it is active.
  */
-public final class CardScreenState {
+public class CardScreenState {
     public final Object content;
     public final Object status;
 

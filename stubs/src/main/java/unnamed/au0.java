@@ -5,7 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Kotlin's collection operations under a made-up name: G is filterNotNull, L getOrNull, U plus, h0 toList.
+ * Kotlin's collection operations under a made-up name: G is filterNotNull, L getOrNull, U plus, h0 toList, j0
+ * toMutableList.
  */
 public final class au0 {
     private au0() {
@@ -24,6 +25,11 @@ public final class au0 {
     /** toList: the elements in iteration order. */
     public static List h0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** toMutableList: a new list of the elements, in iteration order. */
+    public static ArrayList j0(Collection collection) {
+        return new ArrayList(collection);
     }
 
     public static Object L(int index, List list) {

@@ -8,10 +8,12 @@ package androidx.compose.foundation.text
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.text.selection.f
 
 @Composable
-fun b(modifier: Modifier, manager: f, content: @Composable () -> Unit) {
-    Box(modifier) { content() }
+fun b(modifier: Modifier, manager: f, content: ComposableLambda) {
+    Box(modifier) { content.invoke(currentComposer, 0) }
 }
