@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Lazy-list contents of ComposeLambda4's screens, one a kind, each on a list state and the screen's callback: kind 8
- * the animated list, kinds 20 and 24 the titled sections' rows. No file shows the rows they lay out and nothing in the
- * first commit runs them, so their bodies are not rebuilt: running one says so.
+ * the animated list, kinds 20 and 24 the titled sections' rows. No file shows the rows they lay out and nothing that the
+ * app starts runs them (kind 24 only under SectionComposablesKt, which nothing calls), so their bodies are not rebuilt:
+ * running one says so.
  */
 public final class ContentWrapper implements ValueConverter {
     public final Object state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click actions of the screens' compiled lambdas, one a kind. Kind 7: the event media screen's actions card
  * (ScreenContentLambda kind 19): closes the card (its visibility state to false) and hands the selected page to the
- * screen's callback.
+ * screen's callback. Its other kinds (kind 14: LayoutDensityScope.kt's read observer) are not rebuilt yet.
  */
 public final class SwitchLambda2 implements ValueSupplier {
     public final Object first;
@@ -23,6 +23,9 @@ public final class SwitchLambda2 implements ValueSupplier {
 
     @Override
     public Object get() {
+        if (kind != 7) {
+            throw new UnsupportedOperationException("SwitchLambda2 kind " + kind + " is not rebuilt");
+        }
         Function1 onClick = (Function1) first;
         EventMediaUiState state = (EventMediaUiState) second;
         ((MutableState) third).setValue(Boolean.FALSE);
