@@ -124,3 +124,23 @@ fun TeamGroupRow(
         )
     }
 }
+
+/**
+ * GroupPickerScaffold as its compiled restart lambda (ComposeLambda7) calls it: the callbacks in their compiled forms
+ * (two ValueConverters and a ValueSupplier) and the snackbar host given.
+ */
+@Composable
+@JvmName("GroupPickerScaffold")
+fun GroupPickerScaffoldRestart(
+    state: SearchScreenState,
+    onGroupSelected: unnamed.ValueConverter,
+    onQueryChange: unnamed.ValueConverter,
+    onRefresh: unnamed.ValueSupplier,
+    snackbarHostState: SnackbarHostState,
+) = GroupPickerScaffold(
+    state,
+    { onGroupSelected.convert(it) },
+    { onQueryChange.convert(it) },
+    { onRefresh.get() },
+    snackbarHostState,
+)

@@ -351,3 +351,13 @@ fun CredentialStateContent(
         }
     }
 }
+
+/** CredentialChannelInput as its compiled restart lambda (ScreenContentLambda3) calls it: the two text callbacks as ValueConverters. */
+@Composable
+@JvmName("CredentialChannelInput")
+fun CredentialChannelInputRestart(
+    recipient: LinkRecipient,
+    enabled: Boolean,
+    onEmailChanged: unnamed.ValueConverter,
+    onPhoneNumberChanged: unnamed.ValueConverter,
+) = CredentialChannelInput(recipient, enabled, { onEmailChanged.convert(it) }, { onPhoneNumberChanged.convert(it) })

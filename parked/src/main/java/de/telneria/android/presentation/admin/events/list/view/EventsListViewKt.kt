@@ -198,3 +198,23 @@ fun EventsHistoryContent(
 fun EventListItemRow(modifier: Modifier, item: EventListEntry, onItemClick: ((DetailedEvent) -> Unit)?) {
     EventListItemRow(modifier, item as EventListItem, onItemClick)
 }
+
+/**
+ * EventsHistoryContent as its compiled restart lambda (ComposeLambda7) calls it: the callbacks in their compiled
+ * forms (a BinaryAction and two ValueConverters) and the snackbar host given.
+ */
+@Composable
+@JvmName("EventsHistoryContent")
+fun EventsHistoryContentRestart(
+    state: ScreenState,
+    onFilterClick: unnamed.BinaryAction,
+    onItemClick: unnamed.ValueConverter,
+    onLoadMore: unnamed.ValueConverter,
+    snackbarHostState: SnackbarHostState,
+) = EventsHistoryContent(
+    state,
+    { group, filters -> onFilterClick.invoke(group, filters) },
+    { onItemClick.convert(it) },
+    { onLoadMore.convert(it) },
+    snackbarHostState,
+)
