@@ -9,4 +9,9 @@ public abstract class BaseFragment extends ComposeFragment {
     public static void navigate(androidx.fragment.app.Fragment fragment, Object route) {
         FragmentNavigation.navigate(fragment, route);
     }
+
+    /** The same as navigate, under the name that the user screen's actions use. */
+    public static void navigateTo(androidx.fragment.app.Fragment fragment, Object route) {
+        FragmentNavigation.navigate(fragment, route);
+    }
 }

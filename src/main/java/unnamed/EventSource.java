@@ -10,4 +10,10 @@ public interface EventSource {
      * (SearchFilter), with an id the page at the cursor.
      */
     io.reactivex.rxjava3.core.Single fetchEventSets(Long id, String cursor, java.util.Set filters);
+
+    /**
+     * The camera snapshot sets (CameraSnapshotSet) of the event with this uuid, as the server has them now (the event media
+     * screen's reload of its snapshots: SnapshotLoader kind 5).
+     */
+    io.reactivex.rxjava3.core.Single fetchSnapshotSets(java.util.UUID eventUuid);
 }

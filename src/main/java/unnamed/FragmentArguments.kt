@@ -38,13 +38,21 @@ object FragmentArgs {
     }
 }
 
-/** The long argument reads under the name that the users screen's back step uses. */
+/** The long argument reads under the names that the users screen's back step and the user and event actions use. */
 object Args {
     @JvmStatic
     fun requireLong(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
 
     @JvmStatic
     fun getLong(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
+
+    /** The same read under the name that the user screen's actions use. */
+    @JvmStatic
+    fun require(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
+
+    /** The same read under the name that the event screen's actions use. */
+    @JvmStatic
+    fun get(fragment: Fragment, key: String): Long = fragment.requireArguments().getLong(key)
 }
 
 /** The arguments check that the screens make before an argument is read. */

@@ -9,10 +9,18 @@ public interface ValueSupplier extends kotlin.jvm.functions.Function0, FunctionB
     }
 
     /**
-     * The same call under the name that half of the implementers and callers use; each of the two names hands
-     * on to the other, and an implementer writes one of them.
+     * The same call under the name that half of the implementers and callers use; each name hands
+     * on to the next, and an implementer writes one of them.
      */
     default Object get2() {
+        return supply();
+    }
+
+    /**
+     * The third name of the same call (the user screen's actions, the lazy and service suppliers write it): get hands on
+     * to get2, get2 to supply and supply to get, and an implementer writes one of the three.
+     */
+    default Object supply() {
         return get();
     }
 

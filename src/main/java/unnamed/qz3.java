@@ -4,8 +4,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * A Room write in one transaction. Kind 3 (PlaceRepository.deletePlace) deletes the place with the given id,
- * and, when the flag is set, its locks too (our reading of the flag). Kinds 1 and 2 (LoginChainOperator) set the
+ * A Room write in one transaction. Kind 3 (PlaceRepository.deletePlace: the place lockdown's local step, which
+ * CompletableBuilder reads back through DaoQuery kind 12) sets the place's lockdown flag. Kinds 1 and 2 (LoginChainOperator) set the
  * lock's favourite and lockdown flag (which kind writes which flag is our reading).
  */
 public final class qz3 implements ValueConverter {
@@ -22,32 +22,15 @@ public final class qz3 implements ValueConverter {
     @Override
     public final Object convert(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        if (this.kind == 1 || this.kind == 2) {
-            SQLiteStatement statement = connection.prepare(this.kind == 1
-                    ? "UPDATE lock SET favorite = ? WHERE id = ?" : "UPDATE lock SET locked_down = ? WHERE id = ?");
-            try {
-                statement.bindLong(1, this.flag ? 1L : 0L);
-                statement.bindLong(2, this.id);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }
-        delete(connection, "DELETE FROM place WHERE id = ?");
-        if (this.flag) {
-            delete(connection, "DELETE FROM lock WHERE place = ?");
-        }
-        return Unit.INSTANCE;
-    }
-
-    private void delete(SQLiteConnection connection, String sql) {
-        SQLiteStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(this.kind == 1 ? "UPDATE lock SET favorite = ? WHERE id = ?"
+                : this.kind == 2 ? "UPDATE lock SET locked_down = ? WHERE id = ?" : "UPDATE place SET lockedDown = ? WHERE id = ?");
         try {
-            statement.bindLong(1, this.id);
+            statement.bindLong(1, this.flag ? 1L : 0L);
+            statement.bindLong(2, this.id);
             statement.step();
         } finally {
             statement.close();
         }
+        return Unit.INSTANCE;
     }
 }

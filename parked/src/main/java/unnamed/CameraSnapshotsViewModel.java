@@ -74,6 +74,6 @@ public final class CameraSnapshotsViewModel extends ViewModel {
         this.snapshotItems = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new EventMediaUiState(str, header, list, 32));
         // Pairs the title trigger with the current items and loads through SnapshotLoader with no
         // concurrency limit. Results feed back into snapshotItems.
-        this.title.z(this.snapshotItems, MultiFunction.PAIR).n(new SnapshotLoader(this, eventSource, dispatcher2, (byte) 5), Integer.MAX_VALUE).w(this.snapshotItems);
+        this.title.withLatestFrom(this.snapshotItems, MultiFunction.PAIR).flatMap(new SnapshotLoader(this, eventSource, dispatcher2, (byte) 5), Integer.MAX_VALUE).subscribe(this.snapshotItems);
     }
 }

@@ -20,8 +20,8 @@ public final class ErrorAwareMapper implements Mapper {
         switch(b) {
             case 0: {
                 obj.getClass();
-                io.reactivex.rxjava3.core.Observable f6 = ((DataRequest) ((ValueConverter) compositeLoader.fetcher).convert(obj)).execute().l().q(new LoaderMapper(compositeLoader, (byte) 0)).q(new Dispatcher2(LoaderState.class, (byte) 18));
-                io.reactivex.rxjava3.core.Observable p2 = io.reactivex.rxjava3.core.Observable.k(io.reactivex.rxjava3.core.Observable.p(LoadingState.INSTANCE), f6);
+                io.reactivex.rxjava3.core.Observable f6 = ((DataRequest) ((ValueConverter) compositeLoader.config).convert(obj)).execute().toObservable().map(new LoaderMapper(compositeLoader, (byte) 0)).map(new Dispatcher2(LoaderState.class, (byte) 18));
+                io.reactivex.rxjava3.core.Observable p2 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(LoaderState.Loading.INSTANCE), f6);
                 SharedFunctions defaultFunction = SharedFunctions.DEFAULT;
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(p2, defaultFunction);
             }

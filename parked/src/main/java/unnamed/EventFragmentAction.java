@@ -25,7 +25,7 @@ public final class EventFragmentAction implements Function0 {
       ViewContent fragment = this.fragment;
       switch(kind) {
          case 0:
-            Bundle arguments = fragment.n0;
+            Bundle arguments = fragment.getArguments();
             DetailedEvent event = null;
             // On API 33 and later the event is read through BundleReaders. Earlier versions use
             // the "event" key. Missing arguments give null.

@@ -182,4 +182,19 @@ public final class EventSetRepository implements EventSource {
         scheduler2.getClass();
         return f.subscribeOn(scheduler2).observeOn(MainSchedulers.mainThread());
     }
+
+    /** The event's camera snapshot sets (GET /camera_snapshot_sets with its uuid), loaded on io and answered on the main thread. */
+    @Override
+    public final io.reactivex.rxjava3.core.Single fetchSnapshotSets(java.util.UUID eventUuid) {
+        return this.api.fetch(eventUuid.toString())
+                .map(sets -> {
+                    java.util.ArrayList mapped = new java.util.ArrayList();
+                    for (Object set : (java.util.List) sets) {
+                        mapped.add(CameraSnapshots.fromServer((de.telneria.android.network.ServerCameraSnapshotSet) set));
+                    }
+                    return mapped;
+                })
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(MainSchedulers.mainThread());
+    }
 }

@@ -51,6 +51,8 @@ public final class MultiFunction implements io.reactivex.rxjava3.functions.BiFun
     public static final MultiFunction APPEARANCE_MAPPER = new MultiFunction((byte) 1);
     public static final MultiFunction KIND_2 = new MultiFunction((byte) 2);
     public static final MultiFunction CONTENT_MERGER = new MultiFunction((byte) 3);
+    // The pairing combiner (Combiners.PAIR) under the name that the event media screen's load uses.
+    public static final Combiners PAIR = Combiners.PAIR;
     public static final IntKindFunction INT_KIND_0 = new IntKindFunction(0);
     public static final IntKindFunction INT_KIND_1 = new IntKindFunction(1);
     public static final IntKindFunction INT_KIND_2 = new IntKindFunction(2);

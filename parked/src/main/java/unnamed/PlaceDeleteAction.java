@@ -48,7 +48,7 @@ public final class PlaceDeleteAction implements Mapper {
                 io.reactivex.rxjava3.core.Completable remoteCall = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(remoteCompletable, ioScheduler);
                 io.reactivex.rxjava3.core.Scheduler mainThread = MainSchedulers.mainThread();
                 io.reactivex.rxjava3.core.Completable observed = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(remoteCall, mainThread)
-                        .b(new UserActionRunnable2((byte) 3, completableBuilder, force));
+                        .doOnComplete(new UserActionRunnable2((byte) 3, completableBuilder, force));
                 // Runs after the remote call, together with the confirmed flag.
                 UserActionRunnable afterRemote = new UserActionRunnable(completableBuilder, placeId, confirmed, (byte) 4);
                 io.reactivex.rxjava3.core.Completable remoteChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(observed,

@@ -2,7 +2,7 @@ package unnamed;
 
 import de.telneria.android.presentation.admin.common.User;
 
-public final class UserActionRunnable implements ValueSupplier {
+public final class UserActionRunnable implements ValueSupplier, Mapper {
     public final byte kind;
     public final UserScreenFragment actions;
     public final User user;
@@ -11,6 +11,24 @@ public final class UserActionRunnable implements ValueSupplier {
         this.kind = kind;
         this.actions = actions;
         this.user = user;
+    }
+
+    // Kind 4, the place lockdown's step when the server refuses the change: the place's stored flag goes back to what it
+    // was before (previous), and the error passes on.
+    public CompletableBuilder owner;
+    public long placeId;
+    public Boolean previous;
+
+    public UserActionRunnable(CompletableBuilder owner, long placeId, Boolean previous, byte kind) {
+        this(null, null, kind);
+        this.owner = owner;
+        this.placeId = placeId;
+        this.previous = previous;
+    }
+
+    @Override
+    public final Object apply(Object error) {
+        return owner.repository.deletePlace(placeId, previous).andThen(io.reactivex.rxjava3.core.Completable.error((Throwable) error));
     }
 
     @Override
