@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Completable;
  * itself with the phone's default login (UnlockUseCase). An opened door shows open for a few seconds, a failed
  * unlock stays failed until the door is tapped again.
  */
-public final class Actions {
+public class Actions {
     public static final long OPEN_SHOWN_SECONDS = 5L;
 
     public final UnlockUseCase unlockUseCase;

@@ -9,7 +9,7 @@ import java.util.List;
  * The locks' state as the app keeps it in the cache database (LoginChainOperator kinds 1 and 2 write a lock's
  * flags through it): store holds the lock table's access object. The door details screen follows one lock through it.
  */
-public final class LockStateRepository {
+public class LockStateRepository {
     public final LockStore store;
 
     public LockStateRepository(LockStore store) {

@@ -55,15 +55,15 @@ public final class AccessDoorViewModel extends ViewModel {
         // the end.
         io.reactivex.rxjava3.subjects.BehaviorSubject b = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         this.disposables = b;
-        io.reactivex.rxjava3.core.Observable place = placeRepository.observePlace(this.placeId).q(gc8.F0);
+        io.reactivex.rxjava3.core.Observable place = placeRepository.observePlace(this.placeId).map(Optional::of);
         io.reactivex.rxjava3.core.Observable place3 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Optional.empty()), place);
-        io.reactivex.rxjava3.core.Observable door = doorRepository.b(this.doorId).q(xu8.E0);
+        io.reactivex.rxjava3.core.Observable door = doorRepository.observe(this.doorId).map(Optional::of);
         io.reactivex.rxjava3.core.Observable door2 = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(Optional.empty()), door);
-        qm4 lockdown = localRepository.createLockdownObservable(this.placeId);
-        io.reactivex.rxjava3.subjects.BehaviorSubject permissions = permissionRepository.a;
+        io.reactivex.rxjava3.core.Observable lockdown = localRepository.createLockdownObservable(this.placeId);
+        com.jakewharton.rxrelay3.BehaviorRelay permissions = permissionRepository.stream;
         // Place, door, lockdown and permission state are combined on schedulers.d through
         // StateCombiner.
-        io.reactivex.rxjava3.core.Observable.i(place3, door2, lockdown, new qm4(permissions, (byte) 0), schedulers.d, new StateCombiner(this, (byte) 20))
-                .w(new ym3(b));
+        io.reactivex.rxjava3.core.Observable.combineLatest(place3, door2, lockdown, permissions.hide(), schedulers.d, new StateCombiner(this, (byte) 20))
+                .subscribe(b);
     }
 }
