@@ -62,7 +62,7 @@ object CredentialListHeader {
 }
 
 /** The header's action (kind 2): a button that runs the screen's open action. */
-class HeaderAction(private val action: kotlin.jvm.functions.Function0<Any?>, private val kind: Int) : kotlin.jvm.functions.Function3<LazyItemScope, Composer, Int, kotlin.Unit> {
+class HeaderAction(private val action: () -> Any?, private val kind: Int) : kotlin.jvm.functions.Function3<LazyItemScope, Composer, Int, kotlin.Unit> {
     private val content: @Composable () -> kotlin.Unit = {
         TextButton(onClick = { action.invoke() }, modifier = Modifier.padding(horizontal = 8.dp)) {
             Text(stringResource(R.string.credential_link))

@@ -1,6 +1,6 @@
-// A view model's one-shot events (navigation, dialogs) as the merged DispatchFunction3 (kinds 2, 15 and 27) sends
-// them: EventSender.send(viewModel, event) puts the event on the view model's event channel, which its screen
-// collects.
+// A screen's one-shot events as the merged DispatchFunction3 (kinds 2, 15 and 27) sends them: EventSender.send(owner,
+// event) puts the event on a view model's event channel, which its screen collects; a screen (kind 15: the BlinkUp WPS
+// screen) follows a navigation action at once.
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
@@ -18,6 +18,10 @@ interface EventOwner {
 object EventSender {
     @JvmStatic
     fun send(owner: Any, event: Any) {
-        (owner as EventOwner).eventChannel.trySend(event)
+        if (owner is ScreenNavigation && event is androidx.navigation.NavDirections) {
+            owner.navigate(event)
+        } else {
+            (owner as EventOwner).eventChannel.trySend(event)
+        }
     }
 }

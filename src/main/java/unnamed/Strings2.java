@@ -205,4 +205,14 @@ public abstract class Strings2 {
     public static StringBuilder describeFields(long value, String prefix, String label, Object next) {
         return Strings3.builderOf(value, prefix, label, next);
     }
+
+    /** combineHash under the name that GroupItem's hashCode calls. */
+    public static int mixString(int hash, String value, int factor) {
+        return combineHash(hash, value, factor);
+    }
+
+    /** The data classes' hashCode step for a boolean under this name (GroupItem): Strings3.mixBoolean. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return Strings3.mixBoolean(hash, factor, value);
+    }
 }

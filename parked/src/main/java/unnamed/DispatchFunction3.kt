@@ -38,6 +38,10 @@ import unnamed.InsetsNode as FocusKeyNode
 import unnamed.HandleViewHost as ContextHolder
 import unnamed.ScrollPositionController as ScrollController
 import unnamed.BorderPathDraw as DispatchAction
+import unnamed.MutableStateHolder as ObservableValue
+import unnamed.BorderTint as TintFilter
+import unnamed.SpinnerContent as PositionSource
+import unnamed.ScreenNavigation as BlinkupViewModel
 
 /**
  * The tag selects the behavior and the expected types of target and value. A mismatched target or

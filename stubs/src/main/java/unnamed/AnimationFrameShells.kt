@@ -73,7 +73,7 @@ interface ScrollConfig {
 }
 
 /** A pointer-input node and the handler it runs. */
-class GestureNode(@JvmField val target: Any?) {
+open class GestureNode(@JvmField val target: Any?) {
     @JvmField
     var handler: GestureHandler? = null
 }

@@ -306,3 +306,9 @@ class StrokeStyle(val width: Float, val miter: Float, val cap: Int, val join: In
 
 /** The border's path draw step: the outline or path filled with the brush (kinds 13 and 12 of the lost lambda). */
 class BorderPathDraw(val target: Any, val brush: BorderBrush?, val kind: Byte)
+
+/** The tint that a border's cached bitmap is drawn with: Compose's ColorFilter.tint of the brush's colour. */
+class BorderTint(color: Long, mask: Int) {
+    val filter: androidx.compose.ui.graphics.ColorFilter =
+        androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.Color(color.toULong()))
+}

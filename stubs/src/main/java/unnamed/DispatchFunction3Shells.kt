@@ -1,6 +1,6 @@
 // Stand in under made-up names for library internals as the merged DispatchFunction3 names them, in kinds that nothing
 // in the app creates: kind 5 (Compose UI's alignment-lines recalculation), 6 (a node's observed value), 8 and 9 (a
-// node entry's payload mapped and described), 10 (a text field's cursor handle position), 14 and 19 (the text
+// node entry's payload mapped and described), 10 (a text field's cursor handle: Spinner, a copy of CursorHandle), 14 and 19 (the text
 // context menu's callbacks), 17 (a child registry), 22 (a Conductor controller's handle), 24 (a view host's
 // cached handle) and the last kind (a scroll position moved by a delta); shells holding what those steps read and
 // write.
@@ -66,8 +66,8 @@ object Converters {
     fun describe(entry: NodeEntry, resources: android.content.res.Resources): String = entry.payload.toString()
 }
 
-/** Where a text field's cursor is: a packed offset. */
-interface PositionSource {
+/** A text field's cursor handle's offset provider (Spinner, a copy of foundation's CursorHandle): a packed offset. */
+interface SpinnerContent {
     fun position(): Long
 }
 

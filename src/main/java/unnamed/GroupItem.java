@@ -14,9 +14,8 @@ public final class GroupItem extends RoleAssignment {
     public final Instant validUntil;
 
     public GroupItem(long id, RoleId.Group roleId, boolean notify, String groupName, long groupId, Instant validFrom, Instant validUntil) {
-        // Rejects a null roleId before the superclass constructor runs.
+        // Rejects a null roleId.
         roleId.getClass();
-        super();
         this.id = id;
         this.roleId = roleId;
         this.notify = notify;
@@ -27,17 +26,17 @@ public final class GroupItem extends RoleAssignment {
     }
 
     @Override
-    public final long getExpiration() {
+    public final long id() {
         return this.id;
     }
 
     @Override
-    public final boolean isRevoked() {
+    public final boolean isActive() {
         return this.notify;
     }
 
     @Override
-    public final RoleId getRoleId() {
+    public final RoleId roleId() {
         return this.roleId;
     }
 

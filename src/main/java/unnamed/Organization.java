@@ -25,18 +25,17 @@ public final class Organization extends RoleAssignment {
     }
 
     @Override
-    public long getExpiration() {
-        // The expiration reported through the base type is the id field itself.
+    public long id() {
         return id;
     }
 
     @Override
-    public RoleId getRoleId() {
+    public RoleId roleId() {
         return roleId;
     }
 
     @Override
-    public boolean isRevoked() {
+    public boolean isActive() {
         return notify;
     }
 
