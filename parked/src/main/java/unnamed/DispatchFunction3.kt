@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package unnamed
 
 import android.app.PendingIntent
@@ -8,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.CancellationSignal
 import android.view.View
-import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import unnamed.CursorHandles.Handle
+import unnamed.CursorHandles.SelectionHandleAnchor
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.concurrent.futures.CallbackToFutureAdapter

@@ -19,4 +19,9 @@ public final class SelectionHandleRequest {
         this.anchor = anchor;
         this.visible = visible;
     }
+
+    /** The same, with the handle and anchor as CursorHandles hands them to Kotlin callers. */
+    public SelectionHandleRequest(Object handle, long position, Object anchor, boolean visible) {
+        this((Handle) handle, position, (SelectionHandleAnchor) anchor, visible);
+    }
 }
