@@ -40,6 +40,7 @@ import unnamed.MutableStateHolder as ObservableValue
 import unnamed.BorderTint as TintFilter
 import unnamed.SpinnerContent as PositionSource
 import unnamed.ScreenNavigation as BlinkupViewModel
+import unnamed.AppUpdateChecker as UpdateChecker
 
 /**
  * The tag selects the behavior and the expected types of target and value. A mismatched target or
