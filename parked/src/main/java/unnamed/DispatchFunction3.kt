@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package unnamed
 
 import android.app.PendingIntent
@@ -8,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.CancellationSignal
 import android.view.View
-import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import unnamed.CursorHandles.Handle
+import unnamed.CursorHandles.SelectionHandleAnchor
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -38,6 +36,11 @@ import unnamed.InsetsNode as FocusKeyNode
 import unnamed.HandleViewHost as ContextHolder
 import unnamed.ScrollPositionController as ScrollController
 import unnamed.BorderPathDraw as DispatchAction
+import unnamed.MutableStateHolder as ObservableValue
+import unnamed.BorderTint as TintFilter
+import unnamed.SpinnerContent as PositionSource
+import unnamed.ScreenNavigation as BlinkupViewModel
+import unnamed.AppUpdateChecker as UpdateChecker
 
 /**
  * The tag selects the behavior and the expected types of target and value. A mismatched target or
