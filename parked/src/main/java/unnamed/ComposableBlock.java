@@ -104,6 +104,11 @@ public final class ComposableBlock implements TripleFunction {
         this.action = action;
     }
 
+    /** A kind without captured values (DebugLog's default content builds kind 4 so). */
+    public ComposableBlock(byte kind) {
+        this((Object) null, (Object) null, (Object) null, (Object) null, (Object) null, kind);
+    }
+
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
         // Used only by the branches that emit layout nodes themselves, kinds 5 and 7.

@@ -16,6 +16,16 @@ public final class StateDispatchFunction implements BinaryAction {
         this.content = valueConverter;
     }
 
+    /** The form the pickers' restart scopes build it by (ComposeHelpers.renderSubjectList: kind 5): the callbacks as Kotlin functions. */
+    public StateDispatchFunction(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, int i, byte kind) {
+        this(new ValueSupplier() {
+            @Override
+            public Object get() {
+                return onBack.invoke();
+            }
+        }, (ValueConverter) onSelect::invoke, i, kind);
+    }
+
     /**
      * This constructor always uses kind 6.
      */
