@@ -7,7 +7,7 @@ import java.util.List;
  * screen follows them (its tampered banner); mapper turns each row into the app's LocationRecord. DependencyFactory kind 66
  * builds it (there under the name LocalLockRepository); TaskSupplier's default kind writes a reader's row through dao.
  */
-public final class LocationRepository {
+public class LocationRepository {
     public final ReaderDao dao;
     /** Reader row -> LocationRecord (ModelMapper2 kind 13). */
     public final ModelMapper2 mapper;

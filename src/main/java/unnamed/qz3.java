@@ -6,9 +6,11 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * A Room write in one transaction. Kind 3 (PlaceRepository.deletePlace) deletes the place with the given id,
  * and, when the flag is set, its locks too (our reading of the flag). Kinds 1 and 2 (LoginChainOperator) set the
- * lock's favourite and lockdown flag (which kind writes which flag is our reading).
+ * lock's favourite and lockdown flag (which kind writes which flag is our reading). Under the name DeleteCallable
+ * (CompletableSupplier) kind 0 sets the lock's favourite flag and kind 4 the place's (FavoritePlaceViewModel's
+ * local write after a favourite change).
  */
-public final class qz3 implements ValueConverter {
+public class qz3 implements ValueConverter {
     public final boolean flag;
     public final long id;
     public final byte kind;
@@ -22,9 +24,9 @@ public final class qz3 implements ValueConverter {
     @Override
     public final Object convert(Object obj) {
         SQLiteConnection connection = (SQLiteConnection) obj;
-        if (this.kind == 1 || this.kind == 2) {
-            SQLiteStatement statement = connection.prepare(this.kind == 1
-                    ? "UPDATE lock SET favorite = ? WHERE id = ?" : "UPDATE lock SET locked_down = ? WHERE id = ?");
+        if (this.kind == 0 || this.kind == 1 || this.kind == 2 || this.kind == 4) {
+            SQLiteStatement statement = connection.prepare(this.kind == 4 ? "UPDATE place SET favorite = ? WHERE id = ?"
+                    : this.kind != 2 ? "UPDATE lock SET favorite = ? WHERE id = ?" : "UPDATE lock SET locked_down = ? WHERE id = ?");
             try {
                 statement.bindLong(1, this.flag ? 1L : 0L);
                 statement.bindLong(2, this.id);

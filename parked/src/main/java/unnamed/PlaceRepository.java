@@ -9,6 +9,8 @@ import java.util.List;
 public final class PlaceRepository {
     public final RoomHolder database;
     public final PlaceDao placeDao;
+    /** The DAO under the name that CompletableBuilder's look-up reads. */
+    public final PlaceDao dao;
     public final ModelMapper2 mapper;
     public final ModelMapper2 scheduler;
     public final ModelMapper2 observeScheduler;
@@ -21,6 +23,7 @@ public final class PlaceRepository {
         placeDao.getClass();
         this.database = roomHolder;
         this.placeDao = placeDao;
+        this.dao = placeDao;
         this.mapper = mapper;
         this.scheduler = scheduler;
         this.observeScheduler = observeScheduler;

@@ -13,6 +13,8 @@ import kotlin.collections.builders.MapBuilder;
 public abstract class StreamUseCaseHelper {
 
     public static final ConfigOption STREAM_USE_CASE_OPTION;
+    /** The stream use case key under the name that Lambda3's kind 25 reads. */
+    public static final ConfigOption OPTION;
     public static final MapBuilder supportedCaptureTypes;
     public static final MapBuilder streamSharingCaptureTypes;
 
@@ -23,6 +25,7 @@ public abstract class StreamUseCaseHelper {
         longClass.getClass();
         // The option is keyed by name, holds a long, and has no default value.
         STREAM_USE_CASE_OPTION = new ConfigOption("camera2.streamSpec.streamUseCase", longClass, null);
+        OPTION = STREAM_USE_CASE_OPTION;
         MapBuilder builder = new MapBuilder();
         int sdkInt = Build.VERSION.SDK_INT;
         CaptureType videoCapture = CaptureType.VIDEO_CAPTURE;
@@ -39,13 +42,13 @@ public abstract class StreamUseCaseHelper {
             builder.put(2L, SetFactory.of(imageCapture));
             builder.put(useCaseThree, SetFactory.of(videoCapture));
         }
-        supportedCaptureTypes = builder.b();
+        supportedCaptureTypes = (MapBuilder) builder.build();
         MapBuilder sharingBuilder = new MapBuilder();
         if (sdkInt > 32) {
             sharingBuilder.put(useCaseFour, ArrayUtils.toSet(new CaptureType[]{preview, imageCapture, videoCapture}));
             sharingBuilder.put(useCaseThree, ArrayUtils.toSet(new CaptureType[]{preview, videoCapture}));
         }
-        streamSharingCaptureTypes = sharingBuilder.b();
+        streamSharingCaptureTypes = (MapBuilder) sharingBuilder.build();
     }
 
     public static ConfigWrapper withStreamUseCase(Config2 config, Long useCase) {

@@ -15,6 +15,11 @@ public final class ClockListener implements Runnable {
         this.kind = kind;
     }
 
+    /** A tick listener on a clock state of its own, for a time source (CueBundleConverter's kind 5). */
+    public ClockListener(TimeSource source) {
+        this(new ClockState(), null, (byte) 5);
+    }
+
     @Override
     public void run() {
         state.lastTime = SystemClock.elapsedRealtime();

@@ -1,10 +1,10 @@
 // Stands in for the Compose runtime's state factories under the made-up name l (mutableStateOf with the
-// structural policy, the int/float/long states, rememberUpdatedState), handing on to the real ones.
+// structural policy, as an unnamed.ObservableValue, the int/float/long states, rememberUpdatedState), handing on to the real ones.
 package androidx.compose.runtime;
 
 public final class l {
     public static MutableState f(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new unnamed.ObservableValue<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableFloatState b(float value) {

@@ -30,6 +30,8 @@ public final class DigitalCredentialDetails implements Parcelable {
 
   public static final Lazy[] childSerializers;
   public final long credentialId;
+  /** The credential id under the name that a details screen action reads (StringSetterAction's default kind). */
+  public final long value;
   public final String recipientName;
   public final GroupLink.Recipient recipient;
   public final String validity;
@@ -54,6 +56,7 @@ public final class DigitalCredentialDetails implements Parcelable {
     issuedBy.getClass();
     type.getClass();
     this.credentialId = credentialId;
+    this.value = credentialId;
     this.recipientName = recipientName;
     this.recipient = recipient;
     this.validity = validity;
@@ -149,6 +152,7 @@ public final class DigitalCredentialDetails implements Parcelable {
       throw null;
     }
     this.credentialId = credentialId;
+    this.value = credentialId;
     this.recipientName = recipientName;
     this.recipient = recipient;
     this.validity = validity;
