@@ -19,5 +19,12 @@ object SwitchIdle
 /** A switch that failed, with its error. */
 class SwitchFailed(@JvmField val error: Throwable)
 
-/** A switch's progress text (null when the login was already the current one). */
-class Message(@JvmField val text: String?)
+/**
+ * A switch's progress text (null when the login was already the current one); as a screen's message
+ * (QuirkFactory's kinds 15 and 17) also its title and action label, empty for none.
+ */
+class Message @JvmOverloads constructor(
+    @JvmField val text: String?,
+    @JvmField val title: String = "",
+    @JvmField val action: String = "",
+)

@@ -7,6 +7,8 @@ import kotlin.LazyThreadSafetyMode;
 public abstract class LazyHolder {
 
     public static final Lazy DEFAULT_LAZY;
+    /** The provider of the value that a holder built on one hands out (QuirkFactory's kind 22). */
+    public javax.inject.Provider value;
 
     /** The value that the holder hands out: the main-thread Handler, made on the first call. */
     public static Object resolve(LazyHolder holder) {

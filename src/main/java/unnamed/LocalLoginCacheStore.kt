@@ -13,4 +13,10 @@ interface LocalLoginCacheStore {
     fun getByLoginId(loginId: Int): Single<LocalLogin>
 
     fun getDefault(): Single<LocalLogin>
+
+    /**
+     * The logins that a sign-in link's identifier is checked against (ResultMapper kind 0): all of them, our
+     * reading; the link's account is matched by user id after (StatusHandler).
+     */
+    fun load(identifier: String): Single<List<LocalLogin>> = getAll()
 }

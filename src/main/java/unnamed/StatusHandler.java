@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads a sign-in link's account status (AuthStatus) against what the phone holds. Kind 0 (TaskDispatcher kind 7):
  * whether one of the phone's logins (LocalLoginCacheStore.getAll) belongs to the status's user, i.e. the account is
- * already signed in here (our criterion: the same user id).
+ * already signed in here (our criterion: the same user id). Kind 1 (ResultMapper kind 0) keeps the status.
  */
 public final class StatusHandler implements Mapper {
     public final AuthStatus status;
@@ -18,6 +18,10 @@ public final class StatusHandler implements Mapper {
 
     @Override
     public Object apply(Object obj) {
+        if (kind == 1) {
+            // ResultMapper kind 0: the logins loaded for the link's identifier; the status goes on as it is.
+            return status;
+        }
         if (kind != 0) {
             throw new IllegalStateException("StatusHandler has no function of kind " + kind);
         }

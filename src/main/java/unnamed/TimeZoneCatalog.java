@@ -154,4 +154,7 @@ public abstract class TimeZoneCatalog {
 		    new TimeZoneEntry("Pacific/Apia", "(GMT+13:00) Samoa", "Samoa"),
 		    new TimeZoneEntry("Pacific/Fakaofo", "(GMT+13:00) Tokelau Is.", "Tokelau Is.")
 	});
+
+	/** The table under the name that the time zone picker's first state reads (MediaPlayerUtils.SectionContent). */
+	public static final List<TimeZoneEntry> timeZones = zones;
 }

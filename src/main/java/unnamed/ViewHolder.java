@@ -19,6 +19,8 @@ import org.json.JSONObject;
 public class ViewHolder {
 
     public final File directory;
+    /** The cache writes still under way; a handle waiting on them is disposed once none is (Lambda3's kind 9). */
+    public final androidx.compose.runtime.internal.AtomicInt pendingCount = new androidx.compose.runtime.internal.AtomicInt(0);
 
     public ViewHolder(File directory) {
         this.directory = directory;

@@ -309,7 +309,7 @@ public final class Lambda3 implements Function0 {
                 if (numbers != null) {
                     long start = numbers.value;
                     AnnotatedString current = manager.l();
-                    if (current != null && current.text.length() != 0) {
+                    if (current != null && current.getText().length() != 0) {
                         Handle handle = (Handle) ((MutableValue) manager.r).getValue();
                         int handleIndex = handle == null ? -1 : HandleMappings.$SwitchMap$androidx$compose$foundation$text$Handle[handle.ordinal()];
                         if (handleIndex != -1) {
@@ -340,7 +340,7 @@ public final class Lambda3 implements Function0 {
                                         if (annotatedString != null) {
                                             // The mapped offset is clamped to the text length so
                                             // the line lookup never gets an out-of-range offset.
-                                            int clampedOffset = Ranges.coerceInt(manager.b_2.v(offset), 0, annotatedString.text.length());
+                                            int clampedOffset = Ranges.coerceInt(manager.b_2.v(offset), 0, annotatedString.getText().length());
                                             float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult.toLocal(start) >> 32));
                                             TextLayout textLayout = layoutResult.layout;
                                             BreakIterator iterator = textLayout.lines;

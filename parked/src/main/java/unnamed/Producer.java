@@ -6,6 +6,9 @@ public interface Producer {
      */
     ProducedTask create(TimerConfig timer, long delta);
 
+    /** The value this producer hands out now (QuirkFactory's kind 4). */
+    Object produce();
+
     default void reset() {
     }
 }

@@ -4,7 +4,11 @@
 package unnamed;
 
 public final class Numbers {
-    private Numbers() {
+    /** An Offset packed in a long, as a text selection manager answers one (Lambda3's kind 28). */
+    public final long value;
+
+    public Numbers(long value) {
+        this.value = value;
     }
 
     private static float x(long offset) {

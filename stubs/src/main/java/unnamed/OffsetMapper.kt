@@ -6,4 +6,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 
 class OffsetMapper(private val mapping: OffsetMapping) : OffsetMapping by mapping {
     fun mapOffset(offset: Int): Int = mapping.originalToTransformed(offset)
+
+    /** mapOffset under the name that Lambda3's kind 28 calls. */
+    fun v(offset: Int): Int = mapOffset(offset)
 }

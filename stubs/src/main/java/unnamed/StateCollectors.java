@@ -11,6 +11,11 @@ public final class StateCollectors {
         return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, 2);
     }
 
+    /** collectAsState under the other name that MediaPlayerUtils calls. */
+    public static State collect(Flow flow, Object initial, Composer composer, int changed) {
+        return collectAsState(flow, initial, composer, changed);
+    }
+
     private StateCollectors() {
     }
 }

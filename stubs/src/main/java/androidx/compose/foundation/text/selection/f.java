@@ -12,6 +12,12 @@ public abstract class f {
 
     public abstract boolean j();
 
+    /** The position of the dragged handle's centre, or null (Lambda3's kind 28). */
+    public abstract unnamed.Numbers h();
+
+    /** The handle being dragged (a state holding a Handle, or null). */
+    public Object r;
+
     public abstract FieldValue m();
 
     public unnamed.TextRangeValue w;
@@ -33,6 +39,8 @@ public abstract class f {
     /** The text field's value (TextFieldValue): a is its annotated string. */
     public static final class FieldValue {
         public FieldText a;
+        /** The selection, packed as Compose's TextRange (start high, end low). */
+        public long selection;
     }
 
     /** An annotated string: X is its text. */
