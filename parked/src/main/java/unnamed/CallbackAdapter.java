@@ -15,10 +15,20 @@ public final class CallbackAdapter implements ValueConverter {
 
     public final byte mode;
     public final ValueConverter delegate;
+    /** What the adapter was built on: the delegate, or a target that is not a converter. */
+    public final Object target;
 
     public CallbackAdapter(ValueConverter delegate, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
+        this.target = delegate;
+    }
+
+    /** An adapter on a target that is not a converter (MultiTypeWrapper's task completion reads it). */
+    public CallbackAdapter(Object target, byte mode) {
+        this.mode = mode;
+        this.delegate = null;
+        this.target = target;
     }
 
     @Override
