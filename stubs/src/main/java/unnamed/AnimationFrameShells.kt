@@ -72,12 +72,6 @@ interface ScrollConfig {
     val orientation: Orientation
 }
 
-/** A pointer-input node and the handler it runs. */
-open class GestureNode(@JvmField val target: Any?) {
-    @JvmField
-    var handler: GestureHandler? = null
-}
-
 interface PointerConfig
 
 interface PointerTarget
