@@ -1,6 +1,9 @@
 package de.telneria.android.presentation.intercom.view;
 
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -46,6 +49,18 @@ public final class IntercomActivity extends BaseActivity {
         super((byte) 0);
         ActivityProvider factoryProvider = new ActivityProvider(this, (byte) 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IntercomViewModel.class), new ActivityProvider(this, (byte) 1), factoryProvider, new ActivityProvider(this, (byte) 2));
+    }
+
+    /**
+     * Opens this screen for the intercom from a notification (IntercomConnectionService's ringing call: the body
+     * and the answer action, told apart by the request code). The intercom goes in the extra that the screen reads
+     * ("key_intercom"); the intent flags are added to the activity intent.
+     */
+    public static PendingIntent createPendingIntent(Context context, IntentExtra.Intercom intercom, int intentFlags, int requestCode) {
+        Intent intent = new Intent(context, IntercomActivity.class)
+                .putExtra("key_intercom", intercom)
+                .addFlags(intentFlags);
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /** The view model's lazy under the name that the screen's content (LambdaWrapper kind 14) reads. */

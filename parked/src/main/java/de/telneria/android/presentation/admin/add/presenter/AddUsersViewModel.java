@@ -3,11 +3,15 @@ package de.telneria.android.presentation.admin.add.presenter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import de.telneria.android.domain.Progress;
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData;
 import de.telneria.android.presentation.admin.common.PasswordAuthentication;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import unnamed.ArrayFunctionAdapter;
@@ -91,6 +95,71 @@ public final class AddUsersViewModel extends ViewModel {
                 .withLatestFrom(screenState, StateSelectors.PICK_STATE)
                 .flatMap(new CreateUsersFunction(this), Integer.MAX_VALUE))
                 .subscribe(screenState);
+    }
+
+    /** The screen's state as the form reads it (AddUsersScreen): the latest screen state. */
+    public final Observable<UiState> getUiState() {
+        return ((Observable<ScreenState>) screenState).map(UiState::new);
+    }
+
+    public final void setName(String name) {
+        nameInput.onNext(name);
+    }
+
+    public final void setEmail(String email) {
+        emailInput.onNext(email);
+    }
+
+    /** Takes the typed name and e-mail over as a recipient. */
+    public final void addRecipient() {
+        addRequests.onNext(Unit.INSTANCE);
+    }
+
+    public final void removeRecipient(User user) {
+        userRemovals.onNext(user);
+    }
+
+    public final void setPasswordAuthentication(PasswordAuthentication authentication) {
+        passwordAuthentication.onNext(authentication);
+    }
+
+    /** Creates the listed users and grants them the chosen role. */
+    public final void submit() {
+        submitRequests.onNext(Unit.INSTANCE);
+    }
+
+    /**
+     * The form's view of a ScreenState: the inputs, whether a recipient can be added and the form submitted,
+     * and, once the submission has finished, the users whose addition failed.
+     */
+    public static final class UiState {
+        public final String name;
+        public final String email;
+        public final boolean isAddRecipientEnabled;
+        public final List<User> users;
+        public final RoleData role;
+        public final PasswordAuthentication passwordAuthentication;
+        public final boolean isSubmitEnabled;
+        public final boolean isSubmitted;
+        public final List<AdditionError> additionErrors;
+
+        public UiState(ScreenState state) {
+            this.name = state.nameInput;
+            this.email = state.emailInput;
+            this.isAddRecipientEnabled = state.canAddRecipient;
+            this.users = state.users;
+            this.role = state.roleData;
+            this.passwordAuthentication = state.passwordAuthentication;
+            this.isSubmitEnabled = state.progress == Progress.ENABLED;
+            this.isSubmitted = state.isFinal;
+            this.additionErrors = state.additionErrors;
+        }
+
+        /** The state before the first one arrives: the given inputs, no users and no role. */
+        public UiState(String name, String email) {
+            this(new ScreenState(name, email, false, EmptyList.INSTANCE, RoleData.None.INSTANCE,
+                    PasswordAuthentication.DISABLED, Progress.DISABLED, 384));
+        }
     }
 
     /**

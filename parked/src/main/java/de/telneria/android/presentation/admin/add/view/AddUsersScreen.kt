@@ -61,14 +61,14 @@ import unnamed.TextPrimary
 fun AddUsersScreen(
     viewModel: AddUsersViewModel,
     onRoleScopeRequested: () -> Unit,
-    onUsersAdded: (List<User>, RoleData) -> Unit
+    onUsersAdded: (List<User>, List<AddUsersViewModel.AdditionError>) -> Unit
 ) {
     // Until the view model emits, the screen shows a state with empty name and e-mail.
     val uiState by viewModel.uiState.subscribeAsState(AddUsersViewModel.UiState("", ""))
     if (uiState.isSubmitted) {
         // This runs during composition, so onUsersAdded fires again on every recomposition for as
         // long as isSubmitted stays true.
-        onUsersAdded(uiState.users, uiState.addedRole)
+        onUsersAdded(uiState.users, uiState.additionErrors)
     }
     AddUsersUi(
         uiState = uiState,
