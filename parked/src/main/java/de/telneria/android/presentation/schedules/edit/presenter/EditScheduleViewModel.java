@@ -59,7 +59,7 @@ public final class EditScheduleViewModel extends BaseViewModel {
     public final io.reactivex.rxjava3.subjects.PublishSubject saveSubject;
     public final Schedule schedule;
     public final BehaviorRelay screenActionSubject;
-    public final BehaviorRelay saveStateSubject;
+    public final BehaviorRelay<ScreenState> saveStateSubject;
     public final BehaviorRelay scheduleNameSubject;
     public final Dispatcher2 errorMapper;
     public final BehaviorRelay progressSubject;
@@ -301,13 +301,67 @@ public final class EditScheduleViewModel extends BaseViewModel {
                 new ScheduleFormUpdate(formState));
     }
 
+    public final void setScheduleName(String name) {
+        scheduleNameSubject.accept(name);
+    }
+
+    public final void setEventType(EventType eventType) {
+        eventTypeSubject.accept(eventType);
+    }
+
+    public final void setScreenActionState(ScreenActionState state) {
+        screenActionSubject.accept(state);
+    }
+
+    /** Saves the form: the schedule is created, or updated when the screen edits one. */
+    public final void saveButtonClicked() {
+        saveSubject.onNext(kotlin.Unit.INSTANCE);
+    }
+
+    /** Loads the region's holidays again for the form as it stands. */
+    public final void refreshHolidays() {
+        holidayRequestSubject.onNext(kotlin.Unit.INSTANCE);
+    }
+
+    public final void setAllDay(boolean allDay) {
+        updateForm(form -> new ScheduleFormState(form.startDate, form.startTime, form.endDate, form.endTime, form.weekdays, allDay,
+                form.isHolidayCalendarIgnored, form.holidayRegion, form.holidays, form.excludedFromHolidays));
+    }
+
+    /** Whether the recurring schedule runs on the given day. */
+    public final void setWeekday(DayOfWeek day, boolean checked) {
+        updateForm(form -> {
+            Map<Object, Boolean> weekdays = form.weekdays == null ? new LinkedHashMap<>() : new LinkedHashMap<>(form.weekdays);
+            weekdays.put(day, checked);
+            return new ScheduleFormState(form.startDate, form.startTime, form.endDate, form.endTime, weekdays, form.isAllday,
+                    form.isHolidayCalendarIgnored, form.holidayRegion, form.holidays, form.excludedFromHolidays);
+        });
+    }
+
+    /** Whether the holiday calendar observes its holidays (the flag the form holds as isHolidayCalendarIgnored). */
+    public final void setAllHolidays(boolean allHolidays) {
+        updateForm(form -> new ScheduleFormState(form.startDate, form.startTime, form.endDate, form.endTime, form.weekdays, form.isAllday,
+                allHolidays, form.holidayRegion, form.holidays, form.excludedFromHolidays));
+    }
+
+    /** Passes the held form, changed, on as the form's next update; before the form holds values there is nothing to change. */
+    private void updateForm(java.util.function.UnaryOperator<ScheduleFormState> change) {
+        Object form = holidayLoadSubject.getValue();
+        if (form instanceof ScheduleFormState) {
+            temporalConstraintsSubject.accept(change.apply((ScheduleFormState) form));
+        }
+    }
+
     /**
      * Only DELETE_APPROVED starts a deletion.
      */
     public enum ScreenActionState {
         NONE,
         DELETE_CONFIRMATION,
-        DELETE_APPROVED
+        DELETE_APPROVED;
+
+        /** The state the delete confirmation sets (EditScheduleViews): the deletion is approved. */
+        public static final ScreenActionState DELETE = DELETE_APPROVED;
     }
 
     /**

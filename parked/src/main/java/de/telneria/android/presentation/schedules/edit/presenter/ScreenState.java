@@ -39,6 +39,17 @@ public final class ScreenState {
         this.result = result;
     }
 
+    /** The state shown before the first one arrives: a new schedule with an empty form. */
+    public ScreenState() {
+        this(null, ScheduleType.SCHEDULE, "", EventType.SINGLE, NoTemporalConstraints.INSTANCE, EditScheduleViewModel.SaveButtonState.DISABLED,
+                NoError.INSTANCE, EditScheduleViewModel.ScreenActionState.NONE, false, null);
+    }
+
+    /** Nothing is being saved or deleted: the screen's progress bar is hidden. */
+    public boolean isLoaded() {
+        return saveButtonState != EditScheduleViewModel.SaveButtonState.PROGRESS;
+    }
+
     /**
      * The new save button state is always taken. Bit 64 keeps the old error and bit 512 keeps the
      * old result. For example, 927 has 512 set and 64 clear, so the given error is used and the

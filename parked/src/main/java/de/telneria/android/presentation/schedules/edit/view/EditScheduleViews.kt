@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:JvmName("EditScheduleViews")
+
 package de.telneria.android.presentation.schedules.edit.view
 
 import androidx.compose.animation.AnimatedVisibility
@@ -30,14 +33,14 @@ import de.telneria.android.presentation.schedules.edit.presenter.EditScheduleVie
 import de.telneria.android.presentation.schedules.edit.presenter.EventType
 import de.telneria.android.presentation.schedules.edit.presenter.ScheduleType
 import de.telneria.android.presentation.schedules.edit.presenter.ScreenState
-import java.time.DayOfWeek
+import de.telneria.android.domain.DayOfWeek
 import java.time.LocalDate
 import unnamed.AppTextField
 import unnamed.ConfirmationDialog
 import unnamed.ContinueButton
 import unnamed.ErrorResult
 import unnamed.HolidayCalendarSection
-import unnamed.HolidayYear
+import de.telneria.android.domain.model.Holiday
 import unnamed.OptionCard
 import unnamed.RecurringEventSection
 import unnamed.SaveScheduleAction
@@ -52,9 +55,9 @@ fun EditScheduleScreen(
     onPickDates: () -> Unit,
     onPickTime: (Boolean) -> Unit,
     onPickHolidays: () -> Unit,
-    onPickHolidayRegion: (Schedule.HolidayRegion?, HolidayYear?, List<LocalDate>) -> Unit,
+    onPickHolidayRegion: (List<Holiday>, List<String>, Boolean) -> Unit,
     onContinue: (ScreenState) -> Unit,
-    onClose: (Schedule?) -> Unit
+    onClose: (String?) -> Unit
 ) {
     // Until the subject first emits, the screen renders a default ScreenState().
     val state by model.saveStateSubject.asObservable().subscribeAsState(ScreenState())
@@ -86,25 +89,25 @@ fun EditScheduleUI(
     onWeekdayChanged: (DayOfWeek, Boolean) -> Unit,
     onPickDates: () -> Unit,
     onRefreshHolidays: () -> Unit,
-    onPickHolidayRegion: (Schedule.HolidayRegion?, HolidayYear?, List<LocalDate>) -> Unit,
+    onPickHolidayRegion: (List<Holiday>, List<String>, Boolean) -> Unit,
     onPickTime: (Boolean) -> Unit,
     onPickHolidays: () -> Unit,
     onAllHolidaysChanged: (Boolean) -> Unit,
     onSaveClicked: () -> Unit,
     onScreenActionState: (EditScheduleViewModel.ScreenActionState) -> Unit,
     onContinue: (ScreenState) -> Unit,
-    onClose: (Schedule?) -> Unit,
+    onClose: (String?) -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
 ) {
     val scheduleId = state.scheduleId
     val eventType = state.eventType
     val scheduleType = state.scheduleType
-    // The screen is closed once a saved schedule is present in the state
-    if (state.savedSchedule != null) {
+    // The screen is closed once a save or delete result is present in the state
+    if (state.result != null) {
         // SideEffect runs after every successful recomposition, so onClose can be called more than
-        // once while savedSchedule stays non-null. The saved schedule is passed on here, whereas
+        // once while result stays non-null. The result's message is passed on here, whereas
         // the navigation icon closes with null.
-        SideEffect { onClose(state.savedSchedule) }
+        SideEffect { onClose(state.result) }
     }
     Box(modifier = Modifier.fillMaxWidth()) {
         // While a save is in progress, the name field and option cards are disabled.
@@ -238,7 +241,7 @@ fun EditScheduleUI(
                         fullWidth,
                         constraints?.holidayRegion,
                         constraints?.holidays ?: emptyList(),
-                        constraints?.holidayYear,
+                        constraints?.excludedFromHolidays ?: emptyList(),
                         constraints?.allHolidays ?: false,
                         isEnabled,
                         onPickHolidayRegion,
@@ -289,13 +292,13 @@ fun EditScheduleUI(
                 { onScreenActionState(EditScheduleViewModel.ScreenActionState.NONE) }
             )
         }
-        if (state.result is ErrorResult) {
+        if (state.error is ErrorResult) {
             // Keyed on the result, so each distinct ErrorResult shows its snackbar once, not on
             // every recomposition. A new error restarts the effect and cancels a snackbar that is
             // still showing. The effect is also cancelled once the result stops being an
             // ErrorResult.
-            LaunchedEffect(state.result) {
-                snackbarHostState.showSnackbar((state.result as ErrorResult).message)
+            LaunchedEffect(state.error) {
+                snackbarHostState.showSnackbar((state.error as ErrorResult).message)
             }
         }
         // Placed last in the Box so the snackbar is drawn over the scrolling content at the
