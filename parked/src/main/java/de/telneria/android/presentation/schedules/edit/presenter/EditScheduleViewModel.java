@@ -344,6 +344,30 @@ public final class EditScheduleViewModel extends BaseViewModel {
                 allHolidays, form.holidayRegion, form.holidays, form.excludedFromHolidays));
     }
 
+    /** The holiday calendar's region as picked: none of its holidays are left out yet. */
+    public final void setHolidayRegion(Schedule.HolidayRegion region) {
+        updateForm(form -> new ScheduleFormState(form.startDate, form.startTime, form.endDate, form.endTime, form.weekdays, form.isAllday,
+                form.isHolidayCalendarIgnored, region, null, kotlin.collections.EmptyList.INSTANCE));
+    }
+
+    /** The names of the holidays that the calendar leaves out, as picked. */
+    public final void setExcludedHolidays(java.util.List<String> excluded) {
+        updateForm(form -> new ScheduleFormState(form.startDate, form.startTime, form.endDate, form.endTime, form.weekdays, form.isAllday,
+                form.isHolidayCalendarIgnored, form.holidayRegion, form.holidays, excluded));
+    }
+
+    /** The single event's dates as picked: from the first to the last day. */
+    public final void setDates(LocalDate startDate, LocalDate endDate) {
+        updateForm(form -> new ScheduleFormState(startDate, form.startTime, endDate, form.endTime, form.weekdays, form.isAllday,
+                form.isHolidayCalendarIgnored, form.holidayRegion, form.holidays, form.excludedFromHolidays));
+    }
+
+    /** The start time (start true) or the end time as picked. */
+    public final void setTime(boolean start, LocalTime time) {
+        updateForm(form -> new ScheduleFormState(form.startDate, start ? time : form.startTime, form.endDate, start ? form.endTime : time,
+                form.weekdays, form.isAllday, form.isHolidayCalendarIgnored, form.holidayRegion, form.holidays, form.excludedFromHolidays));
+    }
+
     /** Passes the held form, changed, on as the form's next update; before the form holds values there is nothing to change. */
     private void updateForm(java.util.function.UnaryOperator<ScheduleFormState> change) {
         Object form = holidayLoadSubject.getValue();
