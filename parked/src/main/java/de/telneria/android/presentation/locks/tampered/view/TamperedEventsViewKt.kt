@@ -2,6 +2,8 @@
 
 package de.telneria.android.presentation.locks.tampered.view
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -99,5 +101,52 @@ fun TamperedEventRow(
         color = MaterialTheme.colorScheme.secondaryContainer
     ) {
         Text(item.toString(), modifier = modifier)
+    }
+}
+
+/**
+ * TamperedEventsUi as its compiled restart lambda (ComposeLambda7) calls it: the callbacks in their compiled forms
+ * (a ValueSupplier and a ValueConverter), the snackbar host given and the pull-to-refresh state as the compiled
+ * holder of its indicator's animation (AnimationSpecHolder).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("TamperedEventsUi")
+fun TamperedEventsUiRestart(
+    state: ReaderScreenState,
+    onRefresh: unnamed.ValueSupplier,
+    onReset: unnamed.ValueConverter,
+    snackbarHostState: SnackbarHostState,
+    pullToRefreshState: unnamed.AnimationSpecHolder,
+) = TamperedEventsUi(
+    state = state,
+    onRefresh = { onRefresh.get() },
+    onReset = { reader: LocationRecord -> onReset.convert(reader) },
+    snackbarHostState = snackbarHostState,
+    pullToRefreshState = remember(pullToRefreshState) { PullToRefreshHolderState(pullToRefreshState) },
+)
+
+/** material3's pull-to-refresh state on the holder's animation of the indicator's distance fraction. */
+@OptIn(ExperimentalMaterial3Api::class)
+private class PullToRefreshHolderState(holder: unnamed.AnimationSpecHolder) : PullToRefreshState {
+    @Suppress("UNCHECKED_CAST")
+    private val animation = holder.animation as Animatable<Float, AnimationVector1D>
+
+    override val distanceFraction: Float
+        get() = animation.value
+
+    override val isAnimating: Boolean
+        get() = animation.isRunning
+
+    override suspend fun animateToThreshold() {
+        animation.animateTo(1f)
+    }
+
+    override suspend fun animateToHidden() {
+        animation.animateTo(0f)
+    }
+
+    override suspend fun snapTo(targetValue: Float) {
+        animation.snapTo(targetValue)
     }
 }

@@ -198,3 +198,23 @@ fun CardsListContent(
         )
     }
 }
+
+/**
+ * CardsListContent as its compiled restart lambda (ComposeLambda7) calls it: the callbacks in their compiled forms
+ * (a ValueSupplier and two ValueConverters) and the sheet's snackbar host given.
+ */
+@Composable
+@JvmName("CardsListContent")
+fun CardsListContentRestart(
+    model: CardsListState,
+    refresh: unnamed.ValueSupplier,
+    onCardActivated: unnamed.ValueConverter,
+    onScreenActionState: unnamed.ValueConverter,
+    sheetState: n,
+) = CardsListContent(
+    model,
+    { refresh.get() },
+    { onCardActivated.convert(it) },
+    { onScreenActionState.convert(it) },
+    sheetState,
+)
