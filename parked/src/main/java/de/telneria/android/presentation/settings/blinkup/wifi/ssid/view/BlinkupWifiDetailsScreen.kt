@@ -66,3 +66,27 @@ fun BlinkupWifiDetailsContent(
         )
     }
 }
+
+/**
+ * BlinkupWifiDetailsContent as its compiled restart lambda (ScreenLambda kind 0) calls it: the callbacks in their
+ * compiled forms (four ValueConverters and two ValueSuppliers).
+ */
+@Composable
+@JvmName("BlinkupWifiDetailsContent")
+fun BlinkupWifiDetailsContentRestart(
+    state: BlinkupSsidState,
+    setSsid: unnamed.ValueConverter,
+    setPassword: unnamed.ValueConverter,
+    setPasswordVisible: unnamed.ValueConverter,
+    setRememberPassword: unnamed.ValueConverter,
+    onBack: unnamed.ValueSupplier,
+    continueRequested: unnamed.ValueSupplier,
+) = BlinkupWifiDetailsContent(
+    state,
+    { setSsid.convert(it) },
+    { setPassword.convert(it) },
+    { setPasswordVisible.convert(it) },
+    { setRememberPassword.convert(it) },
+    { onBack.get() },
+    { continueRequested.get() },
+)
