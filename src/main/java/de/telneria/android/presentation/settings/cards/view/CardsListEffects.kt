@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.BinaryAction
+import unnamed.showSnackbarOnce
 import unnamed.CardsListState
 import unnamed.CardsListViewModel
 import unnamed.ValueConverter
@@ -14,12 +15,7 @@ class `CardsListScreenKt$CardsListUI$2$5$1`(
     private val state: CardsListState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BinaryAction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val message = state.errorMessage ?: return Unit
-        @Suppress("UNCHECKED_CAST")
-        return suspend { hostState.showSnackbar(message); Unit }
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = showSnackbarOnce(hostState, state.errorMessage, continuation)
 }
 
 /** The removed card's notice (CardsListUiContent's effect): the text shows, then the dialog step goes back to NONE. */

@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.BinaryAction
+import unnamed.showSnackbarOnce
 import unnamed.Callback
 import unnamed.PlaceData
 import unnamed.PlacePickerState
@@ -30,10 +30,5 @@ class `PlacePickerScreenKt$PlacePickerUI$7$1$2$1`(
     private val state: PlacePickerState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BinaryAction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val message = state.error ?: return Unit
-        @Suppress("UNCHECKED_CAST")
-        return suspend { hostState.showSnackbar(message); Unit }
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = showSnackbarOnce(hostState, state.error, continuation)
 }

@@ -2,8 +2,8 @@ package de.telneria.android.presentation.admin.access.teams.view
 
 import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.BinaryAction
+import unnamed.showSnackbarOnce
 import unnamed.SearchScreenState
 
 /** The group picker's failure notice (GroupPickerContent's effect, keyed by the text): the state's error shows once. */
@@ -12,10 +12,5 @@ class `GroupPickerScreenKt$GroupPickerUI$7$1$2$1`(
     private val state: SearchScreenState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BinaryAction {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val message = state.error ?: return Unit
-        @Suppress("UNCHECKED_CAST")
-        return suspend { hostState.showSnackbar(message); Unit }
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = showSnackbarOnce(hostState, state.error, continuation)
 }
