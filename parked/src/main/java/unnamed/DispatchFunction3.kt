@@ -312,7 +312,7 @@ class DispatchFunction3(
                 // passes the check below.
                 val declinedVersionCode = checker.preferences.getInt("declined_version_code", 0)
 
-                var updateState: UpdateState? = UpdateStates.fromInstallStatus(
+                var updateState: UpdateState? = IntercomPhoneAccounts.progressFor(
                     installStatus,
                     info.bytesDownloaded,
                     info.totalBytesToDownload

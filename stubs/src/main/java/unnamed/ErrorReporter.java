@@ -15,6 +15,11 @@ public class ErrorReporter {
         CrashReporter.dispatcher.logError(message);
     }
 
+    /** Kotlin's error(message) (ComposeLambda5 kind 15: the lazy list's item ids ran out): throws IllegalStateException. */
+    public static void illegalState(String message) {
+        Failures.illegalState(message);
+    }
+
     public void report(Throwable error) {
         CrashReporter.dispatcher.report(error);
     }

@@ -24,6 +24,11 @@ abstract class a {
 class c(@JvmField val a: Any, @JvmField val d: Any) {
     @JvmField
     var c: Long = Long.MIN_VALUE
+
+    /** The transition's composable run step as its restart (unnamed/LambdaWrapper kind 13) re-enters it: the shell
+     *  composes nothing, its frames run through LambdaBlock kind 3. */
+    fun a(changed: Int, composer: androidx.compose.runtime.Composer) {
+    }
 }
 
 object e {
