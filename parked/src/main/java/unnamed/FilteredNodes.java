@@ -27,4 +27,9 @@ public final class FilteredNodes {
         }
         this.filteredIndices = filtered;
     }
+
+    /** The ids kept, under the name that the merged LambdaDispatcher2 (kind 2) reads: their events are not sent again. */
+    public IndexSet getIgnored() {
+        return filteredIndices;
+    }
 }

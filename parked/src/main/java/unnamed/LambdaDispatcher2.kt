@@ -14,6 +14,7 @@ import de.telneria.android.presentation.admin.add.view.UserRow
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreen
 import de.telneria.android.presentation.admin.credentials.list.view.CredentialListItem
+import de.telneria.android.presentation.admin.credentials.list.view.CredentialsListViews
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsSearchScreen
 import de.telneria.android.presentation.admin.events.media.view.EventPager
 import de.telneria.android.presentation.admin.events.media.view.SnapshotStatus
@@ -100,9 +101,9 @@ class LambdaDispatcher2(
                             GlanceLocals.context.provides(appContext),
                             GlanceLocals.widget.provides(receiver.f),
                             WidgetLocals.options.provides(
-                                (receiver.i_2 as ObservableValue).value as Bundle? ?: Bundle.EMPTY
+                                (receiver.i_2 as ObservableValue<*>).value as Bundle? ?: Bundle.EMPTY
                             ),
-                            GlanceLocals.state.provides((receiver.h as ObservableValue).value)
+                            GlanceLocals.state.provides((receiver.h as ObservableValue<*>).value)
                         ),
                         ComposableLambdas.remember(
                             -1811403166,

@@ -61,6 +61,10 @@ import unnamed.TopBarCallbacks
  */
 object CredentialsListViews {
 
+    /** The search bar's modifier as the search screen's top bar step (LambdaDispatcher2 kind 21) hands it over: none. */
+    @JvmStatic
+    fun ignored(): Modifier = Modifier
+
     @JvmStatic
     fun CredentialListItem(
         item: CredentialListItemState,
