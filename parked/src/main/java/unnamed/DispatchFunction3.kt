@@ -606,7 +606,9 @@ class DispatchFunction3(
                 return unit
             }
             18.toByte() -> {
-                val el1 = target as CameraBindings
+                // The camera provider (the first commit's CameraBindings copy, which stays parked: the app binds
+                // through CameraX itself); only its identity is compared.
+                val el1 = target
                 val camera = value as BoundCamera
                 // This is an identity comparison, not equals.
                 return camera.bindings === el1

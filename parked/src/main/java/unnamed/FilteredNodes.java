@@ -10,7 +10,7 @@ public final class FilteredNodes {
      * Keeps the root node and the ids of the collected descendants that nodeFilter accepts. The
      * IndexSet is sized to the number of descendants.
      */
-    public FilteredNodes(ContentCaptureEvent root, NodeFilter nodeFilter) {
+    public FilteredNodes(ContentCaptureEvent root, androidx.collection.IntObjectMap nodeFilter) {
         ContentNode contentNode = root.root;
         this.rootNode = contentNode;
         List<ContentCaptureEvent> descendants = ContentCaptureEvent.collect(4, root);
@@ -19,7 +19,7 @@ public final class FilteredNodes {
         int size = descendants.size();
         while (index < size) {
             ContentCaptureEvent node = (ContentCaptureEvent) descendants.get(index);
-            boolean matched = nodeFilter.matches(node.id);
+            boolean matched = nodeFilter.contains(node.id);
             if (matched) {
                 filtered.add(node.id);
             }

@@ -17,12 +17,12 @@ public final class ForwardingChannel implements ContextProvider3, ChannelSink {
 
     @Override
     public final Object send(Resumable task, Object duration) {
-        return channel.b(task, duration);
+        return channel.send(task, (kotlin.coroutines.Continuation) duration);
     }
 
     @Override
     public final Object trySend(Object value) {
-        return channel.c(value);
+        return ChannelCalls.trySend(channel, value);
     }
 
     @Override

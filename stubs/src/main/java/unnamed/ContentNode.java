@@ -1,13 +1,13 @@
-// Stands in under the made-up name ContentNode for the root that Compose UI's content-capture copy (FilteredNodes)
-// keeps for a semantics node: the real semantics node at the root.
+// Stands in under the made-up name ContentNode for a semantics node's unmerged SemanticsConfiguration as Compose UI's
+// content-capture copy (FilteredNodes) keeps it.
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 public final class ContentNode {
-    public final SemanticsNode node;
+    public final SemanticsConfiguration config;
 
-    public ContentNode(SemanticsNode node) {
-        this.node = node;
+    public ContentNode(SemanticsConfiguration config) {
+        this.config = config;
     }
 }
