@@ -39,4 +39,19 @@ public final class CardInfoPresenter extends androidx.lifecycle.ViewModel {
          throw null;
       }
    }
+
+   /** The screen's states, typed as the view collects them (state is the same relay). */
+   public final io.reactivex.rxjava3.core.Observable<CardInfoState> getViewState() {
+      return this.state;
+   }
+
+   /** Runs the assign or unassign request on the latest state (TaskDispatcher4 kind 28). */
+   public final void submit() {
+      this.refreshes.onNext(kotlin.Unit.INSTANCE);
+   }
+
+   /** The user picked for the card (the user picker's result). */
+   public final void setUser(de.telneria.android.presentation.admin.common.User user) {
+      this.selection.accept(Optional.of(user));
+   }
 }

@@ -505,7 +505,7 @@ public final class ComposeLambda implements TripleFunction {
                 return unit;
             }
             case 2: {
-                CardAssignmentState assignmentState = (CardAssignmentState) this.captured0;
+                CheckCardAssignmentState assignmentState = (CheckCardAssignmentState) this.captured0;
                 ValueSupplier onStartClick = (ValueSupplier) this.captured2;
                 ValueSupplier onResetClick = (ValueSupplier) this.captured1;
                 PaddingValues layoutScope = (PaddingValues) scopeArg;
@@ -541,7 +541,7 @@ public final class ComposeLambda implements TripleFunction {
                     ResultHolder assignmentResult = assignmentState.result;
                     // Loading and empty results both show the centered placeholder column. Any
                     // other result renders the assignment content.
-                    if (!(assignmentResult instanceof LoadingResult) && !(assignmentResult instanceof kotlin.Unit)) {
+                    if (!(assignmentResult instanceof LoadingResult) && !(assignmentResult instanceof EmptyResult)) {
                         composerLocal.startReplaceableGroup(-1620489071);
                         CheckCardAssignmentScreenKt.CheckCardAssignmentContent(assignmentState, onStartClick, onResetClick, composerLocal, 0);
                         composerLocal.endReplaceGroup();

@@ -42,6 +42,16 @@ public final class CardStatus implements Parcelable {
         this.userIdentifier = userIdentifier;
     }
 
+    /** The assignment's id, as the card info view reads it (assignedCardId). */
+    public final Long getAssignedCardId() {
+        return this.assignmentId;
+    }
+
+    /** The card's number (its token), as the card info view reads it. */
+    public final String getNumber() {
+        return this.token;
+    }
+
     @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;

@@ -2,6 +2,10 @@ package de.telneria.android.presentation.cards.assigment.view
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -31,7 +35,13 @@ import unnamed.ErrorState
 import unnamed.LocalAppColors
 import unnamed.NfcStatus
 import unnamed.PrivacyOptionsScreen
-import unnamed.ScreenState
+import unnamed.LoadingResult
+import unnamed.SuccessResult
+import unnamed.RetryResult
+import unnamed.FailureResult
+import unnamed.EmptyResult
+import unnamed.CheckCardAssignmentPresenter
+import unnamed.PrimaryButton
 import unnamed.bodyTextStyle
 import unnamed.headlineTextStyle
 
@@ -68,9 +78,9 @@ fun CheckCardAssignmentUi(
     // Loading and Success set the host's loading flag again on every recomposition. Retry and
     // Error leave the flag as it was last set.
     when (val screenState = state.screenState) {
-        is ScreenState.Loading -> setLoading(true)
-        is ScreenState.Success -> setLoading(false)
-        is ScreenState.Retry -> {
+        is LoadingResult -> setLoading(true)
+        is SuccessResult -> setLoading(false)
+        is RetryResult -> {
             // Keyed on the Retry value, so the snackbar shows once per distinct value rather than
             // on each recomposition. Leaving Retry cancels a snackbar that is still pending.
             LaunchedEffect(screenState) {
@@ -78,7 +88,7 @@ fun CheckCardAssignmentUi(
             }
         }
 
-        is ScreenState.Error -> {
+        is FailureResult -> {
             // Keyed on the Error value, so onError fires once per distinct error and not on every
             // recomposition.
             LaunchedEffect(screenState) {
@@ -172,7 +182,7 @@ fun CheckCardAssignmentContent(
 
             // The action to enable NFC is offered only in the Error status.
             when (state.status) {
-                is NfcStatus.Error -> PrivacyOptionsScreen(
+                is NfcStatus.Error -> PrimaryButton(
                     text = stringResource(R.string.nfc_is_not_enabled),
                     onClick = onRequestNfc
                 )
@@ -203,5 +213,39 @@ fun NfcScanIllustration() {
             contentDescription = null,
             tint = LocalAppColors.current.primaryIcon
         )
+    }
+}
+
+/**
+ * The card check's result screen on its presenter, as the compiled screen draws it: the check's content once it
+ * has a result, else (no check yet, or while it runs) a placeholder in the middle.
+ */
+@Composable
+fun CheckCardAssignmentContent(
+    presenter: CheckCardAssignmentPresenter,
+    onNavigationBack: () -> Unit,
+    onReplaceCard: () -> Unit,
+) {
+    val state by presenter.viewState.collectAsState()
+    Scaffold { padding ->
+        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+            val result = state.result
+            if (result !is LoadingResult && result !is EmptyResult) {
+                CheckCardAssignmentContent(state, onNavigationBack, onReplaceCard)
+            } else {
+                Column(
+                    modifier = Modifier.align(Alignment.Center),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    HorizontalDivider(Modifier.size(24.dp), color = MaterialTheme.colorScheme.outline)
+                    Text(
+                        text = stringResource(R.string.credential_list_title),
+                        modifier = Modifier.padding(top = 32.dp, bottom = 12.dp),
+                        style = headlineTextStyle(),
+                    )
+                    Text(text = stringResource(R.string.credential_empty_title), style = bodyTextStyle())
+                }
+            }
+        }
     }
 }

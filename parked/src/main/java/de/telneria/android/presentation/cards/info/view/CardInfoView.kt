@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
@@ -82,7 +83,7 @@ fun CardInfoScreen(
         status = CardStatus(0L, null, CardType.KISI, "", null)
     )
 
-    val cardInfo by presenter.state.collectAsState(placeholder)
+    val cardInfo by presenter.viewState.subscribeAsState(placeholder)
 
     CardInfoContent(
         card = cardInfo,

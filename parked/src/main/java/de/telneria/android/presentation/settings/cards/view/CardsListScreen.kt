@@ -218,3 +218,18 @@ fun CardsListContentRestart(
     { onScreenActionState.convert(it) },
     sheetState,
 )
+
+/** CardsListScreen as its compiled restart lambda (ComposeLambda6) calls it: the view model given, no default. */
+@Composable
+@JvmName("CardsListScreen")
+fun CardsListScreenRestart(viewModel: CardsListViewModel) = CardsListScreen(viewModel)
+
+/** CardListItem as the cards list's compiled item lambda (ListItemContentLambda) calls it: the callbacks compiled. */
+@Composable
+@JvmName("CardListItem")
+fun CardListItemRestart(
+    modifier: Modifier,
+    item: CardItem,
+    onClick: unnamed.ValueConverter,
+    onMenu: unnamed.ValueConverter,
+) = CardListItem(modifier, item, { onClick.convert(it) }, { onMenu.convert(it) })

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Status: the action succeeded. */
+object SuccessStatus : Status, CardSubmitState {
+    override fun toString() = "SuccessStatus"
+}
