@@ -34,14 +34,13 @@ import unnamed.CheckCardAssignmentViewModel
 import unnamed.ErrorState
 import unnamed.LocalAppColors
 import unnamed.NfcStatus
-import unnamed.PrivacyOptionsScreen
+import unnamed.PrimaryButton
 import unnamed.LoadingResult
 import unnamed.SuccessResult
 import unnamed.RetryResult
 import unnamed.FailureResult
 import unnamed.EmptyResult
 import unnamed.CheckCardAssignmentPresenter
-import unnamed.PrimaryButton
 import unnamed.bodyTextStyle
 import unnamed.headlineTextStyle
 
