@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -97,6 +98,12 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     /** Leaves the screen: it is taken off the navigation host's back stack. */
     fun finish() {
         NavHostFragment.findNavController(this).popBackStack()
+    }
+
+    /** Shows a message (QuirkFactory's kinds 15 and 17): its text (its title before it, when it has one) briefly, or longer as the options ask. */
+    fun showMessage(message: Message, options: MessageOptions) {
+        val text = if (message.title.isEmpty()) message.text else message.title + "\n" + message.text
+        Toast.makeText(requireContext(), text, if (options.longDuration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 
     /** Where the screens lead outside their own flow. */

@@ -26,6 +26,20 @@ public final class LazyDelegate {
         this.errorPolicy = errorPolicy;
     }
 
+    /** The text layout role (CompositeLoader's layout kind): Compose's intrinsics of the text in its resolved style. */
+    public androidx.compose.ui.text.MultiParagraphIntrinsics intrinsics;
+
+    /** The copy's last flag has no counterpart in the library's intrinsics. */
+    public LazyDelegate(StyledText text, ScreenDensity density, Options fontResolver, TextStyle2 style, List placeholders, boolean maxLines) {
+        this(null, null, null, null, null);
+        this.intrinsics = new androidx.compose.ui.text.MultiParagraphIntrinsics(new androidx.compose.ui.text.AnnotatedString(text.text, text.styleRanges), style.style, placeholders, density, fontResolver.resolver);
+    }
+
+    /** Whether a font that the text resolved has changed since (the layout is built again). */
+    public boolean isStale() {
+        return intrinsics.getHasStaleResolvedFonts();
+    }
+
     public final io.reactivex.rxjava3.core.Observable transform(io.reactivex.rxjava3.core.Observable triggers) {
         return triggers.switchMap(this::load).observeOn(MainSchedulers.mainThread());
     }

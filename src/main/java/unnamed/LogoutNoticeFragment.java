@@ -1,14 +1,8 @@
 package unnamed;
 
-import android.widget.Toast;
-
 /**
- * A screen that tells the user about the sign-out (QuirkFactory's kind 15): showMessage shows a Message's text
- * (its title before it, when it has one) briefly, or longer as the options ask.
+ * A screen that tells the user about the sign-out (QuirkFactory's kind 15): a Compose screen, whose showMessage shows
+ * the notice.
  */
-public abstract class LogoutNoticeFragment extends androidx.fragment.app.Fragment {
-    public void showMessage(Message message, MessageOptions options) {
-        String text = message.title.isEmpty() ? message.text : message.title + "\n" + message.text;
-        Toast.makeText(requireContext(), text, options.longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
-    }
+public abstract class LogoutNoticeFragment extends ComposeFragment {
 }

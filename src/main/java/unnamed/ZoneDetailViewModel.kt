@@ -41,6 +41,10 @@ class ZoneDetailViewModel @JvmOverloads constructor(
     /** One event of the zone, as a card of the list: its title and the line below it. */
     data class ZoneEvent(val title: String, val description: String)
 
+    /** The zone as its load fetched it, with today's events (each its title and subtitle); the status text is the route's. */
+    fun loaded(zone: Zone, events: List<*>) = routeState().copy(name = zone.name, status = zone.status,
+        events = events.map { ZoneEvent((it as EventItem).title ?: "", it.subtitle ?: "") })
+
     private val subject = BehaviorSubject.createDefault(routeState())
 
     val state: Observable<ZoneDetailState> = subject

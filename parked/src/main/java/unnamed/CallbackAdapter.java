@@ -11,7 +11,7 @@ import java.time.ZoneOffset;
  * Adapts a value before passing it to delegate. Each mode expects its own input type, and a value
  * of any other type throws ClassCastException.
  */
-public final class CallbackAdapter implements ValueConverter {
+public final class CallbackAdapter implements ValueConverter, io.reactivex.rxjava3.functions.BiFunction {
 
     public final byte mode;
     public final ValueConverter delegate;
@@ -135,5 +135,11 @@ public final class CallbackAdapter implements ValueConverter {
             }
 
         }
+    }
+
+    /** Mode 5 (ZoneDetailViewModel's load, zipped by MultiTypeWrapper's zone kind): the fetched zone and today's events as the screen's state. */
+    @Override
+    public final Object apply(Object zone, Object eventSet) {
+        return ((ZoneDetailViewModel) this.target).loaded((Zone) zone, ((EventSetSnapshot) eventSet).events);
     }
 }

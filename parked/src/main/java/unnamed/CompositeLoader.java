@@ -41,7 +41,7 @@ public final class CompositeLoader {
         this.cache = bArr;
     }
 
-    public CompositeLoader(ValueMapper mapper, ValueSupplier supplier, ValueSupplier supplier2, MainSchedulers schedulers, ValueMapper mapper2, ValueSupplier supplier3, int mask) {
+    public CompositeLoader(ValueConverter mapper, ValueSupplier supplier, ValueSupplier supplier2, MainSchedulers schedulers, ValueConverter mapper2, ValueSupplier supplier3, int mask) {
         // Mask bits replace arguments with defaults: 2 the callback, 4 the cache, 0x20 the pending
         // supplier; 0x40 sets decoded. For example, mask 6 replaces the first two.
         ValueSupplier callbackSupplier = (mask & 2) != 0 ? new DefaultFactory((byte) 29) : supplier;
@@ -74,7 +74,7 @@ public final class CompositeLoader {
     }
 
     public void dispatchEvent(int event, Serializable param) {
-        ((Executor) this.config).execute(new DispatchTask3(this, event, param));
+        ((Executor) this.config).execute(new DispatchTask3((ErrorHandler) this.callback, event, param));
     }
 
     public void refreshForLayout(LayoutDirection dir) {
@@ -99,7 +99,7 @@ public final class CompositeLoader {
         stream3.getClass();
         // Integer.MAX_VALUE lets each flatMap run all inner streams at once; the merged results
         // are delivered on the main thread.
-        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(stream.flatMap(new ErrorAwareMapper(this, (byte) 0), Integer.MAX_VALUE), stream2.flatMap(new ItemMapper(this, (byte) 1), Integer.MAX_VALUE), stream3.flatMap(new ResultMapper(this), Integer.MAX_VALUE));
+        io.reactivex.rxjava3.core.Observable merged = io.reactivex.rxjava3.core.Observable.merge(stream.flatMap(new ErrorAwareMapper(this, (byte) 0), Integer.MAX_VALUE), stream2.flatMap(new ErrorAwareMapper(this, (byte) 1), Integer.MAX_VALUE), stream3.flatMap(new ResultMapper(this), Integer.MAX_VALUE));
         ((MainSchedulers) this.provider).getClass();
         return merged.observeOn(MainSchedulers.mainThread());
     }

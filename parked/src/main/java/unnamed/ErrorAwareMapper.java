@@ -29,7 +29,7 @@ public final class ErrorAwareMapper implements Mapper {
                 Object[] states = new Object[2];
                 Throwable throwable = (Throwable) obj;
                 throwable.getClass();
-                states[0] = new LoadedState((List) ((ValueConverter) compositeLoader.source).convert((ArrayList) compositeLoader.pending));
+                states[0] = new LoadedState((List) ((ValueConverter) compositeLoader.source).convert((ArrayList) compositeLoader.layoutKey));
                 states[1] = new FailedState(throwable);
                 return io.reactivex.rxjava3.core.Observable.fromArray(states);
             }

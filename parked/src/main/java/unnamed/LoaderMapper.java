@@ -19,7 +19,7 @@ public final class LoaderMapper implements Mapper {
 
     @Override
     public final Object apply(Object answer) {
-        ArrayList items = (ArrayList) this.loader.pending;
+        ArrayList items = (ArrayList) this.loader.layoutKey;
         items.addAll((Collection) answer);
         return new LoadedState((List) ((ValueConverter) this.loader.source).convert(items));
     }

@@ -5,6 +5,8 @@ import de.telneria.android.presentation.login.link.presenter.AuthenticationViewM
 public final class ResultMapper implements Mapper {
     public final byte mode;
     public final AuthenticationViewModel source;
+    /** Mode 2's loader. */
+    public CompositeLoader loader;
 
     public ResultMapper(final AuthenticationViewModel source, final byte mode) {
         this.mode = mode;
@@ -16,11 +18,19 @@ public final class ResultMapper implements Mapper {
         this(null, (byte) 1);
     }
 
+    /** Mode 2 (CompositeLoader's removals): takes the item out of the loader's items and shows the rest (TaskSupplier kind 7). */
+    public ResultMapper(final CompositeLoader loader) {
+        this(null, (byte) 2);
+        this.loader = loader;
+    }
+
     @Override
     public final Object apply(final Object o) {
         switch (this.mode) {
             case 1:
                 return o;
+            case 2:
+                return io.reactivex.rxjava3.core.Observable.defer(new TaskSupplier(this.loader, o, (byte) 7));
             // Fetches by id on the background scheduler and delivers results on the main thread.
             // The fetched status then goes through the mode 0 mapper and the task dispatcher.
             default: {

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontFamily;
 
-public final class FontResolver {
+public class FontResolver {
     public final FontFamily.Resolver resolver;
 
     public FontResolver(FontFamily.Resolver resolver) {

@@ -1,0 +1,10 @@
+// Bridge: ProfileInstaller's DiagnosticsCallback under the made-up name that its profile writer's copy (CompositeLoader's
+// asset kind) takes; ErrorHandler2, the name that the recovered callbacks implement, is one.
+package unnamed;
+
+public interface ErrorHandler {
+    /** A profile asset that is stored compressed and can't be opened as a file descriptor. */
+    void reportCompressed();
+
+    void reportInstallResult(int result, Object data);
+}
