@@ -41,6 +41,11 @@ public abstract class IntercomPhoneAccounts {
         composer.endNode();
     }
 
+    /** The same empty node (a spacer of the modifier's size) under the name that the dialogs call. */
+    public static void addSpace(Composer composer, Modifier modifier) {
+        RenderLayout(composer, modifier);
+    }
+
     /**
      * Statuses 0 and 5 to 8 give null, 1 and 2 give download progress, 3 and 4 give installing,
      * and 11 gives downloaded. Any other status gives null.
