@@ -66,6 +66,21 @@ public final class ContentLambda implements TripleFunction {
       this.onThirdLinkClick = onThirdLinkClick;
    }
 
+   /** Sets kind 24, the time zone picker's list (MediaPlayerUtils.ToolbarContent): onNavigate takes the picked zone's id. */
+   public ContentLambda(TimeZonePickerState state, ValueConverter onZoneSelected, byte kind) {
+      this.kind = kind;
+      this.data = state;
+      this.onNavigate = onZoneSelected;
+      this.onBack = null;
+      this.onFirstLinkClick = null;
+      this.labelContent = null;
+      this.subtitleContent = null;
+      this.onSecondLinkClick = null;
+      this.trailingContent = null;
+      this.onThirdLinkClick = null;
+      this.onToggle = null;
+   }
+
    @Override
    public final Object applyThree(Object insetsValue, Object composerValue, Object flagsValue) {
       // Each constructor stores the state type its kind expects, so the casts in the switch always
@@ -149,7 +164,21 @@ public final class ContentLambda implements TripleFunction {
 
             return result;
          }
-         // Any kind other than 0 lands here; the only other value the constructors set is 1.
+         case 24: {
+            PaddingValues insets = (PaddingValues) insetsValue;
+            Composer composer = (Composer) composerValue;
+            int changed = (Integer) flagsValue;
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(insets) ? 4 : 2;
+            }
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               TimeZonePickerParts.TimeZoneList(insets, ((TimeZonePickerState) data).timeZones, this.onNavigate, composer, changed & 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return result;
+         }
+         // Any kind other than 0 and 24 lands here; the only other value the constructors set is 1.
          default: {
             RegistrationState state = (RegistrationState) data;
             PaddingValues insets = (PaddingValues) insetsValue;

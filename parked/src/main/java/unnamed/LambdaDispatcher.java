@@ -19,7 +19,7 @@ import java.util.List;
  * and obj3 are cast to different types per variant, so constructor arguments must match what that
  * variant casts them to.
  */
-public final class LambdaDispatcher implements ValueConverter {
+public final class LambdaDispatcher implements ValueConverter, kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which of the bundled lambda bodies convert() runs.
     public final byte variant;
     public final Object obj;
@@ -31,6 +31,24 @@ public final class LambdaDispatcher implements ValueConverter {
         this.obj = obj;
         this.obj2 = obj2;
         this.obj3 = obj3;
+    }
+
+    /** The time zone picker's top bar (kind 19, MediaPlayerUtils.ToolbarContent): obj the picker's state, obj2 its query callback. */
+    public LambdaDispatcher(Object obj, Object obj2, byte nibble) {
+        this(obj, obj2, null, nibble);
+    }
+
+    /** Kind 19 composed as the picker's top bar: the search bar on the state's query. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            TimeZonePickerParts.TimeZoneSearchBar(((TimeZonePickerState) this.obj).query, (ValueConverter) this.obj2, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
