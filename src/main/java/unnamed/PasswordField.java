@@ -15,6 +15,16 @@ public final class PasswordField {
         this.visible = visible;
     }
 
+    /** An input holding text, with no error, its text hidden (the sign-up form's first state). */
+    public PasswordField(String text) {
+        this(text, (String) null, false);
+    }
+
+    /** Whether the text shows in clear, as the sign-up screen reads it. */
+    public boolean isVisible() {
+        return visible;
+    }
+
     /** mask 2 leaves the error out (null). */
     public PasswordField(String text, int mask, boolean visible) {
         this(text, (String) null, visible);

@@ -13,7 +13,17 @@ class RegistrationState(
     @JvmField val firstField: PasswordField,
     @JvmField val secondField: PasswordField,
     @JvmField val termsAccepted: Boolean,
-    @JvmField val status: Any?,
-    @JvmField val pendingRequest: String?,
-    @JvmField val isSubmitting: Boolean,
-)
+    @JvmField val status: Any? = null,
+    @JvmField val pendingRequest: String? = null,
+    @JvmField val isSubmitting: Boolean = false,
+) {
+    // The same values under the names the sign-up screen reads (stored, so that a null check holds for the message).
+    val organizationName: String? = headerTitle
+    val organizationLogo: String? = headerSubtitle
+    val email: String? = headerExtra
+    val newPassword: PasswordField = firstField
+    val confirmPassword: PasswordField = secondField
+    val termsChecked: Boolean = termsAccepted
+    val snackbarMessage: String? = pendingRequest
+    val isCreateAccountEnabled: Boolean = isSubmitting
+}

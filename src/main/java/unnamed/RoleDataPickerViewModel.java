@@ -33,6 +33,8 @@ public final class RoleDataPickerViewModel extends ViewModel {
     public final PublishRelay submits = PublishRelay.create();
     /** Names a time zone picked in the time-zone picker (ResultCallback's timezone result). */
     public final TimezoneNameFormatter timezoneFormatter = new TimezoneNameFormatter();
+    /** The picker's states, built once on first read (RoleDataPickerStates.kt: the screen's state). */
+    public io.reactivex.rxjava3.core.Observable<RoleDataPickerState> states;
 
     public RoleDataPickerViewModel(RoleScope roleScope, ConstraintValidator constraintValidator, Scheduler nameResolver) {
         this.roleScope = roleScope;

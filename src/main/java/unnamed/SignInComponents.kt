@@ -116,6 +116,20 @@ fun KisiPasswordField(
     )
 }
 
+/** The sign-up form's password field (SignInCreateAccountScreen.kt): KisiPasswordField under the names it passes. */
+@Composable
+fun PasswordTextField(
+    modifier: Modifier = Modifier,
+    value: String,
+    label: String,
+    errorMessage: String?,
+    isPasswordVisible: Boolean,
+    onValueChange: (String) -> kotlin.Unit,
+    onPasswordVisibilityChange: (Boolean) -> kotlin.Unit,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions.Default,
+) = KisiPasswordField(modifier, value, label, errorMessage, isPasswordVisible, onValueChange, onPasswordVisibilityChange, keyboardOptions, keyboardActions)
+
 /** The screen's primary button. */
 @Composable
 fun KisiButton(modifier: Modifier = Modifier, text: String, onClick: () -> kotlin.Unit, enabled: Boolean = true) {

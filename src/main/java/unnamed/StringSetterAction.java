@@ -5,9 +5,9 @@ import de.telneria.android.presentation.admin.credentials.details.presenter.Scre
 public final class StringSetterAction implements ValueSupplier {
     public final byte kind;
     public final ValueConverter callback;
-    public final ObservableValue state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StringSetterAction(byte type, ValueConverter callbacks, ObservableValue state) {
+    public StringSetterAction(byte type, ValueConverter callbacks, androidx.compose.runtime.MutableState state) {
         this.kind = type;
         this.callback = callbacks;
         this.state = state;
@@ -21,7 +21,7 @@ public final class StringSetterAction implements ValueSupplier {
     public final Object get2() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ObservableValue state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         ValueConverter callbacks = this.callback;
         switch (b) {
             case 0:

@@ -1,3 +1,5 @@
+@file:JvmName("SignInCreateAccountViews")
+
 package de.telneria.android.presentation.login.signup.view
 
 import androidx.compose.foundation.layout.Column
@@ -52,8 +54,8 @@ import unnamed.PrimaryColor
 import unnamed.R
 import unnamed.SecondaryTextColor
 import unnamed.SignInCreateAccountViewModel
-import unnamed.SignInCreateAccountViewModel.SignInCreateAccountUiState
-import unnamed.SignInCreateAccountViewModel.Status
+import unnamed.RegistrationState as SignInCreateAccountUiState
+import unnamed.SignUpAttemptStatus as Status
 import unnamed.SignUpHeader
 import unnamed.SignUpResult
 
@@ -293,4 +295,17 @@ fun SignInCreateAccountScreen(
         onCreateAccountClick = viewModel::createAccount,
         onAccountCreated = onAccountCreated
     )
+}
+
+/** SignInCreateAccountScreen as its compiled restart lambda (ComposeLambda7 kind 11) calls it: the result callback as a ValueConverter. */
+@Composable
+@JvmName("SignInCreateAccountScreen")
+fun SignInCreateAccountScreenRestart(
+    viewModel: SignInCreateAccountViewModel,
+    onTermsAndAgreementsClicked: () -> Unit,
+    onPrivacyPolicyClicked: () -> Unit,
+    onEulaClicked: () -> Unit,
+    onAccountCreated: unnamed.ValueConverter,
+) = SignInCreateAccountScreen(viewModel, onTermsAndAgreementsClicked, onPrivacyPolicyClicked, onEulaClicked) { result: SignUpResult.Success ->
+    onAccountCreated.convert(result)
 }

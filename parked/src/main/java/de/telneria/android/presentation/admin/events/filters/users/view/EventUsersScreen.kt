@@ -36,7 +36,7 @@ import de.telneria.android.compose.m3.KisiSearchAppBar
 import unnamed.EmptyState
 import unnamed.EventUser
 import unnamed.EventUsersViewModel
-import unnamed.EventUsersViewModel.EventUsersUiState
+import unnamed.ScreenState9 as EventUsersUiState
 import unnamed.Icons
 import unnamed.KisiTheme
 import unnamed.KisiThemeMarker
