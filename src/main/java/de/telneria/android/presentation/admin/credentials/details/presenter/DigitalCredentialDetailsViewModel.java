@@ -18,7 +18,20 @@ public final class DigitalCredentialDetailsViewModel extends ViewModel {
   public enum ScreenActionState {
     NONE,
     REMOVAL_CONFIRMATION,
-    REMOVAL_APPROVED
+    REMOVAL_APPROVED,
+    // The wallet entries of the screen's other version (DigitalCredentialDetailsContent with a list state): the
+    // access link state offers none of them, so these actions only become the screen action.
+    ADD_TO_APPLE_WALLET,
+    ADD_TO_ANDROID_WALLET,
+    MAIL_MOBILE_CREDENTIAL;
+
+    /** The removal's confirmation under the name that the other version's dialog sends it by. */
+    public static final ScreenActionState REMOVE_DIGITAL_CREDENTIAL = REMOVAL_APPROVED;
+  }
+
+  /** Sends a screen action (a dialog's or a button's) into the state's reducer. */
+  public final void setScreenAction(ScreenActionState action) {
+    actionSubject.accept(action);
   }
 
   public DigitalCredentialDetailsViewModel(SavedStateHandle savedStateHandle,

@@ -33,6 +33,29 @@ import de.telneria.android.presentation.admin.credentials.details.presenter.Digi
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel
 import de.telneria.android.presentation.admin.credentials.details.presenter.ScreenState
 import unnamed.AppTheme
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rxjava3.subscribeAsState
+import de.telneria.android.domain.DigitalCredentialType
+import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel.ScreenActionState
+import io.reactivex.rxjava3.core.Observable
+import java.text.DateFormat
+import java.util.Date
+import unnamed.AppTopBar
+import unnamed.ComposeLambda
+import unnamed.ConfirmationDialog
+import unnamed.ProgressIndicator
+import unnamed.ValueConverter
+import unnamed.zv5
 
 @Composable
 fun DigitalCredentialDetailsScreen(
@@ -145,7 +168,7 @@ fun DigitalCredentialDetailsContent(
                     CredentialTitleAndSubtitle(credentialName.toString(), credentialDate)
                     // Entries keep this order: the Android wallet item comes first when present,
                     // and the mail item is always last.
-                    val itemList = buildList {
+                    val itemList = buildList<@Composable (Boolean) -> Unit> {
                         if (isAndroid) {
                             add {
                                 ImageCardRowItem(
@@ -179,7 +202,7 @@ fun DigitalCredentialDetailsContent(
                     }
                     CardList(
                         {
-                            itemList[it]()
+                            itemList.forEach { item -> item(it) }
                         },
                         listState = listState,
                         modifier = Modifier.padding(innerPadding),
@@ -231,3 +254,112 @@ fun CredentialTitleAndSubtitle(
         )
     }
 }
+
+/**
+ * The screen as the credential list opens it for an access link (the fragment's form; LambdaDispatcher2 kind 20 runs
+ * it again): the view model's state with its snackbar host; once the removal is done (a final state) onDeleted gets
+ * the removed credential's type.
+ */
+@Composable
+@JvmName("DigitalCredentialDetailsScreenOnDeleted")
+fun DigitalCredentialDetailsScreen(
+    viewModel: DigitalCredentialDetailsViewModel,
+    onDeleted: (DigitalCredentialType) -> Unit,
+) {
+    val screenState by viewModel.stateSubject.collectAsState(viewModel.stateSubject.value as ScreenState)
+    val hostState = remember { SnackbarHostState() }
+    LaunchedEffect(screenState.isFinal) {
+        if (screenState.isFinal) onDeleted(screenState.details.type)
+    }
+    LaunchedEffect(screenState.message) {
+        screenState.message?.let { hostState.showSnackbar(it) }
+    }
+    DigitalCredentialDetailsContent(screenState, viewModel::setScreenAction, zv5(hostState))
+}
+
+/**
+ * The access link's details as the compiled content draws them (its restart lambda, ScreenContentLambda kind 14,
+ * calls this form): the top bar, the details below it (ComposeLambda kind 3: the recipient, team, validity, issuer,
+ * last use and the remove button) and, while the removal waits for it, the confirmation dialog.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DigitalCredentialDetailsContent(
+    screenState: ScreenState,
+    onAction: (ScreenActionState) -> Unit,
+    hostState: zv5,
+) {
+    val scrollState = rememberScrollState()
+    val details = remember(scrollState, screenState, onAction) {
+        ComposeLambda(scrollState, screenState, ValueConverter { onAction(it as ScreenActionState) }, 3.toByte())
+    }
+    Scaffold(
+        topBar = { AppTopBar(stringResource(R.string.credentials)) },
+        snackbarHost = { SnackbarHost(hostState.state) },
+    ) { innerPadding ->
+        details.invoke(innerPadding, currentComposer, 0)
+    }
+    if (screenState.screenAction == ScreenActionState.REMOVAL_CONFIRMATION) {
+        Dialog(
+            title = stringResource(R.string.credentials_confirm_removal_short),
+            message = stringResource(R.string.credentials_confirm_removal_long),
+            buttonNegative = stringResource(R.string.cancel),
+            buttonPositive = stringResource(R.string.remove),
+            positiveClickHandler = { onAction(ScreenActionState.REMOVAL_APPROVED) },
+            negativeClickHandler = { onAction(ScreenActionState.NONE) },
+            dismissHandler = { onAction(ScreenActionState.NONE) },
+        )
+    }
+}
+
+/** A state stream of the view model (an Rx relay) as the screen's state, starting at initial. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <R : Any> Observable<*>.collectAsState(initial: R): State<R> = (this as Observable<R>).subscribeAsState(initial)
+
+// What the other version's content (DigitalCredentialDetailsContent with a list state) reads: its credential kinds
+// and wallet entries. The access link state holds none of them (that content shows its waiting text).
+sealed interface WalletCredential
+object ApplePreloadedCredential : WalletCredential
+class AppleActiveCredential(val credential: AndroidActiveCredential) : WalletCredential
+class AndroidActiveCredential(val name: String, val activatedAt: Date?) : WalletCredential
+
+val Date.toLocalizedString: String get() = DateFormat.getDateInstance().format(this)
+val ScreenState.credential: WalletCredential? get() = null
+val ScreenState.isStatusChangeEnabled: Boolean get() = !isLoading
+val ScreenState.appleWalletAssetUri: Any? get() = null
+val ScreenState.appleWalletCredential: Any? get() = null
+val ScreenState.androidWalletCredential: Any? get() = null
+val ScreenState.androidMobileCredential: Any? get() = null
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AppActionBar(title: String, scrollBehavior: TopAppBarScrollBehavior) = AppTopBar(title, scrollBehavior)
+
+/** The other version's card list: its content once, enabled. */
+@Composable
+private fun CardList(content: @Composable (Boolean) -> Unit, listState: LazyListState, modifier: Modifier) {
+    LazyColumn(modifier, listState) { item { content(true) } }
+}
+
+/** A card row: its main and sub text; a tap calls onClickItem while enabled. */
+@Composable
+private fun ImageCardRowItem(image: Any?, enabled: Boolean, mainText: String, subText: String, onClickItem: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(enabled, onClick = onClickItem).padding(16.dp)) {
+        CredentialTitleAndSubtitle(mainText, subText)
+    }
+}
+
+@Composable
+private fun LoadingScreen(text: String, modifier: Modifier) {
+    Column(modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        ProgressIndicator()
+        Text(text)
+    }
+}
+
+@Composable
+private fun Dialog(
+    title: String, message: String, buttonNegative: String, buttonPositive: String,
+    positiveClickHandler: () -> Unit, negativeClickHandler: () -> Unit, dismissHandler: () -> Unit,
+) = ConfirmationDialog(title, message, buttonPositive, positiveClickHandler, buttonNegative, negativeClickHandler, dismissHandler)

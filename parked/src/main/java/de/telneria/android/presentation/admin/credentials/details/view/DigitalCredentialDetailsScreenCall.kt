@@ -15,7 +15,7 @@ fun DigitalCredentialDetailsScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val screen: @Composable () -> Unit = { DigitalCredentialDetailsScreen(viewModel) { navigationEvent.invoke(it) } }
+    val screen: @Composable () -> Unit = { DigitalCredentialDetailsScreen(viewModel, onDeleted = { navigationEvent.invoke(it) }) }
     @Suppress("UNCHECKED_CAST")
     (screen as Function2<Composer, Int, Any?>).invoke(composer, changed)
 }
