@@ -206,7 +206,7 @@ object CredentialsListViews {
         // function with the caller's original changed mask, not with dirty.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ComposableCallbacks(22.toByte(), changed, item, onClick)
+            scope.updateScope(ComposableCallbacks(22.toByte(), changed, item, onClick))
         }
     }
 
@@ -263,7 +263,7 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenCallbacks(stateHolder, onOpen, onAction, onAdd, changed, 11.toByte())
+            scope.updateScope(ScreenCallbacks(stateHolder, onOpen, onAction, onAdd, changed, 11.toByte()))
         }
     }
 
@@ -411,10 +411,10 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ListUiCallbacks(
+            scope.updateScope(ListUiCallbacks(
                 state, onRefresh, onOpen, onAction, onRemove, onAdd,
                 currentListState, currentSnackbarHostState, changed
-            )
+            ))
         }
     }
 
@@ -471,7 +471,7 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ComposableCallbacks(23.toByte(), changed, stateHolder, onAction)
+            scope.updateScope(ComposableCallbacks(23.toByte(), changed, stateHolder, onAction))
         }
     }
 
@@ -578,10 +578,20 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchUiCallbacks(
+            scope.updateScope(SearchUiCallbacks(
                 state, onRefresh, onQuery, onAction, onRemove,
                 currentListState, currentSnackbarHostState, changed
-            )
+            ))
         }
     }
+
+    /** DigitalCredentialsSearchUI as its compiled restart lambda (ScreenLambda kind 1) calls it: the callbacks in their
+     * compiled forms (a ValueSupplier and three ValueConverters). */
+    @JvmStatic
+    fun DigitalCredentialsSearchUI(
+        state: CredentialDetailsState, onRefresh: unnamed.ValueSupplier, onQuery: unnamed.ValueConverter,
+        onAction: unnamed.ValueConverter, onRemove: unnamed.ValueConverter, listState: LazyListState?,
+        snackbarHostState: SnackbarHostState?, composer: Composer, changed: Int,
+    ) = DigitalCredentialsSearchUI(state, { onRefresh.get() }, { onQuery.convert(it) }, { onAction.convert(it) },
+        { onRemove.convert(it) }, listState, snackbarHostState, composer, changed)
 }
