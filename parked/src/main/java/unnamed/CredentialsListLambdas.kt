@@ -60,7 +60,9 @@ class ComposableCallbacks(
                 second as (CredentialListItemState) -> kotlin.Unit, composer, restartFlags(changed))
             23 -> CredentialsListViews.DigitalCredentialsSearchScreen(first as CredentialListStateHolder,
                 second as (CredentialListItemState) -> kotlin.Unit, composer, restartFlags(changed))
-            else -> run({ KisiSearchAppBar(placeholder = 2131887007, onQueryChange = second as (String) -> kotlin.Unit) }, composer)
+            else -> run({
+                KisiSearchAppBar(2131887007, (first as CredentialDetailsState).query, onQueryChange = second as (String) -> kotlin.Unit)
+            }, composer)
         }
     }
 }
@@ -153,9 +155,16 @@ class CredentialsSearchContent(
     }, composer)
 }
 
-/** The model's state stream as a Flow (kind 3), for the screens' collectAsState. */
+/**
+ * The model's state stream as a Flow (kind 3), for the screens' collectAsState: equal for the same stream, so that the
+ * adapter a recomposition builds again keeps the running collection.
+ */
 class StateFlowAdapter(private val source: Observable<CredentialDetailsState>, private val kind: Byte) :
     Flow<CredentialDetailsState> by callbackFlow({
         val subscription = source.subscribe { trySend(it) }
         awaitClose { subscription.dispose() }
-    })
+    }) {
+    override fun equals(other: Any?) = other is StateFlowAdapter && other.source === source
+
+    override fun hashCode() = System.identityHashCode(source)
+}

@@ -585,6 +585,10 @@ object CredentialsListViews {
         }
     }
 
+    /** The modifier that the search screen's top bar (LambdaDispatcher2 kind 21) hands the search bar: none. */
+    @JvmStatic
+    fun ignored(): Modifier = Modifier
+
     /** DigitalCredentialsSearchUI as its compiled restart lambda (ScreenLambda kind 1) calls it: the callbacks in their
      * compiled forms (a ValueSupplier and three ValueConverters). */
     @JvmStatic
