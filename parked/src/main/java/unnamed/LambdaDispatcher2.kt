@@ -14,6 +14,7 @@ import de.telneria.android.presentation.admin.add.view.UserRow
 import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetailsViewModel
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsScreen
 import de.telneria.android.presentation.admin.credentials.list.view.CredentialListItem
+import de.telneria.android.presentation.admin.credentials.list.view.CredentialsListViews
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsSearchScreen
 import de.telneria.android.presentation.admin.events.media.view.EventPager
 import de.telneria.android.presentation.admin.events.media.view.SnapshotStatus

@@ -28,3 +28,9 @@ object KisiSearchAppBarCalls {
         }
     }
 }
+
+/** The same call under the bar's own name, as LambdaDispatcher2 (kind 21, the credential search's top bar) imports it. */
+fun KisiSearchAppBar(
+    modifier: Modifier, placeholder: Int, query: String, icon: ImageVector?, onNavigate: Function0<*>?,
+    onQueryChange: ValueConverter, composer: Composer, changed: Int, defaults: Int,
+) = KisiSearchAppBarCalls.KisiSearchAppBar(modifier, placeholder, query, icon, onNavigate, onQueryChange, composer, changed, defaults)
