@@ -210,7 +210,7 @@ object CredentialsListViews {
         // function with the caller's original changed mask, not with dirty.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ComposableCallbacks(22.toByte(), changed, item, onClick)
+            scope.updateScope(ComposableCallbacks(22.toByte(), changed, item, onClick))
         }
     }
 
@@ -267,7 +267,7 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenCallbacks(stateHolder, onOpen, onAction, onAdd, changed, 11.toByte())
+            scope.updateScope(ScreenCallbacks(stateHolder, onOpen, onAction, onAdd, changed, 11.toByte()))
         }
     }
 
@@ -415,10 +415,10 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ListUiCallbacks(
+            scope.updateScope(ListUiCallbacks(
                 state, onRefresh, onOpen, onAction, onRemove, onAdd,
                 currentListState, currentSnackbarHostState, changed
-            )
+            ))
         }
     }
 
@@ -475,7 +475,7 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ComposableCallbacks(23.toByte(), changed, stateHolder, onAction)
+            scope.updateScope(ComposableCallbacks(23.toByte(), changed, stateHolder, onAction))
         }
     }
 
@@ -582,10 +582,24 @@ object CredentialsListViews {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchUiCallbacks(
+            scope.updateScope(SearchUiCallbacks(
                 state, onRefresh, onQuery, onAction, onRemove,
                 currentListState, currentSnackbarHostState, changed
-            )
+            ))
         }
     }
+
+    /** The modifier that the search screen's top bar (LambdaDispatcher2 kind 21) hands the search bar: none. */
+    @JvmStatic
+    fun ignored(): Modifier = Modifier
+
+    /** DigitalCredentialsSearchUI as its compiled restart lambda (ScreenLambda kind 1) calls it: the callbacks in their
+     * compiled forms (a ValueSupplier and three ValueConverters). */
+    @JvmStatic
+    fun DigitalCredentialsSearchUI(
+        state: CredentialDetailsState, onRefresh: unnamed.ValueSupplier, onQuery: unnamed.ValueConverter,
+        onAction: unnamed.ValueConverter, onRemove: unnamed.ValueConverter, listState: LazyListState?,
+        snackbarHostState: SnackbarHostState?, composer: Composer, changed: Int,
+    ) = DigitalCredentialsSearchUI(state, { onRefresh.get() }, { onQuery.convert(it) }, { onAction.convert(it) },
+        { onRemove.convert(it) }, listState, snackbarHostState, composer, changed)
 }
