@@ -1,21 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import kotlinx.coroutines.flow.Flow
 
 // The digital credentials list's parts as its composables (CredentialsListViews) and their restart steps (the merged
 // LambdaDispatcher2 kinds 16, 17 and 23) take them, written from those callers.
-
-/** The list's and search's state holder (the credentials list view model): its state, and the list's actions. */
-interface CredentialListStateHolder {
-    val eventState: Flow<CredentialDetailsState>
-
-    fun refresh()
-
-    fun setQuery(query: String)
-
-    fun remove(item: CredentialListItemState)
-}
 
 /** A credential list's part that draws one credential (kind 16), with the composer handed in. */
 interface CredentialListState {
