@@ -1,5 +1,6 @@
 package unnamed
 
+import de.telneria.android.presentation.locks.common.ThumbnailState
 import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase
 
 /**
@@ -30,8 +31,16 @@ sealed interface PlaceLockState
 
 object NoLockState : PlaceLockState
 
-/** The place is locked; message says why (null for no message). */
-data class LockedState(val message: String?) : PlaceLockState
+/**
+ * The place is locked; message says why (null for no message). The same name is the access door's "Locked" status
+ * (ScreenComposables' list of door statuses, INSTANCE): a door that is locked and takes a tap to unlock.
+ */
+data class LockedState(val message: String?) :
+    DoorStatus(de.telneria.android.R.string.door_locked, ThemeColors.neutral, ThumbnailState.LOCKED, true, false), PlaceLockState {
+    companion object {
+        @JvmField val INSTANCE = LockedState(null)
+    }
+}
 
 /** The badge shown beside a place's name. */
 enum class PlaceBadge { NONE, LOCKED, LOCKDOWN }

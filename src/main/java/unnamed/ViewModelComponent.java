@@ -44,6 +44,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 DigitalCredentialDetailsViewModel.class, CardsListViewModel.class, WidgetConfigurationViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
+        KEYS.put(SlowUnlockViewModel.class, Boolean.TRUE);
+        KEYS.put(EventState.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -103,6 +105,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // The unlock widget's configuration screen: the cached locks of the app's database.
         map.put(WidgetConfigurationViewModel.class, () -> new WidgetConfigurationViewModel(
                 new LockStore(appComponent.roomDatabaseProvider.get().getLockDao()), appComponent.appModule.context));
+        // The slow-unlock screen (ComposeScreen): the device's services as an unlock reads them.
+        map.put(SlowUnlockViewModel.class, () -> new SlowUnlockViewModel(new DeviceServicesInfo(appComponent.appModule.context)));
+        // The event screen (ViewContent): the event it was opened with.
+        map.put(EventState.class, () -> new EventState(savedStateHandle));
         return map;
     }
 

@@ -66,6 +66,21 @@ public final class ContentLambda implements TripleFunction {
       this.onThirdLinkClick = onThirdLinkClick;
    }
 
+   /** Sets kind 24, the time zone picker's list (MediaPlayerUtils.ToolbarContent): data is its state, onNavigate the selection. */
+   public ContentLambda(TimeZonePickerState state, ValueConverter onSelect, byte kind) {
+      this.kind = kind;
+      this.data = state;
+      this.onNavigate = onSelect;
+      this.onBack = null;
+      this.onFirstLinkClick = null;
+      this.labelContent = null;
+      this.subtitleContent = null;
+      this.onSecondLinkClick = null;
+      this.trailingContent = null;
+      this.onThirdLinkClick = null;
+      this.onToggle = null;
+   }
+
    @Override
    public final Object applyThree(Object insetsValue, Object composerValue, Object flagsValue) {
       // Each constructor stores the state type its kind expects, so the casts in the switch always
@@ -78,6 +93,19 @@ public final class ContentLambda implements TripleFunction {
       Modifier.Companion modifier = Modifier.Companion;
       Object data = this.data;
       switch (kind) {
+         case 24: {
+            Composer listComposer = (Composer) composerValue;
+            int listFlags = (Integer) flagsValue;
+            if ((listFlags & 6) == 0) {
+               listFlags |= listComposer.changed(insetsValue) ? 4 : 2;
+            }
+            if (listComposer.shouldExecute((listFlags & 19) != 18, listFlags & 1)) {
+               TimeZonePickerParts.TimeZonePickerList((TimeZonePickerState) data, (androidx.compose.foundation.layout.PaddingValues) insetsValue, (kotlin.jvm.functions.Function1) this.onNavigate, listComposer, 0);
+            } else {
+               listComposer.skipToGroupEnd();
+            }
+            return result;
+         }
          case 0: {
             int unchanged = 2;
             ScreenState state = (ScreenState) data;

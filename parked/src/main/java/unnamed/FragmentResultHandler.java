@@ -64,7 +64,7 @@ public final class FragmentResultHandler implements BinaryAction {
                 RoleScope role = (RoleScope) (Build.VERSION.SDK_INT >= 33 ? ParcelableCompat.getResultScope(bundle) : (RoleScope) bundle.getSerializable("result_scope"));
                 // A missing scope leaves the host untouched.
                 if (role != null) {
-                    androidx.fragment.app.FragmentKt.setFragmentResult(this.host, new ScopeResult(role));
+                    LibraryFragment.navigate(this.host, new ScopeResult(role));
                 }
                 return Unit.INSTANCE;
             }

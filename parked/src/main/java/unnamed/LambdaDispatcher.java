@@ -14,12 +14,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Packs several unrelated conversions into one class. The variant picks the body, and obj, obj2
  * and obj3 are cast to different types per variant, so constructor arguments must match what that
  * variant casts them to.
  */
-public final class LambdaDispatcher implements ValueConverter {
+public final class LambdaDispatcher implements ValueConverter, kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which of the bundled lambda bodies convert() runs.
     public final byte variant;
     public final Object obj;
@@ -31,6 +33,23 @@ public final class LambdaDispatcher implements ValueConverter {
         this.obj = obj;
         this.obj2 = obj2;
         this.obj3 = obj3;
+    }
+
+    /** Two captured values: kind 19 is the time zone picker's top bar (MediaPlayerUtils.ToolbarContent). */
+    public LambdaDispatcher(Object obj, Object obj2, byte nibble) {
+        this(obj, obj2, null, nibble);
+    }
+
+    /** As a composable lambda (composer, changed): kind 19 draws the time zone picker's search bar on its state. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            TimeZonePickerParts.TimeZonePickerTopBar((TimeZonePickerState) this.obj, (kotlin.jvm.functions.Function1) this.obj2, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
