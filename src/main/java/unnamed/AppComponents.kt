@@ -479,3 +479,9 @@ object EmptyStateView {
         EmptyState(modifier, icon, title, text)
     }
 }
+
+/** A text link with the given string (the reader setup's "Learn more"). */
+@Composable
+fun LinkButton(modifier: Modifier, @StringRes text: Int, onClick: () -> kotlin.Unit) {
+    AppTextButton(modifier = modifier, text = stringResource(text), onClick = onClick)
+}

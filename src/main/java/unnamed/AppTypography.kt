@@ -86,6 +86,7 @@ object AppColor {
 val DividerColor: Color = baseline.outlineVariant
 @get:JvmName("getDividerColorLowercase")
 val dividerColor: Color = DividerColor
+val DividerGray: Color = DividerColor
 val PrimaryColor: Color = baseline.primary
 val TextPrimary: Color = baseline.onSurface
 val SecondaryTextColor: Color = baseline.onSurfaceVariant

@@ -105,8 +105,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // The unlock widget's configuration screen: the cached locks of the app's database.
         map.put(WidgetConfigurationViewModel.class, () -> new WidgetConfigurationViewModel(
                 new LockStore(appComponent.roomDatabaseProvider.get().getLockDao()), appComponent.appModule.context));
-        // The slow-unlock screen (ComposeScreen): the device's services as an unlock reads them.
-        map.put(SlowUnlockViewModel.class, () -> new SlowUnlockViewModel(new DeviceServicesInfo(appComponent.appModule.context)));
+        // The reader setup's Wi-Fi choice (ComposeScreen): the phone's current Wi-Fi.
+        map.put(SlowUnlockViewModel.class, () -> new SlowUnlockViewModel(new WifiSsidMonitor(appComponent.appModule.context)));
         // The event screen (ViewContent): the event it was opened with.
         map.put(EventState.class, () -> new EventState(savedStateHandle));
         return map;

@@ -93,6 +93,14 @@ public final class ScreenContent implements BinaryAction {
         this.changed = i;
     }
 
+    /**
+     * The reader setup's WPS step (BlinkupWifiWpsScreen) as the Java screen ComposeContentWrapper calls it: the changed
+     * flags first, then the back action and the PIN's callback.
+     */
+    public static void render(int changed, ValueSupplier onBack, ValueConverter onPinEntered, Composer composer) {
+        BlinkupWifiWpsScreenKt.BlinkupWifiWpsScreen(onBack, (kotlin.jvm.functions.Function1) onPinEntered, composer, changed);
+    }
+
     // Each kind renders a different composable slot.
     @Override
     public final Object apply(Object composerObject, Object changedObject) {

@@ -1,9 +1,12 @@
-// The slow-unlock screen's two requests under a made-up name (ComposeScreen): kind 0 asks for the permissions that
-// the screen names, kind 1 opens the system settings screen of the given action. Written for ComposeScreen, comes in
-// with it.
+// The reader setup's Wi-Fi choice (ComposeScreen) under a made-up name: kind 0 goes on with a nearby network's name,
+// kind 1 with a remembered network, each to the network's details (BlinkupWifiOptionsDirections.selectNetwork).
+// Written for ComposeScreen, comes in with it.
 package unnamed;
 
-import android.content.Intent;
+import androidx.navigation.fragment.NavHostFragment;
+
+import de.telneria.android.presentation.settings.blinkup.wifi.options.view.BlinkupWifiOptionsDirections;
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork;
 
 public final class n60 implements kotlin.jvm.functions.Function1 {
     private final ComposeScreen screen;
@@ -16,11 +19,14 @@ public final class n60 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
+        BlinkupNetwork network;
         if (kind == 0) {
-            screen.requestPermissions((String[]) value, 0);
+            network = new BlinkupNetwork.Current((String) value);
         } else {
-            screen.startActivity(new Intent((String) value));
+            NetworkCache cached = (NetworkCache) value;
+            network = new BlinkupNetwork.Cached(cached.getSsid(), cached.getPassword());
         }
+        NavHostFragment.findNavController(screen).navigate(BlinkupWifiOptionsDirections.Companion.selectNetwork(network));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
-// The slow-unlock screen's three buttons under a made-up name (ComposeScreen): kind 0 closes the screen, kind 1
-// opens the help center, kind 2 the app's own system settings. Written for ComposeScreen, comes in with it.
+// The reader setup's Wi-Fi choice (ComposeScreen) under a made-up name: kind 0 adds a network by hand (its details,
+// empty), kind 1 by WPS, kind 2 opens the Wi-Fi setup's information. Written for ComposeScreen, comes in with it.
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import de.telneria.android.R;
+import de.telneria.android.presentation.settings.blinkup.wifi.options.view.BlinkupWifiOptionsDirections;
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork;
 
 public final class o60 implements kotlin.jvm.functions.Function0 {
     private final ComposeScreen screen;
@@ -17,18 +20,19 @@ public final class o60 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
+        NavDirections directions;
         switch (kind) {
             case 0:
-                screen.finish();
+                directions = BlinkupWifiOptionsDirections.Companion.selectNetwork(BlinkupNetwork.New.INSTANCE);
                 break;
             case 1:
-                screen.startActivity(new Intent(Intent.ACTION_VIEW, ComposeFragment.PlacesNavigation.INSTANCE.help()));
+                directions = BlinkupWifiOptionsDirections.Companion.useWps();
                 break;
             default:
-                screen.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.fromParts("package", screen.requireContext().getPackageName(), null)));
+                directions = BlinkupWifiOptionsDirections.Companion.showInfo(screen.getString(R.string.blinkup_wifi_info_title));
                 break;
         }
+        NavHostFragment.findNavController(screen).navigate(directions);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,5 +27,8 @@ class BlinkupWifiOptionsDirections private constructor() {
         fun showInfo(title: String): NavDirections = ShowInfo(title)
 
         fun back(): NavDirections = ActionOnlyNavDirections(R.id.action_blinkup_wifi_options_back)
+
+        /** To the WPS step (BlinkupWifiWpsFragment). */
+        fun useWps(): NavDirections = ActionOnlyNavDirections(R.id.action_blinkup_wifi_options_use_wps)
     }
 }
