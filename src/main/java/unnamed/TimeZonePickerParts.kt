@@ -14,26 +14,29 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.telneria.android.compose.m3.KisiSearchAppBar
+import unnamed.AppTypography as Typography
+import unnamed.R.string as Strings
 
 /**
- * The time zone picker's two parts as the Java copy of its screen (MediaPlayerUtils.ToolbarContent, on
- * TimeZonePickerState) composes them, through LambdaDispatcher kind 19 and ContentLambda kind 24: the search bar
- * over a divider, and the zones, where a tap hands on the zone's id. TimeZonePickerScreen.kt draws the same.
+ * The time zone picker's top bar and list on TimeZonePickerState, as the Java picker (MediaPlayerUtils.ToolbarContent)
+ * puts them in its scaffold (LambdaDispatcher kind 19, ContentLambda kind 24); they show what TimeZonePickerScreen shows.
  */
 @Composable
-fun TimeZoneSearchBar(query: String, onQueryChanged: ValueConverter) {
-    KisiSearchAppBar(title = R.string.timeZonePickerTitle, query = query, onQueryChanged = { onQueryChanged.convert(it) })
+fun TimeZonePickerTopBar(state: TimeZonePickerState, onQueryChanged: (String) -> kotlin.Unit) {
+    KisiSearchAppBar(title = Strings.timeZonePickerTitle, query = state.query, onQueryChanged = onQueryChanged)
     HorizontalDivider(color = Colors.dividerColor())
 }
 
 @Composable
-fun TimeZoneList(padding: PaddingValues, zones: List<TimeZoneEntry>, onZoneSelected: ValueConverter) {
-    LazyColumn(modifier = Modifier.padding(padding), contentPadding = PaddingValues(vertical = 10.dp)) {
-        items(zones) { zone ->
+fun TimeZonePickerList(state: TimeZonePickerState, innerPadding: PaddingValues, onTimeZoneIdSelected: (String) -> kotlin.Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val zones = state.timeZones as List<TimeZoneEntry>
+    LazyColumn(modifier = Modifier.padding(innerPadding), contentPadding = PaddingValues(vertical = 10.dp)) {
+        items(zones) { item ->
             Text(
-                modifier = Modifier.fillMaxWidth().clickable { onZoneSelected.convert(zone.id) }.listItem().padding(vertical = 20.dp),
-                text = zone.name,
-                style = AppTypography.bodyLarge,
+                modifier = Modifier.fillMaxWidth().clickable { onTimeZoneIdSelected(item.id) }.listItem().padding(vertical = 20.dp),
+                text = item.name,
+                style = Typography.bodyLarge,
             )
         }
     }

@@ -66,11 +66,11 @@ public final class ContentLambda implements TripleFunction {
       this.onThirdLinkClick = onThirdLinkClick;
    }
 
-   /** Sets kind 24, the time zone picker's list (MediaPlayerUtils.ToolbarContent): onNavigate takes the picked zone's id. */
-   public ContentLambda(TimeZonePickerState state, ValueConverter onZoneSelected, byte kind) {
+   /** Sets kind 24, the time zone picker's list (MediaPlayerUtils.ToolbarContent): data is its state, onNavigate the selection. */
+   public ContentLambda(TimeZonePickerState state, ValueConverter onSelect, byte kind) {
       this.kind = kind;
       this.data = state;
-      this.onNavigate = onZoneSelected;
+      this.onNavigate = onSelect;
       this.onBack = null;
       this.onFirstLinkClick = null;
       this.labelContent = null;
@@ -93,6 +93,19 @@ public final class ContentLambda implements TripleFunction {
       Modifier.Companion modifier = Modifier.Companion;
       Object data = this.data;
       switch (kind) {
+         case 24: {
+            Composer listComposer = (Composer) composerValue;
+            int listFlags = (Integer) flagsValue;
+            if ((listFlags & 6) == 0) {
+               listFlags |= listComposer.changed(insetsValue) ? 4 : 2;
+            }
+            if (listComposer.shouldExecute((listFlags & 19) != 18, listFlags & 1)) {
+               TimeZonePickerParts.TimeZonePickerList((TimeZonePickerState) data, (androidx.compose.foundation.layout.PaddingValues) insetsValue, (kotlin.jvm.functions.Function1) this.onNavigate, listComposer, 0);
+            } else {
+               listComposer.skipToGroupEnd();
+            }
+            return result;
+         }
          case 0: {
             int unchanged = 2;
             ScreenState state = (ScreenState) data;
@@ -164,21 +177,7 @@ public final class ContentLambda implements TripleFunction {
 
             return result;
          }
-         case 24: {
-            PaddingValues insets = (PaddingValues) insetsValue;
-            Composer composer = (Composer) composerValue;
-            int changed = (Integer) flagsValue;
-            if ((changed & 6) == 0) {
-               changed |= composer.changed(insets) ? 4 : 2;
-            }
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               TimeZonePickerParts.TimeZoneList(insets, ((TimeZonePickerState) data).timeZones, this.onNavigate, composer, changed & 14);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return result;
-         }
-         // Any kind other than 0 and 24 lands here; the only other value the constructors set is 1.
+         // Any kind other than 0 lands here; the only other value the constructors set is 1.
          default: {
             RegistrationState state = (RegistrationState) data;
             PaddingValues insets = (PaddingValues) insetsValue;

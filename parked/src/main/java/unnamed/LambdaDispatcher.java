@@ -14,6 +14,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Packs several unrelated conversions into one class. The variant picks the body, and obj, obj2
  * and obj3 are cast to different types per variant, so constructor arguments must match what that
@@ -33,18 +35,17 @@ public final class LambdaDispatcher implements ValueConverter, kotlin.jvm.functi
         this.obj3 = obj3;
     }
 
-    /** The time zone picker's top bar (kind 19, MediaPlayerUtils.ToolbarContent): obj the picker's state, obj2 its query callback. */
+    /** Two captured values: kind 19 is the time zone picker's top bar (MediaPlayerUtils.ToolbarContent). */
     public LambdaDispatcher(Object obj, Object obj2, byte nibble) {
         this(obj, obj2, null, nibble);
     }
 
-    /** Kind 19 composed as the picker's top bar: the search bar on the state's query. */
+    /** As a composable lambda (composer, changed): kind 19 draws the time zone picker's search bar on its state. */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        int flags = (Integer) changed;
-        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TimeZonePickerParts.TimeZoneSearchBar(((TimeZonePickerState) this.obj).query, (ValueConverter) this.obj2, c, 0);
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            TimeZonePickerParts.TimeZonePickerTopBar((TimeZonePickerState) this.obj, (kotlin.jvm.functions.Function1) this.obj2, c, 0);
         } else {
             c.skipToGroupEnd();
         }
