@@ -86,9 +86,4 @@ public abstract class IntercomPhoneAccounts {
         return new PhoneAccountHandle(new ComponentName(context, IntercomConnectionService.class),
                 "kisi_phone_account_handle_340");
     }
-
-    /** The empty layout as the dialogs call it for a gap (ComposeDialogs): RenderLayout under that name. */
-    public static void addSpace(Composer composer, Modifier modifier) {
-        RenderLayout(composer, modifier);
-    }
 }
