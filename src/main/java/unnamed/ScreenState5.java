@@ -22,6 +22,11 @@ public final class ScreenState5 {
         this(ssid, isSsidEditable, password, isPasswordVisible, (defaultsMask & 16) != 0 ? false : rememberPassword, (defaultsMask & 32) != 0 ? false : canProceed, false);
     }
 
+    /** Not final yet (the BlinkUp network screen's start value). */
+    public ScreenState5(String ssid, boolean isSsidEditable, String password, boolean isPasswordVisible, boolean rememberPassword, boolean canProceed) {
+        this(ssid, isSsidEditable, password, isPasswordVisible, rememberPassword, canProceed, false);
+    }
+
     public ScreenState5(String ssid, boolean isSsidEditable, String password, boolean isPasswordVisible, boolean rememberPassword, boolean canProceed, boolean isFinal) {
         this.ssid = ssid;
         this.isSsidEditable = isSsidEditable;

@@ -237,4 +237,9 @@ public abstract class UiHelpers {
         throw (T) thrown;
     }
 
+
+    /** The BlinkUp preparation screen (BlinkupPreparationFragment's content): onStart starts the flashing. */
+    public static void render(Modifier modifier, kotlin.jvm.functions.Function0 onStart, Composer composer, int changed) {
+        BlinkupPreparationScreenKt.BlinkupPreparationScreen(modifier, onStart, composer, changed);
+    }
 }

@@ -61,6 +61,9 @@ public abstract class WidgetViewHelpers {
         lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1366700965, false, screenContent3);
     }
 
+    /** The icon of the icon row's extra button (ComposeLambda's default kind): lambda1's vector icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = lambda1;
+
     /**
      * Each byte array is set under a key built from its index and "csd-", in list order.
      * ByteBuffer.wrap shares the array rather than copying it. An empty list sets nothing.
@@ -76,13 +79,13 @@ public abstract class WidgetViewHelpers {
      * comes from the context counter, limited by maxViews and offset by firstId. For example, with
      * a counter result of 5 and a firstId of 1000, the id is 1005.
      */
-    public static final int inflateViewStub(RemoteViews remoteViews, RemoteViewsContext context, int i, int i2, Integer num) {
+    public static final int inflateViewStub(RemoteViews remoteViews, androidx.glance.appwidget.TranslationContext context, int i, int i2, Integer num) {
         int viewId;
         if (i != -1) {
             if (num != null) {
                 viewId = num.intValue();
             } else {
-                viewId = context.lastViewId.incrementAndGet();
+                viewId = context.getLastViewId().incrementAndGet();
                 // The counter has already been incremented when the limit check fails.
                 if (viewId >= ViewIdLimits.maxViews) {
                     Preconditions.illegalState("There are too many views");

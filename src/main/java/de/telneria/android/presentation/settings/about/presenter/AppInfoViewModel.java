@@ -9,6 +9,14 @@ import unnamed.InitialValue;
 import unnamed.OutputType;
 import unnamed.SessionController;
 import io.reactivex.rxjava3.core.Observable;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import de.telneria.android.core.data.ServiceState;
+import unnamed.BluetoothState;
+import unnamed.LocationState;
+import unnamed.NfcState;
+import unnamed.ScreenAction;
 
 /**
  * Holds the about-screen streams; approving a recipient exports the device logs and pushes the
@@ -39,6 +47,38 @@ public final class AppInfoViewModel extends ViewModel {
 		// approvals are paired with the latest state and turned into a log file to share
 		Observable.merge(combined, logsRecipientSubject.filter(OutputType.APPROVAL_FILTER).withLatestFrom(combined, LogsApprovalCombiner.INSTANCE)
 			.flatMap(new LogsFileExporter(this), Integer.MAX_VALUE)).subscribe(sharingResultSubject);
+	}
+
+	/**
+	 * An about screen action (AppInfoAction): sharing the logs approves them for an app that the share sheet offers;
+	 * opening the system settings or asking for the permissions opens the app's settings page and leaves the screen
+	 * idle; any other becomes the screen's action.
+	 */
+	public final void setAction(ScreenAction action) {
+		if (action instanceof AppInfoAction.ShareLogs) {
+			action = new LogsApproval(LogsRecipient.THIRD_PARTY_APP);
+		} else if (action instanceof AppInfoAction.OpenSystemSettings || action instanceof AppInfoAction.RequestPermissions) {
+			requestPermissionChange(null);
+			action = InitialValue.INSTANCE;
+		} else if (action instanceof AppInfoAction.Idle) {
+			action = InitialValue.INSTANCE;
+		}
+		logsRecipientSubject.onNext(action);
+	}
+
+	/**
+	 * Asks for the service of state's slot (a permission switch): opens the system page where it is turned on, or
+	 * the app's page where its permissions are allowed.
+	 */
+	public final void requestPermissionChange(ServiceState state) {
+		String action = state instanceof BluetoothState ? Settings.ACTION_BLUETOOTH_SETTINGS
+				: state instanceof LocationState ? Settings.ACTION_LOCATION_SOURCE_SETTINGS
+				: state instanceof NfcState ? Settings.ACTION_NFC_SETTINGS : Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
+		Intent intent = new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		if (action.equals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+			intent.setData(Uri.fromParts("package", context.context.getPackageName(), null));
+		}
+		context.context.startActivity(intent);
 	}
 
 	/**

@@ -41,7 +41,7 @@ import de.telneria.android.core.data.ServiceState
 import de.telneria.android.presentation.R
 import de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel
 import de.telneria.android.presentation.settings.about.presenter.LogsSharingRequest
-import unnamed.AppAlertDialog
+import unnamed.ConfirmationDialog as AppAlertDialog
 import unnamed.AppFontFamily
 import unnamed.BluetoothEnabled
 import unnamed.BluetoothPermissionGranted
@@ -53,11 +53,12 @@ import unnamed.LocationPermissionGranted
 import unnamed.NetworkEnabled
 import unnamed.NfcEnabled
 import unnamed.NotificationsEnabled
-import unnamed.ScreenActionState
-import unnamed.ScreenState
+import de.telneria.android.presentation.settings.about.presenter.AppInfoAction as ScreenActionState
+import unnamed.ScreenState10 as ScreenState
 import unnamed.StatusIcon
 import unnamed.SwitchRow
 import unnamed.bodyStyle
+import unnamed.collectAsState
 import unnamed.titleStyle
 
 @Composable
@@ -98,10 +99,10 @@ fun AppInfoUI(
             // The else branch is reached only by values that are not one of the two handled
             // requests. The state is still reset to Idle for them.
             when (val request = state.logsRequestState) {
-                is LogsSharingRequest.RecipientEmail ->
+                is LogsSharingRequest -> if (request.recipient == AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL)
                     showLogsEmailPicker(request.logsUri)
 
-                is LogsSharingRequest.ShareSheet ->
+                else
                     showLogsSharingSheet(request.logsUri)
 
                 else -> {}

@@ -48,4 +48,28 @@ public final class BlinkupSsidPresenter extends ViewModel {
         Observable.merge(dataState, actions.withLatestFrom(dataState, Combiners.WITH_LATEST)
                 .flatMap(new TaskDispatcher(this, (byte) 10), Integer.MAX_VALUE)).subscribe(outcome);
     }
+
+    /* The screen's inputs (BlinkupWifiDetailsScreen.kt), each into the relay that the state combines it from. */
+    public final void setSsid(String ssid) {
+        ssidSubject.accept(ssid);
+    }
+
+    public final void setPassword(String password) {
+        passwordSubject.accept(password);
+    }
+
+    /** The third input of the state: whether the password shows. */
+    public final void setPasswordVisible(boolean visible) {
+        inProgress.accept(visible);
+    }
+
+    /** The fourth input of the state: whether the network is remembered (saved when the user continues). */
+    public final void setRememberPassword(boolean remember) {
+        cachedSubject.accept(remember);
+    }
+
+    /** Continue: saves or forgets the network as chosen, then the state turns final. */
+    public final void continueRequested() {
+        actions.onNext(kotlin.Unit.INSTANCE);
+    }
 }

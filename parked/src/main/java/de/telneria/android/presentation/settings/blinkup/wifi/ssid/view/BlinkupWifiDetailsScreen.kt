@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter
 import unnamed.BlinkupSsidState
+import unnamed.collectAsStateWithLifecycle
 import unnamed.rememberSchemeState
 
 @Composable
