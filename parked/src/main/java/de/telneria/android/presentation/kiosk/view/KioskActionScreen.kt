@@ -29,6 +29,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.telneria.android.R
 import de.telneria.android.presentation.common.IntentExtra
+import unnamed.KioskActionViewModel
+import unnamed.ProgressColor as LoadingBadgeColor
+import unnamed.bodyTextStyle
+import unnamed.titleTextStyle
 
 /**
  * Binds the view model to the stateless KioskActionContent, which can then be driven by any

@@ -16,7 +16,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,16 +28,20 @@ import de.telneria.android.R
 import unnamed.AppSwitch
 import unnamed.AppTextField
 import unnamed.BlinkupSsidState
+import unnamed.ComposeRouteState
 import unnamed.PrimaryButton
 import unnamed.TopBar
 
 /* The BlinkUp network screen's parts, as BlinkupWifiDetailsContent lays them out. */
 
-/** The title bar; its back arrow goes back like the system's back, which the body answers. */
+/**
+ * The title bar; its back arrow goes back like the system's back, which the body answers. It stays in place: the
+ * body does not scroll, so the bar's scroll state ([colorScheme]) is not followed.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BlinkupWifiDetailsTopBar(state: BlinkupSsidState, colorScheme: TopAppBarScrollBehavior) {
-    TopBar(title = stringResource(R.string.blinkup_wifi_ssid_title), scrollBehavior = colorScheme)
+fun BlinkupWifiDetailsTopBar(state: BlinkupSsidState, colorScheme: ComposeRouteState) {
+    TopBar(title = stringResource(R.string.blinkup_wifi_ssid_title))
 }
 
 /**
