@@ -9,14 +9,9 @@ import unnamed.InitialValue;
 import unnamed.OutputType;
 import unnamed.SessionController;
 import io.reactivex.rxjava3.core.Observable;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 import de.telneria.android.core.data.ServiceState;
-import unnamed.BluetoothState;
-import unnamed.LocationState;
-import unnamed.NfcState;
 import unnamed.ScreenAction;
+import unnamed.ServiceSettings;
 
 /**
  * Holds the about-screen streams; approving a recipient exports the device logs and pushes the
@@ -67,18 +62,10 @@ public final class AppInfoViewModel extends ViewModel {
 	}
 
 	/**
-	 * Asks for the service of state's slot (a permission switch): opens the system page where it is turned on, or
-	 * the app's page where its permissions are allowed.
+	 * Asks for the service of state's slot (a permission switch): opens its settings page (ServiceSettings).
 	 */
 	public final void requestPermissionChange(ServiceState state) {
-		String action = state instanceof BluetoothState ? Settings.ACTION_BLUETOOTH_SETTINGS
-				: state instanceof LocationState ? Settings.ACTION_LOCATION_SOURCE_SETTINGS
-				: state instanceof NfcState ? Settings.ACTION_NFC_SETTINGS : Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
-		Intent intent = new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		if (action.equals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
-			intent.setData(Uri.fromParts("package", context.context.getPackageName(), null));
-		}
-		context.context.startActivity(intent);
+		ServiceSettings.open(context.context, state);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package de.telneria.android.presentation.settings.about.view
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
@@ -33,7 +34,12 @@ class AppInfoFragment : ComposeFragment() {
                 showLogsEmailPicker = { logsUri -> showLogsEmailPicker(logsUri) })
     }
 
-    private fun showLogsSharingSheet(shareUri: Uri) {}
+    private fun showLogsSharingSheet(shareUri: Uri) {
+        // The device logs' file (the app's file provider) to an app that the user picks.
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, shareUri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(send, null))
+    }
 
     private fun showLogsEmailPicker(logsUri: Uri) {}
 }
