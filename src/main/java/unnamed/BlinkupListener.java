@@ -3,28 +3,31 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.fragment.NavHostFragment;
 
+import de.telneria.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * The BlinkUp preparation screen's (BlinkupPreparationFragment's) two callbacks. Built with the caller's flags it is
- * the screen's restart block. Built with the screen alone it listens to "request_blinkup", the result that
- * MainActivity hands on when the BlinkUp flashing screen returns: after a flash that went through (result_blinkup
- * true) the setup step follows with the same variety; after a cancelled one the screen stays for another try.
+ * The BlinkUp preparation screen's callbacks (BlinkupPreparationFragment): with the changed flags, its content's
+ * restart; without, the answer of the BlinkUp flashing screen ("request_blinkup", which MainActivity hands on): a
+ * success ("result_blinkup" true) goes on to the setup's result screen with the screen's arguments (its variety),
+ * a cancelled flashing stays on the preparation screen, to start again.
  */
-public final class BlinkupListener implements BinaryAction {
-    public final ComposeFragment screen;
+public final class BlinkupListener implements Function2 {
+    public final ComposeFragment fragment;
     public final int changed;
     public final boolean restart;
 
-    public BlinkupListener(ComposeFragment screen, int changed) {
-        this.screen = screen;
+    public BlinkupListener(ComposeFragment fragment, int changed) {
+        this.fragment = fragment;
         this.changed = changed;
         this.restart = true;
     }
 
-    public BlinkupListener(ComposeFragment screen) {
-        this.screen = screen;
+    public BlinkupListener(ComposeFragment fragment) {
+        this.fragment = fragment;
         this.changed = 0;
         this.restart = false;
     }
@@ -32,10 +35,10 @@ public final class BlinkupListener implements BinaryAction {
     @Override
     public Object invoke(Object first, Object second) {
         if (restart) {
-            screen.Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) first);
+            fragment.Content(ComposeFlags.updateChangedFlags(changed | 1), (Composer) first);
         } else if (((Bundle) second).getBoolean("result_blinkup")) {
-            NavHostFragment.findNavController(screen).navigate(R.id.action_blinkup_preparation_to_setup, screen.getArguments());
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_blinkup_preparation_setup, fragment.getArguments());
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
