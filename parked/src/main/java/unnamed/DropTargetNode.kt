@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Node that passes drag-and-drop events on to the child node under the event position, or to
  * [outerNode] when no child takes them.
  */
-class DropTargetNode : Node(), FileContentEncoder, Encoder {
+class DropTargetNode : Node() {
 
     /** Node that receives the events that no child takes. */
     var outerNode: DropTargetNode? = null

@@ -14,6 +14,9 @@ import unnamed.KeyedMap
 abstract class a(observer: SnapshotStateObserver) {
     abstract val insetsListener: InsetsListener
 
+    /** The owner's drag-and-drop manager (DropManager), read by the drag-and-drop node's child search (ResourceZoneMapper kind 0). */
+    abstract val dragAndDropManager: Any
+
     @JvmField
     val snapshotObserver = SnapshotObserver(observer)
 

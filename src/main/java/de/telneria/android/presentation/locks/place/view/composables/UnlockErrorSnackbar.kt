@@ -22,3 +22,12 @@ fun UnlockMessageSnackbar(
         }
     }
 }
+
+/** The snackbar as the lockdown dialog (DisableLockdownDialog) calls it: its message, then what runs once it closes. */
+@Composable
+fun UnlockErrorSnackbar(
+    coroutineScope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+    message: String,
+    onDismissSnackbar: () -> Unit
+) = UnlockMessageSnackbar(coroutineScope, snackbarHostState, message, onDismissSnackbar)

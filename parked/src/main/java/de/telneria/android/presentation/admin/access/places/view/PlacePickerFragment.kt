@@ -37,6 +37,6 @@ class PlacePickerFragment : ComposeFragment() {
             place.name
         )))
 
-        parentFragmentManager.c1()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import unnamed.ComposeFragment
 import unnamed.Group
+import unnamed.GroupPickerScreen
 import unnamed.GroupPickerViewModel
 import unnamed.toBundleValue
 

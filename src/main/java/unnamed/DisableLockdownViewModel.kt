@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * The place screen's disable-lockdown dialog (DisableLockdownDialog): ends the place's lockdown through PlaceApi.delete.
+ * The dialog shows Loading while the request runs, then Success, or Error with the failure's message.
+ */
+class DisableLockdownViewModel(private val api: PlaceApi) : ViewModel() {
+
+    private val states = BehaviorSubject.createDefault<UiState>(UiState.Idle)
+
+    private val requests = CompositeDisposable()
+
+    val uiState: Observable<UiState> = states
+
+    fun disable(placeId: Long) {
+        states.onNext(UiState.Loading)
+        requests.add(
+            api.delete(placeId)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ states.onNext(UiState.Success) }, { states.onNext(UiState.Error(it.message.orEmpty())) })
+        )
+    }
+
+    override fun onCleared() = requests.dispose()
+
+    sealed class UiState {
+        object Idle : UiState()
+        object Loading : UiState()
+        object Success : UiState()
+        data class Error(val message: String) : UiState()
+    }
+}
