@@ -27,4 +27,19 @@ public final class Zone {
         this.policyExpiresAt = policyExpiresAt;
         this.policyOverrideExpiresAt = policyOverrideExpiresAt;
     }
+
+    /** The zone's name, as the zones list's rows title it (ResourceZoneMapper kind 3). */
+    public final String getTitle() {
+        return name;
+    }
+
+    /** When the schedule's policy that holds the zone ends (shown while the policy is active). */
+    public final Instant getTimeStart() {
+        return policyExpiresAt;
+    }
+
+    /** When the manual override of the zone's policy ends (shown while it is overridden). */
+    public final Instant getTimeEnd() {
+        return policyOverrideExpiresAt;
+    }
 }

@@ -38,7 +38,7 @@ class ResourceZoneMapper(
     override fun convert(value: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val node = value as FileContentEncoder
+                val node = value as DropTargetNode
                 val traversableNode = node as DropTargetNode
                 val owner =
                     OwnerLookup.requireOwner(zoneId as DropTargetNode) as androidx.compose.ui.platform.a
@@ -71,7 +71,7 @@ class ResourceZoneMapper(
             }
 
             2 -> {
-                val consumer = resources as BinaryAction<Any?, ScheduleItem>
+                val consumer = resources as BinaryAction
                 // firstNotNullOf throws NoSuchElementException when the list holds no
                 // ConsumerTask.
                 val record =

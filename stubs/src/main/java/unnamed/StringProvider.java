@@ -9,4 +9,14 @@ public class StringProvider extends ResourceProvider {
     public StringProvider(Context context) {
         super(context);
     }
+
+    /** The string, as the mappers read it. */
+    public String get(int id) {
+        return getString(id);
+    }
+
+    /** The string formatted with the arguments, as the mappers read it. */
+    public String format(int id, Object... args) {
+        return getString(id, args);
+    }
 }
