@@ -91,6 +91,13 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
+    /** The same step under the names that the pickers call it by (UserPickerFragment, EventObjectsFragment, EventObjectActionFragment). */
+    fun setupView() = prepareView()
+
+    fun setUpComposeView() = prepareView()
+
+    fun prepareDialog() = prepareView()
+
     fun renderContent() {
         composeView?.setContent { CreateComposable() }
     }
@@ -98,6 +105,11 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     /** Leaves the screen: it is taken off the navigation host's back stack. */
     fun finish() {
         NavHostFragment.findNavController(this).popBackStack()
+    }
+
+    /** The same, under the name that the objects picker (EventObjectsFragment) calls. */
+    fun navigateBack() {
+        finish()
     }
 
     /** Shows a message (QuirkFactory's kinds 15 and 17): its text (its title before it, when it has one) briefly, or longer as the options ask. */

@@ -79,3 +79,6 @@ fun Modifier.listItemStyle(): Modifier = screenPadding()
 
 /** The same view model under the name that the compiled restart lambda of the action picker (ScreenContentLambda kind 20) casts it to. */
 class EventActionFilterViewModel(savedStateHandle: SavedStateHandle, api: EventsApi) : EventObjectActionModel(savedStateHandle, api)
+
+/** The same view model under the name that the action picker (EventObjectActionFragment) takes. */
+typealias EventObjectActionViewModel = EventActionFilterViewModel

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * the organisation's users from the web API, PageLoader.PAGE_SIZE at a time, filtered by the search
  * query that setQuery sets; each new query starts the list again from its first page.
  */
-class UsersViewModel(private val api: UserApi) : ViewModel() {
+open class UsersViewModel(private val api: UserApi) : ViewModel() {
     private val query = MutableStateFlow("")
 
     val uiState: Flow<UsersUiState> = query.map { text -> UsersUiState(text, users(text)) }
@@ -29,3 +29,9 @@ class UsersViewModel(private val api: UserApi) : ViewModel() {
         Pager(PagingConfig(PageLoader.PAGE_SIZE), null, PagingSourceProvider(api, text, 6))
             .flow.cachedIn(viewModelScope) as Flow<PagingData<UserRecord>>
 }
+
+/** The same view model under the name that the user picker (UserPickerFragment) takes: the users to pick from. */
+class UserPickerViewModel(api: UserApi) : UsersViewModel(api)
+
+/** A user row as the user picker hands it back. */
+typealias UserUiModel = UserRecord

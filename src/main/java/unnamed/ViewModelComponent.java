@@ -25,9 +25,9 @@ import javax.inject.Provider;
  * factory builds one for each view model it creates (with the screen's SavedStateHandle) and asks
  * it for the view model's provider. The view models bound here are those whose factories are in
  * the build: the change-password form, the sign-in link form and the reset link's new-password form, on the
- * user service of the app's UserRepository, the events' object picker, on the events API, and the appearance
+ * user service of the app's UserRepository, the events' object and action pickers, on the events API, and the appearance
  * setting (OwnerWrapper, the appearance screen's PreferenceModel), on the user's preferences, the admin's
- * users list (UsersViewModel), on the user service, and the sign-in challenge (SignInChallengeViewModel), on the
+ * users list (UsersViewModel) and the user picker, on the user service, and the sign-in challenge (SignInChallengeViewModel), on the
  * web API's login calls and the session, and the organisation SSO sign-in (OrgSsoSignInViewModel), on the same, and the
  * logins list (LoginsListViewModel), on LoginUpdater, and, as SwitchingProvider2 wires them, onboarding
  * (OnboardingViewModel) and an access link's details (DigitalCredentialDetailsViewModel), and the unlock widget's
@@ -41,7 +41,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         for (Class<?> key : new Class<?>[] {ChangePasswordViewModel.class, SignInLinkRequestViewModel.class,
                 SignInRestorePasswordViewModel.class, EventObjectsViewModel.class, OwnerWrapper.class, UsersViewModel.class,
                 SignInChallengeViewModel.class, OrgSsoSignInViewModel.class, LoginsListViewModel.class, OnboardingViewModel.class,
-                DigitalCredentialDetailsViewModel.class, CardsListViewModel.class, WidgetConfigurationViewModel.class}) {
+                DigitalCredentialDetailsViewModel.class, CardsListViewModel.class, WidgetConfigurationViewModel.class,
+                UserPickerViewModel.class, EventActionFilterViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
     }
@@ -83,6 +84,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(OwnerWrapper.class, () -> new OwnerWrapper(appComponent.settingsStoreProvider.get()));
         map.put(UsersViewModel.class, () -> new UsersViewModel(appComponent.userRepositoryProvider.get().apiClient));
+        map.put(UserPickerViewModel.class, () -> new UserPickerViewModel(appComponent.userRepositoryProvider.get().apiClient));
+        map.put(EventActionFilterViewModel.class, () -> new EventActionFilterViewModel(savedStateHandle,
+                appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(SignInChallengeViewModel.class, () -> new SignInChallengeViewModel(savedStateHandle,
                 new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),

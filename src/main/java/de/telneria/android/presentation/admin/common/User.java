@@ -20,6 +20,11 @@ public interface User extends Parcelable {
         return UserCompanion.toFullUser(user);
     }
 
+    /** The same conversion under the name that the user picker (UserPickerFragment) calls. */
+    static User.Full from(unnamed.UserRecord user) {
+        return UserCompanion.toFullUser(user);
+    }
+
     long getId();
 
     String getName();

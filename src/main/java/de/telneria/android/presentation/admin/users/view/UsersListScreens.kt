@@ -36,6 +36,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import de.telneria.android.compose.m3.KisiSearchAppBar
 import unnamed.EmptyStateView
+import unnamed.UserPickerViewModel
+import unnamed.UserUiModel
 import unnamed.UserRecord
 import unnamed.UsersViewModel as UsersListViewModel
 import unnamed.UsersUiState
@@ -152,6 +154,14 @@ fun UserPickerScreen(
     val onQueryChange = remember(viewModel) { { query: String -> viewModel.setQuery(query) } }
     UserPickerUi(state, onQueryChange = onQueryChange, onBack = onBack, onAction = onAction)
 }
+
+/** The picker screen as the user picker (UserPickerFragment) calls it: closing it, and the user picked. */
+@Composable
+fun UserPickerScreen(
+    viewModel: UserPickerViewModel,
+    onClose: () -> Unit,
+    onUserSelected: (UserUiModel) -> Unit,
+) = UserPickerScreen(viewModel = viewModel, onBack = onClose, onAction = onUserSelected)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

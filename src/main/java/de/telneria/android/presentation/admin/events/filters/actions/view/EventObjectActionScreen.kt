@@ -28,6 +28,7 @@ import de.telneria.android.R
 import de.telneria.android.presentation.admin.events.common.EventAction
 import unnamed.EventObjectActionModel
 import unnamed.EventObjectActionUiState
+import unnamed.EventObjectActionViewModel
 import unnamed.RowHeadline
 import unnamed.itemTextStyle
 import unnamed.listItemStyle
@@ -55,6 +56,14 @@ internal fun EventObjectActionScreen(
         onActionClick = onActionClick,
     )
 }
+
+/** The action picker's screen as its fragment (EventObjectActionFragment) calls it: closing it, and the action taken. */
+@Composable
+internal fun EventObjectActionScreen(
+    viewModel: EventObjectActionViewModel,
+    closeScreen: () -> Unit,
+    onTakeActionClicked: (EventAction) -> Unit,
+) = EventObjectActionScreen(model = viewModel, onBack = closeScreen, onActionClick = onTakeActionClicked)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

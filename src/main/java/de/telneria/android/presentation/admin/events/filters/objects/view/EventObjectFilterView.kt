@@ -17,3 +17,11 @@ internal fun EventObjectsScreen(
     val model: EventObjectsViewModel = viewModel
     EventObjectsScreen(model, onBackClicked, onObjectClicked)
 }
+
+/** EventObjectsScreen as the objects picker (EventObjectsFragment) calls it. */
+@Composable
+internal fun eventObjectsScreen(
+    viewModel: EventObjectsViewModel,
+    onBackClicked: () -> Unit,
+    onEventObjectSelected: (EventObject) -> Unit,
+) = EventObjectsScreen(viewModel, onBackClicked, onEventObjectSelected)
