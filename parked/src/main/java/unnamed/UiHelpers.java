@@ -25,11 +25,6 @@ public abstract class UiHelpers {
         return GlancePadding.pad(modifier, value, mask);
     }
 
-    /** The BlinkUp preparation screen (showConfirmDialog) as its fragment calls it: the start of the flash as a plain Kotlin action. */
-    public static void render(MutableState state, kotlin.jvm.functions.Function0 onStart, Composer composer, int changed) {
-        showConfirmDialog(state, (ValueSupplier) onStart, composer, changed);
-    }
-
     /**
      * Remembers a boolean flag that starts false and shows the unlink confirmation dialog while
      * the flag is true. The passwordState parameter is used only when the body is skipped.
