@@ -35,6 +35,10 @@ public interface ScheduleApi {
     @GET("/schedules")
     io.reactivex.rxjava3.core.Single<List<ServerSchedule>> getSchedules(@Query("date") String date, @Query("time_zone") String zoneId);
 
+    /** The unlock schedules of one lock (its id), for the lock's schedule list; the query is ours. */
+    @GET("/schedules")
+    io.reactivex.rxjava3.core.Single<List<ServerSchedule>> getLockSchedules(@Query("scheduleable_id") long lockId);
+
     /**
      * The holidays of the region (its code) in the given year; observed asks for the days on which
      * holidays are observed instead of their dates.

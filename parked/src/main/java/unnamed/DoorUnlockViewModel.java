@@ -16,19 +16,19 @@ public final class DoorUnlockViewModel extends ViewModel {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject stateSubject;
     public final io.reactivex.rxjava3.subjects.PublishSubject unlockSubject;
 
-    public DoorUnlockViewModel(UnlockDependencies dependencies, StateHandle savedStateHandle) {
+    public DoorUnlockViewModel(UnlockDependencies dependencies, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         // Both placeId and doorId must be present in the saved state. A missing one calls fail and
         // then throws, so construction never continues without them.
         Long placeIdValue = (Long) savedStateHandle.get("placeId");
         if (placeIdValue == null) {
-            LogLevel2.fail("We can't end up here with no place id");
+            Logger3.fail("We can't end up here with no place id");
             throw null;
         }
         long placeId = placeIdValue;
         Long doorIdValue = (Long) savedStateHandle.get("doorId");
         if (doorIdValue == null) {
-            LogLevel2.fail("We can't end up here with no lock id");
+            Logger3.fail("We can't end up here with no lock id");
             throw null;
         }
         long doorId = doorIdValue;

@@ -1,6 +1,7 @@
 package de.telneria.android.presentation.schedules.list.view
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,7 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -24,7 +30,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.telneria.android.R
 import de.telneria.android.domain.model.Schedule
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import unnamed.DoorUnlockViewModel
 import unnamed.ScheduleItem
+import unnamed.TimeZoneHeader
 import unnamed.TopBar
 import unnamed.UnlockSchedulesState
 
@@ -45,8 +56,8 @@ fun UnlockSchedulesTopBar(scrollBehavior: TopAppBarScrollBehavior, showDialog: M
 
 /**
  * The schedules list below the bar (its compiled form: ComposeContentLambda kind 3 with ComposeLambda kind 7): pulled
- * to refresh; the empty state when no schedule is listed and nothing loads, else the list; while the add dialog is
- * open a scrim covers it and closes the dialog when tapped.
+ * to refresh; the empty state when no schedule is listed and nothing loads, else the list (its time-zone header
+ * too); while the add dialog is open a scrim covers it and closes the dialog when tapped.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -65,11 +76,10 @@ fun UnlockSchedulesContent(
         modifier = Modifier.fillMaxSize().padding(padding),
         state = pullToRefreshState,
     ) {
-        val schedules = state.items.filterIsInstance<ScheduleItem>()
-        if (schedules.isEmpty() && !state.isLoading) {
+        if (state.items.none { it is ScheduleItem } && !state.isLoading) {
             EmptyScheduleState(Modifier.fillMaxSize(), state.title)
         } else {
-            ScheduleList(Modifier.fillMaxSize(), state.title, schedules, onScheduleClick, onUpdate)
+            ScheduleList(Modifier.fillMaxSize(), state.title, state.items, onScheduleClick, onUpdate)
         }
     }
     if (showDialog.value) {
@@ -98,3 +108,36 @@ fun ScheduleButton(schedule: ScheduleItem, onClick: (ScheduleItem) -> Unit, onUn
         }
     }
 }
+
+/**
+ * The add button (its compiled form is lost): a tap opens the add dialog, its two choices above the button, a new
+ * schedule or a new exception; a choice closes the dialog and hands on the list's time zone (its header's id, null
+ * before the first load) and whether an exception is asked for.
+ */
+@Composable
+fun AddScheduleButton(onAddSchedule: (String?, Boolean) -> Unit, state: UnlockSchedulesState, showDialog: MutableState<Boolean>) {
+    val zoneId = state.items.filterIsInstance<TimeZoneHeader>().firstOrNull()?.zoneId?.id
+    Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (showDialog.value) {
+            listOf(R.string.schedule_new to false, R.string.exception_new to true).forEach { (label, exception) ->
+                ExtendedFloatingActionButton(onClick = {
+                    showDialog.value = false
+                    onAddSchedule(zoneId, exception)
+                }) { Text(stringResource(label)) }
+            }
+        }
+        FloatingActionButton(onClick = { showDialog.value = !showDialog.value }) {
+            Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.schedule_new))
+        }
+    }
+}
+
+/** The list's state as the screen follows it: what the view model's resultObserver holds. */
+@Suppress("UNCHECKED_CAST")
+fun DoorUnlockViewModel.state(): Observable<UnlockSchedulesState> = resultObserver as Observable<UnlockSchedulesState>
+
+/** Loads the lock's schedules again. */
+fun DoorUnlockViewModel.refresh() = (stateSubject as BehaviorSubject<Any>).onNext(Unit)
+
+/** Switches the schedule on or off. */
+fun DoorUnlockViewModel.update(schedule: Schedule) = (unlockSubject as PublishSubject<Any>).onNext(schedule)

@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -42,6 +43,8 @@ import de.telneria.android.domain.model.Schedule
 import unnamed.DoorUnlockViewModel
 import unnamed.EmptyState
 import unnamed.ScheduleItem
+import unnamed.ScheduleListEntry
+import unnamed.TimeZoneHeader
 import unnamed.UnlockSchedulesState
 
 @Composable
@@ -51,7 +54,7 @@ fun UnlockSchedulesScreen(
     onAddSchedule: (String?, Boolean) -> Unit,
 ) {
     // The empty UnlockSchedulesState is rendered until the subject's stream first emits.
-    val state by viewModel.stateSubject.observe().collectAsState(UnlockSchedulesState())
+    val state by viewModel.state().subscribeAsState(UnlockSchedulesState())
 
     UnlockSchedulesUI(
         state = state,
@@ -101,7 +104,7 @@ fun UnlockSchedulesUI(
 fun ScheduleList(
     modifier: Modifier,
     text: String,
-    schedules: List<ScheduleItem>,
+    schedules: List<ScheduleListEntry>,
     onClick: (String, ScheduleItem) -> Unit,
     onUpdate: (Schedule) -> Unit,
 ) {
@@ -114,8 +117,11 @@ fun ScheduleList(
     ) {
         // Each click passes this list's text along with the tapped schedule.
         items(schedules) { schedule ->
-            UnlockScheduleButton(
-                schedule = schedule,
+            // The list's time-zone header (DispatchingFunction kind 6) shows as a section text.
+            if (schedule is TimeZoneHeader) {
+                SectionText(modifier = Modifier.padding(horizontal = 16.dp), text = schedule.label)
+            } else UnlockScheduleButton(
+                schedule = schedule as ScheduleItem,
                 onClick = { onClick(text, it) },
                 onUnlock = onUpdate,
             )
