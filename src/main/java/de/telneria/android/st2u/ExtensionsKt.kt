@@ -1,8 +1,10 @@
+@file:JvmName("ExtensionsKt")
+
 package de.telneria.android.st2u
 
 import java.nio.ByteBuffer
 import java.security.SecureRandom
-import unnamed.IndexRange
+import kotlin.ranges.IntRange as IndexRange
 
 // The end of the range is exclusive here, while readInt treats it as inclusive
 internal fun ByteArray.copyRange(range: IndexRange): ByteArray =
