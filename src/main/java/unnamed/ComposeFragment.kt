@@ -54,7 +54,7 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     /** The screen's composable content, as the Kotlin screens write it. */
     @Composable
     open fun CreateComposable() {
-        Content(0, currentComposer)
+        content(0, currentComposer)
     }
 
     /** The screen's composable content, as the Java screens write it; changed carries the caller's change flags. */

@@ -21,8 +21,8 @@ public final class FilterRequestFragment extends ComposeFragment {
         Wrapper nestedWrapper = new Wrapper(ownerWrapper, (byte) 22);
         // LazyThreadSafetyMode.NONE adds no locking, so the owner must first be resolved from a
         // single thread.
-        Range lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, nestedWrapper);
-        ClassRef viewModelClass = Reflections.kotlinClass(EventListViewModel.class);
+        kotlin.Lazy lazyOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, nestedWrapper);
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventListViewModel.class);
         Getter3 storeGetter = new Getter3(lazyOwner, (byte) 20);
         Getter3 extrasGetter = new Getter3(lazyOwner, (byte) 21);
         Getter2 factoryGetter = new Getter2(this, lazyOwner, (byte) 28);
@@ -67,7 +67,7 @@ public final class FilterRequestFragment extends ComposeFragment {
 
 
             EventsListViewKt.EventsHistoryScreen(eventListViewModel, ((BinaryAction)filterCallback),
-                    ((ValueConverter)itemCallback), composer, 0);
+                    ((kotlin.jvm.functions.Function1)itemCallback), composer, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -18,8 +18,8 @@ public final class TeamsAccessScreen extends ComposeFragment {
     public TeamsAccessScreen() {
         Wrapper ownerProducer = new Wrapper(this, (byte) 24);
         Wrapper storeOwnerProducer = new Wrapper(ownerProducer, (byte) 25);
-        LazyHolder storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(TeamsAccessViewModel.class);
+        kotlin.Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GroupPickerViewModel.class);
         Getter3 storeProducer = new Getter3(storeOwner, (byte) 22);
         Getter3 extrasProducer = new Getter3(storeOwner, (byte) 23);
         // The factory producer needs both the fragment and the lazily created store owner.
@@ -34,7 +34,7 @@ public final class TeamsAccessScreen extends ComposeFragment {
         int changed = (composer.changedInstance(this) ? 4 : 2) | i;
         // Runs the body unless nothing changed and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TeamsAccessViewModel viewModel = (TeamsAccessViewModel) this.viewModel.getValue();
+            GroupPickerViewModel viewModel = (GroupPickerViewModel) this.viewModel.getValue();
             boolean instanceChanged = composer.changedInstance(this);
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when this instance changed or nothing is remembered
@@ -43,7 +43,7 @@ public final class TeamsAccessScreen extends ComposeFragment {
                 callback = new MultiCaseLambda(this, (byte) 25);
                 composer.updateRememberedValue(callback);
             }
-            TeamAccessComposables.GroupPickerScreen(viewModel, (ValueConverter) callback, composer, 0);
+            TeamAccessComposables.GroupPickerScreen(viewModel, (kotlin.jvm.functions.Function1) callback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
