@@ -82,7 +82,7 @@ public final class DisposeAction implements Disposer {
                 callbackHolder.callback = null;
                 return;
             case 8:
-                TaskRunner taskRunner = (TaskRunner) obj;
+                DrainLoop taskRunner = (DrainLoop) obj;
                 // Cancellation and a zero count are set before drain() runs.
                 taskRunner.cancelled = true;
                 taskRunner.pendingCount = 0;

@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment;
 public class DialogHost extends DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnDismissListener dismissListener = this;
+    /** The composed content that DisposeAction's kind 0 disposes once the dialog is dismissed. */
+    public androidx.compose.ui.platform.AbstractComposeView composeView;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

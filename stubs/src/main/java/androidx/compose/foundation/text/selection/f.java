@@ -36,6 +36,9 @@ public abstract class f {
 
     public abstract void selectAll();
 
+    /** Lets go of the field's toolbar and handles when the field leaves the composition (DisposeAction kind 5). */
+    public abstract void n();
+
     /** The text field's value (TextFieldValue): a is its annotated string. */
     public static final class FieldValue {
         public FieldText a;
