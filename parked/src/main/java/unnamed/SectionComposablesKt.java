@@ -18,7 +18,7 @@ public abstract class SectionComposablesKt {
         if (composer.shouldExecute((classSchedule & 19) != 18, classSchedule & 1)) {
             // Until the flow emits, an empty title and empty list are shown; only the converter's
             // flag bits (112) are passed on.
-            SectionBody((SectionState) FocusUtils.collectAsState(section.state, new SectionState("", EmptyList.INSTANCE), composer, 0).getValue(), converter, composer, classSchedule & 112);
+            SectionBody((SectionState) StateCollectors.collectAsState(section.state, new SectionState("", EmptyList.INSTANCE), composer, 0).getValue(), converter, composer, classSchedule & 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -36,7 +36,7 @@ public abstract class SectionComposablesKt {
         if (composer.shouldExecute((classSchedule & 19) != 18, classSchedule & 1)) {
             ComposeRouteState routeState = ComposeUtils.rememberSchemeState(composer);
             androidx.compose.material3.d scope = routeState.scope;
-            ScreenScaffold.render(ModifierBuilders.withScope(Modifier.Companion, scope, null), ComposableLambdaKt.composableLambda(-642514044, new StringResourceContent(routeState, (byte) 10), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(549980623, new ComposeLambda4(localSection, converter, (byte) 3), composer), composer, 805306416, 508);
+            ScreenScaffold.render(NestedScrollModifiers.nestedScroll(Modifier.Companion, scope, null), ComposableLambdaKt.composableLambda(-642514044, new StringResourceContent(routeState, (byte) 10), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(549980623, new ComposeLambda4(localSection, converter, (byte) 3), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
