@@ -32,7 +32,7 @@ public final class NodeUpdater implements BinaryAction {
             // policy, then points the holder at it.
             case 0: {
                 ReusePolicy textLayoutStrategy = p0.reusePolicy;
-                androidx.compose.ui.node.LayoutNode bVar = (androidx.compose.ui.node.LayoutNode) obj;
+                androidx.compose.ui.node.b bVar = (androidx.compose.ui.node.b) obj;
                 NodeHolder node = (NodeHolder) obj2;
                 SubcompositionState mSemanticsWrapper = bVar.P0;
                 if (mSemanticsWrapper == null) {
@@ -47,7 +47,7 @@ public final class NodeUpdater implements BinaryAction {
                 if (mSemanticsWrapper2.reusePolicy != textLayoutStrategy) {
                     mSemanticsWrapper2.reusePolicy = textLayoutStrategy;
                     mSemanticsWrapper2.resetSlots(false);
-                    androidx.compose.ui.node.LayoutNode.X(mSemanticsWrapper2.root, false, 7);
+                    androidx.compose.ui.node.b.X(mSemanticsWrapper2.root, false, 7);
                 }
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class NodeUpdater implements BinaryAction {
             // Any other mode installs a measure policy built from the state, the given action and
             // the state's error message.
             default: {
-                androidx.compose.ui.node.LayoutNode bVar = (androidx.compose.ui.node.LayoutNode) obj;
+                androidx.compose.ui.node.b bVar = (androidx.compose.ui.node.b) obj;
                 BinaryAction p1 = (BinaryAction) obj2;
                 SubcompositionState f = p0.requireState();
                 String message = f.measureErrorMessage;
