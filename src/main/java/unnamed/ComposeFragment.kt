@@ -94,6 +94,9 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         composeView?.setContent { CreateComposable() }
     }
 
+    /** The fragment manager that the screen's pickers show in (its parent's), under the name the Java screens call. */
+    fun n(): androidx.fragment.app.FragmentManager = parentFragmentManager
+
     /** Leaves the screen: it is taken off the navigation host's back stack. */
     fun finish() {
         NavHostFragment.findNavController(this).popBackStack()

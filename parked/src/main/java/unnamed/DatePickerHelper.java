@@ -36,7 +36,7 @@ public abstract class DatePickerHelper {
         }
         singleDateSelector.setCalendarConstraints(calendarConstraints.build());
         MaterialDatePicker singleDatePicker = singleDateSelector.build();
-        singleDatePicker.addOnPositiveButtonClickListener(new SelectionListener(new CallbackAdapter(onDateChange, (byte)2), (byte)0));
+        singleDatePicker.addOnPositiveButtonClickListener(new PickerResultListener(new CallbackAdapter(onDateChange, (byte)2), (byte)0));
         // All date pickers here share this tag.
         singleDatePicker.show(fragmentManager, "date_range_picker");
     }
@@ -66,7 +66,7 @@ public abstract class DatePickerHelper {
         }
         singleDateSelector.setCalendarConstraints(calendarConstraints.build());
         MaterialDatePicker singleDatePicker = singleDateSelector.build();
-        singleDatePicker.addOnPositiveButtonClickListener(new SelectionListener(new CallbackAdapter(onDateChange, (byte)3), (byte)2));
+        singleDatePicker.addOnPositiveButtonClickListener(new PickerResultListener(new CallbackAdapter(onDateChange, (byte)3), (byte)2));
         singleDatePicker.show(fragmentManager, "date_range_picker");
     }
 
@@ -77,8 +77,19 @@ public abstract class DatePickerHelper {
         calendarConstraints.setValidator(DateValidatorPointForward.from(Calendars.now().getTimeInMillis()));
         rangeSelector.setCalendarConstraints(calendarConstraints.build());
         MaterialDatePicker datePicker = rangeSelector.build();
-        datePicker.addOnPositiveButtonClickListener(new SelectionListener(new ByteSource(onDateRangeSelected, (byte)0), (byte)1));
+        datePicker.addOnPositiveButtonClickListener(new PickerResultListener(new ByteSource(onDateRangeSelected, (byte)0), (byte)1));
         datePicker.show(fragmentManager, "date_range_picker");
+    }
+
+    /** The date range picker in the form the share-access screen opens it (ActionCallback kind 3): the two dates go to a
+     *  plain two-argument callback. */
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager, kotlin.jvm.functions.Function2 onDateRangeSelected) {
+        showDateRangePicker(fragmentManager, new BinaryAction() {
+            @Override
+            public Object apply(Object from, Object to) {
+                return onDateRangeSelected.invoke(from, to);
+            }
+        });
     }
 
     public static final void showTimePicker(androidx.fragment.app.FragmentManager fragmentManager, ValueConverter onTimeSelected) {
