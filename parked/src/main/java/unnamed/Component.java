@@ -52,7 +52,7 @@ public final class Component {
             interfaces.add(QualifiedType.of(interfaceClass));
         }
 
-        ValueProvider instantiator = new ValueProvider(instance, (byte) 1);
+        ProductFactory instantiator = new ProductFactory(instance, (byte) 1);
         // Fresh HashSets are passed so the read-only views are backed only by these copies.
         return new Component(null, new HashSet<>(interfaces), new HashSet<>(requiredDependencies), 0, 0, instantiator, pubTypes);
     }

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.google.firebase.components.Dependency;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
