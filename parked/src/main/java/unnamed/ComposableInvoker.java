@@ -3,18 +3,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Holds the arguments for one SecureDialogKt.render call and replays them each time apply runs.
+ * Holds the arguments for one menu item (MenuItems.item, Material 3's DropdownMenuItem) and replays them each time
+ * apply runs.
  */
 public final class ComposableInvoker implements BinaryAction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final DialogColors colors;
+    public final androidx.compose.material3.MenuItemColors colors;
     public final BinaryAction child;
     public final Modifier modifier;
-    public final DialogShapes shapes;
+    public final androidx.compose.foundation.layout.PaddingValues shapes;
     public final ValueSupplier tabPositions;
     public final boolean enabled;
 
-    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
+    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues shapes, int i) {
         this.content = aVar;
         this.tabPositions = valueSupplier;
         this.modifier = modifierSpec;
@@ -30,7 +31,7 @@ public final class ComposableInvoker implements BinaryAction {
         // The flags always come from the constant 3079, so every invocation passes the same value
         // to render.
         int flags = ComposeBitmask.updateChangedFlags(3079);
-        SecureDialogKt.render(this.content, this.tabPositions, this.modifier, this.child, this.enabled, this.colors, this.shapes, composer, flags);
+        MenuItems.item(this.content, this.tabPositions, this.modifier, this.child, this.enabled, this.colors, this.shapes, composer, flags);
         // Returns the shared unit instance, never the composer.
         return kotlin.Unit.INSTANCE;
     }
