@@ -1,21 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Holds the arguments for one menu item (MenuItems.item, Material 3's DropdownMenuItem) and replays them each time
- * apply runs.
+ * Holds the arguments for one SecureDialogKt.render call and replays them each time apply runs.
  */
 public final class ComposableInvoker implements BinaryAction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final androidx.compose.material3.MenuItemColors colors;
+    public final MenuItemColors colors;
     public final BinaryAction child;
     public final Modifier modifier;
-    public final androidx.compose.foundation.layout.PaddingValues shapes;
+    public final PaddingValues shapes;
     public final ValueSupplier tabPositions;
     public final boolean enabled;
 
-    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues shapes, int i) {
+    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, MenuItemColors colors, PaddingValues shapes, int i) {
         this.content = aVar;
         this.tabPositions = valueSupplier;
         this.modifier = modifierSpec;
