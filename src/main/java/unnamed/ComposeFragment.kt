@@ -55,7 +55,7 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     /** The screen's composable content, as the Kotlin screens write it. */
     @Composable
     open fun CreateComposable() {
-        Content(0, currentComposer)
+        content(0, currentComposer)
     }
 
     /** The screen's composable content, as the Java screens write it; changed carries the caller's change flags. */
@@ -101,6 +101,9 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     fun renderContent() {
         composeView?.setContent { CreateComposable() }
     }
+
+    /** The fragment manager that the screen's pickers show in (its parent's), under the name the Java screens call. */
+    fun n(): androidx.fragment.app.FragmentManager = parentFragmentManager
 
     /** Leaves the screen: it is taken off the navigation host's back stack. */
     fun finish() {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,14 +9,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposableInvoker implements BinaryAction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final DialogColors colors;
+    public final MenuItemColors colors;
     public final BinaryAction child;
     public final Modifier modifier;
-    public final DialogShapes shapes;
+    public final PaddingValues shapes;
     public final ValueSupplier tabPositions;
     public final boolean enabled;
 
-    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, DialogColors colors, DialogShapes shapes, int i) {
+    public ComposableInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl aVar, ValueSupplier valueSupplier, Modifier modifierSpec, BinaryAction child, boolean z, MenuItemColors colors, PaddingValues shapes, int i) {
         this.content = aVar;
         this.tabPositions = valueSupplier;
         this.modifier = modifierSpec;
@@ -30,7 +32,7 @@ public final class ComposableInvoker implements BinaryAction {
         // The flags always come from the constant 3079, so every invocation passes the same value
         // to render.
         int flags = ComposeBitmask.updateChangedFlags(3079);
-        SecureDialogKt.render(this.content, this.tabPositions, this.modifier, this.child, this.enabled, this.colors, this.shapes, composer, flags);
+        MenuItems.item(this.content, this.tabPositions, this.modifier, this.child, this.enabled, this.colors, this.shapes, composer, flags);
         // Returns the shared unit instance, never the composer.
         return kotlin.Unit.INSTANCE;
     }
