@@ -556,6 +556,11 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
        }
     }
 
+    /** A manual QR code's share, under the name that the credentials list (DigitalCredentialsListFragment) calls: the code's image. */
+    public Intent createQrCodeShareIntent(String encodedQrCode) {
+        return createImageShareIntent(encodedQrCode);
+    }
+
     public Intent createTextShareIntent(String title, String text) {
        try {
           text.getClass();

@@ -589,10 +589,6 @@ object CredentialsListViews {
         }
     }
 
-    /** The modifier that the search screen's top bar (LambdaDispatcher2 kind 21) hands the search bar: none. */
-    @JvmStatic
-    fun ignored(): Modifier = Modifier
-
     /** DigitalCredentialsSearchUI as its compiled restart lambda (ScreenLambda kind 1) calls it: the callbacks in their
      * compiled forms (a ValueSupplier and three ValueConverters). */
     @JvmStatic
@@ -603,3 +599,14 @@ object CredentialsListViews {
     ) = DigitalCredentialsSearchUI(state, { onRefresh.get() }, { onQuery.convert(it) }, { onAction.convert(it) },
         { onRemove.convert(it) }, listState, snackbarHostState, composer, changed)
 }
+
+/** The list screen as the list fragment (DigitalCredentialsListFragment) calls it: its model, then the place's details,
+ * a row's tap and the place's editor (CredentialsListViews' onOpen, onAction and onAdd). */
+@androidx.compose.runtime.Composable
+fun DigitalCredentialsListScreen(
+    viewModel: CredentialListStateHolder,
+    onPlaceDetails: () -> Unit,
+    onListItemClick: (CredentialListItemState) -> Unit,
+    onPlaceEditor: () -> Unit,
+) = CredentialsListViews.DigitalCredentialsListScreen(viewModel, onPlaceDetails, onListItemClick, onPlaceEditor,
+    androidx.compose.runtime.currentComposer, 0)

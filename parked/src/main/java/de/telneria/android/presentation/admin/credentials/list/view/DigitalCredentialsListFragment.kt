@@ -15,7 +15,7 @@ import unnamed.CredentialListItemMapper
 import unnamed.DigitalCredentialsListViewModel
 import unnamed.FragmentArguments
 import unnamed.FragmentNavigation
-import unnamed.ShareIntentTools
+import unnamed.SwitchingHolder as ShareIntentTools
 import unnamed.R.string as Strings
 
 /**
@@ -85,7 +85,7 @@ class DigitalCredentialsListFragment : BaseComposeFragment() {
             } else {
                 @Suppress("DEPRECATION")
                 bundle.getParcelable<DigitalCredentialResult>("result_digital_credential")
-            }) ?: DigitalCredentialResult.None
+            }) ?: DigitalCredentialResult.None.INSTANCE
             when (digitalCredentialResult) {
                 is DigitalCredentialResult.CredentialDelivered -> {
                     viewModel.notifyWithMessage(

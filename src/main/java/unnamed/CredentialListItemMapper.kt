@@ -1,0 +1,11 @@
+package unnamed
+
+import de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails
+
+/** A credentials list row as the details screen's argument (the mapping of MultiCaseLambda kind 1). */
+object CredentialListItemMapper {
+    @JvmStatic
+    fun map(item: CredentialListItemState): DigitalCredentialDetails = DigitalCredentialDetails(
+        item.id, item.title, item.type, item.description, item.subtitle, item.createdAt, item.updatedAt, item.credential.type
+    )
+}

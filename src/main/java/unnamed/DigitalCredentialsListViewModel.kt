@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import de.telneria.android.domain.model.GroupLink
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * The digital credentials list's view model (DigitalCredentialsListFragment; lost with the list's compiled form): the
+ * place's group links (GroupApi's GET /group_links) as the list's rows (rows: the list of links to the list's
+ * CredentialListItemState rows, GroupLinkMapper's job), their removal (DELETE /group_links/{id}), the search's query
+ * (the rows whose name or team holds it) and the message that the list shows once (its state's title).
+ */
+class DigitalCredentialsListViewModel(
+    private val api: GroupApi,
+    private val placeId: Long,
+    private val rows: ValueConverter,
+) : ViewModel(), CredentialListStateHolder {
+
+    private val states = BehaviorSubject.createDefault(CredentialDetailsState())
+
+    private var all: List<CredentialListItemState> = emptyList()
+
+    private val requests = CompositeDisposable()
+
+    override val eventState: Observable<CredentialDetailsState> = states
+
+    fun start() = refresh()
+
+    override fun refresh() {
+        update { it.copy(loading = true) }
+        requests.add(
+            api.findGroupLinks(mapOf<String, Any>("place_id" to placeId))
+                .subscribeOn(Schedulers.io())
+                .map { links -> links.map { CreatedGroupLinkMapper.apply(it) } }
+                .subscribe({ links ->
+                    @Suppress("UNCHECKED_CAST")
+                    all = rows.convert(links as List<GroupLink>) as List<CredentialListItemState>
+                    update { it.copy(items = matching(it.query), loading = false) }
+                }, { error -> update { it.copy(title = error.message, loading = false) } })
+        )
+    }
+
+    override fun remove(item: CredentialListItemState) {
+        requests.add(
+            api.deleteGroupLink(item.id)
+                .subscribeOn(Schedulers.io())
+                .subscribe({
+                    all = all - item
+                    update { it.copy(items = matching(it.query)) }
+                }, { error -> update { it.copy(title = error.message) } })
+        )
+    }
+
+    override fun setQuery(query: String) = update { it.copy(query = query, items = matching(query)) }
+
+    fun notifyWithMessage(message: String) = update { it.copy(title = message) }
+
+    private fun matching(query: String) =
+        all.filter { query.isEmpty() || it.name.contains(query, true) || it.label.contains(query, true) }
+
+    @Synchronized
+    private fun update(change: (CredentialDetailsState) -> CredentialDetailsState) = states.onNext(change(states.value!!))
+
+    override fun onCleared() = requests.dispose()
+}
