@@ -91,4 +91,11 @@ public abstract class TextHelper {
         }
         return ((float) oneSp) * rawValue;
     }
+
+    /**
+     * A screen's header bar with its title (StringResourceContent's titles): the form of DetailsHeaderKt.DetailsHeader.
+     */
+    public static void show(androidx.compose.ui.Modifier modifier, String title, Object navigationIcon, Object actions, ComposeRouteState scrollState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DetailsHeaderKt.DetailsHeader(modifier, title, navigationIcon, actions, scrollState, composer, changed, defaults);
+    }
 }
