@@ -41,6 +41,7 @@ import de.telneria.android.domain.model.`Incident$Severity`
 import de.telneria.android.domain.model.`Incident$Status`
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment as FragmentResultRegistry
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment as CredentialOverviewFragment
+import unnamed.ViewContent
 import unnamed.ViewContent as EventNoteScreen
 import de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionFragment as EventActionPickerDialog
 import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsFragment as EventObjectPickerDialog
