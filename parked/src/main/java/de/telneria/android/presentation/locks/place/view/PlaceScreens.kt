@@ -410,3 +410,8 @@ fun PlaceDetailsUI(
         }
     }
 }
+
+/** DoorsSearchScreen in the form that DoorsFragment calls: the door's info click is a recovered lambda. */
+@Composable
+fun DoorsSearchScreen(viewModel: DoorsPresenter, onDoorInfoClicked: unnamed.ValueConverter) =
+    DoorsSearchScreen(viewModel) { lock: Lock -> onDoorInfoClicked.convert(lock) }

@@ -306,3 +306,16 @@ fun EditScheduleUI(
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
+
+/** EditScheduleScreen in the form that ScheduleEditFragment calls: its one-argument callbacks are the recovered lambdas. */
+@Composable
+fun EditScheduleScreen(
+    model: EditScheduleViewModel,
+    onPickDates: () -> Unit,
+    onPickTime: unnamed.ValueConverter,
+    onPickHolidays: () -> Unit,
+    onPickHolidayRegion: (List<Holiday>, List<String>, Boolean) -> Unit,
+    onContinue: unnamed.ValueConverter,
+    onClose: unnamed.ValueConverter,
+) = EditScheduleScreen(model, onPickDates, { onPickTime.convert(it) }, onPickHolidays, onPickHolidayRegion,
+    { onContinue.convert(it) }, { onClose.convert(it) })
