@@ -391,3 +391,8 @@ fun AddToFavorites(
         }
     }
 }
+
+/** DoorDetailsUI in the form its restart lambda (ComposableLambda kind 2) calls: the call state's lockdown on an unnamed door. */
+@Composable
+fun DoorDetailsUI(state: unnamed.IntercomCallState, coroutineScope: unnamed.ContextProvider3, snackbarHostState: SnackbarHostState, onCallIntercomClicked: (Intercom, String) -> Unit, onFirstToArriveClicked: () -> Unit, onFavoriteClicked: () -> Unit, onAccessUnlockSchedulesClicked: () -> Unit, onLockdownClicked: () -> Unit) =
+    DoorDetailsUI(DoorDetailsViewModel.UiState("", false, false, false, state.lockdown), remember(coroutineScope) { CoroutineScope(coroutineScope.context) }, snackbarHostState, onCallIntercomClicked, onFirstToArriveClicked, onFavoriteClicked, onAccessUnlockSchedulesClicked, onLockdownClicked)
