@@ -57,7 +57,7 @@ public abstract class BlinkupPreparationContent {
                 // annotation is closed by pop() after the styled span.
                 v_builder.pushAnnotation(v_urlText, v_urlText);
 
-                SpanStyleRecord v_spanStyle = new SpanStyleRecord(
+                ng6 v_spanStyle = new ng6(
                         ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).primary,
                         0L,
                         null,
@@ -70,7 +70,7 @@ public abstract class BlinkupPreparationContent {
                         null,
                         null,
                         0L,
-                        TextDecorationSpan.UNDERLINE,
+                        lt6.c,
                         null,
                         61438
                 );
@@ -121,7 +121,7 @@ public abstract class BlinkupPreparationContent {
                     composer.updateRememberedValue(v_remembered);
                 }
 
-                ClickableTextHelper.clickableText(v_annotated, v_textModifier, v_textStyle, false, 0, 0, null,
+                ClickableLinkText.Content(v_annotated, v_textModifier, v_textStyle, false, 0, 0, null,
                         (ValueConverter) v_remembered, composer, 48, 120);
 
                 composer.endReplaceGroup();
@@ -209,7 +209,7 @@ public abstract class BlinkupPreparationContent {
         } else {
             // Reads the view model state, starting from BlinkupIdle until a value arrives.
             BlinkupResult result = (BlinkupResult) androidx.compose.runtime.rxjava3.RxJava3AdapterKt.subscribeAsState(viewModel.state,
-                    BlinkupIdle.INSTANCE, composer, 48).getValue();
+                    BlinkupInitial.INSTANCE, composer, 48).getValue();
 
             // Masking with 0x1ff0 clears the result's bits 0 to 3, so the scaffold compares result
             // itself. The suppliers keep their change bits because they sit in the same positions
@@ -249,11 +249,11 @@ public abstract class BlinkupPreparationContent {
         } else {
             // Both lambdas capture blinkupResult, so they receive the current result whenever the
             // scaffold recomposes.
-            ScaffoldLayout.scaffold(null,
-                    ComposableLambdas.composableLambda(1200419091, new ResultSlotLambda(blinkupResult, (byte) 9), composer),
+            ScreenScaffold.scaffold(null,
+                    ComposableLambdas.composableLambda(1200419091, new ComposeLambda6(blinkupResult, (byte) 9), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-152556696,
-                            new ContentSlotLambda(blinkupResult, bottomBar, topBar, bodyContent, (byte) 11), composer),
+                            new SwitchableComposable(blinkupResult, bottomBar, topBar, bodyContent, (byte) 11), composer),
                     composer, 805306416, 509);
         }
 

@@ -37,6 +37,17 @@ open class qh {
     fun i(): sh = sh(builder.toAnnotatedString())
 }
 
+/** qh under the names BlinkupPreparationContent calls its steps by; build gives the AnnotatedString itself. */
+class AnnotatedTextBuilder : qh() {
+    fun append(text: String) = c(text)
+    fun appendChar(char: Char) = a(char)
+    fun pushAnnotation(tag: String, annotation: String) = g(tag, annotation)
+    fun pushStyle(style: ng6) = h(style)
+    fun popTo(index: Int) = e(index)
+    fun pop() = d()
+    fun build(): AnnotatedString = builder.toAnnotatedString()
+}
+
 class ng6(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
           fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
           localeList: Any?, background: Long, textDecoration: TextDecoration?, shadow: Any?, mask: Int) {

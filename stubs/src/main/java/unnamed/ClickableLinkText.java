@@ -14,4 +14,10 @@ public final class ClickableLinkText {
                                Object onTextLayout, ValueConverter onClick, Composer composer, int changed, int mask) {
         ClickableLinkBridgeKt.clickableLinkTextBridge(text.text, modifier, style.style, onClick, composer, 0);
     }
+
+    /** The same call with the AnnotatedString itself (BlinkupPreparationContent's link text). */
+    public static void Content(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, TextStyle2 style, boolean softWrap, int overflow,
+                               int maxLines, Object onTextLayout, ValueConverter onClick, Composer composer, int changed, int mask) {
+        ClickableLinkBridgeKt.clickableLinkTextBridge(text, modifier, style.style, onClick, composer, 0);
+    }
 }
