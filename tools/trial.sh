@@ -7,7 +7,13 @@ p=$(realpath "$1"); top=$(git rev-parse --show-toplevel); head=$(git rev-parse H
 twins='/SecureUnlockConfiguration.kt|/ShareAccessFragment.kt|/SignInCreateAccountViews.kt|/MotionSense.kt|/SecureUnlock.kt|/DeviceInfoManager.kt|/DoorGridPageKt.kt|/PlaceDialogs.kt|/SmallDisplayQuirkHolder.kt|/FocusUtils|/ComposeNodeUtils|/SecureDialogKt|/ShapeTokens|/ShapeSet|/AbstractCommandSingleton|coil3/network/a.java|firebase/sessions/a.java|rxjava3/internal/util/a.java'
 cd "$top" && git worktree remove --force ../wt-trial 2>/dev/null; git branch -q -D s17-trial 2>/dev/null
 git worktree add -q ../wt-trial -b s17-trial "$head" && cp -a target ../wt-trial/ && cd ../wt-trial || exit 1
-(cat "$p.j.files" "$p.ktset"; echo parked/src/main/java/de/telneria/android/presentation/login/signup/view/SignInCreateAccountScreen.kt) |
+# Kotlin files that only declare functions or extensions that the set calls (fullclosure.sh matches them by class name only)
+extra='login/signup/view/SignInCreateAccountScreen.kt admin/access/scopes/view/RoleDataPickerStates.kt
+ admin/credentials/details/view/DigitalCredentialDetailsScreenCall.kt admin/credentials/list/view/CredentialsListCalls.kt
+ admin/events/filters/users/view/EventUsersScreenState.kt locks/collection/view/DoorGridPage.kt
+ locks/place/view/composables/DisableLockdownDialog.kt'
+(cat "$p.j.files" "$p.ktset"; for f in $extra; do echo parked/src/main/java/de/telneria/android/presentation/$f; done
+ echo parked/src/main/java/unnamed/GroupPickerCalls.kt) |
   grep -vE "$twins" | sort -u | while read -r f; do [ -f "$f" ] || continue; d=src/${f#parked/src/}; mkdir -p "$(dirname "$d")"; git mv -k "$f" "$d"; done
 python3 - <<'P'
 p='src/main/java/unnamed/AppComponentImpl.java'; s=open(p).read()
