@@ -206,7 +206,7 @@ public final class DispatchingFunction implements ValueConverter {
                     Set dayOfWeeks = ((Schedule.Recurring) schedule).daysOfWeek;
                     // When every day of the week is selected, one label replaces the list.
                     // Otherwise the days are joined with ", ".
-                    String days = dayOfWeeks.size() == DayOfWeek.ENTRIES.size() ? resources.getString(2131886419) : CollectionUtils.joinToString((Iterable) dayOfWeeks, ", ", null, null, new DispatchFunction3(resources, (byte) 28), 30);
+                    String days = dayOfWeeks.size() == DayOfWeek.ENTRIES.size() ? resources.getString(2131886419) : CollectionUtils.joinToString((Iterable) dayOfWeeks, ", ", null, null, (kotlin.jvm.functions.Function1) new DispatchFunction3(resources, (byte) 28), 30);
                     // A MIN to MAX window uses the same whole-day label as all-day singles. The
                     // non-breaking spaces keep the time range on one line.
                     String times = ObjectEquality.areEqual(startsAtTime, LocalTime.MIN) && ObjectEquality.areEqual(endsAtTime, LocalTime.MAX)
