@@ -101,6 +101,15 @@ public final class ScreenContent implements BinaryAction {
         BlinkupWifiWpsScreenKt.BlinkupWifiWpsScreen(onBack, (kotlin.jvm.functions.Function1) onPinEntered, composer, changed);
     }
 
+    /**
+     * A list screen's scaffold body as ComposableBlock kind 8 calls it: the padding, the state, then its four actions.
+     * No file shows what it lays out (ListContentState holds nothing) and nothing builds kind 8, so it is not rebuilt:
+     * running it says so.
+     */
+    public static void render(androidx.compose.foundation.layout.PaddingValues padding, ListContentState state, Function0 onAction, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, Function0 onOtherAction, Composer composer, int changed) {
+        throw new UnsupportedOperationException("lost list screen body (ComposableBlock kind 8)");
+    }
+
     // Each kind renders a different composable slot.
     @Override
     public final Object apply(Object composerObject, Object changedObject) {

@@ -171,3 +171,8 @@ fun PlacesSearchUIWithHost(
     snackbarHostState: SnackbarHostState,
     scope: CoroutineScope,
 ) = PlacesSearchUI(state, onQueryChange, onRefresh, onOpen, onToggleFavorite, snackbarHostState, scope)
+
+/** PlacesUI as its restart step (ScreenContent kind 101) calls it from Java: the scope as a ContextProvider3, run on its context. */
+@Composable
+fun PlacesUI(state: ScreenState, onAppUpdate: () -> Unit, onSearch: () -> Unit, onShortcut: (String) -> Unit, onScan: () -> Unit, onRefresh: () -> Unit, onOpen: (Place) -> Unit, onToggleFavorite: (Place) -> Unit, snackbarHostState: SnackbarHostState, scope: unnamed.ContextProvider3) =
+    PlacesUI(state, onAppUpdate, onSearch, onShortcut, onScan, onRefresh, onOpen, onToggleFavorite, snackbarHostState, remember(scope) { CoroutineScope(scope.context) })

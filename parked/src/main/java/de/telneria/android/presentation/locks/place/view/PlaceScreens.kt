@@ -2,6 +2,9 @@
 
 package de.telneria.android.presentation.locks.place.view
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -415,3 +418,14 @@ fun PlaceDetailsUI(
 @Composable
 fun DoorsSearchScreen(viewModel: DoorsPresenter, onDoorInfoClicked: unnamed.ValueConverter) =
     DoorsSearchScreen(viewModel) { lock: Lock -> onDoorInfoClicked.convert(lock) }
+
+/** The place's sections under its header (SwitchableComposable kind 16): one row a section; a click opens it, the settings button its action. */
+@Composable
+fun placeSections(sections: List<*>, onSectionClick: () -> Unit, onSectionAction: () -> Unit) = Column(Modifier.fillMaxWidth()) {
+    sections.forEach { section ->
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(if (section is unnamed.PlaceSectionEntry) section.title else section.toString(), Modifier.weight(1f).clickable(onClick = onSectionClick).padding(vertical = 14.dp))
+            IconButton(onClick = onSectionAction) { Icon(Icons.Filled.Settings, contentDescription = null) }
+        }
+    }
+}
