@@ -223,4 +223,21 @@ public final class ShareAccessViewModel extends ViewModel {
                         .flatMap(new SaveFunction(this), Integer.MAX_VALUE)
         ).subscribe(completionSubject);
     }
+
+    public final void setRoleId(RoleId roleId) {
+        roleIdSubject.onNext(roleId);
+    }
+
+    public final void setNotifyTheUserChanged(boolean notifyUser) {
+        notifyUserSubject.onNext(notifyUser);
+    }
+
+    public final void setScreenActionState(ScreenActionState state) {
+        actionStateSubject.onNext(state);
+    }
+
+    /** Shares the form: each click pairs with the latest screen state and starts a share. */
+    public final void shareButtonClicked() {
+        actionSubject.onNext(kotlin.Unit.INSTANCE);
+    }
 }

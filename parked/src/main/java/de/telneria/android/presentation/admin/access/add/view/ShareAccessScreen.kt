@@ -51,6 +51,7 @@ import unnamed.m3colorOnSurface
 import unnamed.m3colorOutlineVariant
 import unnamed.m3colorPrimary
 
+@JvmName("ShareAccessScreenTyped")
 @Composable
 fun ShareAccessScreen(
   viewModel: ShareAccessViewModel,
@@ -92,6 +93,23 @@ fun ShareAccessScreen(
     onScreenCloseRequested = onScreenCloseRequested
   )
 }
+
+/** The Java fragment's form of [ShareAccessScreen]: the same callbacks, as its callback classes type them. */
+@JvmName("ShareAccessScreen")
+@Composable
+fun ShareAccessScreenFromJava(
+  viewModel: ShareAccessViewModel,
+  onPickGroupClicked: Function0<*>,
+  onPickPlaceClicked: Function0<*>,
+  onNeverExpiresChanged: Function1<Any?, Any?>,
+  onDateRangeClicked: Function0<*>,
+  onTimeClicked: Function1<Any?, Any?>,
+  onChangeTimeZoneClicked: Function0<*>,
+  onScreenCloseRequested: Function1<Any?, Any?>,
+) = ShareAccessScreen(
+  viewModel = viewModel, { onPickGroupClicked() }, { onPickPlaceClicked() }, { onNeverExpiresChanged(it) }, { onDateRangeClicked() },
+  { onTimeClicked(it) }, { onChangeTimeZoneClicked() }, { onScreenCloseRequested(it) }
+)
 
 @Composable
 fun ShareAccessUI(
