@@ -301,3 +301,17 @@ fun UserCard(
         }
     }
 }
+
+/** The form drawn straight from the view model's ScreenState (the form the Java restart lambda calls). */
+@Composable
+fun AddUsersForm(
+    state: de.telneria.android.presentation.admin.add.presenter.ScreenState,
+    onNameChanged: (String) -> Unit,
+    onEmailChanged: (String) -> Unit,
+    onAddRecipient: () -> Unit,
+    onRemoveRecipient: (User) -> Unit,
+    onRoleScopeRequested: () -> Unit,
+    onPasswordAuthentication: (Boolean) -> Unit,
+    onSubmit: () -> Unit
+) = AddUsersUi(UiState(state), onNameChanged, onEmailChanged, onAddRecipient, onRemoveRecipient, onRoleScopeRequested,
+    onPasswordAuthentication, onSubmit)

@@ -28,6 +28,7 @@ import unnamed.AppTextField
 import unnamed.AppTheme
 import unnamed.AppTopBar
 import unnamed.BodyText
+import unnamed.DomainInput0
 import unnamed.InfoDialog
 import unnamed.R
 import unnamed.SignInDomainViewModel
@@ -43,7 +44,7 @@ fun SignInDomainScreen(
 ) {
     // UiState("") is shown until the observable emits its first value.
     val uiState by viewModel.uiState.subscribeAsState(
-        SignInDomainViewModel.UiState("")
+        DomainInput0("")
     )
     SignInDomainUi(
         uiState = uiState,
@@ -63,7 +64,7 @@ fun SignInDomainScreen(
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun SignInDomainUi(
-    uiState: SignInDomainViewModel.UiState,
+    uiState: DomainInput0,
     onInputChanged: (String) -> Unit = {},
     onScreenActionChanged: (SignInDomainViewModel.ScreenActionState) -> Unit = {},
     onContinue: () -> Unit = {},
