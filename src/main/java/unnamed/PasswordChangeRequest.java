@@ -43,4 +43,17 @@ public final class PasswordChangeRequest {
     public PasswordChangeRequest(Object organization, PasswordField password, PasswordField passwordConfirmation, Progress progress, int mask) {
         this(organization, password, passwordConfirmation, progress, null, false);
     }
+
+    /** The fields under the names that the compiled restore screen reads. */
+    public PasswordField getNewPassword() {
+        return password;
+    }
+
+    public PasswordField getRepeatPassword() {
+        return passwordConfirmation;
+    }
+
+    public boolean getSuccess() {
+        return changed;
+    }
 }

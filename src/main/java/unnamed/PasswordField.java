@@ -38,4 +38,9 @@ public final class PasswordField {
     public static PasswordField withError(PasswordField field, String error) {
         return copy(field, error);
     }
+
+    /** The typed text, as the compiled restore screen reads it. */
+    public String getValue() {
+        return text;
+    }
 }

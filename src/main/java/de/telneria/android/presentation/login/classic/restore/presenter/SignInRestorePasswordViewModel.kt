@@ -4,12 +4,19 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import de.telneria.android.R
+import de.telneria.android.domain.Progress
 import de.telneria.android.network.PasswordChangeRequestTokenBody
 import de.telneria.android.network.UserPasswordToken
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import unnamed.PasswordChangeContext
+import unnamed.PasswordChangeRequest
+import unnamed.PasswordField
 import unnamed.OrganizationApi
 import unnamed.UserApi
 
@@ -24,7 +31,7 @@ class SignInRestorePasswordViewModel(
     savedStateHandle: SavedStateHandle,
     private val userApi: UserApi,
     organizationApi: OrganizationApi,
-) : AndroidViewModel(application) {
+) : AndroidViewModel(application), PasswordChangeContext {
 
     data class FieldState(val value: String, val errorMessage: String? = null, val textVisible: Boolean = false)
 
@@ -45,10 +52,22 @@ class SignInRestorePasswordViewModel(
 
     private val token: String = savedStateHandle.get<String>("token")
         ?: throw IllegalStateException("We can't start this screen without a token")
-    private val state = BehaviorSubject.createDefault(UiState(FieldState(""), FieldState("")))
+    private val subject = BehaviorSubject.createDefault(UiState(FieldState(""), FieldState("")))
     private val disposables = CompositeDisposable()
 
-    val uiState: Observable<UiState> = state
+    val uiState: Observable<UiState> = subject
+
+    /** The form as the compiled restore screen (PasswordChangeContext) reads it. */
+    override val state: Flow<PasswordChangeRequest> = callbackFlow {
+        val subscription = uiState.subscribe { form ->
+            val progress = if (form.inProgress) Progress.ONGOING else if (form.isValid) Progress.ENABLED else Progress.DISABLED
+            trySend(PasswordChangeRequest(form.orgInfo, form.newPassword.field(), form.newPasswordRepeat.field(),
+                progress, form.errorMessage, form.passwordChanged))
+        }
+        awaitClose { subscription.dispose() }
+    }
+
+    private fun FieldState.field() = PasswordField(value, errorMessage, textVisible)
 
     init {
         val domain = savedStateHandle.get<String>("domain")
@@ -61,17 +80,17 @@ class SignInRestorePasswordViewModel(
         )
     }
 
-    fun setNewPassword(text: String) = edit { it.copy(newPassword = it.newPassword.copy(value = text, errorMessage = null)) }
-    fun setNewPasswordVisible(visible: Boolean) = edit { it.copy(newPassword = it.newPassword.copy(textVisible = visible)) }
-    fun setRepeatPassword(text: String) = edit { it.copy(newPasswordRepeat = it.newPasswordRepeat.copy(value = text, errorMessage = null)) }
-    fun setRepeatPasswordVisible(visible: Boolean) = edit { it.copy(newPasswordRepeat = it.newPasswordRepeat.copy(textVisible = visible)) }
+    override fun setNewPassword(text: String) = edit { it.copy(newPassword = it.newPassword.copy(value = text, errorMessage = null)) }
+    override fun setNewPasswordVisible(visible: Boolean) = edit { it.copy(newPassword = it.newPassword.copy(textVisible = visible)) }
+    override fun setRepeatPassword(text: String) = edit { it.copy(newPasswordRepeat = it.newPasswordRepeat.copy(value = text, errorMessage = null)) }
+    override fun setRepeatPasswordVisible(visible: Boolean) = edit { it.copy(newPasswordRepeat = it.newPasswordRepeat.copy(textVisible = visible)) }
 
     /**
      * The new password needs at least 8 characters and its repetition must match it; with an error the
      * fields show it and nothing is sent.
      */
-    fun changePasswordClicked() {
-        val form = state.value!!
+    override fun changePasswordClicked() {
+        val form = subject.value!!
         if (!form.isValid || form.inProgress) return
         val app = getApplication<Application>()
         val newError = if (form.newPassword.value.length >= 8) null else app.getString(R.string.error_invalid_password)
@@ -93,9 +112,9 @@ class SignInRestorePasswordViewModel(
     }
 
     /** Applies an edit; the button turns on once both fields are filled. */
-    private fun edit(change: (UiState) -> UiState) = synchronized(state) {
-        val form = change(state.value!!)
-        state.onNext(form.copy(isValid = form.newPassword.value.isNotEmpty() && form.newPasswordRepeat.value.isNotEmpty()))
+    private fun edit(change: (UiState) -> UiState) = synchronized(subject) {
+        val form = change(subject.value!!)
+        subject.onNext(form.copy(isValid = form.newPassword.value.isNotEmpty() && form.newPasswordRepeat.value.isNotEmpty()))
     }
 
     override fun onCleared() {

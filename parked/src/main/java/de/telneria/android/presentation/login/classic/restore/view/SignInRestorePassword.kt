@@ -187,3 +187,13 @@ fun SignInRestorePasswordUi(
         }
     }
 }
+
+/** [SignInRestorePasswordUi] with every argument given, in the JVM form that the Java restart lambda (ComposableLambda) calls. */
+@Composable
+@JvmName("SignInRestorePasswordUi")
+fun SignInRestorePasswordUiWithAll(
+    request: PasswordChangeRequest, onNewPasswordChange: (String) -> Unit, onNewPasswordVisibleChange: (Boolean) -> Unit,
+    onRepeatPasswordChange: (String) -> Unit, onRepeatPasswordVisibleChange: (Boolean) -> Unit, onChangePasswordClicked: () -> Unit,
+    onLinkClicked: () -> Unit, snackbarHostState: SnackbarHostState,
+) = SignInRestorePasswordUi(request, onNewPasswordChange, onNewPasswordVisibleChange, onRepeatPasswordChange,
+    onRepeatPasswordVisibleChange, onChangePasswordClicked, onLinkClicked, snackbarHostState)

@@ -194,3 +194,13 @@ fun SignInDomainUi(
         )
     }
 }
+
+/** [SignInDomainUi] with every argument given, in the JVM form that the Java restart lambda (ComposableLambda) calls. */
+@Composable
+@JvmName("SignInDomainUi")
+fun SignInDomainUiWithAll(
+    uiState: DomainInput0, onInputChanged: (String) -> Unit, onScreenActionChanged: (SignInDomainViewModel.ScreenActionState) -> Unit,
+    onContinue: () -> Unit, onScreenDismissRequested: () -> Unit, onRedirectToSignInMethodScreen: (SignInOrganization) -> Unit,
+    onRedirectToSignInScreen: (SignInOrganization) -> Unit, snackbarHostState: SnackbarHostState,
+) = SignInDomainUi(uiState, onInputChanged, onScreenActionChanged, onContinue, onScreenDismissRequested,
+    onRedirectToSignInMethodScreen, onRedirectToSignInScreen, snackbarHostState)

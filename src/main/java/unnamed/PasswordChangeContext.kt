@@ -1,0 +1,21 @@
+// The new-password screen's names in the compiled restore screen: what its view model offers as PasswordChangeContext, a password input as Credentials.
+package unnamed
+
+import de.telneria.android.domain.Progress
+import kotlinx.coroutines.flow.Flow
+
+/** The new-password form as the restore screen drives it (SignInRestorePasswordViewModel). */
+interface PasswordChangeContext {
+    val state: Flow<PasswordChangeRequest>
+    fun setNewPassword(text: String)
+    fun setNewPasswordVisible(visible: Boolean)
+    fun setRepeatPassword(text: String)
+    fun setRepeatPasswordVisible(visible: Boolean)
+    fun changePasswordClicked()
+}
+
+typealias Credentials = PasswordField
+
+/** The empty form that the screen shows until the view model's state arrives. */
+fun PasswordChangeRequest(newPassword: PasswordField, repeatPassword: PasswordField) =
+    PasswordChangeRequest(null, newPassword, repeatPassword, Progress.DISABLED, 48)
