@@ -4,11 +4,12 @@
 # AppComponentImpl.2 into AppComponentImpl with PayloadReader's init, and build: what fails is what is left to do.
 # Usage: tools/trial.sh PREFIX   (after tools/fullclosure.sh PREFIX)
 p=$(realpath "$1"); top=$(git rev-parse --show-toplevel); head=$(git rev-parse HEAD)
-twins='/SecureUnlockConfiguration.kt|/ShareAccessFragment.kt|/SignInCreateAccountViews.kt|/MotionSense.kt|/SecureUnlock.kt|/DeviceInfoManager.kt|/DoorGridPageKt.kt|/PlaceDialogs.kt|/SmallDisplayQuirkHolder.kt|/FocusUtils|/ComposeNodeUtils|/SecureDialogKt|/ShapeTokens|/ShapeSet|/AbstractCommandSingleton|coil3/network/a.java|firebase/sessions/a.java|rxjava3/internal/util/a.java'
+twins='/SignInDomainScreenKt.kt|/SecureUnlockConfiguration.kt|/ShareAccessFragment.kt|/SignInCreateAccountViews.kt|/MotionSense.kt|/SecureUnlock.kt|/DeviceInfoManager.kt|/DoorGridPageKt.kt|/PlaceDialogs.kt|/SmallDisplayQuirkHolder.kt|/FocusUtils|/ComposeNodeUtils|/SecureDialogKt|/ShapeTokens|/ShapeSet|/AbstractCommandSingleton|coil3/network/a.java|firebase/sessions/a.java|rxjava3/internal/util/a.java'
 cd "$top" && git worktree remove --force ../wt-trial 2>/dev/null; git branch -q -D s17-trial 2>/dev/null
 git worktree add -q ../wt-trial -b s17-trial "$head" && cp -a target ../wt-trial/ && cd ../wt-trial || exit 1
 # Kotlin files that only declare functions or extensions that the set calls (fullclosure.sh matches them by class name only)
-extra='login/signup/view/SignInCreateAccountScreen.kt admin/access/scopes/view/RoleDataPickerStates.kt
+extra='login/signup/view/SignInCreateAccountScreen.kt login/organizations/signin/view/SignInDomainScreen.kt
+ login/classic/restore/view/SignInRestorePassword.kt admin/access/scopes/view/RoleDataPickerStates.kt
  admin/credentials/details/view/DigitalCredentialDetailsScreenCall.kt admin/credentials/list/view/CredentialsListCalls.kt
  admin/events/filters/users/view/EventUsersScreenState.kt locks/collection/view/DoorGridPage.kt
  locks/place/view/composables/DisableLockdownDialog.kt'
