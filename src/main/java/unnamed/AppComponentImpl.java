@@ -36,6 +36,26 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
             new IntercomCloudStore(apiProvider.get().create(IntercomApi.class), new SchedulerProvider(),
                     new ServerIntercomCredentialsJsonAdapter(new Moshi.Builder().build()), sessionProvider.get()));
 
+    /** The logins on this phone (KisiApplication, the secure-unlock start, the intercom's call-finished receiver). */
+    public final Provider<LoginsCacheStore> loginsCacheStoreProvider = DoubleCheck.provider((Provider<LoginsCacheStore>) () ->
+            new LoginsCacheStore(this.localLoginDaoProvider.get()));
+
+    /**
+     * The login sync (MultiTypeHolder2 kind 15): the current login from the server (LoginUpdater) into the session's
+     * preferences and local_login (LoginsCacheStore).
+     */
+    public final MultiTypeHolder2 syncCurrentLoginUseCase() {
+        return new MultiTypeHolder2(loginsCacheStoreProvider.get(), loginUpdaterProvider.get(), sessionProvider.get());
+    }
+
+    /**
+     * The organisation sync (MultiTypeHolder2 kind 16): the current organisation from the server into the account
+     * settings (AppSettings on the session's preferences) and local_login's organisation columns.
+     */
+    public final MultiTypeHolder2 syncCurrentOrganizationUseCase() {
+        return new MultiTypeHolder2(organizationSourceProvider.get(), appSettingsProvider.get(), organizationStoreProvider.get());
+    }
+
     public AppComponentImpl(AppContextHolder appModule) {
         super(appModule);
     }

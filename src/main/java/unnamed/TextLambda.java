@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function3;
  * node's content description (IconContent's semantics), kind 3 shows it as a button's label (TextViewHelper's text
  * button content). Written from its callers.
  */
-public final class TextLambda implements ValueConverter, Function3<Object, Composer, Integer, Object> {
+public final class TextLambda implements ValueConverter, Function3<Object, Composer, Integer, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     private final String text;
     private final byte kind;
 
     public TextLambda(String text, byte kind) {
         this.text = text;
         this.kind = kind;
+    }
+
+    /** Kotlin checks a lambda's arity before it calls it: kind 3 is the button's content (3), kind 0 the semantics block (1). */
+    @Override
+    public int getArity() {
+        return kind == 3 ? 3 : 1;
     }
 
     @Override

@@ -6,6 +6,8 @@
 package unnamed;
 
 public interface PayloadReader {
+    void init(TimestampTracker tracker, RenderTarget output, TrackIdSource ids);
+
     void consume(SectionData data);
 
     void onSuccess(Object result);

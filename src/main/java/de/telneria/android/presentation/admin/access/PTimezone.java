@@ -3,6 +3,7 @@ package de.telneria.android.presentation.admin.access;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Objects;
 
@@ -76,5 +77,11 @@ public final class PTimezone implements Parcelable {
             Objects.requireNonNull(ZoneOffset.UTC.getId()),
             "UTC"
     );
+
+    /** The device's zone, named by its id: a screen's zone until its view model's formatted one comes. */
+    public static PTimezone defaultTimezone() {
+        final String id = ZoneId.systemDefault().getId();
+        return new PTimezone(id, id);
+    }
 
 }

@@ -168,7 +168,7 @@ public final class PlaceDetailsFragment extends BaseFragment {
         io.reactivex.rxjava3.core.Single lockSingle = ((LockApi) clientHolder3.primary).fetch(j);
         LongBitSet longBitSet3 = new LongBitSet(clientHolder3, j, (byte) 12);
         io.reactivex.rxjava3.core.Completable eVar4 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(lockSingle, longBitSet3);
-        ServiceLayer serviceLayer = viewModel.sessionSource;
+        ServiceLayer serviceLayer = viewModel.connectedApps;
         io.reactivex.rxjava3.core.Single allSingle = serviceLayer.api.fetchAll();
         ActionDispatcher actionDispatcher = new ActionDispatcher(serviceLayer, (byte) 15);
         io.reactivex.rxjava3.core.Single dVar = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(allSingle, actionDispatcher);

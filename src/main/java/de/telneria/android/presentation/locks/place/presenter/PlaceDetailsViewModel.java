@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import androidx.room.RoomDatabase;
 import de.telneria.android.core.data.ServiceState;
+import unnamed.ServiceLayer;
 import unnamed.BluetoothDenied;
 import unnamed.BluetoothFlag;
 import unnamed.BluetoothState;
@@ -80,6 +81,8 @@ public final class PlaceDetailsViewModel extends ViewModel {
     public final ClientHolder stateRepository;
     public final SessionSource lockdown;
     public final ScheduleDependencies sessionSource;
+    // The connected-apps sync that the screen's loads start; the view-model factory sets it.
+    public ServiceLayer connectedApps;
     public final ClientHolder tokenSource;
     public final Map capabilityMessages;
     public final long placeId;

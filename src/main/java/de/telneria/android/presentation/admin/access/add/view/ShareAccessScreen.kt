@@ -33,6 +33,7 @@ import de.telneria.android.domain.Progress
 import de.telneria.android.domain.RoleId
 import de.telneria.android.domain.RoleScope
 import de.telneria.android.presentation.admin.access.PTimezone
+import de.telneria.android.presentation.admin.access.add.presenter.ScreenState
 import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel
 
 import unnamed.AppSwitch
@@ -45,6 +46,7 @@ import unnamed.R
 import unnamed.RemoveButton
 import unnamed.ShareAccessForm
 import unnamed.ShareAccessFormState
+import unnamed.ShareAccessUiState
 import unnamed.insetsPadding
 import unnamed.m3colorError
 import unnamed.m3colorOnSurface
@@ -67,7 +69,7 @@ fun ShareAccessScreen(
   // the view model's stream first emits. The subscription ends when this composable leaves
   // composition.
   val uiState by viewModel.state.subscribeAsState(
-    ShareAccessViewModel.UiState(
+    ShareAccessUiState(
       formState = ShareAccessFormState(
         RoleScope.ORGANIZATION,
         true,
@@ -113,7 +115,7 @@ fun ShareAccessScreenFromJava(
 
 @Composable
 fun ShareAccessUI(
-  uiState: ShareAccessViewModel.UiState,
+  uiState: ScreenState,
   onRoleIdChanged: (RoleId) -> Unit = {},
   onPickGroupClicked: () -> Unit = {},
   onPickPlaceClicked: () -> Unit = {},

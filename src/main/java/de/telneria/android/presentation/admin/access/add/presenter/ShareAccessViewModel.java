@@ -240,4 +240,20 @@ public final class ShareAccessViewModel extends ViewModel {
     public final void shareButtonClicked() {
         actionSubject.onNext(kotlin.Unit.INSTANCE);
     }
+
+    /** The screen's states as ShareAccessScreen.kt reads them: completionSubject's. */
+    public final Observable<ScreenState> getState() {
+        return completionSubject;
+    }
+
+    /** What the screen tells beside the form: a Message shows once as a snackbar. */
+    public static class Feedback {
+        public static final class Message extends Feedback {
+            public final String text;
+
+            public Message(String text) {
+                this.text = text;
+            }
+        }
+    }
 }

@@ -3,6 +3,7 @@ package de.telneria.android.presentation.admin.access.add.presenter;
 import unnamed.NoError;
 import unnamed.ObjectEquality;
 import unnamed.ScreenError;
+import unnamed.ScreenErrorWrapper;
 import unnamed.Strings3;
 import unnamed.UserAccessDetailsState;
 
@@ -50,6 +51,30 @@ public final class ScreenState {
         this.screenActionState = screenActionState;
         this.error = error;
         this.result = result;
+    }
+
+    /** The form's state, under the name ShareAccessScreen.kt reads. */
+    public final UserAccessDetailsState getFormState() {
+        return userAccessDetailsState;
+    }
+
+    /** The edited access's id; null for a new share. */
+    public final Long getExistingAccess() {
+        return roleAssignmentId;
+    }
+
+    public final ShareAccessViewModel.Sharing getSharing() {
+        return sharingState;
+    }
+
+    /** The result that closes the screen (handed to the caller), or null while it stays. */
+    public final String getCloseRequest() {
+        return result;
+    }
+
+    /** A failed share's or delete's message to show; null without an error. */
+    public final ShareAccessViewModel.Feedback getFeedback() {
+        return error instanceof ScreenErrorWrapper ? new ShareAccessViewModel.Feedback.Message(((ScreenErrorWrapper) error).message) : null;
     }
 
     // Mask bits 0x20 and 0x40 keep the current error and result.

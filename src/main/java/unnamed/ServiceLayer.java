@@ -1,0 +1,41 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+
+/**
+ * The connected-apps sync as the place screen starts it: api fetches the organisation's connected apps
+ * (ActionDispatcher kind 15 hands the fetched list to processor, MultiFunctionAdapter kind 19 stores
+ * whether one is unsupported). The path is our reading: the source names none.
+ */
+public final class ServiceLayer extends ConnectedAppsSync implements ProcessorHost {
+    public final Api api;
+
+    public ServiceLayer(Api api, OrganizationDao organizationDao) {
+        super(organizationDao);
+        this.api = api;
+    }
+
+    @Override
+    public ItemProcessor getProcessor() {
+        return Single::just;
+    }
+
+    public interface Api {
+        @GET("/connected_apps")
+        Single<Page> fetchAll();
+    }
+
+    /** The fetched connected apps. */
+    public static final class Page implements AccessItem {
+        public List<ConnectedApp> data;
+
+        @Override
+        public Object getReference() {
+            return data;
+        }
+    }
+}
