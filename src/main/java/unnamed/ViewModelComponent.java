@@ -47,6 +47,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         }
         KEYS.put(SlowUnlockViewModel.class, Boolean.TRUE);
         KEYS.put(EventState.class, Boolean.TRUE);
+        // misc
+        for (Class<?> key : new Class<?>[] {EventListViewModel.class,
+                de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel.class,
+                de.telneria.android.presentation.settings.main.presenter.SettingsMainViewModel.class, IncidentsListPresenter.class,
+                MyOrgsViewModel.class, SignUpState.class, RegionPickerHolder.class}) {
+            KEYS.put(key, Boolean.TRUE);
+        }
     }
 
     public final AppComponent appComponent;
@@ -113,6 +120,34 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SlowUnlockViewModel.class, () -> new SlowUnlockViewModel(new WifiSsidMonitor(appComponent.appModule.context)));
         // The event screen (ViewContent): the event it was opened with.
         map.put(EventState.class, () -> new EventState(savedStateHandle));
+        // misc: the events list (FilterRequestFragment), on the cached place or the audit log's header and the events API's
+        // event sets; the about screen (case 2), settings (case 47), the incidents list, the organisations list, the
+        // sign-up form (SignInCreateAccountViewModel) and the holiday regions' picker.
+        map.put(EventListViewModel.class, () -> {
+            de.telneria.android.cache.KisiRoomDatabase db = appComponent.roomDatabaseProvider.get();
+            MainSchedulers schedulers = appComponent.schedulersProvider.get();
+            EventSetRepository events = new EventSetRepository(appComponent.apiProvider.get().create(EventsApi.class), schedulers,
+                    new EventsStore(new ServerEventMapper()), new DefaultMarker());
+            return new EventListViewModel(savedStateHandle, new PlaceRepository(new RoomHolder(db), db.getPlaceDao(),
+                    new ModelMapper2((byte) 9), new ModelMapper2((byte) 12), null, null, schedulers), events, nameValidator(),
+                    appComponent.stringResourcesProvider.get(), defaultScope(), appComponent.stateHandle(), new KindDispatcher(events));
+        });
+        map.put(de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel.class, () ->
+                new de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel(appComponent.localPrefsProvider.get(),
+                        new AppContext(appComponent.appModule.context), SessionController.getInstance(), new AppConfig()));
+        map.put(de.telneria.android.presentation.settings.main.presenter.SettingsMainViewModel.class, () ->
+                new de.telneria.android.presentation.settings.main.presenter.SettingsMainViewModel(
+                        appComponent.userServiceProvider.get(), appComponent.accountRepositoryProvider.get(),
+                        new MultiTypeHolder2(appComponent.userServiceProvider.get(), appComponent.accountRepositoryProvider.get(),
+                                (AppDispatchers) appComponent.dispatchersProvider.get()),
+                        appComponent.settingsLocator(), defaultScope(), appComponent.stateHandle(), appComponent.settingsStoreProvider.get()));
+        map.put(IncidentsListPresenter.class, () -> new IncidentsListPresenter(appComponent.incidentCacheProvider.get(),
+                appComponent.stringsProvider.get(), appComponent.stateHandle()));
+        map.put(MyOrgsViewModel.class, () -> new MyOrgsViewModel(new LocalLoginDao(appComponent.accountsDatabaseProvider.get())));
+        map.put(SignUpState.class, () -> new SignUpState((Application) appComponent.appModule.context.getApplicationContext(),
+                savedStateHandle, appComponent.apiProvider.get().create(UserApi.class),
+                appComponent.apiProvider.get().create(OrganizationApi.class)));
+        map.put(RegionPickerHolder.class, () -> new RegionPickerHolder(appComponent.apiProvider.get().create(ScheduleApi.class)));
         return map;
     }
 

@@ -2,6 +2,6 @@
 // (SwitchingProvider2) types them as; the application component's dispatchersProvider hands this one out.
 package unnamed;
 
-public class AppDispatchers extends MainSchedulers {
+public class AppDispatchers extends MainSchedulers implements yl {
     public static final AppDispatchers INSTANCE = new AppDispatchers();
 }

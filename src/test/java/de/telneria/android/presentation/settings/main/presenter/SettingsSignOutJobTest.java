@@ -1,0 +1,57 @@
+package de.telneria.android.presentation.settings.main.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.AppComponentImpl;
+import unnamed.DeviceLogEntry;
+import unnamed.LogsCacheStore;
+
+/**
+ * The settings screen's sign-out as the app joins it: the screen's view model comes from the app's component,
+ * and an approved sign-out clears what the cache database holds for the user, then tells the screen it is done.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class SettingsSignOutJobTest {
+
+    @Test
+    public void approvedSignOutClearsTheCachedDataAndCompletes() throws Exception {
+        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
+        LogsCacheStore logs = ((AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) activity.getApplication()).generatedComponent())
+                .logsCacheStoreProvider.get();
+        logs.add(new DeviceLogEntry(1L, "Unlock", "door opened", "2026-01-01T10:00:00Z")).subscribeOn(Schedulers.io()).blockingAwait();
+
+        SettingsMainViewModel viewModel = new ViewModelProvider(activity).get(SettingsMainViewModel.class);
+        viewModel.actionSubject.accept(SettingsMainViewModel.ScreenActionState.SIGN_OUT_APPROVAL);
+
+        ScreenState state = (ScreenState) viewModel.stateSubject.getValue();
+        for (int i = 0; i < 100 && (state == null || state.screenActionState != SettingsMainViewModel.ScreenActionState.SIGN_OUT_COMPLETE); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = (ScreenState) viewModel.stateSubject.getValue();
+        }
+        assertEquals(SettingsMainViewModel.ScreenActionState.SIGN_OUT_COMPLETE, state.screenActionState);
+        File exported = logs.exportTo(new File(activity.getCacheDir(), "after-sign-out.txt")).subscribeOn(Schedulers.io()).blockingGet();
+        String text = new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8);
+        assertFalse(text, text.contains("door opened"));
+    }
+}
