@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment;
+import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,6 +26,11 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
 
     /** Sets the fields that the screens take from the component: the sign-in challenge's, the backup-code screen's and the SSO sign-in's navigator. */
     public void inject(ComposeFragment fragment) {
+        // devices: the BlinkUp preparation screen's SDK controller (its flash requests) and the SDK's singleton.
+        if (fragment instanceof BlinkupPreparationFragment) {
+            ((BlinkupPreparationFragment) fragment).blinkupController = new BlinkupController();
+            ((BlinkupPreparationFragment) fragment).navigator = FrameRateMonitor.getInstance();
+        }
         if (fragment instanceof SignInChallengeFragment) {
             ((SignInChallengeFragment) fragment).authenticationNavigator =
                     new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavType
 import androidx.navigation.createGraph
@@ -12,6 +13,9 @@ import de.telneria.android.presentation.login.classic.restore.view.RestorePasswo
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
+import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
 import kotlin.reflect.typeOf
 
 /** The route of the signed-out graph: SignedOutRoute's serial name, by which the screen routing finds it on the back stack. */
@@ -19,6 +23,18 @@ val SIGNED_OUT_ROUTE: String = SignedOutRoute::class.java.name
 
 /** The sign-in link form's route (the app has no route class for it: its one argument is isRoot). */
 const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
+
+/** The reader setup (BlinkUp): its nested graph and its screens' routes (ours). */
+const val BLINKUP_ROUTE = "blinkup"
+const val BLINKUP_WIFI_OPTIONS_ROUTE = "blinkup/wifi/options"
+const val BLINKUP_WIFI_INFO_ROUTE = "blinkup/wifi/info"
+const val BLINKUP_WIFI_DETAILS_ROUTE = "blinkup/wifi/details"
+const val BLINKUP_WIFI_WPS_ROUTE = "blinkup/wifi/wps"
+const val BLINKUP_PREPARATION_ROUTE = "blinkup/preparation"
+const val BLINKUP_SETUP_ROUTE = "blinkup/setup"
+
+/** A string route's destination id, as Navigation gives it. */
+private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
 
 /**
  * The main activity's navigation graph (Navigation's Kotlin DSL): the signed-out screens nested under
@@ -45,5 +61,29 @@ fun mainNavGraph(navController: NavController): NavGraph =
             fragment<SignInChallengeFragment, SignInChallengeRoute>(mapOf(typeOf<User>() to UserNavType)) {
                 action(R.id.action_sign_in_challenge_to_verification) { destinationId = backupCodeId }
             }
+        }
+        // The reader setup: the Wi-Fi choice (ComposeScreen), its info, a network's details, the WPS step
+        // (ComposeContentWrapper), the preparation that starts the flash and the setup's result; back leaves each.
+        navigation(startDestination = BLINKUP_WIFI_OPTIONS_ROUTE, route = BLINKUP_ROUTE) {
+            fragment<ComposeScreen>(BLINKUP_WIFI_OPTIONS_ROUTE) {
+                action(R.id.action_blinkup_wifi_options_select_network) { destinationId = routeId(BLINKUP_WIFI_DETAILS_ROUTE) }
+                action(R.id.action_blinkup_wifi_options_show_info) { destinationId = routeId(BLINKUP_WIFI_INFO_ROUTE) }
+                action(R.id.action_blinkup_wifi_options_use_wps) { destinationId = routeId(BLINKUP_WIFI_WPS_ROUTE) }
+                action(R.id.action_blinkup_wifi_options_back) { navOptions { popUpTo(BLINKUP_ROUTE) { inclusive = true } } }
+            }
+            fragment<BlinkupWifiInfoFragment>(BLINKUP_WIFI_INFO_ROUTE) {
+                action(R.id.action_blinkup_wifi_info_back) { navOptions { popUpTo(BLINKUP_WIFI_INFO_ROUTE) { inclusive = true } } }
+            }
+            fragment<BlinkupWifiDetailsFragment>(BLINKUP_WIFI_DETAILS_ROUTE) {
+                action(R.id.action_blinkup_wifi_details_to_blinkup) { destinationId = routeId(BLINKUP_PREPARATION_ROUTE) }
+                action(R.id.action_blinkup_wifi_details_to_message) { navOptions { popUpTo(BLINKUP_WIFI_DETAILS_ROUTE) { inclusive = true } } }
+            }
+            fragment<ComposeContentWrapper>(BLINKUP_WIFI_WPS_ROUTE) {
+                action(R.id.action_blinkup_wifi_wps_to_blinkup) { destinationId = routeId(BLINKUP_PREPARATION_ROUTE) }
+            }
+            fragment<BlinkupPreparationFragment>(BLINKUP_PREPARATION_ROUTE) {
+                action(R.id.action_blinkup_preparation_setup) { destinationId = routeId(BLINKUP_SETUP_ROUTE) }
+            }
+            fragment<BlinkupSetupFragment>(BLINKUP_SETUP_ROUTE)
         }
     }

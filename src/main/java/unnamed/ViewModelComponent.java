@@ -13,6 +13,7 @@ import de.telneria.android.presentation.admin.credentials.details.presenter.Digi
 import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel;
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -47,6 +48,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         }
         KEYS.put(SlowUnlockViewModel.class, Boolean.TRUE);
         KEYS.put(EventState.class, Boolean.TRUE);
+        // devices: the reader setup (BlinkUp).
+        KEYS.put(BlinkupSetupViewModel.class, Boolean.TRUE);
+        KEYS.put(BlinkupSsidPresenter.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -113,6 +117,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SlowUnlockViewModel.class, () -> new SlowUnlockViewModel(new WifiSsidMonitor(appComponent.appModule.context)));
         // The event screen (ViewContent): the event it was opened with.
         map.put(EventState.class, () -> new EventState(savedStateHandle));
+        // devices: the reader setup (BlinkUp), as SwitchingProvider2 cases 5 and 6 wire them: the setup's result screen on
+        // the SDK's controller and the vibrator (ActionDispatcher kind 28), the network details on the wifi_network table.
+        map.put(BlinkupSetupViewModel.class, () -> new BlinkupSetupViewModel(appComponent.navigatorProvider.get(),
+                new ComponentHolder(FrameRateMonitor.getInstance()), new ActionDispatcher(appComponent.appModule.context, (byte) 28),
+                savedStateHandle));
+        map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
+                new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
         return map;
     }
 

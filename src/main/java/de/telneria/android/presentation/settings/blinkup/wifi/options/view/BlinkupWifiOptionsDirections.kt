@@ -12,7 +12,7 @@ class BlinkupWifiOptionsDirections private constructor() {
     private data class SelectNetwork(val network: BlinkupNetwork) : NavDirections {
         override val actionId: Int = R.id.action_blinkup_wifi_options_select_network
         override val arguments: Bundle
-            get() = bundleOf("network" to network)
+            get() = bundleOf("networkType" to network)
     }
 
     private data class ShowInfo(val title: String) : NavDirections {

@@ -72,4 +72,12 @@ public final class BlinkupSsidPresenter extends ViewModel {
     public final void continueRequested() {
         actions.onNext(kotlin.Unit.INSTANCE);
     }
+
+    /**
+     * The network details screen hands the final state on (BlinkupWifiDetailsFragment's submit): the state turns
+     * back to not final, so that the screen, when it is shown again, does not hand it on a second time.
+     */
+    public final void clear() {
+        outcome.accept(unnamed.ScreenState5.copy((unnamed.ScreenState5) outcome.getValue(), false));
+    }
 }

@@ -20,7 +20,7 @@ class BlinkupWifiDetailsFragment : BlinkupWifiBaseFragment() {
             onBack = {
                 navigate(BlinkupWifiDetailsDirections.actionToMessage(getString(Strings.blinkup_error_message)))
             },
-            onSubmit = { ssid, password ->
+            onFinished = { ssid, password ->
                 presenter.clear()
                 navigate(BlinkupWifiDetailsDirections.actionToBlinkup(BlinkupVariety.Ssid(ssid, password)))
             }

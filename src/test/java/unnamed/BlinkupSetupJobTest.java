@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.drarevel.blinkup.BlinkupGLActivity;
+
+import de.telneria.android.R;
+import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment;
+import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter;
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.SignInNavigationJobTest.MainHostActivity;
+
+/**
+ * The reader setup through the main graph's BlinkUp screens: the Wi-Fi choice's WPS step and a network's details
+ * each lead to the preparation, whose start sends the BlinkUp flashing screen the variety; the flashing screen's
+ * answer (handed on as MainActivity does) opens the setup's result screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class BlinkupSetupJobTest {
+
+    @Test
+    public void wpsPinIsFlashedAndTheSentFlashOpensTheSetup() {
+        MainHostActivity activity = openWifiChoice();
+        new o60((ComposeScreen) shownFragment(activity), (byte) 1).invoke();
+        new DispatchFunction3(shownFragment(activity), (byte) 15).convert("12345670");
+
+        Intent flash = startFlash(activity, 5);
+        assertEquals("wps", flash.getStringExtra("mode"));
+        assertEquals("12345670", flash.getStringExtra("pin"));
+
+        Bundle sent = new Bundle();
+        sent.putBoolean("result_blinkup", true);
+        host(activity).getChildFragmentManager().setFragmentResult("request_blinkup", sent);
+        BlinkupSetupFragment setup = (BlinkupSetupFragment) shownFragment(activity);
+        assertEquals(new BlinkupVariety.Wps("12345670"), setup.getViewModel().variety);
+        // No reader claims the token here: the setup ends as a failure.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(setup.getViewModel().state.getValue() instanceof BlinkupFailure);
+    }
+
+    @Test
+    public void currentNetworkWithItsPasswordIsFlashed() {
+        MainHostActivity activity = openWifiChoice();
+        new n60((ComposeScreen) shownFragment(activity), (byte) 0).invoke("Office");
+        BlinkupWifiDetailsFragment details = (BlinkupWifiDetailsFragment) shownFragment(activity);
+        BlinkupSsidPresenter presenter = new ViewModelProvider(details).get(BlinkupSsidPresenter.class);
+        presenter.setPassword("secret");
+        presenter.continueRequested();
+        for (int i = 0; i < 100 && !(shownFragment(activity) instanceof BlinkupPreparationFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+
+        Intent flash = startFlash(activity, 5);
+        assertEquals("wifi", flash.getStringExtra("mode"));
+        assertEquals("Office", flash.getStringExtra("ssid"));
+        assertEquals("secret", flash.getStringExtra("pwd"));
+    }
+
+    private static MainHostActivity openWifiChoice() {
+        MainHostActivity activity = Robolectric.buildActivity(MainHostActivity.class).setup().get();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        NavController controller = dataComponent.authedGraph().navController;
+        controller.navigate(MainNavGraphKt.BLINKUP_ROUTE);
+        return activity;
+    }
+
+    /** The preparation's start: the flash request that goes to the BlinkUp SDK's flashing screen. */
+    private static Intent startFlash(MainHostActivity activity, int requestCode) {
+        new QuirkFactory((BlinkupPreparationFragment) shownFragment(activity), (byte) 14).get();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(requestCode, started.requestCode);
+        assertEquals(BlinkupGLActivity.class.getName(), started.intent.getComponent().getClassName());
+        return started.intent;
+    }
+
+    private static NavHostFragment host(MainHostActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+    }
+
+    private static Fragment shownFragment(MainHostActivity activity) {
+        host(activity).getChildFragmentManager().executePendingTransactions();
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
