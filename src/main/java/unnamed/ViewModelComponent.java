@@ -13,6 +13,7 @@ import de.telneria.android.presentation.admin.credentials.details.presenter.Digi
 import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel;
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
+import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -54,6 +55,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 MyOrgsViewModel.class, SignUpState.class, RegionPickerHolder.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
+        // devices: the reader setup (BlinkUp).
+        KEYS.put(BlinkupSetupViewModel.class, Boolean.TRUE);
+        KEYS.put(BlinkupSsidPresenter.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -148,6 +152,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 savedStateHandle, appComponent.apiProvider.get().create(UserApi.class),
                 appComponent.apiProvider.get().create(OrganizationApi.class)));
         map.put(RegionPickerHolder.class, () -> new RegionPickerHolder(appComponent.apiProvider.get().create(ScheduleApi.class)));
+        // devices: the reader setup (BlinkUp), as SwitchingProvider2 cases 5 and 6 wire them: the setup's result screen on
+        // the SDK's controller and the vibrator (ActionDispatcher kind 28), the network details on the wifi_network table.
+        map.put(BlinkupSetupViewModel.class, () -> new BlinkupSetupViewModel(appComponent.navigatorProvider.get(),
+                new ComponentHolder(FrameRateMonitor.getInstance()), new ActionDispatcher(appComponent.appModule.context, (byte) 28),
+                savedStateHandle));
+        map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
+                new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
         return map;
     }
 
