@@ -56,6 +56,17 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
         return new MultiTypeHolder2(organizationSourceProvider.get(), appSettingsProvider.get(), organizationStoreProvider.get());
     }
 
+    /** Whether Bluetooth is on and location permitted, one for the app (MainActivity's start and destroy, its beacon scans). */
+    public final Provider<DeviceServicesInfo> deviceServicesInfoProvider = DoubleCheck.provider((Provider<DeviceServicesInfo>) () ->
+            new DeviceServicesInfo(contextHolder.context));
+
+    /** The beacon scan (its scanner and the last sighting's beacons), one for the app; nothing reads its permissions slot. */
+    public final Provider<ScanStarter> scanStarterProvider = DoubleCheck.provider((Provider<ScanStarter>) () ->
+            new ScanStarter(contextHolder.context, new ErrorReporter(), null));
+
+    /** The NFC tags of the intents that open MainActivity (IntentHandler). */
+    public final Provider<TagEventPublisher> tagEventPublisherProvider = DoubleCheck.provider((Provider<TagEventPublisher>) TagEventPublisher::new);
+
     public AppComponentImpl(AppContextHolder appModule) {
         super(appModule);
     }

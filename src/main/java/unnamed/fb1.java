@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 
 import androidx.fragment.app.Fragment;
+
+import de.telneria.android.presentation.activity.main.view.MainActivity;
+import de.telneria.android.presentation.intercom.view.IntercomActivity;
+import de.telneria.android.usecase.MobileCacheSyncUseCase;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -29,9 +34,51 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
         this.c = retainedComponent;
     }
 
-    /** The activities that take fields from the component are not in the build yet: nothing to set. */
+    /** Sets the fields that the activity takes from the component, by its kind (1 MainActivity, 0 IntercomActivity). */
     @Override
     public void inject(BaseActivity activity) {
+        if (activity.kind == 1) {
+            injectMainActivity((MainActivity) activity);
+        } else if (activity.kind == 0) {
+            IntercomActivity intercom = (IntercomActivity) activity;
+            intercom.viewModelFactory = intercom.getDefaultViewModelProviderFactory();
+            intercom.deviceServicesInfo = b.localPrefsProvider.get();
+            intercom.webRtcStreamContext = new WebRtcStreamContext();
+        }
+    }
+
+    /**
+     * MainActivity's boot, clean-up, intent and routing parts on the application's shared ones: one beacon tracker
+     * (the app's device services and its beacon scanner, none without Bluetooth) for the start and the stop, the
+     * organisation sync as the signed-in resume sync, and the navigators on activity_main's navigation host.
+     */
+    public void injectMainActivity(MainActivity activity) {
+        ClientHolder session = b.sessionProvider.get();
+        AnalyticsTracker analytics = b.analyticsTrackerProvider.get();
+        LocationTracker locationTracker = b.locationTrackerProvider.get();
+        DeviceServicesInfo deviceServices = b.deviceServicesInfoProvider.get();
+        ScanStarter scanStarter = b.scanStarterProvider.get();
+        ComponentHolder beacons = new ComponentHolder(null);
+        beacons.context = b.contextHolder.context;
+        beacons.services = deviceServices;
+        beacons.scanner = BluetoothAdapter.getDefaultAdapter() != null ? scanStarter.scanner.getValue() : null;
+        ActivityStartSteps steps = new ActivityStartSteps();
+        AppInitializationUseCase.SyncRepository organizationSync = () -> b.syncCurrentOrganizationUseCase().createOrganizationMaybe();
+        activity.appInitializationUseCase = new AppInitializationUseCase(activity, analytics, steps, steps, steps, steps, locationTracker,
+                session, b.loginUpdaterProvider.get(), organizationSync,
+                new MobileCacheSyncUseCase(b.userServiceProvider.get(), b.schedulersProvider.get()), scanStarter, beacons,
+                new TwoFactorErrorChecker(activity, b.unlockErrorStoreProvider.get(), b.localPrefsProvider.get()));
+        activity.appCleanupUseCase = new AppCleanupUseCase(locationTracker, activity, beacons);
+        activity.cleanupService = new CleanupService();
+        activity.notificationService = new NotificationService();
+        activity.appNewIntentUseCase = new IntentHandler(new DeepLinkParser(), b.tagEventPublisherProvider.get(), new NotificationPrompt(
+                activity, analytics, new NotificationRepository(b.apiProvider.get().create(NotificationApi.class))));
+        activity.deviceServicesInfo = deviceServices;
+        DataComponent navigation = new DataComponent(activity, session);
+        // The nearest-place search of the signed-in routing (PlaceSelector on the places' repository) is not built yet.
+        activity.getNextScreenUseCase = new ScreenRouter(session, navigation, null, b.schedulersProvider.get());
+        activity.authenticationNavigator = new AuthenticationNavigator(navigation);
+        activity.authenticatedUserNavigator = new AuthenticatedUserNavigator(navigation);
     }
 
     @Override
