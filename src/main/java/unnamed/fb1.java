@@ -34,12 +34,12 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
         this.c = retainedComponent;
     }
 
-    /** Sets the fields that the activity takes from the component, by its kind (1 MainActivity, 0 IntercomActivity). */
+    /** Sets the fields that the activity takes from the component (MainActivity's, kind 1, and IntercomActivity's, kind 0). */
     @Override
     public void inject(BaseActivity activity) {
-        if (activity.kind == 1) {
+        if (activity instanceof MainActivity) {
             injectMainActivity((MainActivity) activity);
-        } else if (activity.kind == 0) {
+        } else if (activity instanceof IntercomActivity) {
             IntercomActivity intercom = (IntercomActivity) activity;
             intercom.viewModelFactory = intercom.getDefaultViewModelProviderFactory();
             intercom.deviceServicesInfo = b.localPrefsProvider.get();
