@@ -60,14 +60,16 @@ public class BlinkupSetupJobTest {
     }
 
     @Test
-    public void currentNetworkWithItsPasswordIsFlashed() {
+    public void currentNetworkWithItsPasswordIsFlashed() throws Exception {
         MainHostActivity activity = openWifiChoice();
         new n60((ComposeScreen) shownFragment(activity), (byte) 0).invoke("Office");
         BlinkupWifiDetailsFragment details = (BlinkupWifiDetailsFragment) shownFragment(activity);
         BlinkupSsidPresenter presenter = new ViewModelProvider(details).get(BlinkupSsidPresenter.class);
         presenter.setPassword("secret");
         presenter.continueRequested();
+        // The presenter's state arrives from a background thread: wait in real time, then run the main looper.
         for (int i = 0; i < 100 && !(shownFragment(activity) instanceof BlinkupPreparationFragment); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
 
