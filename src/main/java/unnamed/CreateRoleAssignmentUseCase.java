@@ -21,16 +21,30 @@ import io.reactivex.rxjava3.core.Completable;
 public final class CreateRoleAssignmentUseCase {
     public final RoleAssignmentStore store;
     public final long organizationId;
+    /** The logins, whose current one names the organization of a role with no scope; null when organizationId is given. */
+    public final SchedulerHolder logins;
 
     public CreateRoleAssignmentUseCase(RoleAssignmentStore store, long organizationId) {
         this.store = store;
         this.organizationId = organizationId;
+        this.logins = null;
+    }
+
+    /** The form the view-model component builds it in: the organization is the current login's, read at each call. */
+    public CreateRoleAssignmentUseCase(RoleAssignmentStore store, SchedulerHolder logins) {
+        this.store = store;
+        this.organizationId = 0;
+        this.logins = logins;
     }
 
     // assignmentId: the add-users callers pass null; the share-access screen passes the edited assignment's id, which
     // is not sent (the source holds no update call: a new assignment is created).
     public Completable createRoleAssignment(Long assignmentId, long userId, ScopedEntity scope, RoleId roleId,
                                             TemporalConstraints constraints, PTimezone timezone, boolean notify) {
+        if (logins != null && !(scope instanceof ScopedEntity.Place) && !(scope instanceof ScopedEntity.Group)) {
+            return logins.load().flatMapCompletable(login -> new CreateRoleAssignmentUseCase(store, login.organizationId)
+                    .createRoleAssignment(assignmentId, userId, scope, roleId, constraints, timezone, notify));
+        }
         String scopeType = scope instanceof ScopedEntity.Place ? "Place" : scope instanceof ScopedEntity.Group ? "Group" : "Organization";
         long scopeId = scope instanceof ScopedEntity.Place ? ((ScopedEntity.Place) scope).id
                 : scope instanceof ScopedEntity.Group ? ((ScopedEntity.Group) scope).id : organizationId;

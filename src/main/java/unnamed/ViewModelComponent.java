@@ -58,6 +58,14 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // devices: the reader setup (BlinkUp).
         KEYS.put(BlinkupSetupViewModel.class, Boolean.TRUE);
         KEYS.put(BlinkupSsidPresenter.class, Boolean.TRUE);
+        // admin
+        for (Class<?> key : new Class<?>[] {de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel.class,
+                de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel.class,
+                de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel.class,
+                de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel.class, CardInfoPresenter.class,
+                GroupPickerViewModel.class, RoleDataPickerViewModel.class}) {
+            KEYS.put(key, Boolean.TRUE);
+        }
     }
 
     public final AppComponent appComponent;
@@ -159,6 +167,47 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 savedStateHandle));
         map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
                 new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
+        // admin: the admin screens' view models, as SwitchingProvider2 cases 1, 12, 49 and 63 build them, and the card
+        // info, team picker and role picker screens' view models.
+        map.put(de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel.class, () ->
+                new de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel(
+                        new de.telneria.android.presentation.admin.add.presenter.AddUsersDependencies(
+                                new RemoteUserRepository(appComponent.apiProvider.get().create(UserApi.class), new ErrorTranslator()),
+                                new CreateRoleAssignmentUseCase(appComponent.roleRepositoryProvider.get().dataSource,
+                                        appComponent.userServiceProvider.get()),
+                                new ErrorFormatter(defaultScope(), new AuthService(appComponent.apiProvider.get().create(UserApi.class)))),
+                        appComponent.stateHandle()));
+        map.put(de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel.class, () ->
+                new de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel(
+                        detailsSource, appComponent.pinValidatorProvider.get(), new ResponseMapper(null, (byte) 5), nameValidator(),
+                        appComponent.createCredentialProvider.get(), appComponent.pushMessageCenterProvider.get(),
+                        appComponent.navigatorProvider.get(), defaultScope(),
+                        new de.telneria.android.presentation.admin.common.ConstraintValidator(appComponent.stringResourcesProvider.get())));
+        map.put(de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel.class, () ->
+                new de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel(
+                        new CreateRoleAssignmentUseCase(appComponent.roleRepositoryProvider.get().dataSource,
+                                appComponent.userServiceProvider.get()),
+                        appComponent.roleRepositoryProvider.get(), defaultScope(), nameValidator(), appComponent.navigatorProvider.get(),
+                        appComponent.stringResourcesProvider.get(), appComponent.pinValidatorProvider.get(),
+                        new ResponseMapper(null, (byte) 5), detailsSource));
+        map.put(de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel.class, () -> {
+            de.telneria.android.cache.KisiRoomDatabase database = appComponent.roomDatabaseProvider.get();
+            return new de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel(detailsSource,
+                    new PlaceRepository(new RoomHolder(database), database.getPlaceDao(), null, null, null, null,
+                            appComponent.schedulersProvider.get()),
+                    appComponent.getUserProvider.get(), defaultScope(), appComponent.navigatorProvider.get(),
+                    new de.telneria.android.presentation.admin.details.presenter.UnlockDataFactory(
+                            appComponent.stringResourcesProvider.get(), appComponent.stateHandle()));
+        });
+        map.put(CardInfoPresenter.class, () -> new CardInfoPresenter(savedStateHandle, appComponent.stringsProvider.get(),
+                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class)), appComponent.navigatorProvider.get(),
+                defaultScope()));
+        map.put(GroupPickerViewModel.class, () -> new GroupPickerViewModel(appComponent.apiProvider.get().create(GroupApi.class),
+                defaultScope()));
+        map.put(RoleDataPickerViewModel.class, () -> new RoleDataPickerViewModel(
+                (de.telneria.android.domain.RoleScope) savedStateHandle.get("roleScope"),
+                new de.telneria.android.presentation.admin.common.ConstraintValidator(appComponent.stringResourcesProvider.get()),
+                appComponent.stringResourcesProvider.get()));
         return map;
     }
 
