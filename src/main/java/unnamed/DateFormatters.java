@@ -17,6 +17,8 @@ public final class DateFormatters {
     public static final TemporalFormatter dateTimeFormatter = new TemporalFormatter(
             DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
             DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT));
+    /** The dates formatter under the name that the credentials list's rows (GroupLinkMapper) read it by. */
+    public static final TemporalFormatter DEFAULT = dateFormatter;
 
     private DateFormatters() {
     }

@@ -23,6 +23,11 @@ public final class TemporalFormatter {
         return new TemporalFormatter(dateFormat.withZone(zone), dateTimeFormat.withZone(zone));
     }
 
+    /** withZone, as the credentials list's rows (GroupLinkMapper) call it. */
+    public TemporalFormatter forZone(ZoneId zone) {
+        return withZone(zone);
+    }
+
     public String formatDate(TemporalAccessor value) {
         return (value.isSupported(ChronoField.HOUR_OF_DAY) ? dateTimeFormat : dateFormat).format(value);
     }

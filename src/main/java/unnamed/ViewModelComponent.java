@@ -63,7 +63,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel.class,
                 de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel.class,
                 de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel.class, CardInfoPresenter.class,
-                GroupPickerViewModel.class, RoleDataPickerViewModel.class}) {
+                GroupPickerViewModel.class, RoleDataPickerViewModel.class, DigitalCredentialsListViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
     }
@@ -168,7 +168,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
                 new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
         // admin: the admin screens' view models, as SwitchingProvider2 cases 1, 12, 49 and 63 build them, and the card
-        // info, team picker and role picker screens' view models.
+        // info, team picker, role picker and credentials list screens' view models.
         map.put(de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel.class, () ->
                 new de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel(
                         new de.telneria.android.presentation.admin.add.presenter.AddUsersDependencies(
@@ -208,6 +208,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 (de.telneria.android.domain.RoleScope) savedStateHandle.get("roleScope"),
                 new de.telneria.android.presentation.admin.common.ConstraintValidator(appComponent.stringResourcesProvider.get()),
                 appComponent.stringResourcesProvider.get()));
+        // The place's digital credentials list: its group links as rows (GroupLinkMapper) in the organisation's zone.
+        map.put(DigitalCredentialsListViewModel.class, () -> new DigitalCredentialsListViewModel(
+                appComponent.apiProvider.get().create(GroupApi.class), (Long) savedStateHandle.get("placeId"),
+                new GroupLinkMapper((StringProvider) appComponent.stringsProvider.get(), appComponent.stateHandle().zoneId())));
         return map;
     }
 

@@ -19,4 +19,9 @@ public class StringProvider extends ResourceProvider {
     public String format(int id, Object... args) {
         return getString(id, args);
     }
+
+    /** The string formatted with the arguments, as the credentials list's rows (GroupLinkMapper) read it. */
+    public String getFormatted(int id, Object... args) {
+        return getString(id, args);
+    }
 }

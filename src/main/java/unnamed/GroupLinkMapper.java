@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.telneria.android.domain.model.GroupLink;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ public final class GroupLinkMapper implements ValueConverter {
     public final StringProvider resources;
     public final ZoneId zone;
     public final ValueConverter dateConverter;
-    public final Dispatcher2 formatter;
+    public final TemporalFormatter formatter;
 
     public GroupLinkMapper(StringProvider stringProvider, ZoneId zoneId) {
         ValueConverter converter = new ProcessSettings((byte) 10);
@@ -24,26 +26,26 @@ public final class GroupLinkMapper implements ValueConverter {
 
     @Override // unnamed.ValueConverter
     public final Object convert(Object obj) {
-        Iterable<GroupLinkRecord> list = (List) obj;
+        Iterable<GroupLink> list = (List) obj;
         ArrayList arrayList = new ArrayList(Lists.sizeOrDefault(list, 10));
-        for (GroupLinkRecord link : list) {
+        for (GroupLink link : list) {
             // an end date before today means the link has expired
-            String validity = (link.endsAt == null || !((LocalDate) this.dateConverter.convert(this.zone)).isAfter(link.endsAt.atZone(this.zone).toLocalDate())) ? link.endsAt != null ? this.resources.getFormatted(2131887127, this.formatter.formatDate(link.startsAt), this.formatter.formatDate(link.endsAt)) : this.resources.getString(2131886825) : this.resources.getString(2131886478);
-            long id = link.id;
-            String name = link.name;
-            String comment = link.comment;
+            String validity = (link.getValidTo() == null || !((LocalDate) this.dateConverter.convert(this.zone)).isAfter(link.getValidTo().atZone(this.zone).toLocalDate())) ? link.getValidTo() != null ? this.resources.getFormatted(2131887127, this.formatter.formatDate(link.getValidFrom()), this.formatter.formatDate(link.getValidTo())) : this.resources.getString(2131886825) : this.resources.getString(2131886478);
+            long id = link.getId();
+            String name = link.getRecipientName();
+            String comment = link.getIssuedByEmail();
             if (comment == null) {
                 // A null comment becomes an empty string so the item never holds null.
                 comment = "";
             }
             String lastUsedText;
-            if (link.lastUsedAt != null) {
-                lastUsedText = this.formatter.formatDate(link.lastUsedAt);
+            if (link.getLastUsedAt() != null) {
+                lastUsedText = this.formatter.formatDate(link.getLastUsedAt());
             } else {
                 // Links that were never used show a placeholder string instead of a date.
                 lastUsedText = this.resources.getString(2131886584);
             }
-            arrayList.add(new CredentialListItemState(id, name, link.label, validity, link.recipient, lastUsedText, comment, link));
+            arrayList.add(new CredentialListItemState(id, name, link.getGroupName(), validity, link.getRecipient(), lastUsedText, comment, link));
         }
         return arrayList;
     }
