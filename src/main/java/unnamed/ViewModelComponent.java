@@ -14,6 +14,8 @@ import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
 import de.telneria.android.presentation.settings.logins.presenter.LoginsListViewModel;
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter;
+import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
+import de.telneria.android.presentation.locks.place.presenter.usecase.ObservePlaceBannersUseCase;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -66,6 +68,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 GroupPickerViewModel.class, RoleDataPickerViewModel.class, DigitalCredentialsListViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
+        // places
+        KEYS.put(PlaceDetailsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -212,6 +216,43 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(DigitalCredentialsListViewModel.class, () -> new DigitalCredentialsListViewModel(
                 appComponent.apiProvider.get().create(GroupApi.class), (Long) savedStateHandle.get("placeId"),
                 new GroupLinkMapper((StringProvider) appComponent.stringsProvider.get(), appComponent.stateHandle().zoneId())));
+        // places: the place screen (PlaceDetailsFragment), as SwitchingProvider2 case 39 builds it, on the cache
+        // database's places, floors, settings, readers, locks and intercoms and the web API's (the screen's loads).
+        map.put(PlaceDetailsViewModel.class, () -> {
+            de.telneria.android.cache.KisiRoomDatabase db = appComponent.roomDatabaseProvider.get();
+            MainSchedulers schedulers = appComponent.schedulersProvider.get();
+            retrofit2.Retrofit api = appComponent.apiProvider.get();
+            PlaceRepository places = new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
+                    new ModelMapper2((byte) 12), null, null, schedulers);
+            FloorRepository floors = new FloorRepository(db.getFloorDao(), new ModelMapper2((byte) 3), new ModelMapper2((byte) 2), schedulers);
+            LockStore locks = new LockStore(db.getLockDao());
+            ClientHolder floorSync = new ClientHolder(null);
+            floorSync.primary = new FloorApi(api.create(PlaceApi.class), new ModelMapper2((byte) 16));
+            floorSync.secondary = floors;
+            ClientHolder intercomSync = new ClientHolder(null);
+            intercomSync.primary = new RecordStore(db.getIntercomDao());
+            intercomSync.secondary = ((AppComponentImpl) appComponent).callServiceProvider.get();
+            ClientHolder lockSync = new ClientHolder(null);
+            lockSync.primary = api.create(LockApi.class);
+            lockSync.secondary = locks;
+            // The rating prompt's count (the session's preferences) and clock.
+            MultiTypeHolder ratingPrefs = new MultiTypeHolder(new InteractionPreferences(
+                    ((SharedPreferences2) appComponent.sessionProvider.get().sharedPrefs).preferences), new Clock(), (byte) 0);
+            // No capability is reported missing: nothing in the build reads the device's capabilities for a place.
+            ObservePlaceBannersUseCase banners = new ObservePlaceBannersUseCase(new CapabilityFilter(Collections.emptySet()),
+                    appComponent.appModule, new LocationRepository(db.getReaderDao(), new ModelMapper2((byte) 13),
+                    new ModelMapper2((byte) 14), schedulers), locks);
+            PlaceDetailsViewModel viewModel = new PlaceDetailsViewModel(savedStateHandle, new CompositeDependency(places, floors),
+                    appComponent.userServiceProvider.get(), locks,
+                    new CompositeDependency(new ConsequenceSource(), appComponent.appModule, ratingPrefs), appComponent.stateHandle(),
+                    appComponent.appModule, new LocalPlaceSettingsRepository(db.getPlaceSettingsDao(), new ModelMapper2((byte) 10),
+                    new ModelMapper2((byte) 11), schedulers), banners, floorSync, intercomSync, new SessionSource(),
+                    new ScheduleDependencies(places, new RemoteRepository(api.create(PlaceApi.class)), schedulers, (byte) 1),
+                    lockSync, new DetailsArgs());
+            viewModel.connectedApps = new ServiceLayer(api.create(ServiceLayer.Api.class),
+                    (OrganizationDao) ((AppComponentImpl) appComponent).organizationStoreProvider.get().client);
+            return viewModel;
+        });
         return map;
     }
 
