@@ -311,6 +311,10 @@ public class MultiFunctionAdapter
         }
       case 18:
         {
+          // The place screen's place load (PlaceDetailsFragment): the loaded place is kept in the local places.
+          if (this.target instanceof ScheduleDependencies) {
+            return ((ScheduleDependencies) this.target).scheduler.savePlaces((List) o, false);
+          }
           PageQuery query = (PageQuery) o;
           query.getClass();
           return ((EntranceSync) this.target).repository.fetch(query);

@@ -16,6 +16,12 @@ import de.telneria.android.presentation.settings.logins.presenter.LoginsListView
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter;
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
 import de.telneria.android.presentation.locks.place.presenter.usecase.ObservePlaceBannersUseCase;
+import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter;
+import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenterDependencies;
+import de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewModel;
+import de.telneria.android.network.store.LocksCloudStore;
+import de.telneria.android.usecase.UnlockReporter;
+import de.telneria.android.usecase.UnlockUseCase;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -69,7 +75,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             KEYS.put(key, Boolean.TRUE);
         }
         // places
-        KEYS.put(PlaceDetailsViewModel.class, Boolean.TRUE);
+        for (Class<?> key : new Class<?>[] {PlaceDetailsViewModel.class, DoorsPresenter.class, WidgetUnlockViewModel.class,
+                DisableLockdownViewModel.class, PlacePickerViewModel.class, KioskActionViewModel.class, DashboardViewModel.class,
+                ZonesListViewModel.class}) {
+            KEYS.put(key, Boolean.TRUE);
+        }
     }
 
     public final AppComponent appComponent;
@@ -91,6 +101,36 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     /** The view models' error-message resolver (Dispatcher2 on the app's context), new for each view model. */
     public DefaultScope defaultScope() {
         return new DefaultScope(appComponent.appModule.context);
+    }
+
+    // places: the cache database's places (DependencyFactory kind 55), the unlock of a door with the phone's
+    // default login (the doors lists' and the widget's), and the door list's fetch.
+    /** Place row -> the app's place (ModelMapper2 kind 9), PlaceRecord -> row (kind 12); the other two are unread. */
+    public PlaceRepository placeRepository() {
+        de.telneria.android.cache.KisiRoomDatabase db = appComponent.roomDatabaseProvider.get();
+        return new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
+                new ModelMapper2((byte) 12), null, null, appComponent.schedulersProvider.get());
+    }
+
+    /** The unlock over the web API with the phone's logins; its failures go to analytics (UnlockReporter). */
+    public UnlockUseCase unlockUseCase() {
+        LoginsCacheStore logins = ((AppComponentImpl) appComponent).loginsCacheStoreProvider.get();
+        return new UnlockUseCase(new LocksCloudStore(appComponent.apiProvider.get().create(LockApi.class),
+                new UnlockMapper(new ModelMapper2((byte) 28), new ModelMapper2((byte) 4))), logins,
+                new UnlockReporter(appComponent.analyticsTrackerProvider.get(), logins),
+                new InteractionPreferences(((SharedPreferences2) appComponent.sessionProvider.get().sharedPrefs).preferences),
+                new DeviceServicesInfo(appComponent.appModule.context), appComponent.locationTrackerProvider.get(),
+                new NearbyBeaconsSource(), new SchedulerProvider());
+    }
+
+    /** A doors list (DoorGridPage, the doors search): the place's doors from the web API, unlocked with unlock. */
+    public DoorsPresenterDependencies doorsDependencies(UnlockUseCase unlock) {
+        retrofit2.Retrofit api = appComponent.apiProvider.get();
+        MainSchedulers schedulers = appComponent.schedulersProvider.get();
+        return new DoorsPresenterDependencies(new FavoritesRepository(api.create(FavoritesApi.class), new HashMap<>(),
+                api.create(LockApi.class), new ModelMapper2((byte) 20), new Clock(), schedulers), new SearchSource(),
+                new SchedulerProvider(), new Actions(unlock),
+                new MultiTypeHolder(placeRepository(), appComponent.userServiceProvider.get()), schedulers);
     }
 
     @Override
@@ -222,8 +262,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             de.telneria.android.cache.KisiRoomDatabase db = appComponent.roomDatabaseProvider.get();
             MainSchedulers schedulers = appComponent.schedulersProvider.get();
             retrofit2.Retrofit api = appComponent.apiProvider.get();
-            PlaceRepository places = new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
-                    new ModelMapper2((byte) 12), null, null, schedulers);
+            PlaceRepository places = placeRepository();
             FloorRepository floors = new FloorRepository(db.getFloorDao(), new ModelMapper2((byte) 3), new ModelMapper2((byte) 2), schedulers);
             LockStore locks = new LockStore(db.getLockDao());
             ClientHolder floorSync = new ClientHolder(null);
@@ -253,6 +292,21 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     (OrganizationDao) ((AppComponentImpl) appComponent).organizationStoreProvider.get().client);
             return viewModel;
         });
+        // The doors lists of the place screen's tabs (DoorGridPage), as SwitchingProvider2 case 18 builds them.
+        map.put(DoorsPresenter.class, () -> {
+            UnlockUseCase unlock = unlockUseCase();
+            return new DoorsPresenter(doorsDependencies(unlock), unlock, appComponent.stateHandle(),
+                    appComponent.navigatorProvider.get(), defaultScope(), appComponent.appModule);
+        });
+        map.put(WidgetUnlockViewModel.class, () -> new WidgetUnlockViewModel(unlockUseCase()));
+        map.put(DisableLockdownViewModel.class, () -> new DisableLockdownViewModel(appComponent.apiProvider.get().create(PlaceApi.class)));
+        map.put(PlacePickerViewModel.class, () -> new PlacePickerViewModel(
+                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
+        map.put(KioskActionViewModel.class, () -> new KioskActionViewModel(appComponent.apiProvider.get().create(KioskApi.class),
+                savedStateHandle));
+        map.put(DashboardViewModel.class, () -> new DashboardViewModel(savedStateHandle,
+                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
+        map.put(ZonesListViewModel.class, () -> new ZonesListViewModel(savedStateHandle, appComponent.apiProvider.get().create(ZonesApi.class)));
         return map;
     }
 
