@@ -81,10 +81,10 @@ object FragmentNavigation {
         fragment.requireArguments()
     }
 
-    /** A typed route goes to the nav controller of the NavHostFragment that holds the screen. */
+    /** A typed route (or directions: EventDetailsRoute) goes to the nav controller of the NavHostFragment that holds the screen. */
     @JvmStatic
     fun navigate(fragment: Fragment, route: Any) {
-        NavHostFragment.findNavController(fragment).navigate(route)
+        ScreenNavigation.openDestination(fragment, route)
     }
 }
 

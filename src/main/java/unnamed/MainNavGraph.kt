@@ -8,6 +8,9 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
 import de.telneria.android.R
+import de.telneria.android.presentation.admin.events.common.DetailedEvent
+import de.telneria.android.presentation.admin.events.common.EventGroup
+import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
@@ -17,6 +20,7 @@ import de.telneria.android.presentation.settings.blinkup.preparation.view.Blinku
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
 import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
 
 /** The route of the signed-out graph: SignedOutRoute's serial name, by which the screen routing finds it on the back stack. */
 val SIGNED_OUT_ROUTE: String = SignedOutRoute::class.java.name
@@ -32,6 +36,10 @@ const val BLINKUP_WIFI_DETAILS_ROUTE = "blinkup/wifi/details"
 const val BLINKUP_WIFI_WPS_ROUTE = "blinkup/wifi/wps"
 const val BLINKUP_PREPARATION_ROUTE = "blinkup/preparation"
 const val BLINKUP_SETUP_ROUTE = "blinkup/setup"
+
+/** The events' screens opened by an action with their arguments (ours): an event's details and its related events. */
+const val EVENT_DETAILS_ROUTE = "events/event"
+const val RELATED_EVENTS_ROUTE = "events/event/related"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -86,4 +94,28 @@ fun mainNavGraph(navController: NavController): NavGraph =
             }
             fragment<BlinkupSetupFragment>(BLINKUP_SETUP_ROUTE)
         }
+        // slice events: the events history (FilterRequestFragment on EventsHistoryRoute, its event group a Parcelable that
+        // the view model reads), an event's details (ViewContent: the list's action with the place id and the event) and
+        // its related events (RelatedEventsFragment: EventDetailsRoute's action with the event).
+        @Suppress("UNCHECKED_CAST")
+        val eventGroupType = ParcelableNavType(EventGroup::class.java, EventGroup.Companion.serializer() as KSerializer<EventGroup>)
+        fragment<FilterRequestFragment, EventsHistoryRoute>(mapOf(typeOf<EventGroup>() to eventGroupType))
+        fragment<ViewContent>(EVENT_DETAILS_ROUTE) {
+            argument("placeId") {
+                type = NavType.LongType
+                defaultValue = 0L
+            }
+            argument("event") {
+                type = NavType.ParcelableType(DetailedEvent::class.java)
+                nullable = true
+            }
+        }
+        fragment<RelatedEventsFragment>(RELATED_EVENTS_ROUTE) {
+            argument("event") {
+                type = NavType.ParcelableType(DetailedEvent::class.java)
+                nullable = true
+            }
+        }
+        action(R.id.action_to_event_details) { destinationId = routeId(EVENT_DETAILS_ROUTE) }
+        action(R.id.action_to_related_events) { destinationId = routeId(RELATED_EVENTS_ROUTE) }
     }
