@@ -13,12 +13,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import de.telneria.android.R
 
 /**
  * The app's base for screens drawn with Compose: its view is a ComposeView that shows the screen's
@@ -127,6 +130,12 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         fun help(): Uri = rawLink("https://help.vendor-support.example/hc/en-us")
 
         fun rawLink(url: String): Uri = Uri.parse(url)
+
+        /** A camera's live view from an event's media (EventMediaFragment): the app's web view with the camera link. */
+        fun buildCamera(url: String): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.action_to_camera
+            override val arguments: Bundle = bundleOf("url" to url, "key" to "", "value" to "")
+        }
     }
 }
 

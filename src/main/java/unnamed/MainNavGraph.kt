@@ -8,6 +8,8 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
 import de.telneria.android.R
+import de.telneria.android.domain.model.CameraSnapshotSet
+import de.telneria.android.presentation.admin.events.media.view.EventMediaFragment
 import de.telneria.android.presentation.admin.events.common.DetailedEvent
 import de.telneria.android.presentation.admin.events.common.EventGroup
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment
@@ -19,6 +21,7 @@ import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
+import de.telneria.android.presentation.web.view.WebViewFragment
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 
@@ -37,9 +40,10 @@ const val BLINKUP_WIFI_WPS_ROUTE = "blinkup/wifi/wps"
 const val BLINKUP_PREPARATION_ROUTE = "blinkup/preparation"
 const val BLINKUP_SETUP_ROUTE = "blinkup/setup"
 
-/** The events' screens opened by an action with their arguments (ours): an event's details and its related events. */
+/** The events' screens opened by an action with their arguments (ours): an event's details, its related events, a camera. */
 const val EVENT_DETAILS_ROUTE = "events/event"
 const val RELATED_EVENTS_ROUTE = "events/event/related"
+const val EVENT_CAMERA_ROUTE = "events/event/camera"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -118,4 +122,16 @@ fun mainNavGraph(navController: NavController): NavGraph =
         }
         action(R.id.action_to_event_details) { destinationId = routeId(EVENT_DETAILS_ROUTE) }
         action(R.id.action_to_related_events) { destinationId = routeId(RELATED_EVENTS_ROUTE) }
+        // An event's media (EventMediaFragment on EventMediaRoute, its snapshot set a Parcelable) and a camera's live
+        // view from it (the web view with the camera link).
+        @Suppress("UNCHECKED_CAST")
+        val snapshotSetType = ParcelableNavType(CameraSnapshotSet::class.java, CameraSnapshotSetSerializer.INSTANCE as KSerializer<CameraSnapshotSet>)
+        fragment<EventMediaFragment, EventMediaRoute>(mapOf(typeOf<CameraSnapshotSet>() to snapshotSetType))
+        fragment<WebViewFragment>(EVENT_CAMERA_ROUTE) {
+            for (name in listOf("url", "key", "value")) argument(name) {
+                type = NavType.StringType
+                nullable = true
+            }
+        }
+        action(R.id.action_to_camera) { destinationId = routeId(EVENT_CAMERA_ROUTE) }
     }

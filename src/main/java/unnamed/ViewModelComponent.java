@@ -58,6 +58,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // devices: the reader setup (BlinkUp).
         KEYS.put(BlinkupSetupViewModel.class, Boolean.TRUE);
         KEYS.put(BlinkupSsidPresenter.class, Boolean.TRUE);
+        // events
+        KEYS.put(CameraSnapshotsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -159,6 +161,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 savedStateHandle));
         map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
                 new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
+        // events: an event's media (EventMediaFragment), as SwitchingProvider2 case 22: the events API's event sets
+        // (RetryUseCase, the events list's EventSetRepository) reload its pending snapshots; ResponseMapper kind 5 as given.
+        map.put(CameraSnapshotsViewModel.class, () -> new CameraSnapshotsViewModel(savedStateHandle,
+                new EventSetRepository(appComponent.apiProvider.get().create(EventsApi.class), appComponent.schedulersProvider.get(),
+                        new EventsStore(new ServerEventMapper()), new DefaultMarker()), defaultScope(), new ResponseMapper(null, (byte) 5)));
         return map;
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -18,16 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import de.telneria.android.R;
+import de.telneria.android.domain.model.CameraSnapshotSet;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.admin.events.common.EventActor;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
+import de.telneria.android.presentation.admin.events.media.view.EventMediaFragment;
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * A place's events through the main activity's navigation host: its events history opens from its route with the
  * place's event group, which the list's view model reads; a tap on an event opens its details with the event and
- * the place, and the details' own action opens the event's related events.
+ * the place; its media open from the details with the event's actor and door, and the details' own action opens the
+ * event's related events.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -52,7 +56,14 @@ public class EventsNavigationJobTest {
         assertEquals(event, details.getDetailedEvent());
         assertSame(event.message, ((EventState) new ViewModelProvider(details).get(EventState.class)).getEvent().message);
 
-        new EventFragmentAction(details, (byte) 2).invoke();
+        new MultiCaseLambda(details, (byte) 10).convert(new CameraSnapshotSet(event.id, new ArrayList()));
+        EventMediaFragment media = (EventMediaFragment) shownFragment(activity);
+        EventMediaUiState mediaState = (EventMediaUiState) new ViewModelProvider(media).get(CameraSnapshotsViewModel.class).snapshotItems.getValue();
+        assertEquals("Member", mediaState.title);
+        assertTrue(mediaState.subtitle.contains("Front door"));
+        dataComponent.authedGraph().navController.popBackStack();
+
+        new EventFragmentAction((ViewContent) shownFragment(activity), (byte) 2).invoke();
         Fragment related = shownFragment(activity);
         assertTrue(related instanceof RelatedEventsFragment);
         assertEquals(event, related.requireArguments().getParcelable("event"));

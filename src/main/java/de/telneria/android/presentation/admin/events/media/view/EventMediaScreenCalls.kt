@@ -1,9 +1,21 @@
 package de.telneria.android.presentation.admin.events.media.view
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import de.telneria.android.domain.CameraSnapshotStatus
+import unnamed.CameraSnapshotsViewModel
+import unnamed.ValueConverter
+
+/** The event media screen's view model under the name that EventMediaFragment uses. */
+typealias EventMediaViewModel = CameraSnapshotsViewModel
+
+/** The event media screen (EventMediaScreenKt.EventMediaScreen) as EventMediaFragment calls it: a camera link's tap goes to onCameraLinkSelected. */
+@Composable
+fun EventMediaScreen(viewModel: EventMediaViewModel, onCameraLinkSelected: (String) -> Unit) =
+    EventMediaScreenKt.EventMediaScreen(viewModel, ValueConverter { onCameraLinkSelected(it as String) }, currentComposer, 0)
 
 /**
  * The event media pager (EventMediaScreenKt.EventPager) and its snapshot status placeholder with the caller's
