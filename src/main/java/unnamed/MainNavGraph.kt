@@ -8,6 +8,11 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
 import de.telneria.android.R
+import de.telneria.android.domain.model.CameraSnapshotSet
+import de.telneria.android.presentation.admin.events.media.view.EventMediaFragment
+import de.telneria.android.presentation.admin.events.common.DetailedEvent
+import de.telneria.android.presentation.admin.events.common.EventGroup
+import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
@@ -16,7 +21,9 @@ import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
+import de.telneria.android.presentation.web.view.WebViewFragment
 import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
 
 /** The route of the signed-out graph: SignedOutRoute's serial name, by which the screen routing finds it on the back stack. */
 val SIGNED_OUT_ROUTE: String = SignedOutRoute::class.java.name
@@ -32,6 +39,11 @@ const val BLINKUP_WIFI_DETAILS_ROUTE = "blinkup/wifi/details"
 const val BLINKUP_WIFI_WPS_ROUTE = "blinkup/wifi/wps"
 const val BLINKUP_PREPARATION_ROUTE = "blinkup/preparation"
 const val BLINKUP_SETUP_ROUTE = "blinkup/setup"
+
+/** The events' screens opened by an action with their arguments (ours): an event's details, its related events, a camera. */
+const val EVENT_DETAILS_ROUTE = "events/event"
+const val RELATED_EVENTS_ROUTE = "events/event/related"
+const val EVENT_CAMERA_ROUTE = "events/event/camera"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -86,4 +98,40 @@ fun mainNavGraph(navController: NavController): NavGraph =
             }
             fragment<BlinkupSetupFragment>(BLINKUP_SETUP_ROUTE)
         }
+        // slice events: the events history (FilterRequestFragment on EventsHistoryRoute, its event group a Parcelable that
+        // the view model reads), an event's details (ViewContent: the list's action with the place id and the event) and
+        // its related events (RelatedEventsFragment: EventDetailsRoute's action with the event).
+        @Suppress("UNCHECKED_CAST")
+        val eventGroupType = ParcelableNavType(EventGroup::class.java, EventGroup.Companion.serializer() as KSerializer<EventGroup>)
+        fragment<FilterRequestFragment, EventsHistoryRoute>(mapOf(typeOf<EventGroup>() to eventGroupType))
+        fragment<ViewContent>(EVENT_DETAILS_ROUTE) {
+            argument("placeId") {
+                type = NavType.LongType
+                defaultValue = 0L
+            }
+            argument("event") {
+                type = NavType.ParcelableType(DetailedEvent::class.java)
+                nullable = true
+            }
+        }
+        fragment<RelatedEventsFragment>(RELATED_EVENTS_ROUTE) {
+            argument("event") {
+                type = NavType.ParcelableType(DetailedEvent::class.java)
+                nullable = true
+            }
+        }
+        action(R.id.action_to_event_details) { destinationId = routeId(EVENT_DETAILS_ROUTE) }
+        action(R.id.action_to_related_events) { destinationId = routeId(RELATED_EVENTS_ROUTE) }
+        // An event's media (EventMediaFragment on EventMediaRoute, its snapshot set a Parcelable) and a camera's live
+        // view from it (the web view with the camera link).
+        @Suppress("UNCHECKED_CAST")
+        val snapshotSetType = ParcelableNavType(CameraSnapshotSet::class.java, CameraSnapshotSetSerializer.INSTANCE as KSerializer<CameraSnapshotSet>)
+        fragment<EventMediaFragment, EventMediaRoute>(mapOf(typeOf<CameraSnapshotSet>() to snapshotSetType))
+        fragment<WebViewFragment>(EVENT_CAMERA_ROUTE) {
+            for (name in listOf("url", "key", "value")) argument(name) {
+                type = NavType.StringType
+                nullable = true
+            }
+        }
+        action(R.id.action_to_camera) { destinationId = routeId(EVENT_CAMERA_ROUTE) }
     }

@@ -80,6 +80,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 ZonesListViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
+        // events
+        KEYS.put(CameraSnapshotsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -307,6 +309,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(DashboardViewModel.class, () -> new DashboardViewModel(savedStateHandle,
                 new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
         map.put(ZonesListViewModel.class, () -> new ZonesListViewModel(savedStateHandle, appComponent.apiProvider.get().create(ZonesApi.class)));
+        // events: an event's media (EventMediaFragment), as SwitchingProvider2 case 22: the events API's event sets
+        // (RetryUseCase, the events list's EventSetRepository) reload its pending snapshots; ResponseMapper kind 5 as given.
+        map.put(CameraSnapshotsViewModel.class, () -> new CameraSnapshotsViewModel(savedStateHandle,
+                new EventSetRepository(appComponent.apiProvider.get().create(EventsApi.class), appComponent.schedulersProvider.get(),
+                        new EventsStore(new ServerEventMapper()), new DefaultMarker()), defaultScope(), new ResponseMapper(null, (byte) 5)));
         return map;
     }
 
