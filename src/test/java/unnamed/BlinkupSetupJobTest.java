@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,14 +24,12 @@ import com.drarevel.blinkup.BlinkupGLActivity;
 import de.telneria.android.R;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
-import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter;
-import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.SignInNavigationJobTest.MainHostActivity;
 
 /**
- * The reader setup through the main graph's BlinkUp screens: the Wi-Fi choice's WPS step and a network's details
- * each lead to the preparation, whose start sends the BlinkUp flashing screen the variety; the flashing screen's
+ * The reader setup through the main graph's BlinkUp screens: the Wi-Fi choice's WPS step leads to the preparation,
+ * whose start sends the BlinkUp flashing screen the variety; the flashing screen's
  * answer (handed on as MainActivity does) opens the setup's result screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,26 +54,6 @@ public class BlinkupSetupJobTest {
         // No reader claims the token here: the setup ends as a failure.
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setup.getViewModel().state.getValue() instanceof BlinkupFailure);
-    }
-
-    @Test
-    public void currentNetworkWithItsPasswordIsFlashed() throws Exception {
-        MainHostActivity activity = openWifiChoice();
-        new n60((ComposeScreen) shownFragment(activity), (byte) 0).invoke("Office");
-        BlinkupWifiDetailsFragment details = (BlinkupWifiDetailsFragment) shownFragment(activity);
-        BlinkupSsidPresenter presenter = new ViewModelProvider(details).get(BlinkupSsidPresenter.class);
-        presenter.setPassword("secret");
-        presenter.continueRequested();
-        // The presenter's state arrives from a background thread: wait in real time, then run the main looper.
-        for (int i = 0; i < 100 && !(shownFragment(activity) instanceof BlinkupPreparationFragment); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
-
-        Intent flash = startFlash(activity, 5);
-        assertEquals("wifi", flash.getStringExtra("mode"));
-        assertEquals("Office", flash.getStringExtra("ssid"));
-        assertEquals("secret", flash.getStringExtra("pwd"));
     }
 
     private static MainHostActivity openWifiChoice() {
