@@ -13,12 +13,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import de.telneria.android.R
 
 /**
  * The app's base for screens drawn with Compose: its view is a ComposeView that shows the screen's
@@ -127,6 +131,16 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         fun help(): Uri = rawLink("https://help.vendor-support.example/hc/en-us")
 
         fun rawLink(url: String): Uri = Uri.parse(url)
+
+        /** The places list's actions (PlacesFragment): its search, its map and a place's screen (its id as placeId). */
+        fun search(): NavDirections = ActionOnlyNavDirections(R.id.action_places_to_search)
+
+        fun map(): NavDirections = ActionOnlyNavDirections(R.id.action_places_to_map)
+
+        fun placeDetails(placeId: Long): NavDirections = object : NavDirections {
+            override val actionId = R.id.action_places_to_place_details
+            override val arguments = bundleOf("placeId" to placeId)
+        }
     }
 }
 

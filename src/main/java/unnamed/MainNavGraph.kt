@@ -13,6 +13,7 @@ import de.telneria.android.presentation.login.classic.restore.view.RestorePasswo
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.places.view.PlacesFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
@@ -23,6 +24,13 @@ val SIGNED_OUT_ROUTE: String = SignedOutRoute::class.java.name
 
 /** The sign-in link form's route (the app has no route class for it: its one argument is isRoot). */
 const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
+
+/**
+ * The signed-in graph's home, the organisation's places list (PlacesRoute's serial name; isAfterSignIn, which its
+ * view model reads once, false), and the places search (ours).
+ */
+const val PLACES_ROUTE = "unnamed.PlacesRoute"
+const val PLACES_SEARCH_ROUTE = "places/search"
 
 /** The reader setup (BlinkUp): its nested graph and its screens' routes (ours). */
 const val BLINKUP_ROUTE = "blinkup"
@@ -61,6 +69,21 @@ fun mainNavGraph(navController: NavController): NavGraph =
             fragment<SignInChallengeFragment, SignInChallengeRoute>(mapOf(typeOf<User>() to UserNavType)) {
                 action(R.id.action_sign_in_challenge_to_verification) { destinationId = backupCodeId }
             }
+        }
+        // The signed-in screens (SignedInRoute): the places list as home, its search, and a place's screen (PlaceRoute:
+        // the place id, as the screen routing, the list and the search open it).
+        navigation(startDestination = PLACES_ROUTE, route = SIGNED_IN_ROUTE) {
+            var placeId = 0
+            fragment<PlaceDetailsFragment, PlaceRoute> { placeId = id }
+            fragment<PlacesFragment>(PLACES_ROUTE) {
+                argument("isAfterSignIn") {
+                    type = NavType.BoolType
+                    defaultValue = false
+                }
+                action(R.id.action_places_to_search) { destinationId = routeId(PLACES_SEARCH_ROUTE) }
+                action(R.id.action_places_to_place_details) { destinationId = placeId }
+            }
+            fragment<PlacesScreen>(PLACES_SEARCH_ROUTE)
         }
         // The reader setup: the Wi-Fi choice (ComposeScreen), its info, a network's details, the WPS step
         // (ComposeContentWrapper), the preparation that starts the flash and the setup's result; back leaves each.

@@ -2,6 +2,8 @@ package unnamed;
 
 /** The screen of one place, by its id. */
 public final class PlaceRoute {
+    /** Where kotlinx.serialization finds its serializer (PlaceRouteSerializer.kt): the place screen is a typed route. */
+    public static final PlaceRouteCompanion Companion = new PlaceRouteCompanion();
     public final long placeId;
 
     public PlaceRoute(long placeId) {
