@@ -6,18 +6,22 @@ val SIGNED_IN_ROUTE: String = SignedInRoute::class.java.name
 /**
  * Opens the signed-in screens that the screen routing asks for (MainActivityEventHandler: UserLoggedIn with a place
  * id, UserLoggedOut with none) in the main activity's navigation host, setting its main graph first while none is
- * shown (as AuthenticationNavigator does): the signed-in graph (the organisation's home) takes the place of the
- * screens before it, then a place id opens that place's screen by its typed route's name
- * (PlaceRoute with the id as its path argument, as Navigation names typed destinations).
+ * shown (as AuthenticationNavigator does): the signed-in graph's home (the organisation's places, told whether the
+ * signed-out screens came before, as isAfterSignIn) takes the place of the screens before it, then a place id opens
+ * that place's screen by its typed route's name (PlaceRoute with the id as its path argument, as Navigation names
+ * typed destinations).
  */
 class AuthenticatedUserNavigator(private val dataComponent: DataComponent) {
 
     fun navigate(placeId: Any?) {
         val navController = dataComponent.authedGraph().navController
+        val afterSignIn = navController.currentBackStack.value.any { it.destination.route == SIGNED_OUT_ROUTE }
         if (navController.currentBackStackEntry == null) {
             navController.graph = mainNavGraph(navController)
         }
-        navController.navigate(SIGNED_IN_ROUTE) { popUpTo(navController.graph.id) { inclusive = true } }
+        navController.navigate(PLACES_ROUTE.replace("{isAfterSignIn}", afterSignIn.toString())) {
+            popUpTo(navController.graph.id) { inclusive = true }
+        }
         if (placeId != null) {
             navController.navigate("${PlaceRoute::class.java.name}/$placeId")
         }

@@ -27,9 +27,9 @@ const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
 
 /**
  * The signed-in graph's home, the organisation's places list (PlacesRoute's serial name; isAfterSignIn, which its
- * view model reads once, false), and the places search (ours).
+ * view model reads once, true when the sign-in screens came before), and the places search (ours).
  */
-const val PLACES_ROUTE = "unnamed.PlacesRoute"
+const val PLACES_ROUTE = "unnamed.PlacesRoute?isAfterSignIn={isAfterSignIn}"
 const val PLACES_SEARCH_ROUTE = "places/search"
 
 /** The reader setup (BlinkUp): its nested graph and its screens' routes (ours). */

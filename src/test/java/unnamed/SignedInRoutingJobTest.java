@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -23,9 +22,10 @@ import de.telneria.android.presentation.places.view.PlacesFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * The screen routing for a signed-in, onboarded session (the session store's API secret and current user): a
- * place's launch opens the signed-in graph on activity_main's navigation host, with the organisation's places list
- * as its home and that place's screen over it; once the signed-in graph is shown the routing redirects no more, and
+ * The screen routing once the sign-in screens have signed a user in (the session store's API secret and onboarded
+ * current user): a place's launch opens the signed-in graph on activity_main's navigation host in place of the
+ * sign-in screens, with the organisation's places list as its home (told it follows a sign-in) and that place's
+ * screen over it; once the signed-in graph is shown the routing redirects no more, and
  * a place row's action on the home opens that place's screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +37,12 @@ public class SignedInRoutingJobTest {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        // Signed in on the sign-in screens: the session store holds the login's API secret and its onboarded user.
         ClientHolder session = app.sessionProvider.get();
         session.saveAuthToken("api-secret");
         session.setCurrentEmail("member@example.com", true);
-        DataComponent dataComponent = new DataComponent(activity);
         ScreenRouter router = new ScreenRouter(session, dataComponent, null, app.schedulersProvider.get());
         AuthenticatedUserNavigator navigator = new AuthenticatedUserNavigator(dataComponent);
 
@@ -53,7 +55,7 @@ public class SignedInRoutingJobTest {
         assertEquals(42L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
         NavBackStackEntry home = controller.getPreviousBackStackEntry();
         assertEquals(PlacesFragment.class.getName(), shownClass(home));
-        assertFalse(home.getArguments().getBoolean("isAfterSignIn"));
+        assertTrue(home.getArguments().getBoolean("isAfterSignIn"));
         dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedInRoute.class));
         assertThrows(IllegalArgumentException.class,
                 () -> dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedOutRoute.class)));
