@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -135,6 +136,16 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         fun buildCamera(url: String): NavDirections = object : NavDirections {
             override val actionId: Int = R.id.action_to_camera
             override val arguments: Bundle = bundleOf("url" to url, "key" to "", "value" to "")
+        }
+
+        /** The places list's actions (PlacesFragment): its search, its map and a place's screen (its id as placeId). */
+        fun search(): NavDirections = ActionOnlyNavDirections(R.id.action_places_to_search)
+
+        fun map(): NavDirections = ActionOnlyNavDirections(R.id.action_places_to_map)
+
+        fun placeDetails(placeId: Long): NavDirections = object : NavDirections {
+            override val actionId = R.id.action_places_to_place_details
+            override val arguments = bundleOf("placeId" to placeId)
         }
     }
 }
