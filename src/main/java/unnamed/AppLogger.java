@@ -8,4 +8,9 @@ public final class AppLogger {
 
     private AppLogger() {
     }
+
+    /** A line in the app's log (the settings root's page changes). */
+    public static void log(String message) {
+        INSTANCE.log(message);
+    }
 }

@@ -17,11 +17,17 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
         when (destination) {
             is NextScreen.Finished -> navigate(OnboardingScreen.INSTANCE)
             is NextScreen.Back -> navController.popBackStack()
+            is Destination.ChangePin -> navController.navigate(de.telneria.android.R.id.action_to_change_password)
             is LoginScreen -> if (graphShown) {
                 navController.navigate(SIGNED_OUT_ROUTE) { popUpTo(SIGNED_OUT_ROUTE) { inclusive = true } }
             }
             else -> navController.navigate(destination)
         }
+    }
+
+    /** The settings' account screens that go through this navigator: the credential change (the change-password screen). */
+    sealed class Destination : AuthenticationStatusBase() {
+        data object ChangePin : Destination()
     }
 
     /** Where the SSO sign-in screen sends the user: on, once signed in (as after the sign-in challenge), or back. */

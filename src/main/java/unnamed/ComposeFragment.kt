@@ -15,7 +15,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import de.telneria.android.R as AppR
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -127,6 +131,26 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         fun help(): Uri = rawLink("https://help.vendor-support.example/hc/en-us")
 
         fun rawLink(url: String): Uri = Uri.parse(url)
+
+        /** The settings' destinations (global actions of the main graph): a web page (its url), about the app, Motion Sense. */
+        fun toWebPage(url: String): NavDirections = UrlDirections(AppR.id.action_to_web_page, url)
+
+        fun toSupport(): NavDirections = toWebPage(help().toString())
+
+        fun toAbout(): NavDirections = ActionOnlyNavDirections(AppR.id.action_to_app_info)
+
+        fun toMotionSense(): NavDirections = ActionOnlyNavDirections(AppR.id.action_to_motion_sense)
+
+        /** The place's own screens that the settings root names (not in the build's graph yet). */
+        fun toBiometrics(): NavDirections = ActionOnlyNavDirections(AppR.id.action_to_biometrics)
+
+        fun toOffline(isRoot: Boolean): NavDirections = UrlDirections(AppR.id.action_to_offline, null, isRoot)
+
+        fun toMobileAccess(): NavDirections = ActionOnlyNavDirections(AppR.id.action_to_mobile_access)
+
+        private data class UrlDirections(override val actionId: Int, val url: String?, val isRoot: Boolean = false) : NavDirections {
+            override val arguments get() = if (url != null) bundleOf("url" to url) else bundleOf("isRoot" to isRoot)
+        }
     }
 }
 

@@ -6,6 +6,8 @@ import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCod
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment;
+import de.telneria.android.presentation.settings.about.view.AppInfoFragment;
+import de.telneria.android.presentation.settings.root.view.SettingsRootFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -30,6 +32,14 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
         if (fragment instanceof BlinkupPreparationFragment) {
             ((BlinkupPreparationFragment) fragment).blinkupController = new BlinkupController();
             ((BlinkupPreparationFragment) fragment).navigator = FrameRateMonitor.getInstance();
+        }
+        // settings: the settings root's navigator and analytics, the about screen's device services.
+        if (fragment instanceof SettingsRootFragment) {
+            ((SettingsRootFragment) fragment).authenticationNavigator =
+                    new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+            ((SettingsRootFragment) fragment).analyticsTracker = appComponent.analyticsTrackerProvider.get();
+        } else if (fragment instanceof AppInfoFragment) {
+            ((AppInfoFragment) fragment).deviceServicesInfo = new DeviceServicesInfo(fragment.requireContext());
         }
         if (fragment instanceof SignInChallengeFragment) {
             ((SignInChallengeFragment) fragment).authenticationNavigator =

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Intent
 import androidx.navigation.NavController
+import androidx.navigation.activity
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavType
@@ -13,7 +15,10 @@ import de.telneria.android.presentation.login.classic.restore.view.RestorePasswo
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
+import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
 import kotlin.reflect.typeOf
@@ -32,6 +37,12 @@ const val BLINKUP_WIFI_DETAILS_ROUTE = "blinkup/wifi/details"
 const val BLINKUP_WIFI_WPS_ROUTE = "blinkup/wifi/wps"
 const val BLINKUP_PREPARATION_ROUTE = "blinkup/preparation"
 const val BLINKUP_SETUP_ROUTE = "blinkup/setup"
+
+/** The settings (ours): the settings root, the password change, about the app and an outside web page (its url). */
+const val SETTINGS_ROUTE = "settings"
+const val CHANGE_PASSWORD_ROUTE = "settings/password"
+const val APP_INFO_ROUTE = "settings/about"
+const val WEB_PAGE_ROUTE = "web_page/{url}"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -86,4 +97,18 @@ fun mainNavGraph(navController: NavController): NavGraph =
             }
             fragment<BlinkupSetupFragment>(BLINKUP_SETUP_ROUTE)
         }
+        // slice settings: the settings root (the place screen's app-settings action opens it) and the screens it opens,
+        // as global actions: the password change, about the app, a web page (the help centre, the guide, the licences) in the browser.
+        fragment<SettingsRootFragment>(SETTINGS_ROUTE)
+        fragment<ChangePasswordFragment>(CHANGE_PASSWORD_ROUTE)
+        fragment<AppInfoFragment>(APP_INFO_ROUTE)
+        activity(WEB_PAGE_ROUTE) {
+            action = Intent.ACTION_VIEW
+            dataPattern = "{url}"
+            argument("url") { type = NavType.StringType }
+        }
+        action(R.id.action_to_app_settings) { destinationId = routeId(SETTINGS_ROUTE) }
+        action(R.id.action_to_change_password) { destinationId = routeId(CHANGE_PASSWORD_ROUTE) }
+        action(R.id.action_to_app_info) { destinationId = routeId(APP_INFO_ROUTE) }
+        action(R.id.action_to_web_page) { destinationId = routeId(WEB_PAGE_ROUTE) }
     }

@@ -58,6 +58,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // devices: the reader setup (BlinkUp).
         KEYS.put(BlinkupSetupViewModel.class, Boolean.TRUE);
         KEYS.put(BlinkupSsidPresenter.class, Boolean.TRUE);
+        // settings
+        KEYS.put(SettingsRootViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -159,6 +161,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 savedStateHandle));
         map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
                 new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
+        // settings: the settings root (SettingsRootFragment), on the current login.
+        map.put(SettingsRootViewModel.class, () -> new SettingsRootViewModel(appComponent.userServiceProvider.get()));
         return map;
     }
 

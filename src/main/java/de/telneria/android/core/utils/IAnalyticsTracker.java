@@ -25,6 +25,11 @@ public interface IAnalyticsTracker {
 
     void setUserProperty(UserProperty property, String value);
 
+    /** An event with no properties (the settings root's ambassador programme link). */
+    default void trackEvent(String name, String value) {
+        addGenericEvent(name, value, kotlin.collections.MapsKt.emptyMap());
+    }
+
     /**
      * getLabel gives the string key of each property, such as user_id.
      */

@@ -53,6 +53,44 @@ public final class SettingsMainViewModel extends ViewModel {
                 .subscribe(this.stateSubject);
     }
 
+    /** The screen's state as the settings' main tab (SettingsMainScreen) shows it. */
+    public Observable<UiState> getUiState() {
+        return this.stateSubject.map(state -> new UiState((ScreenState) state));
+    }
+
+    /** The main tab's dialogs and their answers: the next action state. */
+    public void setScreenActionState(ScreenActionState state) {
+        this.actionSubject.accept(state);
+    }
+
+    /** The main tab's view of the screen state: the organisation, the user, what the user may do and the action under way. */
+    public static final class UiState {
+        public final String organizationName;
+        public final String logoUrl;
+        public final String userEmail;
+        public final boolean canChangePassword;
+        public final boolean isPrimaryDevice;
+        public final ScreenActionState screenActionState;
+
+        public UiState(String organizationName, String logoUrl, String userEmail, boolean canChangePassword, boolean isPrimaryDevice) {
+            this.organizationName = organizationName;
+            this.logoUrl = logoUrl;
+            this.userEmail = userEmail;
+            this.canChangePassword = canChangePassword;
+            this.isPrimaryDevice = isPrimaryDevice;
+            this.screenActionState = ScreenActionState.NONE;
+        }
+
+        UiState(ScreenState state) {
+            this.organizationName = state.orgName;
+            this.logoUrl = state.orgLogo;
+            this.userEmail = state.userEmail;
+            this.canChangePassword = state.isChangePasswordVisible;
+            this.isPrimaryDevice = state.isPrimaryDevice;
+            this.screenActionState = state.screenActionState;
+        }
+    }
+
     public enum ScreenActionState {
         NONE, PRIMARY_DEVICE_CONFIRMATION, PRIMARY_DEVICE_APPROVAL, PRIMARY_DEVICE_SUCCESS, SIGN_OUT_CONFIRMATION, SIGN_OUT_APPROVAL, SIGN_OUT_COMPLETE
     }

@@ -9,6 +9,7 @@ import de.telneria.android.core.utils.IAnalyticsTracker
 import javax.inject.Inject
 import unnamed.AuthenticationNavigator
 import unnamed.BaseComposeFragment
+import unnamed.LoginScreen
 import unnamed.SettingsRootViewModel
 
 @AndroidEntryPoint
@@ -31,14 +32,14 @@ class SettingsRootFragment : BaseComposeFragment() {
     @Composable
     override fun CreateComposable() {
         SettingsRootScreen(
-            mobileAccess = { navigateToMobileAccess() },
-            offline = { navigateToOffline() },
-            enableBiometrics = { navigateToBiometrics() },
-            changePin = { navigateToAuthentication() },
-            onboarding = { openOnboardingGuide() },
-            support = { navigateToSupport() },
-            openSourceLicenses = { openOpenSourceLicenses() },
-            ambassadorPrograme = { openAmbassadorProgram() },
+            onChangePasswordClicked = { navigateToAuthentication() },
+            onOnboardingClicked = { openOnboardingGuide() },
+            onMotionSenseClicked = { navigate(PlacesNavigation.toMotionSense()) },
+            onSignedOut = { authenticationNavigator.navigate(LoginScreen.INSTANCE) },
+            onFaqClicked = { navigateToSupport() },
+            onAboutClicked = { navigate(PlacesNavigation.toAbout()) },
+            onAcknowledgmentsClicked = { openOpenSourceLicenses() },
+            onKisiAmbassadorClickedListener = { openAmbassadorProgram() },
         )
     }
 

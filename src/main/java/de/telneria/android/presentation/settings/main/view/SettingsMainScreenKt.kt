@@ -312,11 +312,11 @@ private fun Observable<SettingsMainViewModel.UiState>.unwrapUiState(): SettingsM
     // change button and a non-primary device.
     return subscribeAsState(
         initial = SettingsMainViewModel.UiState(
-            organizationName = "Example Org",
-            logoUrl = null,
-            userEmail = "test@org.example",
-            canChangePassword = false,
-            isPrimaryDevice = false
+            "Example Org",
+            null,
+            "test@org.example",
+            false,
+            false
         )
     ).value as SettingsMainViewModel.UiState
 }
