@@ -17,7 +17,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * fragment components (DualDelegate) are built on. Hilt's ActivityComponentManager builds it for
  * each activity from the activity-retained component; BaseActivity has it inject the activity.
  */
-public final class fb1 implements ActivityComponent, GeneratedComponent, BaseActivity.Injector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+public final class fb1 implements ActivityComponent, GeneratedComponent, BaseActivity.Injector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final Activity a;
     public final AppComponentImpl b;
     public final RetainedComponent c;
@@ -48,6 +49,17 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
     /** The view models that the view-model component binds, as the widget configuration activity reads them. */
     public java.util.Map<Class<?>, Boolean> viewModelKeys() {
         return ViewModelComponent.KEYS;
+    }
+
+    /** The same keys and view-model component, as Compose's hiltViewModel() reads them (HiltViewModelFactory). */
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponent.KEYS;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponent.Builder(b);
     }
 
     /** The application component, under the name the widget configuration activity reads. */

@@ -55,8 +55,14 @@ public final class SettingsMainViewModel extends ViewModel {
 
     /** The screen's state as the settings' main tab (SettingsMainScreen) shows it. */
     public Observable<UiState> getUiState() {
-        return this.stateSubject.map(state -> new UiState((ScreenState) state));
+        // One stream for the screen's lifetime: a new one on each read would restart the screen's subscription.
+        if (this.uiState == null) {
+            this.uiState = this.stateSubject.map(state -> new UiState((ScreenState) state));
+        }
+        return this.uiState;
     }
+
+    private Observable<UiState> uiState;
 
     /** The main tab's dialogs and their answers: the next action state. */
     public void setScreenActionState(ScreenActionState state) {

@@ -1,0 +1,91 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import de.telneria.android.R
+import de.telneria.android.presentation.settings.about.view.AppInfoFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The settings as the place screen opens them (its app-settings action): the root lists its tabs and the main tab's
+ * entries; the about tab's entry opens the about screen, and the password change opens its screen, through the graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class SettingsRootJobTest {
+
+    @Test
+    fun settingsListTheirEntriesAndOpenAboutAndPasswordChange() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
+        settle()
+        val settings = shownFragment(activity) as SettingsRootFragment
+
+        val texts = texts(settings.requireView())
+        for (entry in listOf("Settings", "Cards", "Logins", "About", activity.getString(R.string.motionSense), activity.getString(R.string.signOut))) {
+            assertTrue("$entry in $texts", texts.contains(entry))
+        }
+
+        click(settings.requireView(), "About")
+        click(settings.requireView(), activity.getString(R.string.settings_about))
+        assertTrue(shownFragment(activity) is AppInfoFragment)
+
+        dataComponent.authedGraph().navController.popBackStack()
+        settle()
+        settings.authenticationNavigator.navigate(AuthenticationNavigator.Destination.ChangePin)
+        assertTrue(shownFragment(activity) is ChangePasswordFragment)
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun texts(view: View): List<String> =
+        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable node that holds the text (or whose descendants do). */
+    private fun click(view: View, text: String) {
+        fun has(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any(::has)
+        nodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        host.childFragmentManager.executePendingTransactions()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+}
