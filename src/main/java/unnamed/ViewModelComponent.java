@@ -82,6 +82,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         }
         // events
         KEYS.put(CameraSnapshotsViewModel.class, Boolean.TRUE);
+        // settings
+        KEYS.put(SettingsRootViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -314,6 +316,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(CameraSnapshotsViewModel.class, () -> new CameraSnapshotsViewModel(savedStateHandle,
                 new EventSetRepository(appComponent.apiProvider.get().create(EventsApi.class), appComponent.schedulersProvider.get(),
                         new EventsStore(new ServerEventMapper()), new DefaultMarker()), defaultScope(), new ResponseMapper(null, (byte) 5)));
+        // settings: the settings root (SettingsRootFragment), on the current login.
+        map.put(SettingsRootViewModel.class, () -> new SettingsRootViewModel(appComponent.userServiceProvider.get()));
         return map;
     }
 
