@@ -24,6 +24,9 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
         }
     }
 
+    /** The same, as the classic sign-in (SignInClassicFragment) asks for a destination. */
+    fun handle(destination: AuthenticationStatusBase) = navigate(destination)
+
     /** Where the SSO sign-in screen sends the user: on, once signed in (as after the sign-in challenge), or back. */
     sealed class NextScreen : AuthenticationStatusBase() {
         data object Finished : NextScreen()

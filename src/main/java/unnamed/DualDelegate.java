@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment;
@@ -30,6 +31,12 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
         if (fragment instanceof BlinkupPreparationFragment) {
             ((BlinkupPreparationFragment) fragment).blinkupController = new BlinkupController();
             ((BlinkupPreparationFragment) fragment).navigator = FrameRateMonitor.getInstance();
+        }
+        // signin: the classic sign-in's navigator and the session's hand-on to the screen routing.
+        if (fragment instanceof SignInClassicFragment) {
+            ((SignInClassicFragment) fragment).authenticationNavigator =
+                    new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+            ((SignInClassicFragment) fragment).appManager = new AppManager();
         }
         if (fragment instanceof SignInChallengeFragment) {
             ((SignInChallengeFragment) fragment).authenticationNavigator =

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
 import de.telneria.android.R
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
+import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
@@ -23,6 +24,9 @@ val SIGNED_OUT_ROUTE: String = SignedOutRoute::class.java.name
 
 /** The sign-in link form's route (the app has no route class for it: its one argument is isRoot). */
 const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
+
+/** The signed-out screens' routes that have no route class (ours). */
+const val SIGN_IN_CLASSIC_ROUTE = "sign_in_classic"
 
 /** The reader setup (BlinkUp): its nested graph and its screens' routes (ours). */
 const val BLINKUP_ROUTE = "blinkup"
@@ -51,15 +55,20 @@ fun mainNavGraph(navController: NavController): NavGraph =
                     type = NavType.BoolType
                     defaultValue = true
                 }
-                action(R.id.action_sign_in_link_request_navigate_up) {
-                    navOptions { popUpTo(SIGN_IN_LINK_REQUEST_ROUTE) { inclusive = true } }
-                }
+                action(R.id.action_sign_in_link_request_navigate_up) { destinationId = routeId(SIGN_IN_CLASSIC_ROUTE) }
             }
             fragment<RestorePasswordFragment, ResetPassword>()
             var backupCodeId = 0
             fragment<SignInBackupCodeFragment, SignInBackupCodeRoute>(mapOf(typeOf<User>() to UserNavType)) { backupCodeId = id }
+            var challengeId = 0
             fragment<SignInChallengeFragment, SignInChallengeRoute>(mapOf(typeOf<User>() to UserNavType)) {
+                challengeId = id
                 action(R.id.action_sign_in_challenge_to_verification) { destinationId = backupCodeId }
+            }
+            // slice signin: the classic sign-in (the link form's manual sign-in); an account with a second factor goes
+            // on to the sign-in challenge.
+            fragment<SignInClassicFragment>(SIGN_IN_CLASSIC_ROUTE) {
+                action(R.id.action_sign_in_classic_to_verification) { destinationId = challengeId }
             }
         }
         // The reader setup: the Wi-Fi choice (ComposeScreen), its info, a network's details, the WPS step

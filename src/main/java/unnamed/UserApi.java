@@ -51,6 +51,10 @@ public interface UserApi {
     @PUT("/users/password")
     io.reactivex.rxjava3.core.Completable resetPassword(@Body PasswordChangeRequestTokenBody body);
 
+    /** The classic sign-in's password reset: the reset mail to the user's email (our path: the source names none). */
+    @POST("/users/password")
+    io.reactivex.rxjava3.core.Completable requestPasswordReset(@Body UserRequestBody body);
+
     @DELETE("/users/{id}")
     io.reactivex.rxjava3.core.Completable deleteUser(@Path("id") long userId);
 

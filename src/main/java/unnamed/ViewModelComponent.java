@@ -58,6 +58,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // devices: the reader setup (BlinkUp).
         KEYS.put(BlinkupSetupViewModel.class, Boolean.TRUE);
         KEYS.put(BlinkupSsidPresenter.class, Boolean.TRUE);
+        // signin
+        KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -159,6 +161,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 savedStateHandle));
         map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
                 new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
+        // signin: the classic sign-in (SignInClassicFragment), on the web API's login call and the session.
+        map.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, () ->
+                new de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel(
+                        new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
+                                appComponent.schedulersProvider.get()),
+                        appComponent.apiProvider.get().create(UserApi.class), new Dispatcher2(appComponent.appModule.context)));
         return map;
     }
 

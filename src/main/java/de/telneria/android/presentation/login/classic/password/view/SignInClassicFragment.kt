@@ -10,7 +10,7 @@ import unnamed.AppBinder
 import unnamed.AppManager
 import unnamed.AuthenticationNavigator
 import unnamed.SignInBaseFragment
-import unnamed.SignInClassicViewModel
+import de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel
 
 @AndroidEntryPoint
 class SignInClassicFragment : SignInBaseFragment() {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package de.telneria.android.presentation.login.classic.password.view
 
 import androidx.compose.foundation.layout.Column
@@ -120,7 +122,7 @@ fun SignInClassicUi(
         }
     }
 
-    val scrollBehavior = TopAppBarDefaults.a()
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     AppTheme {
         Scaffold(

@@ -1,0 +1,69 @@
+package de.telneria.android.presentation.login.classic.password.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import de.telneria.android.R;
+import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestDirections;
+import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment;
+import de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.AuthenticationNavigator;
+import unnamed.DataComponent;
+import unnamed.LoginScreen;
+import unnamed.SignInNavigationJobTest;
+
+/**
+ * The classic sign-in as the app joins it: the link form's manual sign-in opens the e-mail and password form in the
+ * signed-out graph, with its navigator and view model from the app's component; the sign-in goes out through the web
+ * API's login call, whose failure (no server here) is shown as a message with the form kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class SignInClassicJobTest {
+
+    @Test
+    public void manualSignInOpensTheFormAndASignInFailureShows() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        new AuthenticationNavigator(new DataComponent(activity)).navigate(LoginScreen.INSTANCE);
+        SignInLinkRequestFragment link = (SignInLinkRequestFragment) shownFragment(activity);
+        link.navigate(SignInLinkRequestDirections.Companion.actionNavigateUp());
+
+        SignInClassicFragment form = (SignInClassicFragment) shownFragment(activity);
+        assertTrue(form.authenticationNavigator != null && form.appManager != null);
+        SignInClassicViewModel viewModel = form.getViewModel();
+        viewModel.setEmailInput("member@example.com");
+        viewModel.setPasswordInput("secret");
+        viewModel.signInRequested();
+        SignInClassicViewModel.SignInClassicUiState state = viewModel.getUiState().blockingFirst();
+        assertEquals(SignInClassicViewModel.LoadingState.Loading.INSTANCE, state.getLoading());
+        for (int i = 0; i < 100 && state.getLoading() == SignInClassicViewModel.LoadingState.Loading.INSTANCE; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = viewModel.getUiState().blockingFirst();
+        }
+        assertTrue(state.getLoading() instanceof SignInClassicViewModel.LoadingState.Error);
+        assertEquals(SignInClassicViewModel.ScreenActionState.None.INSTANCE, state.getScreenAction());
+        assertEquals("member@example.com", state.getEmail());
+        assertTrue(shownFragment(activity) instanceof SignInClassicFragment);
+    }
+
+    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        host.getChildFragmentManager().executePendingTransactions();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
