@@ -14,6 +14,7 @@ import de.telneria.android.presentation.login.classic.restore.view.RestorePasswo
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
@@ -70,6 +71,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
             fragment<SignInClassicFragment>(SIGN_IN_CLASSIC_ROUTE) {
                 action(R.id.action_sign_in_classic_to_verification) { destinationId = challengeId }
             }
+            // The SSO callback link's screen (MainActivity's SsoCallbackScreen redirect): the organisation SSO sign-in.
+            fragment<OrgSsoSignInFragment, SsoCallbackScreen>()
         }
         // The reader setup: the Wi-Fi choice (ComposeScreen), its info, a network's details, the WPS step
         // (ComposeContentWrapper), the preparation that starts the flash and the setup's result; back leaves each.

@@ -6,6 +6,7 @@ package unnamed;
  * the browser again.
  */
 public final class SsoCallbackScreen extends AuthenticationStatusBase {
+    public static final SsoCallbackScreenCompanion Companion = new SsoCallbackScreenCompanion();
     public final String domain;
     public final String authCode;
     public final boolean isWebAuthnEnabled;

@@ -19,16 +19,19 @@ import de.telneria.android.R;
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestDirections;
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment;
 import de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel;
+import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AuthenticationNavigator;
 import unnamed.DataComponent;
 import unnamed.LoginScreen;
 import unnamed.SignInNavigationJobTest;
+import unnamed.SsoCallbackScreen;
 
 /**
  * The classic sign-in as the app joins it: the link form's manual sign-in opens the e-mail and password form in the
  * signed-out graph, with its navigator and view model from the app's component; the sign-in goes out through the web
- * API's login call, whose failure (no server here) is shown as a message with the form kept.
+ * API's login call, whose failure (no server here) is shown as a message with the form kept. The SSO callback link's
+ * redirect opens the organisation SSO sign-in with the link's domain and code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -59,6 +62,20 @@ public class SignInClassicJobTest {
         assertEquals(SignInClassicViewModel.ScreenActionState.None.INSTANCE, state.getScreenAction());
         assertEquals("member@example.com", state.getEmail());
         assertTrue(shownFragment(activity) instanceof SignInClassicFragment);
+    }
+
+    @Test
+    public void ssoCallbackLinkOpensTheOrganisationSignIn() {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AuthenticationNavigator navigator = new AuthenticationNavigator(new DataComponent(activity));
+        navigator.navigate(LoginScreen.INSTANCE);
+        navigator.navigate(new SsoCallbackScreen("acme", "x1", false));
+
+        OrgSsoSignInFragment sso = (OrgSsoSignInFragment) shownFragment(activity);
+        assertEquals("acme", sso.requireArguments().getString("domain"));
+        assertEquals("x1", sso.requireArguments().getString("authCode"));
+        assertTrue(sso.authNavigator != null);
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
