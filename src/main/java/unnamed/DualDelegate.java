@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment;
@@ -40,6 +41,12 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
             ((SettingsRootFragment) fragment).analyticsTracker = appComponent.analyticsTrackerProvider.get();
         } else if (fragment instanceof AppInfoFragment) {
             ((AppInfoFragment) fragment).deviceServicesInfo = new DeviceServicesInfo(fragment.requireContext());
+        }
+        // signin: the classic sign-in's navigator and the session's hand-on to the screen routing.
+        if (fragment instanceof SignInClassicFragment) {
+            ((SignInClassicFragment) fragment).authenticationNavigator =
+                    new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+            ((SignInClassicFragment) fragment).appManager = new AppManager();
         }
         if (fragment instanceof SignInChallengeFragment) {
             ((SignInChallengeFragment) fragment).authenticationNavigator =

@@ -16,12 +16,14 @@ import de.telneria.android.presentation.admin.events.common.DetailedEvent
 import de.telneria.android.presentation.admin.events.common.EventGroup
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
+import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.places.view.PlacesFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
+import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
@@ -43,6 +45,8 @@ const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
  */
 const val PLACES_ROUTE = "unnamed.PlacesRoute?isAfterSignIn={isAfterSignIn}"
 const val PLACES_SEARCH_ROUTE = "places/search"
+/** The signed-out screens' routes that have no route class (ours). */
+const val SIGN_IN_CLASSIC_ROUTE = "sign_in_classic"
 
 /** The reader setup (BlinkUp): its nested graph and its screens' routes (ours). */
 const val BLINKUP_ROUTE = "blinkup"
@@ -81,16 +85,23 @@ fun mainNavGraph(navController: NavController): NavGraph =
                     type = NavType.BoolType
                     defaultValue = true
                 }
-                action(R.id.action_sign_in_link_request_navigate_up) {
-                    navOptions { popUpTo(SIGN_IN_LINK_REQUEST_ROUTE) { inclusive = true } }
-                }
+                action(R.id.action_sign_in_link_request_navigate_up) { destinationId = routeId(SIGN_IN_CLASSIC_ROUTE) }
             }
             fragment<RestorePasswordFragment, ResetPassword>()
             var backupCodeId = 0
             fragment<SignInBackupCodeFragment, SignInBackupCodeRoute>(mapOf(typeOf<User>() to UserNavType)) { backupCodeId = id }
+            var challengeId = 0
             fragment<SignInChallengeFragment, SignInChallengeRoute>(mapOf(typeOf<User>() to UserNavType)) {
+                challengeId = id
                 action(R.id.action_sign_in_challenge_to_verification) { destinationId = backupCodeId }
             }
+            // slice signin: the classic sign-in (the link form's manual sign-in); an account with a second factor goes
+            // on to the sign-in challenge.
+            fragment<SignInClassicFragment>(SIGN_IN_CLASSIC_ROUTE) {
+                action(R.id.action_sign_in_classic_to_verification) { destinationId = challengeId }
+            }
+            // The SSO callback link's screen (MainActivity's SsoCallbackScreen redirect): the organisation SSO sign-in.
+            fragment<OrgSsoSignInFragment, SsoCallbackScreen>()
         }
         // The signed-in screens (SignedInRoute): the places list as home, its search, and a place's screen (PlaceRoute:
         // the place id, as the screen routing, the list and the search open it).

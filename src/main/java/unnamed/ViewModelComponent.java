@@ -84,6 +84,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(CameraSnapshotsViewModel.class, Boolean.TRUE);
         // settings
         KEYS.put(SettingsRootViewModel.class, Boolean.TRUE);
+        // signin
+        KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -318,6 +320,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                         new EventsStore(new ServerEventMapper()), new DefaultMarker()), defaultScope(), new ResponseMapper(null, (byte) 5)));
         // settings: the settings root (SettingsRootFragment), on the current login.
         map.put(SettingsRootViewModel.class, () -> new SettingsRootViewModel(appComponent.userServiceProvider.get()));
+        // signin: the classic sign-in (SignInClassicFragment), on the web API's login call and the session.
+        map.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, () ->
+                new de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel(
+                        new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
+                                appComponent.schedulersProvider.get()),
+                        appComponent.apiProvider.get().create(UserApi.class), new Dispatcher2(appComponent.appModule.context)));
         return map;
     }
 
