@@ -13,6 +13,8 @@ import de.telneria.android.presentation.login.classic.restore.view.RestorePasswo
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
+import de.telneria.android.presentation.web.view.WebViewFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
@@ -32,6 +34,11 @@ const val BLINKUP_WIFI_DETAILS_ROUTE = "blinkup/wifi/details"
 const val BLINKUP_WIFI_WPS_ROUTE = "blinkup/wifi/wps"
 const val BLINKUP_PREPARATION_ROUTE = "blinkup/preparation"
 const val BLINKUP_SETUP_ROUTE = "blinkup/setup"
+
+/** The doors' and schedules' screens that global actions open (ours). */
+const val DOORS_SEARCH_ROUTE = "doors/search"
+const val SCHEDULE_REGION_ROUTE = "schedules/region"
+const val SCHEDULE_HELP_ROUTE = "schedules/help"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -86,4 +93,12 @@ fun mainNavGraph(navController: NavController): NavGraph =
             }
             fragment<BlinkupSetupFragment>(BLINKUP_SETUP_ROUTE)
         }
+        // slice doors: the place's door search (DoorsFragment, "placeId"), and the schedule editor's holiday region
+        // picker and help page ("url"); global actions, so that the place screen and the editor's sheet reach them.
+        fragment<DoorsFragment>(DOORS_SEARCH_ROUTE)
+        fragment<RegionPickerFragment>(SCHEDULE_REGION_ROUTE)
+        fragment<WebViewFragment>(SCHEDULE_HELP_ROUTE)
+        action(R.id.action_to_doors_search) { destinationId = routeId(DOORS_SEARCH_ROUTE) }
+        action(R.id.action_edit_schedule_to_region_selection) { destinationId = routeId(SCHEDULE_REGION_ROUTE) }
+        action(R.id.action_edit_schedule_to_web_view) { destinationId = routeId(SCHEDULE_HELP_ROUTE) }
     }
