@@ -11,15 +11,32 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The app's base for bottom sheets drawn with Compose: the sheet's view is a ComposeView that shows
  * [CreateComposable] once the view is created. Kotlin sheets override CreateComposable, Java sheets
  * [Content], which CreateComposable calls by default.
  */
-abstract class ComposeBottomSheetFragment : BottomSheetDialogFragment(), ScreenNavigation {
+abstract class ComposeBottomSheetFragment : BottomSheetDialogFragment(), ScreenNavigation, GeneratedComponentManager<Any> {
     @JvmField
     var composeView: ComposeView? = null
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The fragment component, built from the host activity's component (as ComposeFragment's). */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** In an activity with a component, the sheet's view models come from the app's component (Hilt's factory). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (host is GeneratedComponentManager<*>) {
+            DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        } else {
+            super.defaultViewModelProviderFactory
+        }
 
     @Composable
     open fun CreateComposable() {

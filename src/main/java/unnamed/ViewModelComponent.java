@@ -162,12 +162,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(BlinkupSsidPresenter.class, () -> new BlinkupSsidPresenter(
                 new PresenterContext(appComponent.roomDatabaseProvider.get().getWifiNetworkDao()), savedStateHandle));
         // doors: the schedule editor (ScheduleEditFragment), as SwitchingProvider2 case 19 wires it: it saves through the
-        // schedules API's repository, paired with the app's schedulers.
+        // schedules API's repository (holidays: ModelMapper2 kind 18), paired with the app's schedulers.
         map.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, () -> {
             MainSchedulers schedulers = appComponent.schedulersProvider.get();
             ScheduleRepository schedules = new ScheduleRepository(appComponent.apiProvider.get().create(ScheduleApi.class),
                     new ServerScheduleMapper(), new de.telneria.android.network.ScheduleUpdateMapper(), new ServerScheduleMapper(),
-                    new de.telneria.android.network.ServerRegionMapper(), schedulers);
+                    new ModelMapper2((byte) 18), schedulers);
             return new de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel(
                     new DependencyPair(schedules, schedulers), schedules, defaultScope(), appComponent.stringsProvider.get(),
                     new InstantSource(), new ZoneIdProvider(), savedStateHandle);
