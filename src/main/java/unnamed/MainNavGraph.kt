@@ -24,6 +24,8 @@ import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.places.view.PlacesFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
+import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
+import de.telneria.android.presentation.web.view.WebViewFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
@@ -66,6 +68,10 @@ const val SETTINGS_ROUTE = "settings"
 const val CHANGE_PASSWORD_ROUTE = "settings/password"
 const val APP_INFO_ROUTE = "settings/about"
 const val WEB_PAGE_ROUTE = "web_page/{url}"
+/** The doors' and schedules' screens that global actions open (ours). */
+const val DOORS_SEARCH_ROUTE = "doors/search"
+const val SCHEDULE_REGION_ROUTE = "schedules/region"
+const val SCHEDULE_HELP_ROUTE = "schedules/help"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -192,4 +198,12 @@ fun mainNavGraph(navController: NavController): NavGraph =
         action(R.id.action_to_change_password) { destinationId = routeId(CHANGE_PASSWORD_ROUTE) }
         action(R.id.action_to_app_info) { destinationId = routeId(APP_INFO_ROUTE) }
         action(R.id.action_to_web_page) { destinationId = routeId(WEB_PAGE_ROUTE) }
+        // slice doors: the place's door search (DoorsFragment, "placeId"), and the schedule editor's holiday region
+        // picker and help page ("url"); global actions, so that the place screen and the editor's sheet reach them.
+        fragment<DoorsFragment>(DOORS_SEARCH_ROUTE)
+        fragment<RegionPickerFragment>(SCHEDULE_REGION_ROUTE)
+        fragment<WebViewFragment>(SCHEDULE_HELP_ROUTE)
+        action(R.id.action_to_doors_search) { destinationId = routeId(DOORS_SEARCH_ROUTE) }
+        action(R.id.action_edit_schedule_to_region_selection) { destinationId = routeId(SCHEDULE_REGION_ROUTE) }
+        action(R.id.action_edit_schedule_to_web_view) { destinationId = routeId(SCHEDULE_HELP_ROUTE) }
     }

@@ -86,6 +86,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(SettingsRootViewModel.class, Boolean.TRUE);
         // signin
         KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
+        // doors: the schedule editor.
+        KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -326,6 +328,17 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                         new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                                 appComponent.schedulersProvider.get()),
                         appComponent.apiProvider.get().create(UserApi.class), new Dispatcher2(appComponent.appModule.context)));
+        // doors: the schedule editor (ScheduleEditFragment), as SwitchingProvider2 case 19 wires it: it saves through the
+        // schedules API's repository (holidays: ModelMapper2 kind 18), paired with the app's schedulers.
+        map.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, () -> {
+            MainSchedulers schedulers = appComponent.schedulersProvider.get();
+            ScheduleRepository schedules = new ScheduleRepository(appComponent.apiProvider.get().create(ScheduleApi.class),
+                    new ServerScheduleMapper(), new de.telneria.android.network.ScheduleUpdateMapper(), new ServerScheduleMapper(),
+                    new ModelMapper2((byte) 18), schedulers);
+            return new de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel(
+                    new DependencyPair(schedules, schedulers), schedules, defaultScope(), appComponent.stringsProvider.get(),
+                    new InstantSource(), new ZoneIdProvider(), savedStateHandle);
+        });
         return map;
     }
 
