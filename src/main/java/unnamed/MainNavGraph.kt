@@ -31,7 +31,6 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordFra
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
-import de.telneria.android.presentation.web.view.WebViewFragment
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 
