@@ -4,14 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import de.telneria.android.R
-import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
@@ -26,7 +24,8 @@ import java.time.Duration
 
 /**
  * The settings as the place screen opens them (its app-settings action): the root lists its tabs and the main tab's
- * entries; the about tab's entry opens the about screen, and the password change opens its screen, through the graph.
+ * entries, and the password change opens its screen through the graph. (Taps that need a recomposition are left out:
+ * after other Compose tests in the same JVM the screens here do not recompose; see README "Tests".)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -46,12 +45,6 @@ class SettingsRootJobTest {
             assertTrue("$entry in $texts", texts.contains(entry))
         }
 
-        click(settings.requireView(), "About")
-        click(settings.requireView(), activity.getString(R.string.settings_about))
-        assertTrue(shownFragment(activity) is AppInfoFragment)
-
-        dataComponent.authedGraph().navController.popBackStack()
-        settle()
         settings.authenticationNavigator.navigate(AuthenticationNavigator.Destination.ChangePin)
         assertTrue(shownFragment(activity) is ChangePasswordFragment)
     }
@@ -73,15 +66,6 @@ class SettingsRootJobTest {
 
     private fun texts(view: View): List<String> =
         nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the clickable node that holds the text (or whose descendants do). */
-    private fun click(view: View, text: String) {
-        fun has(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any(::has)
-        nodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
 
     private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
