@@ -121,8 +121,33 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         Toast.makeText(requireContext(), text, if (options.longDuration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 
+    /** A typed route (UserDetailsRoute, AccessRightsRoute, ...), as the Kotlin admin screens navigate to it. */
+    fun navigate(route: Any) = ScreenNavigation.openDestination(this, route)
+
+    /** Closes the soft keyboard before the screen leaves. */
+    fun hideKeyboard() {
+        val view = view ?: return
+        (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     /** Where the screens lead outside their own flow. */
     object PlacesNavigation {
+        /** The users list's add button: the new users' form (AddUsersFragment) for the place. */
+        fun toNewUser(placeId: Long): androidx.navigation.NavDirections = object : androidx.navigation.NavDirections {
+            override val actionId = de.telneria.android.R.id.action_users_to_add_users
+            override val arguments = Bundle().apply { putLong("placeId", placeId) }
+        }
+
+        /** A user's details in the place (UserDetailsFragment). */
+        fun toUserDetails(placeId: Long, user: de.telneria.android.presentation.admin.common.User): Any = UserDetailsRoute(placeId, user)
+
+        /** The user's access rights in the place (AccessRightsFragment). */
+        fun placeUser(placeId: Long, user: de.telneria.android.presentation.admin.common.User): Any = AccessRightsRoute(placeId, user)
+
+        /** The user's own options (UserRoute). */
+        fun userOptions(user: de.telneria.android.presentation.admin.common.User): Any = UserRoute(user)
+
         /** The help center. */
         fun help(): Uri = rawLink("https://help.vendor-support.example/hc/en-us")
 

@@ -8,11 +8,17 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
 import de.telneria.android.R
+import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
+import de.telneria.android.presentation.admin.details.view.UserDetailsFragment
+import de.telneria.android.presentation.admin.users.view.ManageUsersFragment
+import de.telneria.android.presentation.admin.users.view.SearchUsersFragment
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.admin.common.User as AdminUser
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
@@ -32,6 +38,15 @@ const val BLINKUP_WIFI_DETAILS_ROUTE = "blinkup/wifi/details"
 const val BLINKUP_WIFI_WPS_ROUTE = "blinkup/wifi/wps"
 const val BLINKUP_PREPARATION_ROUTE = "blinkup/preparation"
 const val BLINKUP_SETUP_ROUTE = "blinkup/setup"
+
+/** The admin's users list of a place (ManageUsersFragment, with its placeId), the new users' form and the users search (ours). */
+const val USERS_ROUTE = "users/{placeId}"
+const val ADD_USERS_ROUTE = "users/add"
+const val SEARCH_USERS_ROUTE = "users/search/{placeId}"
+
+/** A place's digital credentials (DigitalCredentialsListFragment, with its placeId) and a credential's details (ours). */
+const val CREDENTIALS_ROUTE = "credentials/{placeId}"
+const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -86,4 +101,18 @@ fun mainNavGraph(navController: NavController): NavGraph =
             }
             fragment<BlinkupSetupFragment>(BLINKUP_SETUP_ROUTE)
         }
+        // slice users
+        // The users list (its add button opens the new users' form), a user's details (UserDetailsRoute: the
+        // list's, the events' and the pickers' way there).
+        fragment<ManageUsersFragment>(USERS_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        fragment<AddUsersFragment>(ADD_USERS_ROUTE)
+        fragment<SearchUsersFragment>(SEARCH_USERS_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        action(R.id.action_users_to_add_users) { destinationId = routeId(ADD_USERS_ROUTE) }
+        fragment<UserDetailsFragment, UserDetailsRoute>(mapOf(typeOf<AdminUser>() to PlaceUserNavType))
+        // The place's digital credentials: a credential picked opens its details (credentialDetails, which its view model reads).
+        fragment<DigitalCredentialsListFragment>(CREDENTIALS_ROUTE) {
+            argument("placeId") { type = NavType.LongType }
+            action(R.id.action_digital_credentials_list_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
+        }
+        fragment<DigitalCredentialDetailsFragment>(CREDENTIAL_DETAILS_ROUTE)
     }

@@ -35,3 +35,6 @@ class UserPickerViewModel(api: UserApi) : UsersViewModel(api)
 
 /** A user row as the user picker hands it back. */
 typealias UserUiModel = UserRecord
+
+/** A row of the users list as the users screens (ManageUsersFragment, SearchUsersFragment) hand it on. */
+typealias UserListItem = UserRecord

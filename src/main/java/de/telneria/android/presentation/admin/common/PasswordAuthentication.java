@@ -1,10 +1,12 @@
 package de.telneria.android.presentation.admin.common;
 
 /**
- * Three separate states; FORBIDDEN is a value of its own, not another name for DISABLED.
+ * Separate states; FORBIDDEN is a value of its own, not another name for DISABLED.
  */
 public enum PasswordAuthentication {
     ENABLED,
     DISABLED,
-    FORBIDDEN
+    FORBIDDEN,
+    /** A user who has not set a password yet (the details screen's delete message). */
+    NEW
 }

@@ -27,6 +27,16 @@ public final class ScreenState {
         this(str, str2, (i & 4) != 0 ? EmptyUnlockData.INSTANCE : unlockDataState, (i & 8) != 0 ? UserDetailsViewModel.ScreenActionState.NONE : screenActionState, null);
     }
 
+    /** The placeholder state that the details screen shows until the first state arrives: no unlock data, no action. */
+    public ScreenState(String username, String email) {
+        this(username, email, null, null, 12);
+    }
+
+    /** The user's name, as the details screen's title reads it. */
+    public String getName() {
+        return username;
+    }
+
     public ScreenState(String str, String str2, UnlockDataState unlockDataState, UserDetailsViewModel.ScreenActionState screenActionState, String str3) {
         this.username = str;
         this.email = str2;

@@ -91,6 +91,26 @@ public final class UserDetailsViewModel extends ViewModel {
         return trigger.withLatestFrom(viewModel.stateSubject, Selectors.SECOND).flatMap(new ScreenActionFlatMapper(pendingState, action, resultMapper, viewModel), Integer.MAX_VALUE);
     }
 
+    /** Loads the place's data for the user again (the screen's pull to refresh). */
+    public void refreshUser() {
+        this.refreshSubject.accept(Unit.INSTANCE);
+    }
+
+    /** Turns the user's access on or off (the action runs on the latest state). */
+    public void toggleAccess() {
+        this.accessStateSubject.accept(Unit.INSTANCE);
+    }
+
+    /** Turns the user's password sign-in on or off. */
+    public void togglePasswordFlow() {
+        this.passwordAuthSubject.accept(Unit.INSTANCE);
+    }
+
+    /** The screen's delete steps; null (the dialog closed) is no action. */
+    public void setScreenActionState(ScreenActionState state) {
+        this.screenActionSubject.accept(state == null ? ScreenActionState.NONE : state);
+    }
+
     public enum AccessState {
         UNKNOWN, ENABLED, DISABLED
     }

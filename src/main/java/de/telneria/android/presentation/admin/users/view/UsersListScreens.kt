@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import de.telneria.android.R
 import de.telneria.android.compose.m3.KisiSearchAppBar
 import unnamed.EmptyStateView
 import unnamed.UserPickerViewModel
@@ -85,13 +87,13 @@ fun UsersListScaffold(
 @Composable
 fun SearchUsersScreen(
     viewModel: UsersListViewModel,
-    onAction: (UserRecord) -> Unit,
+    userSelected: (UserRecord) -> Unit,
 ) {
     val state by viewModel.uiState.collectAsState(UsersUiState())
     // Keyed on the view model so the same lambda is reused across recompositions and only rebuilt
     // for a new view model.
     val onQueryChange = remember(viewModel) { { query: String -> viewModel.setQuery(query) } }
-    UserPickerScreenContent(state, onQueryChange = onQueryChange, onAction = onAction)
+    UserPickerScreenContent(state, onQueryChange = onQueryChange, onAction = userSelected)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -238,6 +240,21 @@ fun UserPickerPagingList(
             items(pagingItems.itemCount) { index ->
                 pagingItems[index]?.let { user -> UserListItem(user, onAction) }
             }
+        }
+    }
+}
+
+/** The users list as ManageUsersFragment calls it: the users (searched by the query), the one picked, and the add button. */
+@Composable
+fun ManageUsersScreen(
+    viewModel: UsersListViewModel,
+    userSelected: (UserRecord) -> Unit,
+    onAddUser: () -> Unit,
+) {
+    Box(Modifier.fillMaxSize()) {
+        SearchUsersScreen(viewModel, userSelected = userSelected)
+        ExtendedFloatingActionButton(onClick = onAddUser, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            Text(stringResource(R.string.add_user))
         }
     }
 }

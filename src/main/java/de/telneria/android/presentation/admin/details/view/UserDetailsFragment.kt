@@ -33,8 +33,8 @@ internal class UserDetailsFragment : ComposeFragment() {
 
     private fun navigateToPlaceUser(user: User) {
         hideKeyboard()
-        // getString yields null when "placeId" is absent, and that null is passed on unchanged.
-        val placeId = requireArguments().getString("placeId")
+        // The route's placeId (UserDetailsRoute), a Long.
+        val placeId = requireArguments().getLong("placeId")
         navigate(PlacesNavigation.placeUser(placeId, user))
     }
 
