@@ -8,6 +8,8 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
 import de.telneria.android.R
+import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
+import de.telneria.android.presentation.admin.access.timezones.view.TimeZonePickerFragment
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
 import de.telneria.android.presentation.admin.details.view.UserDetailsFragment
@@ -115,4 +117,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
             action(R.id.action_digital_credentials_list_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
         }
         fragment<DigitalCredentialDetailsFragment>(CREDENTIAL_DETAILS_ROUTE)
+        // The share screen's pickers (ShareAccessFragment's ActionCallback kinds 1 and 0): a group (PickerRoute, the
+        // GroupPickerRoute) and a time zone (SerializerHolder7, the TimeZonePickerRoute).
+        fragment<GroupPickerFragment, PickerRoute>()
+        fragment<TimeZonePickerFragment, SerializerHolder7>()
     }

@@ -10,6 +10,11 @@ public final class PickerRoute {
     private PickerRoute() {
     }
 
+    /** Its serializer (an object's, named GroupPickerRoute), by which the navigation graph finds the group picker. */
+    public kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) new LazyValueFactory((byte) 27).get();
+    }
+
     @Override
     public String toString() {
         return "GroupPickerRoute";
