@@ -8,6 +8,8 @@ import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
 import androidx.navigation.navigation
 import de.telneria.android.R
+import de.telneria.android.presentation.cards.info.presenter.CardStatus
+import de.telneria.android.presentation.cards.info.view.CardInfoFragment
 import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
 import de.telneria.android.presentation.admin.access.timezones.view.TimeZonePickerFragment
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment
@@ -121,4 +123,6 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // GroupPickerRoute) and a time zone (SerializerHolder7, the TimeZonePickerRoute).
         fragment<GroupPickerFragment, PickerRoute>()
         fragment<TimeZonePickerFragment, SerializerHolder7>()
+        // A card's info (CardInfoRoute: the card, which its presenter reads as cardStatus).
+        fragment<CardInfoFragment, CardInfoRoute>(mapOf(typeOf<CardStatus>() to CardStatusNavType))
     }

@@ -281,3 +281,11 @@ fun CardStatusAction(
         )
     }
 }
+
+/** The card info as its dialog (CardInfoFragment) calls it: back closes it, the error message's tap opens the manual entry. */
+@Composable
+internal fun CardInfoFragment.CardInfoScreen(
+    viewModel: CardInfoPresenter,
+    onBackClick: () -> Unit,
+    onManualEntryClick: () -> Unit,
+) = CardInfoScreen(presenter = viewModel, onBack = onBackClick, onAction = onManualEntryClick)
