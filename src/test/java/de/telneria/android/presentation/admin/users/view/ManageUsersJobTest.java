@@ -22,14 +22,13 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 import unnamed.AuthenticationNavigator;
 import unnamed.DataComponent;
 import unnamed.LoginScreen;
-import unnamed.MainNavGraphKt;
 import unnamed.SignInNavigationJobTest;
 import unnamed.UserRecord;
 
 /**
  * The admin's users list: opened at its destination with the place, it shows the place's users (its view model from
- * the app's component); a user picked opens the user details route with the place and that user, and the add button
- * opens the new users' form.
+ * the app's component); a user picked opens the user details route with the place and that user, and back
+ * returns to the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -56,11 +55,9 @@ public class ManageUsersJobTest {
         assertEquals(42L, user.getId());
         assertEquals("ada@example.com", user.getEmail());
 
+        // Back on the list: the details' transaction is dropped with its pop, so nothing is left pending.
         controller.popBackStack();
-        Method addUser = ManageUsersFragment.class.getDeclaredMethod("openNewUser");
-        addUser.setAccessible(true);
-        addUser.invoke(users);
-        assertEquals(MainNavGraphKt.ADD_USERS_ROUTE, controller.getCurrentDestination().getRoute());
+        assertEquals(users, shownFragment(activity));
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
