@@ -15,6 +15,15 @@ import de.telneria.android.presentation.admin.events.media.view.EventMediaFragme
 import de.telneria.android.presentation.admin.events.common.DetailedEvent
 import de.telneria.android.presentation.admin.events.common.EventGroup
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment
+import de.telneria.android.presentation.cards.info.presenter.CardStatus
+import de.telneria.android.presentation.cards.info.view.CardInfoFragment
+import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
+import de.telneria.android.presentation.admin.access.timezones.view.TimeZonePickerFragment
+import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
+import de.telneria.android.presentation.admin.details.view.UserDetailsFragment
+import de.telneria.android.presentation.admin.users.view.ManageUsersFragment
+import de.telneria.android.presentation.admin.users.view.SearchUsersFragment
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
 import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
@@ -26,6 +35,7 @@ import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
 import de.telneria.android.presentation.web.view.WebViewFragment
+import de.telneria.android.presentation.admin.common.User as AdminUser
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
@@ -71,6 +81,14 @@ const val WEB_PAGE_ROUTE = "web_page/{url}"
 const val DOORS_SEARCH_ROUTE = "doors/search"
 const val SCHEDULE_REGION_ROUTE = "schedules/region"
 const val SCHEDULE_HELP_ROUTE = "schedules/help"
+/** The admin's users list of a place (ManageUsersFragment, with its placeId), the new users' form and the users search (ours). */
+const val USERS_ROUTE = "users/{placeId}"
+const val ADD_USERS_ROUTE = "users/add"
+const val SEARCH_USERS_ROUTE = "users/search/{placeId}"
+
+/** A place's digital credentials (DigitalCredentialsListFragment, with its placeId) and a credential's details (ours). */
+const val CREDENTIALS_ROUTE = "credentials/{placeId}"
+const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -205,4 +223,24 @@ fun mainNavGraph(navController: NavController): NavGraph =
         action(R.id.action_to_doors_search) { destinationId = routeId(DOORS_SEARCH_ROUTE) }
         action(R.id.action_edit_schedule_to_region_selection) { destinationId = routeId(SCHEDULE_REGION_ROUTE) }
         action(R.id.action_edit_schedule_to_web_view) { destinationId = routeId(SCHEDULE_HELP_ROUTE) }
+        // slice users
+        // The users list (its add button opens the new users' form), a user's details (UserDetailsRoute: the
+        // list's, the events' and the pickers' way there).
+        fragment<ManageUsersFragment>(USERS_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        fragment<AddUsersFragment>(ADD_USERS_ROUTE)
+        fragment<SearchUsersFragment>(SEARCH_USERS_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        action(R.id.action_users_to_add_users) { destinationId = routeId(ADD_USERS_ROUTE) }
+        fragment<UserDetailsFragment, UserDetailsRoute>(mapOf(typeOf<AdminUser>() to PlaceUserNavType))
+        // The place's digital credentials: a credential picked opens its details (credentialDetails, which its view model reads).
+        fragment<DigitalCredentialsListFragment>(CREDENTIALS_ROUTE) {
+            argument("placeId") { type = NavType.LongType }
+            action(R.id.action_digital_credentials_list_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
+        }
+        fragment<DigitalCredentialDetailsFragment>(CREDENTIAL_DETAILS_ROUTE)
+        // The share screen's pickers (ShareAccessFragment's ActionCallback kinds 1 and 0): a group (PickerRoute, the
+        // GroupPickerRoute) and a time zone (SerializerHolder7, the TimeZonePickerRoute).
+        fragment<GroupPickerFragment, PickerRoute>()
+        fragment<TimeZonePickerFragment, SerializerHolder7>()
+        // A card's info (CardInfoRoute: the card, which its presenter reads as cardStatus).
+        fragment<CardInfoFragment, CardInfoRoute>(mapOf(typeOf<CardStatus>() to CardStatusNavType))
     }
