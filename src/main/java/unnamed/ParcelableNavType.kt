@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  * The NavType of a typed route's Parcelable argument (EventsHistoryRoute's event group): the Parcelable in the
  * destination's arguments under its name, where the screen's view model reads it, and JSON by its serializer in the route.
  */
-class ParcelableNavType<T : Parcelable>(private val type: Class<T>, private val serializer: KSerializer<T>) :
+open class ParcelableNavType<T : Parcelable>(private val type: Class<T>, private val serializer: KSerializer<T>) :
     NavType<T>(isNullableAllowed = false) {
     override fun get(bundle: Bundle, key: String): T? = BundleCompat.getParcelable(bundle, key, type)
 

@@ -55,27 +55,12 @@ object UserDetailsRouteSerializer : KSerializer<UserDetailsRoute> {
     }
 }
 
-/**
- * The NavType of a typed route's Parcelable argument: a Parcelable in the destination's arguments under its name,
- * where the screens read it, and JSON by the class's serializer in the route.
- */
-open class ParcelableNavType<T : Parcelable>(private val type: Class<T>, private val serializer: () -> KSerializer<T>) :
-    NavType<T>(isNullableAllowed = false) {
-    override fun get(bundle: Bundle, key: String): T? = BundleCompat.getParcelable(bundle, key, type)
-
-    override fun put(bundle: Bundle, key: String, value: T) = bundle.putParcelable(key, value)
-
-    override fun parseValue(value: String): T = Json.decodeFromString(serializer(), value)
-
-    override fun serializeAsValue(value: T): String = Uri.encode(Json.encodeToString(serializer(), value))
-}
-
 /** The admin routes' User argument (UserDetailsRoute, AccessRightsRoute), by User's sealed serializer. */
 @Suppress("UNCHECKED_CAST")
-object PlaceUserNavType : ParcelableNavType<User>(User::class.java, { User.Companion.serializer() as KSerializer<User> })
+object PlaceUserNavType : ParcelableNavType<User>(User::class.java, User.Companion.serializer() as KSerializer<User>)
 
 /** The card info route's card (CardInfoRoute), by CardStatus's serializer. */
 @Suppress("UNCHECKED_CAST")
 object CardStatusNavType : ParcelableNavType<de.telneria.android.presentation.cards.info.presenter.CardStatus>(
     de.telneria.android.presentation.cards.info.presenter.CardStatus::class.java,
-    { CardStatusSerializer.INSTANCE as KSerializer<de.telneria.android.presentation.cards.info.presenter.CardStatus> })
+    CardStatusSerializer.INSTANCE as KSerializer<de.telneria.android.presentation.cards.info.presenter.CardStatus>)
