@@ -76,10 +76,31 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
                 activity, analytics, new NotificationRepository(b.apiProvider.get().create(NotificationApi.class))));
         activity.deviceServicesInfo = deviceServices;
         DataComponent navigation = new DataComponent(activity, session);
-        // The nearest-place search of the signed-in routing (PlaceSelector on the places' repository) is not built yet.
-        activity.getNextScreenUseCase = new ScreenRouter(session, navigation, null, b.schedulersProvider.get());
+        activity.getNextScreenUseCase = new ScreenRouter(session, navigation, nearestPlaceSelector(locationTracker), b.schedulersProvider.get());
         activity.authenticationNavigator = new AuthenticationNavigator(navigation);
         activity.authenticatedUserNavigator = new AuthenticatedUserNavigator(navigation);
+    }
+
+    /**
+     * The signed-in routing's nearest-place search: the cache database's places (place row -> the app's place), the
+     * device's last position and the last unlocked place's id in the user's preferences. Only places with both
+     * coordinates are measured, only those under 300 m count, and of the sorted ones the closest and every one less
+     * than 20 m farther than it are kept.
+     */
+    public PlaceSelector nearestPlaceSelector(UserLocationSource locationSource) {
+        de.telneria.android.cache.KisiRoomDatabase db = b.roomDatabaseProvider.get();
+        PlaceRepository places = new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
+                new ModelMapper2((byte) 12), null, null, b.schedulersProvider.get());
+        kotlin.jvm.functions.Function1<PlaceRecord, Boolean> withCoordinates = place -> place.latitude != null && place.longitude != null;
+        kotlin.jvm.functions.Function1<PlaceDistance, Boolean> nearby = distance -> distance.distance < 300;
+        kotlin.jvm.functions.Function2<java.util.List<PlaceDistance>, PlaceDistance, java.util.List<PlaceDistance>> closest = (kept, next) -> {
+            if (kept.isEmpty() || next.distance - kept.get(0).distance < 20) {
+                kept.add(next);
+            }
+            return kept;
+        };
+        return new PlaceSelector(places, locationSource, kotlin.LazyKt.lazy(() -> b.userPreferencesProvider.get().preferences),
+                withCoordinates, nearby, closest);
     }
 
     @Override

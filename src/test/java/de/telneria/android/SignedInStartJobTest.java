@@ -1,0 +1,67 @@
+package de.telneria.android;
+
+import static org.junit.Assert.assertEquals;
+
+import android.location.Location;
+import android.os.Looper;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import de.telneria.android.presentation.activity.main.view.MainActivity;
+import de.telneria.android.presentation.places.view.PlacesFragment;
+
+import unnamed.AppComponentImpl;
+import unnamed.ClientHolder;
+import unnamed.DataComponent;
+import unnamed.PlaceDetailsFragment;
+
+/**
+ * The launcher with a signed-in, onboarded session and no screen shown yet: the screen routing's nearest-place search
+ * reads the cached places and the device's position and opens the nearest place (of those with coordinates, under
+ * 300 m) over the organisation's places home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInStartJobTest {
+
+    @Test
+    public void signedInLaunchOpensTheNearestCachedPlace() throws InterruptedException {
+        AppComponentImpl app = (AppComponentImpl) ((KisiApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        ClientHolder session = app.sessionProvider.get();
+        session.saveAuthToken("api-secret");
+        session.setCurrentEmail("member@example.com", true);
+        Object[][] places = {{1L, "Far office", 52.5650, 13.4050}, {2L, "Near office", 52.5209, 13.4050}, {3L, "No position", null, null}};
+        for (Object[] place : places) {
+            app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
+                    + "latitude, longitude, lockedDown, favorite) VALUES (?, ?, 'Europe/Berlin', ?, ?, 0, 0)", place);
+        }
+        Location here = new Location("test");
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        app.locationTrackerProvider.get().update(here);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController controller = new DataComponent(activity).authedGraph().navController;
+        for (int i = 0; i < 100 && !PlaceDetailsFragment.class.getName().equals(shownClass(controller.getCurrentBackStackEntry())); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
+        assertEquals(2L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
+        assertEquals(PlacesFragment.class.getName(), shownClass(controller.getPreviousBackStackEntry()));
+    }
+
+    private static String shownClass(NavBackStackEntry entry) {
+        return entry != null && entry.getDestination() instanceof FragmentNavigator.Destination
+                ? ((FragmentNavigator.Destination) entry.getDestination()).getClassName() : null;
+    }
+}
