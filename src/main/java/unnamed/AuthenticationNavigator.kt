@@ -16,6 +16,7 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
         }
         when (destination) {
             is NextScreen.Finished -> navigate(OnboardingScreen.INSTANCE)
+            is OnboardingScreen -> navController.navigate(OnboardingRoute(true))
             is NextScreen.Back -> navController.popBackStack()
             is Destination.ChangePin -> navController.navigate(de.telneria.android.R.id.action_to_change_password)
             is LoginScreen -> if (graphShown) {

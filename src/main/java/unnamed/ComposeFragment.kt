@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -129,6 +130,9 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
     /** A typed route (UserDetailsRoute, AccessRightsRoute, ...), as the Kotlin admin screens navigate to it. */
     fun navigate(route: Any) = ScreenNavigation.openDestination(this, route)
 
+    /** An outside screen with no result asked for (request code -1, as a plain start). */
+    fun startActivityForResult(intent: Intent) = startActivity(intent)
+
     /** Closes the soft keyboard before the screen leaves. */
     fun hideKeyboard() {
         val view = view ?: return
@@ -157,6 +161,9 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         fun help(): Uri = rawLink("https://help.vendor-support.example/hc/en-us")
 
         fun rawLink(url: String): Uri = Uri.parse(url)
+
+        /** An outside page in the browser (the onboarding's contact form). */
+        fun openUrl(url: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
         /** A camera's live view from an event's media (EventMediaFragment): the app's web view with the camera link. */
         fun buildCamera(url: String): NavDirections = object : NavDirections {

@@ -6,6 +6,7 @@ import de.telneria.android.presentation.login.classic.password.view.SignInClassi
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment;
+import de.telneria.android.presentation.onboarding.view.OnboardingFragment;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment;
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment;
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment;
@@ -47,6 +48,11 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
             ((SignInClassicFragment) fragment).authenticationNavigator =
                     new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
             ((SignInClassicFragment) fragment).appManager = new AppManager();
+        }
+        // onboarding: the navigator that its end takes home.
+        if (fragment instanceof OnboardingFragment) {
+            ((OnboardingFragment) fragment).authenticatedUserNavigator =
+                    new AuthenticatedUserNavigator(new DataComponent((FragmentActivity) activityComponent.a));
         }
         if (fragment instanceof SignInChallengeFragment) {
             ((SignInChallengeFragment) fragment).authenticationNavigator =

@@ -30,6 +30,7 @@ import de.telneria.android.presentation.login.classic.restore.view.RestorePasswo
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
 import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.onboarding.view.OnboardingFragment
 import de.telneria.android.presentation.places.view.PlacesFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
@@ -243,4 +244,7 @@ fun mainNavGraph(navController: NavController): NavGraph =
         fragment<TimeZonePickerFragment, SerializerHolder7>()
         // A card's info (CardInfoRoute: the card, which its presenter reads as cardStatus).
         fragment<CardInfoFragment, CardInfoRoute>(mapOf(typeOf<CardStatus>() to CardStatusNavType))
+        // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
+        // signed-in user who has not been through it (AuthenticationNavigator).
+        fragment<OnboardingFragment, OnboardingRoute>()
     }

@@ -120,6 +120,16 @@ public final class KisiApplication extends Application implements GeneratedCompo
         }
     }
 
+    /** The running application, as the Kotlin screens ask for it. */
+    public static KisiApplication instance() {
+        return instance;
+    }
+
+    /** The end of the first onboarding: the permissions it asked for may now start the BLE service. */
+    public final void onOnboardingCompleted() {
+        startBleService();
+    }
+
     @Override
     public final Object generatedComponent() {
         return this.lazyComponent.get();

@@ -70,4 +70,9 @@ public final class OnboardingViewModel extends ViewModel {
         NFC, 
         BATTERY_USAGE;
     }
+
+    /** An advance as the screen reports it (OnboardingFragment: MANUAL from the pager, AUTO when the screen pauses). */
+    public final void advance(Advance advance) {
+        this.advances.onNext(advance);
+    }
 }

@@ -5,6 +5,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import de.telneria.android.presentation.onboarding.presenter.OnboardingViewModel
+import unnamed.ValueSupplier
 import de.telneria.android.presentation.onboarding.presenter.ScreenState
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,3 +28,9 @@ fun scrollToCurrentPage(pagerState: PagerState, screenState: ScreenState): suspe
 val closeButtonIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Filled.Close, contentDescription = null)
 }
+
+/** The onboarding screen as OnboardingFragment calls it: the Java screen, its two actions as suppliers. */
+@Composable
+fun OnboardingScreen(viewModel: OnboardingViewModel, isRoot: Boolean, openHelpCenter: () -> Unit, handleAdvance: () -> Unit) =
+    OnboardingScreenKt.OnboardingScreen(viewModel, isRoot, object : ValueSupplier { override fun get(): Any = openHelpCenter() },
+        object : ValueSupplier { override fun get(): Any = handleAdvance() }, currentComposer, 0)
