@@ -5,6 +5,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.squareup.moshi.Moshi;
 import de.telneria.android.background.intercom.IntercomCallStateSource;
 import de.telneria.android.network.ServerIntercomCredentialsJsonAdapter;
@@ -14,7 +15,8 @@ import de.telneria.android.network.store.IntercomCloudStore;
  * The one implementation of AppComponent, under the name KisiApplication and the receivers cast to.
  * Hilt's activity managers build each activity's retained component (RetainedComponent) from it.
  */
-public final class AppComponentImpl extends AppComponent implements AppEntryPoint, CleanReceiverEntryPoint, CallIgnoredReceiverEntryPoint, CallFinishedReceiverEntryPoint, GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponentImpl extends AppComponent implements AppEntryPoint, CleanReceiverEntryPoint, CallIgnoredReceiverEntryPoint, CallFinishedReceiverEntryPoint, GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /** The accounts database's local_login table, as DispatchSupplier builds its DAO on that database. */
     public final Provider<LocalLoginDao> localLoginDaoProvider = DoubleCheck.provider((Provider<LocalLoginDao>) () ->
             new LocalLoginDao(accountsDatabaseProvider.get()));
@@ -79,5 +81,11 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
     /** The session-lost receiver's clean-up of the user's cached data. */
     public ClearDataTarget userDataCleanCommand() {
         return settingsLocator();
+    }
+
+    /** No @DisableFragmentGetContextFix flag is bound (Hilt's default): the Hilt fragments' getContext() fix stays as the library sets it. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
@@ -57,6 +59,16 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
         } else if (fragment instanceof OrgSsoSignInFragment) {
             ((OrgSsoSignInFragment) fragment).authNavigator =
                     new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+        }
+        // fields: the place screen's device services (released on pause), the rating prompt's preferences and
+        // condition, Play's in-app review and the feedback mail apps.
+        if (fragment instanceof PlaceDetailsFragment) {
+            PlaceDetailsFragment place = (PlaceDetailsFragment) fragment;
+            place.deviceServicesInfo = appComponent.deviceServicesInfoProvider.get();
+            place.preferences = new InteractionPreferences(((SharedPreferences2) appComponent.sessionProvider.get().sharedPrefs).preferences);
+            place.analytics = new MultiTypeHolder(place.preferences, new Clock(), (byte) 0);
+            place.reviewManager = ReviewManagerFactory.create(appComponent.appModule.context);
+            place.navigator = new MailClientLister(fragment.requireContext());
         }
     }
 
