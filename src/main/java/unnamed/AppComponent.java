@@ -169,6 +169,13 @@ public abstract class AppComponent {
     }
 
     /** The session (its preferences: the current login, its secret, onboarding flags), as the view models take it. */
+    /** The cache database's places (DependencyFactory kind 55): place row -> the app's place (ModelMapper2 kind 9), PlaceRecord -> row (kind 12); the other two are unread. */
+    public PlaceRepository placeRepository() {
+        de.telneria.android.cache.KisiRoomDatabase db = roomDatabaseProvider.get();
+        return new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
+                new ModelMapper2((byte) 12), null, null, schedulersProvider.get());
+    }
+
     public final ClientHolder stateHandle() {
         return sessionProvider.get();
     }

@@ -113,11 +113,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     // places: the cache database's places (DependencyFactory kind 55), the unlock of a door with the phone's
     // default login (the doors lists' and the widget's), and the door list's fetch.
-    /** Place row -> the app's place (ModelMapper2 kind 9), PlaceRecord -> row (kind 12); the other two are unread. */
     public PlaceRepository placeRepository() {
-        de.telneria.android.cache.KisiRoomDatabase db = appComponent.roomDatabaseProvider.get();
-        return new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
-                new ModelMapper2((byte) 12), null, null, appComponent.schedulersProvider.get());
+        return appComponent.placeRepository();
     }
 
     /** The unlock over the web API with the phone's logins; its failures go to analytics (UnlockReporter). */
@@ -188,12 +185,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // event sets; the about screen (case 2), settings (case 47), the incidents list, the organisations list, the
         // sign-up form (SignInCreateAccountViewModel) and the holiday regions' picker.
         map.put(EventListViewModel.class, () -> {
-            de.telneria.android.cache.KisiRoomDatabase db = appComponent.roomDatabaseProvider.get();
             MainSchedulers schedulers = appComponent.schedulersProvider.get();
             EventSetRepository events = new EventSetRepository(appComponent.apiProvider.get().create(EventsApi.class), schedulers,
                     new EventsStore(new ServerEventMapper()), new DefaultMarker());
-            return new EventListViewModel(savedStateHandle, new PlaceRepository(new RoomHolder(db), db.getPlaceDao(),
-                    new ModelMapper2((byte) 9), new ModelMapper2((byte) 12), null, null, schedulers), events, nameValidator(),
+            return new EventListViewModel(savedStateHandle, placeRepository(), events, nameValidator(),
                     appComponent.stringResourcesProvider.get(), defaultScope(), appComponent.stateHandle(), new KindDispatcher(events));
         });
         map.put(de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel.class, () ->
@@ -243,10 +238,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                         appComponent.stringResourcesProvider.get(), appComponent.pinValidatorProvider.get(),
                         new ResponseMapper(null, (byte) 5), detailsSource));
         map.put(de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel.class, () -> {
-            de.telneria.android.cache.KisiRoomDatabase database = appComponent.roomDatabaseProvider.get();
             return new de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel(detailsSource,
-                    new PlaceRepository(new RoomHolder(database), database.getPlaceDao(), null, null, null, null,
-                            appComponent.schedulersProvider.get()),
+                    placeRepository(),
                     appComponent.getUserProvider.get(), defaultScope(), appComponent.navigatorProvider.get(),
                     new de.telneria.android.presentation.admin.details.presenter.UnlockDataFactory(
                             appComponent.stringResourcesProvider.get(), appComponent.stateHandle()));

@@ -88,9 +88,7 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
      * than 20 m farther than it are kept.
      */
     public PlaceSelector nearestPlaceSelector(UserLocationSource locationSource) {
-        de.telneria.android.cache.KisiRoomDatabase db = b.roomDatabaseProvider.get();
-        PlaceRepository places = new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
-                new ModelMapper2((byte) 12), null, null, b.schedulersProvider.get());
+        PlaceRepository places = b.placeRepository();
         kotlin.jvm.functions.Function1<PlaceRecord, Boolean> withCoordinates = place -> place.latitude != null && place.longitude != null;
         kotlin.jvm.functions.Function1<PlaceDistance, Boolean> nearby = distance -> distance.distance < 300;
         kotlin.jvm.functions.Function2<java.util.List<PlaceDistance>, PlaceDistance, java.util.List<PlaceDistance>> closest = (kept, next) -> {
