@@ -42,6 +42,11 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordFra
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
+// slice schedules
+import androidx.navigation.fragment.dialog
+import de.telneria.android.presentation.schedules.holidays.view.HolidaysPickerFragment
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListFragment
+import de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsFragment
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 
@@ -82,6 +87,10 @@ const val WEB_PAGE_ROUTE = "web_page/{url}"
 const val DOORS_SEARCH_ROUTE = "doors/search"
 const val SCHEDULE_REGION_ROUTE = "schedules/region"
 const val SCHEDULE_HELP_ROUTE = "schedules/help"
+// slice schedules: the schedule editor, its holidays picker (ours) and the Motion Sense settings.
+const val SCHEDULE_EDIT_ROUTE = "schedules/edit"
+const val SCHEDULE_HOLIDAYS_ROUTE = "schedules/holidays"
+const val MOTION_SENSE_ROUTE = "settings/motion_sense"
 /** The admin's users list of a place (ManageUsersFragment, with its placeId), the new users' form and the users search (ours). */
 const val USERS_ROUTE = "users/{placeId}"
 const val ADD_USERS_ROUTE = "users/add"
@@ -247,4 +256,14 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
+        // slice schedules: a lock's unlock schedules (UnlockSchedulesRoute, the door screen's way there), the schedule
+        // editor that the list opens (a sheet: its arguments as UnlockSchedulesListDirections puts them) and its
+        // holidays picker (a dialog over the sheet, whose result the sheet reads), the settings' Motion Sense screen.
+        fragment<UnlockSchedulesListFragment, UnlockSchedulesRoute>()
+        dialog<ScheduleEditFragment>(SCHEDULE_EDIT_ROUTE)
+        dialog<HolidaysPickerFragment>(SCHEDULE_HOLIDAYS_ROUTE)
+        fragment<MotionSenseSettingsFragment>(MOTION_SENSE_ROUTE)
+        action(R.id.action_unlock_schedules_to_edit_schedule) { destinationId = routeId(SCHEDULE_EDIT_ROUTE) }
+        action(R.id.action_edit_schedule_to_holidays_exclusions) { destinationId = routeId(SCHEDULE_HOLIDAYS_ROUTE) }
+        action(R.id.action_to_motion_sense) { destinationId = routeId(MOTION_SENSE_ROUTE) }
     }

@@ -88,6 +88,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
         // doors: the schedule editor.
         KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
+        // slice schedules: the unlock schedules list, the holidays picker, the Motion Sense settings.
+        for (Class<?> key : new Class<?>[] {DoorUnlockViewModel.class, HolidaysViewModel.class, MotionSenseSettingsViewModel.class}) {
+            KEYS.put(key, Boolean.TRUE);
+        }
     }
 
     public final AppComponent appComponent;
@@ -332,6 +336,22 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new DependencyPair(schedules, schedulers), schedules, defaultScope(), appComponent.stringsProvider.get(),
                     new InstantSource(), new ZoneIdProvider(), savedStateHandle);
         });
+        // slice schedules: a lock's unlock schedules (DoorUnlockViewModel, the list's compiled view model; its pieces are
+        // lost: UnlockSchedulesStream.kt) on the cached places and locks, the schedules API and the list's entries
+        // (DispatchingFunction kind 6 with ScheduleListMapper); the holidays picker (HolidaysViewModel) on its
+        // arguments; the Motion Sense settings (MotionSenseSettingsViewModel) on the device's states (LocalPrefs).
+        map.put(DoorUnlockViewModel.class, () -> {
+            MainSchedulers schedulers = appComponent.schedulersProvider.get();
+            ScheduleRepository schedules = new ScheduleRepository(appComponent.apiProvider.get().create(ScheduleApi.class),
+                    new ServerScheduleMapper(), new de.telneria.android.network.ScheduleUpdateMapper(), new ServerScheduleMapper(),
+                    new ModelMapper2((byte) 18), schedulers);
+            ScheduleListMapper entries = new ScheduleListMapper(nameValidator(), appComponent.stringsProvider.get());
+            return new DoorUnlockViewModel(new UnlockDependencies(placeRepository(),
+                    new LockRepository(new LockStore(appComponent.roomDatabaseProvider.get().getLockDao())), schedules,
+                    (zone, list) -> (java.util.List<?>) new DispatchingFunction(entries, zone, (byte) 6).convert(list)), savedStateHandle);
+        });
+        map.put(HolidaysViewModel.class, () -> new HolidaysViewModel(savedStateHandle));
+        map.put(MotionSenseSettingsViewModel.class, () -> new MotionSenseSettingsViewModel(appComponent.localPrefsProvider.get()));
         return map;
     }
 
