@@ -1,0 +1,139 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import de.telneria.android.R
+import de.telneria.android.domain.model.Holiday
+import de.telneria.android.presentation.schedules.edit.presenter.ScheduleType
+import de.telneria.android.presentation.schedules.edit.view.EditScheduleFragmentDirections
+import de.telneria.android.presentation.schedules.holidays.view.HolidaysPickerFragment
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListDirections
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListFragment
+import de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
+import de.telneria.android.service.ble.start.MotionSenseStarter
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The schedules' and Motion Sense's screens as the app's graph opens them: a lock's unlock schedules (the door
+ * screen's UnlockSchedulesRoute), the editor that the list opens, its holidays picker whose choice goes back to the
+ * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class SchedulesJobTest {
+
+    @Test
+    fun listOpensTheEditorWhoseHolidaysPickerHandsBackTheExclusions() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
+        settle()
+        val list = shown(activity) as UnlockSchedulesListFragment
+        assertTrue(list.viewModel is DoorUnlockViewModel)
+
+        list.navigate(UnlockSchedulesListDirections.toEditSchedule(3L, 7L, ZoneId.of("Europe/Berlin"), ScheduleType.EXCEPTION))
+        settle()
+        val editor = top(activity) as ScheduleEditFragment
+        assertEquals(7L, editor.viewModel.doorId)
+        assertEquals(ZoneId.of("Europe/Berlin"), editor.viewModel.zoneId)
+        assertEquals(ScheduleType.EXCEPTION, editor.viewModel.scheduleType)
+
+        val holidays = arrayOf(Holiday("New Year", LocalDate.of(2027, 1, 1)), Holiday("Labour Day", LocalDate.of(2027, 9, 6)))
+        NavHostFragment.findNavController(editor).navigate(EditScheduleFragmentDirections.actionToHolidaysExclusions(holidays, arrayOf("New Year"), true))
+        settle()
+        val picker = top(activity) as HolidaysPickerFragment
+        assertEquals(listOf("New Year"), picker.viewModel.state().value)
+        picker.viewModel.excludeHoliday("Labour Day")
+        picker.viewModel.includeHoliday("New Year")
+        val texts = texts(picker.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("New Year", "Labour Day")))
+
+        click(picker.requireView(), activity.getString(R.string.dialog_confirm))
+        settle()
+        assertTrue(top(activity) is ScheduleEditFragment)
+        assertFalse(host(activity).childFragmentManager.fragments.any { it is HolidaysPickerFragment })
+        assertEquals(listOf("Labour Day"), (editor.viewModel.holidayLoadSubject.value as ScheduleFormState).excludedFromHolidays)
+    }
+
+    @Test
+    fun motionSenseEntryOpensItsSettingsAndTheSwitchIsStored() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        // What the app's start (SecureUnlockInit) hands Motion Sense's start.
+        PreferencesHolder.preferences = activity.application.getSharedPreferences("motion_sense_settings", 0)
+        MotionSenseStarter.appContext = activity.application
+        MotionSenseStarter.permissions = AppContextHelper(activity.application, 0)
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
+        settle()
+        val settings = shown(activity) as SettingsRootFragment
+        click(settings.requireView(), activity.getString(R.string.motionSense))
+        settle()
+
+        val motionSense = shown(activity) as MotionSenseSettingsFragment
+        assertTrue(texts(motionSense.requireView()).contains(activity.getString(R.string.motion_enable_title)))
+        val viewModel = androidx.lifecycle.ViewModelProvider(motionSense)[MotionSenseSettingsViewModel::class.java]
+        assertFalse(viewModel.stateHolder.observeState().value.isMotionSenseEnabled)
+        viewModel.setMotionSenseEnabled(true)
+        assertTrue(viewModel.stateHolder.observeState().value.isMotionSenseEnabled)
+        assertTrue(PreferencesHolder.preferences!!.getBoolean("key_is_enabled", false))
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun texts(view: View): List<String> =
+        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the nearest clickable node around the text. */
+    private fun click(view: View, text: String) {
+        var node: SemanticsNode? = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun host(activity: SignInNavigationJobTest.MainHostActivity): NavHostFragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        host.childFragmentManager.executePendingTransactions()
+        return host
+    }
+
+    private fun shown(activity: SignInNavigationJobTest.MainHostActivity): Fragment = host(activity).childFragmentManager.primaryNavigationFragment!!
+
+    /** The last fragment added: a dialog over the screen. */
+    private fun top(activity: SignInNavigationJobTest.MainHostActivity): Fragment = host(activity).childFragmentManager.fragments.last()
+}
