@@ -229,7 +229,7 @@ public final class ScheduleSaveAction implements Mapper {
         // concat emits the PROGRESS copy of the screen before the save is subscribed, so the
         // button shows progress even when the save fails at once.
         Observable observable = Observable.concat(Observable.just(ScreenState.copy(screenState, EditScheduleViewModel.SaveButtonState.PROGRESS, unit, null, 927)), aVar);
-        DeleteErrorMapper deleteErrorMapper = new DeleteErrorMapper(screenState, this.viewModel);
-        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(observable, deleteErrorMapper);
+        SaveErrorMapper saveErrorMapper = new SaveErrorMapper(screenState, this.viewModel);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext(observable, saveErrorMapper);
     }
 }
