@@ -1,5 +1,5 @@
 // The Motion Sense settings' lost composables in the forms that MotionSenseSettingsScreen calls them: its top bar
-// (MotionSettingsContent), its content (the switch, the pages that allow Bluetooth and unrestricted battery use, and
+// (MotionSettingsTopBar, imported as MotionSettingsContent beside the class of that name), its content (the switch, the pages that allow Bluetooth and unrestricted battery use, and
 // the link to keep it running in the background), and the content of MotionSenseIcon.
 package unnamed
 
@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.telneria.android.R
 
-val MotionSettingsContent: @Composable () -> kotlin.Unit = {
+val MotionSettingsTopBar: @Composable () -> kotlin.Unit = {
     Text(stringResource(R.string.motionSense), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
 }
 

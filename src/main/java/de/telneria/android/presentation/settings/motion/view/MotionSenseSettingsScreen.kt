@@ -13,7 +13,7 @@ import unnamed.InitialBluetoothStatus
 import unnamed.LocalColorScheme
 import unnamed.MotionSenseSettingsState
 import unnamed.MotionSenseSettingsViewModel
-import unnamed.MotionSettingsContent
+import unnamed.MotionSettingsTopBar as MotionSettingsContent
 import unnamed.TroubleshootingAlertContent
 
 @Composable
