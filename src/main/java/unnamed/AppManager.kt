@@ -15,3 +15,6 @@ object AppBinder {
     @JvmStatic
     fun bind(appManager: AppManager, activity: Activity) = appManager.restart(activity)
 }
+
+/** The app's navigator as the sign-up screen (SignInCreateAccountFragment) takes it; the screen calls none of its members. */
+class AppNavigator

@@ -19,12 +19,28 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
             is OnboardingScreen -> navController.navigate(OnboardingRoute(true))
             is NextScreen.Back -> navController.popBackStack()
             is Destination.ChangePin -> navController.navigate(de.telneria.android.R.id.action_to_change_password)
+            is HomeDestination -> AppBinder.bind(AppManager(), dataComponent.activity)
+            is SignUpDestination -> navController.navigate(signUpRoute(destination.email, destination.token, destination.domain))
+            is SsoDestination -> navController.navigate(SIGN_IN_DOMAIN_ROUTE)
+            is SsoOrPasswordDestination -> navController.navigate(de.telneria.android.R.id.action_to_sign_in_method_picker,
+                androidx.core.os.bundleOf("domain" to destination.domain, "orgName" to destination.domain))
             is LoginScreen -> if (graphShown) {
                 navController.navigate(SIGNED_OUT_ROUTE) { popUpTo(SIGNED_OUT_ROUTE) { inclusive = true } }
             }
             else -> navController.navigate(destination)
         }
     }
+
+    /** What the sign-in link's status screen (AuthenticationStatusFragment) hands on: its redirect's destination. */
+    class AuthenticationAction(val destination: AuthenticationStatusBase)
+
+    /** Opens the redirect's destination (the link's account signed in, or the sign-in screen it needs). */
+    fun navigate(action: AuthenticationAction) = navigate(action.destination)
+
+    /** Where the sign-up screen (SignInCreateAccountFragment) goes on to. */
+    class Screen(val destination: AuthenticationStatusBase)
+
+    fun navigate(screen: Screen) = navigate(screen.destination)
 
     /** The settings' account screens that go through this navigator: the credential change (the change-password screen). */
     sealed class Destination : AuthenticationStatusBase() {

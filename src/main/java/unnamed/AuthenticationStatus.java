@@ -5,6 +5,7 @@ package unnamed;
  * and hashCode dereference it.
  */
 public final class AuthenticationStatus extends AuthenticationStatusBase {
+    public static final AuthenticationStatusCompanion Companion = new AuthenticationStatusCompanion();
     public final String token;
 
     public AuthenticationStatus(String token) {

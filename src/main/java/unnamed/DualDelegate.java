@@ -76,6 +76,16 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
             place.reviewManager = ReviewManagerFactory.create(appComponent.appModule.context);
             place.navigator = new MailClientLister(fragment.requireContext());
         }
+        // slice auth: the navigators of the sign-in link's status screen and of the sign-up form (its app navigator too).
+        if (fragment instanceof de.telneria.android.presentation.login.link.view.AuthenticationStatusFragment) {
+            ((de.telneria.android.presentation.login.link.view.AuthenticationStatusFragment) fragment).authenticationNavigator =
+                    new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+        } else if (fragment instanceof de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment) {
+            de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment signUp =
+                    (de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment) fragment;
+            signUp.appNavigator = new AppNavigator();
+            signUp.authenticationNavigator = new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+        }
     }
 
     @Override

@@ -136,4 +136,8 @@ fun Fragment.requireStringArgument(key: String): String = requireArgument(key)
 object v4 {
     @JvmStatic
     fun getBooleanArgument(fragment: Fragment, key: String): Boolean = fragment.booleanArgument(key)
+
+    /** A text argument, null when the screen was opened without it (the method picker's logo). */
+    @JvmStatic
+    fun getStringArgument(fragment: Fragment, key: String): String? = fragment.arguments?.getString(key)
 }

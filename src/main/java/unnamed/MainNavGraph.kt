@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.activity
 import androidx.navigation.NavDestination
@@ -25,6 +26,11 @@ import de.telneria.android.presentation.admin.details.view.UserDetailsFragment
 import de.telneria.android.presentation.admin.users.view.ManageUsersFragment
 import de.telneria.android.presentation.admin.users.view.SearchUsersFragment
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
+import de.telneria.android.presentation.login.link.view.AuthenticationStatusFragment
+import de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment
+import de.telneria.android.presentation.login.organizations.picker.view.SignInMethodPickerFragment
+import de.telneria.android.presentation.login.organizations.signin.view.SignInDomainFragment
+import androidx.navigation.fragment.dialog
 import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
@@ -90,6 +96,16 @@ const val SEARCH_USERS_ROUTE = "users/search/{placeId}"
 /** A place's digital credentials (DigitalCredentialsListFragment, with its placeId) and a credential's details (ours). */
 const val CREDENTIALS_ROUTE = "credentials/{placeId}"
 const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
+
+/** The sign-up form that the sign-in link's redirect opens, with its e-mail, token and domain (ours). */
+const val SIGN_UP_ROUTE = "sign_up?email={email}&token={token}&domain={domain}"
+
+fun signUpRoute(email: String, token: String, domain: String?): String =
+    "sign_up?email=${Uri.encode(email)}&token=${Uri.encode(token)}" + (domain?.let { "&domain=${Uri.encode(it)}" } ?: "")
+
+/** The organisation's domain screen and its choice of sign-in method (ours). */
+const val SIGN_IN_DOMAIN_ROUTE = "sign_in_domain"
+const val SIGN_IN_METHOD_PICKER_ROUTE = "sign_in_method?domain={domain}&orgName={orgName}&orgLogo={orgLogo}&isWebAuthnEnabled={isWebAuthnEnabled}"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -247,4 +263,19 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
+        // slice auth: the sign-in link's status (AuthenticationStatus: the link's token, MainActivity's redirect).
+        fragment<AuthenticationStatusFragment, AuthenticationStatus>()
+        // Where its redirects go: the sign-up form (SignUpDestination: the e-mail, the link's token and the organisation's domain).
+        fragment<SignInCreateAccountFragment>(SIGN_UP_ROUTE) {
+            for (name in listOf("email", "token", "domain")) argument(name) { type = NavType.StringType; nullable = true }
+        }
+        // The organisation's domain (SsoDestination), its choice of sign-in method (SsoOrPasswordDestination, the domain
+        // screen's SSO organisation) and the password sign-in with the organisation's user.
+        fragment<SignInDomainFragment>(SIGN_IN_DOMAIN_ROUTE)
+        dialog<SignInMethodPickerFragment>(SIGN_IN_METHOD_PICKER_ROUTE) {
+            for (name in listOf("domain", "orgName", "orgLogo")) argument(name) { type = NavType.StringType; nullable = true }
+            argument("isWebAuthnEnabled") { type = NavType.BoolType; defaultValue = false }
+        }
+        action(R.id.action_to_sign_in_method_picker) { destinationId = routeId(SIGN_IN_METHOD_PICKER_ROUTE) }
+        action(R.id.action_to_user_sign_in) { destinationId = routeId(SIGN_IN_CLASSIC_ROUTE) }
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import retrofit2.HttpException
 
 /** The organisation that a domain names, handed on to its sign-in screen. */
-data class SignInOrganization(val domain: String, val name: String, val logo: String?)
+data class SignInOrganization(val domain: String, val name: String, val logo: String?, val isWebAuthnEnabled: Boolean = false)
 
 /** The domain screen's state: the typed domain, its error, the pending navigation and the button's progress. */
 data class DomainInput0(
@@ -36,6 +36,15 @@ class SignInDomainViewModel(application: Application, private val organizationAp
         data class RedirectToSignIn(val organization: SignInOrganization) : ScreenActionState()
     }
 
+    /** What the screen reports (SignInDomainFragment): an organisation picked, its redirect then done. */
+    sealed class Action {
+        object OrganizationSelected : Action()
+    }
+
+    fun onAction(action: Action) = when (action) {
+        Action.OrganizationSelected -> setScreenActionState(ScreenActionState.None)
+    }
+
     sealed class ErrorState {
         data class Input(val message: String) : ErrorState()
         data class Snackbar(val message: String) : ErrorState()
@@ -56,7 +65,7 @@ class SignInDomainViewModel(application: Application, private val organizationAp
             organizationApi.byDomain(state.value!!.input.trim())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ org ->
-                    val organization = SignInOrganization(org.domain, org.name, org.logo)
+                    val organization = SignInOrganization(org.domain, org.name, org.logo, org.webAuthnEnabled)
                     edit {
                         it.copy(progress = Progress.ENABLED, screenActionState = if (org.ssoSignInEnabled)
                             ScreenActionState.RedirectToSignInMethod(organization) else ScreenActionState.RedirectToSignIn(organization))

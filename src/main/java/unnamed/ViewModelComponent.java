@@ -88,6 +88,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
         // doors: the schedule editor.
         KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
+        // slice auth
+        KEYS.put(de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel.class, Boolean.TRUE);
+        KEYS.put(SignInDomainViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -332,6 +335,27 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new DependencyPair(schedules, schedulers), schedules, defaultScope(), appComponent.stringsProvider.get(),
                     new InstantSource(), new ZoneIdProvider(), savedStateHandle);
         });
+        // slice auth: the sign-in link's status (AuthenticationStatusFragment, the link's token its route's "token"): the
+        // link's account status from the web API, the logins on this phone, and the link's direct sign-in, the
+        // resolution-token login (MdmLoginUseCase, the one sign-in chain of the source; the token ours to hand it).
+        map.put(de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel.class, () -> {
+            String token = savedStateHandle.get("token");
+            AppComponentImpl app = (AppComponentImpl) appComponent;
+            ClientHolder session = app.sessionProvider.get();
+            MdmLoginUseCase chain = new MdmLoginUseCase(app.schedulersProvider.get(), new ErrorReporter(),
+                    app.analyticsTrackerProvider.get(), new LoginCoordinator(app.userPreferences(),
+                            new UserStore(new UserDao(app.roomDatabaseProvider.get())), app.userRepositoryProvider.get()),
+                    app.loginUpdaterProvider.get(), app.localPrefsProvider.get(), app.userServiceProvider.get(),
+                    app.syncCurrentLoginUseCase(), null, new ActionDispatcher(app.appModule.context, (byte) 28), session, session,
+                    new LoginService(app.apiProvider.get().create(LoginApi.class), session, app.schedulersProvider.get()));
+            chain.userToken = token;
+            return new de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel(token,
+                    new AuthService(app.apiProvider.get().create(UserApi.class)), app.loginsCacheStoreProvider.get(), chain,
+                    new ResourceProvider(app.appModule.context), app.schedulersProvider.get());
+        });
+        // The organisation's domain screen (SignInDomainFragment): the organisation by its domain.
+        map.put(SignInDomainViewModel.class, () -> new SignInDomainViewModel(
+                (Application) appComponent.appModule.context.getApplicationContext(), appComponent.apiProvider.get().create(OrganizationApi.class)));
         return map;
     }
 

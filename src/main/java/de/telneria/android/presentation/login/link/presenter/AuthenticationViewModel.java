@@ -18,12 +18,12 @@ import unnamed.ResultMapper;
 
 /**
  * The sign-in link screen's view model (MainActivity opens the AuthenticationStatus destination with the link's
- * token, the identifier). Each check (the first one at once, another at each resolve) fetches the link's account
+ * token, the identifier). Each check fetches the link's account
  * status through authService (ResultMapper), then TaskDispatcher kind 7 looks for the account among the logins on
  * this phone (repository) and TaskDispatcher4 kind 18 decides what follows: the home screen, a direct sign-in
  * through loginChain (its label is the route that the sign-in analytics report), or a sign-in screen. The loading
  * message comes from stringProvider; results are delivered on the main thread (schedulers) into state, which the
- * status screen shows. Parked until CompletableChainBase builds.
+ * status screen shows; each check starts with loadStatus (the screen's view made) or resolve.
  */
 public final class AuthenticationViewModel extends ViewModel implements AuthenticationStatusState {
     public final String identifier;
@@ -33,7 +33,7 @@ public final class AuthenticationViewModel extends ViewModel implements Authenti
     public final ResourceProvider stringProvider;
     public final MainSchedulers schedulers;
     private final MutableStateFlow<AuthenticationStatus> state = StateFlowKt.MutableStateFlow(new LoadingEvent(""));
-    private final BehaviorSubject<kotlin.Unit> checks = BehaviorSubject.createDefault(kotlin.Unit.INSTANCE);
+    private final BehaviorSubject<kotlin.Unit> checks = BehaviorSubject.create();
     private final Disposable subscription;
 
     public AuthenticationViewModel(String identifier, AuthService authService, LocalLoginCacheStore repository,
@@ -44,13 +44,19 @@ public final class AuthenticationViewModel extends ViewModel implements Authenti
         this.loginChain = loginChain;
         this.stringProvider = stringProvider;
         this.schedulers = schedulers;
-        this.subscription = checks.switchMap(new ResultMapper(this, (byte) 1))
+        // ResultMapper's default mode fetches the link's status (modes 0 to 2 are its other roles).
+        this.subscription = checks.switchMap(new ResultMapper(this, (byte) 3))
                 .subscribe(status -> state.setValue((AuthenticationStatus) status));
     }
 
     @Override
     public Flow<AuthenticationStatus> getState() {
         return state;
+    }
+
+    /** Checks the link (the status screen's view, each time it is made). */
+    public void loadStatus() {
+        checks.onNext(kotlin.Unit.INSTANCE);
     }
 
     /** Checks the link again (the retry after a lost connection). */

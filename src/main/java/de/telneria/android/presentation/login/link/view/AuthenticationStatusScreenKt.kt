@@ -20,7 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.telneria.android.R
 import de.telneria.android.presentation.login.link.presenter.AuthenticationStatus
+import unnamed.AuthenticationNavigator
 import unnamed.AuthenticationStatusState
+import unnamed.LoginScreen
 import de.telneria.android.presentation.login.link.presenter.Failed
 import unnamed.LoadingEvent as Loading
 import unnamed.NetworkFailure
@@ -45,6 +47,21 @@ fun AuthenticationStatusScreen(
         onPrimaryAction = viewModel::resolve
     )
 }
+
+/**
+ * The same screen as AuthenticationStatusFragment calls it: a result, or none after a failed link (the sign-in
+ * screens then), goes to onAuthenticationAction; cancel goes to onFinishActivity.
+ */
+@JvmName("AuthenticationStatusFragmentScreen")
+@Composable
+fun AuthenticationStatusScreen(
+    viewModel: AuthenticationStatusState,
+    onAuthenticationAction: (AuthenticationNavigator.AuthenticationAction) -> Unit,
+    onFinishActivity: () -> Unit
+) = AuthenticationStatusScreen(viewModel, onRetry = {
+    onAuthenticationAction(AuthenticationNavigator.AuthenticationAction(it?.destination ?: LoginScreen.INSTANCE))
+},
+    onDismiss = onFinishActivity)
 
 @Composable
 internal fun AuthenticationStatusUi(

@@ -45,6 +45,8 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 
 import unnamed.AppTheme
+import unnamed.AuthenticationNavigator
+import unnamed.LoginScreen
 import unnamed.AppTopBar
 import unnamed.AppTypography
 import unnamed.PasswordFieldState
@@ -296,6 +298,21 @@ fun SignInCreateAccountScreen(
         onAccountCreated = onAccountCreated
     )
 }
+
+/**
+ * The same screen as SignInCreateAccountFragment calls it: the legal links by their names, and the account made goes
+ * on to the sign-in screens (our reading: the source's next screen is lost), where its new password signs it in.
+ */
+@JvmName("SignInCreateAccountFragmentScreen")
+@Composable
+fun SignInCreateAccountScreen(
+    viewModel: SignInCreateAccountViewModel,
+    openTermsOfService: () -> Unit,
+    openPrivacyPolicy: () -> Unit,
+    openEula: () -> Unit,
+    handleNavigation: (AuthenticationNavigator.Screen) -> Unit
+) = SignInCreateAccountScreen(viewModel, openTermsOfService, openPrivacyPolicy, openEula,
+    onAccountCreated = { handleNavigation(AuthenticationNavigator.Screen(LoginScreen.INSTANCE)) })
 
 /** SignInCreateAccountScreen as its compiled restart lambda (ComposeLambda7 kind 11) calls it: the result callback as a ValueConverter. */
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import de.telneria.android.presentation.login.common.User
 import unnamed.ComposeFragment
-import unnamed.Organization
+import unnamed.SignInOrganization as Organization
 import unnamed.SignInDomainViewModel
 
 class SignInDomainFragment : ComposeFragment() {
