@@ -92,6 +92,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         for (Class<?> key : new Class<?>[] {DoorUnlockViewModel.class, HolidaysViewModel.class, MotionSenseSettingsViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
+        // slice auth
+        KEYS.put(de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel.class, Boolean.TRUE);
+        KEYS.put(SignInDomainViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -352,6 +355,27 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         });
         map.put(HolidaysViewModel.class, () -> new HolidaysViewModel(savedStateHandle));
         map.put(MotionSenseSettingsViewModel.class, () -> new MotionSenseSettingsViewModel(appComponent.localPrefsProvider.get()));
+        // slice auth: the sign-in link's status (AuthenticationStatusFragment, the link's token its route's "token"): the
+        // link's account status from the web API, the logins on this phone, and the link's direct sign-in, the
+        // resolution-token login (MdmLoginUseCase, the one sign-in chain of the source; the token ours to hand it).
+        map.put(de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel.class, () -> {
+            String token = savedStateHandle.get("token");
+            AppComponentImpl app = (AppComponentImpl) appComponent;
+            ClientHolder session = app.sessionProvider.get();
+            MdmLoginUseCase chain = new MdmLoginUseCase(app.schedulersProvider.get(), new ErrorReporter(),
+                    app.analyticsTrackerProvider.get(), new LoginCoordinator(app.userPreferences(),
+                            new UserStore(new UserDao(app.roomDatabaseProvider.get())), app.userRepositoryProvider.get()),
+                    app.loginUpdaterProvider.get(), app.localPrefsProvider.get(), app.userServiceProvider.get(),
+                    app.syncCurrentLoginUseCase(), null, new ActionDispatcher(app.appModule.context, (byte) 28), session, session,
+                    new LoginService(app.apiProvider.get().create(LoginApi.class), session, app.schedulersProvider.get()));
+            chain.userToken = token;
+            return new de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel(token,
+                    new AuthService(app.apiProvider.get().create(UserApi.class)), app.loginsCacheStoreProvider.get(), chain,
+                    new ResourceProvider(app.appModule.context), app.schedulersProvider.get());
+        });
+        // The organisation's domain screen (SignInDomainFragment): the organisation by its domain.
+        map.put(SignInDomainViewModel.class, () -> new SignInDomainViewModel(
+                (Application) appComponent.appModule.context.getApplicationContext(), appComponent.apiProvider.get().create(OrganizationApi.class)));
         return map;
     }
 
