@@ -49,7 +49,6 @@ import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
 // slice schedules
-import androidx.navigation.fragment.dialog
 import de.telneria.android.presentation.schedules.holidays.view.HolidaysPickerFragment
 import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListFragment
 import de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsFragment
