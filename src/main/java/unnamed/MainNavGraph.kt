@@ -22,6 +22,8 @@ import de.telneria.android.presentation.admin.access.timezones.view.TimeZonePick
 import de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
 import de.telneria.android.presentation.admin.details.view.UserDetailsFragment
+import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment
+import de.telneria.android.presentation.admin.logins.list.view.UserLoginsFragment
 import de.telneria.android.presentation.admin.users.view.ManageUsersFragment
 import de.telneria.android.presentation.admin.users.view.SearchUsersFragment
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
@@ -90,6 +92,10 @@ const val SEARCH_USERS_ROUTE = "users/search/{placeId}"
 /** A place's digital credentials (DigitalCredentialsListFragment, with its placeId) and a credential's details (ours). */
 const val CREDENTIALS_ROUTE = "credentials/{placeId}"
 const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
+/** A place's admin dashboard and its user activity (ours). */
+const val ADMIN_DASHBOARD_ROUTE = "admin/dashboard/{placeId}"
+const val USER_ACTIVITY_ROUTE = "admin/activity/{placeId}"
+const val USER_LOGINS_ROUTE = "admin/logins"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -247,4 +253,18 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
+        // slice admin: a place's admin dashboard (DashboardFragment, "placeId": the place screen's action_to_admin_dashboard)
+        // and what it opens: the place's users, the places list, the credentials, the user activity (AdminListScreen, the
+        // compiled UserActivityFragment) and, through the other slices' actions and routes, door search, settings, events.
+        fragment<DashboardFragment>(ADMIN_DASHBOARD_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        fragment<AdminListScreen>(USER_ACTIVITY_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        fragment<UserLoginsFragment>(USER_LOGINS_ROUTE)
+        action(R.id.action_to_admin_dashboard) { destinationId = routeId(ADMIN_DASHBOARD_ROUTE) }
+        action(R.id.action_to_user_activity) { destinationId = routeId(USER_ACTIVITY_ROUTE) }
+        action(R.id.action_to_place_users) { destinationId = routeId(USERS_ROUTE) }
+        action(R.id.action_to_places_home) { destinationId = routeId(PLACES_ROUTE) }
+        action(R.id.action_to_place_credentials) {
+            destinationId = routeId(CREDENTIALS_ROUTE)
+            defaultArguments["placeId"] = 0L
+        }
     }

@@ -32,7 +32,7 @@ class DashboardFragment : NavigationComposeFragment() {
             onOpenCredentials = { navigateTo(PlacesNavigation.placeCredentials()) },
             onOpenAccount = { navigateTo(PlacesNavigation.account(placeId)) },
             onOpenHelp = { navigateTo(PlacesNavigation.help(placeId)) },
-            onOpenAuditEvents = { navigateTo(PlacesNavigation.eventsFor(EventGroup.Audit)) },
+            onOpenAuditEvents = { navigateTo(PlacesNavigation.eventsFor(EventGroup.Audit.INSTANCE)) },
             onWatchPlaceId = { navigateTo(PlacesNavigation.presets()) },
             onOpenEvents = { navigateTo(PlacesNavigation.placeEvents(placeId)) },
             onOpenAccessEvents = { navigateTo(PlacesNavigation.eventsFor(EventGroup.Access(placeId))) },

@@ -1,0 +1,85 @@
+package de.telneria.android.presentation.admin.dashboard.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import de.telneria.android.R
+import de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewModel
+import de.telneria.android.presentation.admin.events.common.EventGroup
+import de.telneria.android.presentation.locks.place.view.PlaceDetailsNavigation
+import unnamed.ComposeFragment.PlacesNavigation
+import unnamed.EventsHistoryRoute
+
+/** An access item that the dashboard's onSelectAccess hands on: its id, its place and how many places it covers. */
+data class DashboardAccessItem(val id: Long, val placeId: Long, val placeCount: Int)
+
+/**
+ * DashboardScreen in the form DashboardFragment calls it. The rows open (ours, from the rows' titles): users the place's
+ * users, doors its door search, places the places list, teams the settings, incidents all events, activity the place's
+ * user activity, access rights the place's access events, credentials the credentials, links the audit events, zones the
+ * web app, cards the help. No row of this screen shows an access item, so onSelectAccess is not called from it.
+ */
+@Composable
+internal fun DashboardScreen(
+    viewModel: DashboardViewModel,
+    onOpenCredentials: () -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenHelp: () -> Unit,
+    onOpenAuditEvents: () -> Unit,
+    onWatchPlaceId: () -> Unit,
+    onOpenEvents: () -> Unit,
+    onOpenAccessEvents: () -> Unit,
+    onOpenDoorEvents: () -> Unit,
+    onOpenSettings: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSelectAccess: (DashboardAccessItem) -> Unit,
+    onOpenAllEvents: () -> Unit,
+) {
+    val uriHandler = LocalUriHandler.current
+    DashboardScreen(
+        viewModel = viewModel,
+        onPlacesClick = onOpenAccount,
+        onLocksClick = onOpenDoorEvents,
+        onUsersClick = onWatchPlaceId,
+        onGroupsClick = onOpenSettings,
+        onEventsClick = onOpenAllEvents,
+        onLockdownClick = onOpenEvents,
+        onReportsClick = onOpenAccessEvents,
+        onIntegrationsClick = onOpenCredentials,
+        onSettingsClick = onOpenAuditEvents,
+        onOpenUrl = { uriHandler.openUri(it) },
+        onHelpClick = onOpenHelp,
+    )
+}
+
+private class PlaceDirections(override val actionId: Int, placeId: Long) : NavDirections {
+    override val arguments = bundleOf("placeId" to placeId)
+}
+
+/** The dashboard's destinations (DashboardFragment): global actions of the main graph (block "slice admin") and typed routes. */
+fun PlacesNavigation.placeCredentials(): NavDirections = ActionOnlyNavDirections(R.id.action_to_place_credentials)
+
+fun PlacesNavigation.account(placeId: Long): NavDirections = PlaceDirections(R.id.action_to_place_users, placeId)
+
+@Suppress("UNUSED_PARAMETER")
+fun PlacesNavigation.help(placeId: Long): NavDirections = toSupport()
+
+fun PlacesNavigation.eventsFor(group: EventGroup): Any = EventsHistoryRoute(group)
+
+fun PlacesNavigation.presets(): NavDirections = ActionOnlyNavDirections(R.id.action_to_places_home)
+
+fun PlacesNavigation.placeEvents(placeId: Long): NavDirections = PlaceDirections(R.id.action_to_user_activity, placeId)
+
+fun PlacesNavigation.doorSession(placeId: Long): NavDirections = PlaceDetailsNavigation.doorsSearch(placeId)
+
+fun PlacesNavigation.settings(): NavDirections = PlaceDetailsNavigation.appSettings()
+
+/** An access item's settings: the users of its place, where a user's access rights open. */
+@Suppress("UNUSED_PARAMETER")
+fun PlacesNavigation.openAccessSettings(id: Long, placeId: Long, places: Int): NavDirections = account(placeId)
+
+fun PlacesNavigation.events(): Any = EventsHistoryRoute(EventGroup.Audit.INSTANCE)
+
+/** Directions or a typed route (EventsHistoryRoute), as the dashboard's destinations give them. */
+fun unnamed.NavigationComposeFragment.navigateTo(destination: Any) = unnamed.ScreenNavigation.openDestination(this, destination)

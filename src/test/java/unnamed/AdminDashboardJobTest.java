@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.R;
+import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment;
+import de.telneria.android.presentation.admin.dashboard.view.DashboardNavigationKt;
+import de.telneria.android.presentation.admin.events.common.EventGroup;
+import de.telneria.android.presentation.admin.users.view.ManageUsersFragment;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+
+/**
+ * A signed-in admin's place dashboard through the main activity's navigation host: the place screen's dashboard action opens
+ * it for the place, on its view model from the app's component; the dashboard's destinations open the place's user
+ * activity (its view model on the place's arguments), the place's users and the place's access events.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class AdminDashboardJobTest {
+
+    @Test
+    public void thePlaceOpensItsDashboardAndTheDashboardItsScreens() {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        ((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent())
+                .sessionProvider.get().saveAuthToken("api-secret");
+        dataComponent.authedGraph().navController.navigate(new PlaceRoute(7L));
+
+        new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 1).invoke();
+        DashboardFragment dashboard = (DashboardFragment) shownFragment(activity);
+        assertEquals(7L, dashboard.requireArguments().getLong("placeId"));
+        new ViewModelProvider(dashboard).get(de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewModel.class);
+        ComposeFragment.PlacesNavigation places = ComposeFragment.PlacesNavigation.INSTANCE;
+
+        DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.placeEvents(places, 7L));
+        AdminListScreen activityScreen = (AdminListScreen) shownFragment(activity);
+        assertEquals(7L, activityScreen.requireArguments().getLong("placeId"));
+        assertTrue(activityScreen.viewModel.getValue() instanceof UserActivityViewModel);
+        dataComponent.authedGraph().navController.popBackStack();
+
+        DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.account(places, 7L));
+        Fragment users = shownFragment(activity);
+        assertTrue(users instanceof ManageUsersFragment);
+        assertEquals(7L, users.requireArguments().getLong("placeId"));
+        dataComponent.authedGraph().navController.popBackStack();
+
+        DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.eventsFor(places, new EventGroup.Access(7L)));
+        FilterRequestFragment history = (FilterRequestFragment) shownFragment(activity);
+        assertEquals(new EventGroup.Access(7L), new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
+    }
+
+    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        host.getChildFragmentManager().executePendingTransactions();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
