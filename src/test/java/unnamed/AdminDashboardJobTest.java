@@ -43,6 +43,8 @@ public class AdminDashboardJobTest {
         new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 1).invoke();
         DashboardFragment dashboard = (DashboardFragment) shownFragment(activity);
         assertEquals(7L, dashboard.requireArguments().getLong("placeId"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(dashboard.composeView.getChildCount() > 0);
         new ViewModelProvider(dashboard).get(de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewModel.class);
         ComposeFragment.PlacesNavigation places = ComposeFragment.PlacesNavigation.INSTANCE;
 
