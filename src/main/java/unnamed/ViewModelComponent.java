@@ -95,6 +95,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // slice auth
         KEYS.put(de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel.class, Boolean.TRUE);
         KEYS.put(SignInDomainViewModel.class, Boolean.TRUE);
+        // slice admin
+        KEYS.put(UserActivityViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -376,6 +378,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // The organisation's domain screen (SignInDomainFragment): the organisation by its domain.
         map.put(SignInDomainViewModel.class, () -> new SignInDomainViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(), appComponent.apiProvider.get().create(OrganizationApi.class)));
+        // slice admin: the place's user activity (AdminListScreen), on its arguments (the day, today when none).
+        map.put(UserActivityViewModel.class, () -> new UserActivityViewModel(savedStateHandle));
         return map;
     }
 
