@@ -122,16 +122,18 @@ fun IncidentSubjectTypePicker(onDismiss: () -> kotlin.Unit, onSubjectTypeSelecte
 /** The kinds of object that events can be filtered by, in the order the events search knows them. */
 @Composable
 fun EventObjectTypeScreen(onClose: () -> kotlin.Unit, onObjectTypeSelected: (EventObjectType) -> kotlin.Unit) {
-    OptionPicker(R.string.event_object_type, EventObjectType.values().toList(), {
-        when (it) {
-            EventObjectType.CONTROLLER -> R.string.event_object_controller
-            EventObjectType.LOCK -> R.string.event_object_lock
-            EventObjectType.ELEVATOR -> R.string.event_object_elevator
-            EventObjectType.FLOOR -> R.string.event_object_floor
-            EventObjectType.READER -> R.string.event_object_reader
-            EventObjectType.WIRELESS_LOCK -> R.string.event_object_wireless_lock
-            EventObjectType.USER -> R.string.event_object_user
-            else -> R.string.event_object_zone
-        }
-    }, onClose, onObjectTypeSelected)
+    OptionPicker(R.string.event_object_type, EventObjectType.values().toList(), ::eventObjectTypeLabel, onClose, onObjectTypeSelected)
 }
+
+/** An object kind's label (the picker's options and the events filters sheet's type row). */
+fun eventObjectTypeLabel(type: EventObjectType): Int =
+    when (type) {
+        EventObjectType.CONTROLLER -> R.string.event_object_controller
+        EventObjectType.LOCK -> R.string.event_object_lock
+        EventObjectType.ELEVATOR -> R.string.event_object_elevator
+        EventObjectType.FLOOR -> R.string.event_object_floor
+        EventObjectType.READER -> R.string.event_object_reader
+        EventObjectType.WIRELESS_LOCK -> R.string.event_object_wireless_lock
+        EventObjectType.USER -> R.string.event_object_user
+        else -> R.string.event_object_zone
+    }

@@ -42,6 +42,12 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordFra
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
+import de.telneria.android.presentation.admin.events.common.EventFilters
+import de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionFragment
+import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsFragment
+import de.telneria.android.presentation.admin.events.filters.sheet.view.EventFiltersFragment
+import de.telneria.android.presentation.admin.events.filters.varieties.view.EventObjectTypeFragment
+import androidx.navigation.fragment.dialog
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 
@@ -78,6 +84,10 @@ const val SETTINGS_ROUTE = "settings"
 const val CHANGE_PASSWORD_ROUTE = "settings/password"
 const val APP_INFO_ROUTE = "settings/about"
 const val WEB_PAGE_ROUTE = "web_page/{url}"
+/** The events filters sheet's pickers (ours): an object type, an object of that type, an action. */
+const val EVENT_OBJECT_TYPE_PICKER_ROUTE = "events/filters/object_type"
+const val EVENT_OBJECT_PICKER_ROUTE = "events/filters/object"
+const val EVENT_ACTION_PICKER_ROUTE = "events/filters/action"
 /** The doors' and schedules' screens that global actions open (ours). */
 const val DOORS_SEARCH_ROUTE = "doors/search"
 const val SCHEDULE_REGION_ROUTE = "schedules/region"
@@ -247,4 +257,15 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
+        // slice incidents: the events history's filters sheet (EventFiltersFragment on EventFiltersRoute: the event group
+        // and the filters, which its view model reads as "filters") and the pickers that its actions open (ours: routes).
+        @Suppress("UNCHECKED_CAST")
+        val eventFiltersType = ParcelableNavType(EventFilters::class.java, EventFilters.Companion.serializer() as KSerializer<EventFilters>)
+        dialog<EventFiltersFragment, EventFiltersRoute>(mapOf(typeOf<EventGroup>() to eventGroupType, typeOf<EventFilters>() to eventFiltersType))
+        dialog<EventObjectTypeFragment>(EVENT_OBJECT_TYPE_PICKER_ROUTE)
+        dialog<EventObjectsFragment>(EVENT_OBJECT_PICKER_ROUTE)
+        dialog<EventObjectActionFragment>(EVENT_ACTION_PICKER_ROUTE)
+        action(R.id.action_to_object_type_picker) { destinationId = routeId(EVENT_OBJECT_TYPE_PICKER_ROUTE) }
+        action(R.id.action_to_event_object_picker) { destinationId = routeId(EVENT_OBJECT_PICKER_ROUTE) }
+        action(R.id.action_to_event_action_picker) { destinationId = routeId(EVENT_ACTION_PICKER_ROUTE) }
     }

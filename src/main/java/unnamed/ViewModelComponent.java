@@ -88,6 +88,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
         // doors: the schedule editor.
         KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
+        // slice incidents
+        KEYS.put(EventFiltersViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -332,6 +334,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new DependencyPair(schedules, schedulers), schedules, defaultScope(), appComponent.stringsProvider.get(),
                     new InstantSource(), new ZoneIdProvider(), savedStateHandle);
         });
+        // slice incidents: the events history's filters sheet (EventFiltersFragment), on the route's filters.
+        map.put(EventFiltersViewModel.class, () -> new EventFiltersViewModel(savedStateHandle));
         return map;
     }
 

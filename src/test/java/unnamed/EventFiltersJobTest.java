@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import de.telneria.android.R;
+import de.telneria.android.domain.EventObjectType;
+import de.telneria.android.presentation.admin.events.common.EventFilters;
+import de.telneria.android.presentation.admin.events.common.EventGroup;
+import de.telneria.android.presentation.admin.events.common.EventObject;
+import de.telneria.android.presentation.admin.events.filters.sheet.view.EventFiltersFragment;
+import de.telneria.android.presentation.admin.events.filters.sheet.view.EventFiltersFragmentDirections;
+import de.telneria.android.presentation.admin.events.filters.varieties.view.EventObjectTypeFragment;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+
+/**
+ * The events history's filters: the history's filter action opens the filters sheet with the filters it holds, which
+ * the sheet's view model reads from the route; a picker's result changes them (a new object type drops the object
+ * picked before), and the sheet's action opens the object type picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class EventFiltersJobTest {
+
+    @Test
+    public void theHistoryOpensItsFiltersSheetWithItsFilters() {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(new EventGroup.Access(7L)));
+        FilterRequestFragment history = (FilterRequestFragment) lastFragment(activity);
+
+        EventFilters filters = new EventFilters(null, LocalDate.of(2024, 7, 1), LocalDate.MAX, EventObjectType.LOCK,
+                new EventObject(5L, "Front door"), null);
+        new EventFilterCallback(history, (byte) 0).apply(new EventGroup.Access(7L), filters);
+        EventFiltersFragment sheet = (EventFiltersFragment) lastFragment(activity);
+        assertEquals(filters, sheet.getViewModel().getFilters().getValue());
+
+        Bundle result = new Bundle();
+        result.putSerializable("result_object_type", EventObjectType.READER);
+        sheet.getParentFragmentManager().setFragmentResult("request_object_type", result);
+        EventFilters changed = sheet.getViewModel().getFilters().getValue();
+        assertEquals(EventObjectType.READER, changed.objectType);
+        assertNull(changed.eventObject);
+        assertEquals(filters.from, changed.from);
+
+        NavHostFragment.findNavController(sheet).navigate(EventFiltersFragmentDirections.Companion.actionToObjectTypePicker(EventObjectType.READER));
+        assertTrue(lastFragment(activity) instanceof EventObjectTypeFragment);
+    }
+
+    private static Fragment lastFragment(SignInNavigationJobTest.MainHostActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        FragmentManager fragments = host.getChildFragmentManager();
+        fragments.executePendingTransactions();
+        List<Fragment> shown = fragments.getFragments();
+        return shown.get(shown.size() - 1);
+    }
+}
