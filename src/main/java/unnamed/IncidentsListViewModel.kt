@@ -11,6 +11,7 @@ import androidx.paging.map
 import de.telneria.android.R
 import de.telneria.android.domain.model.Incident
 import de.telneria.android.network.ServerIncident
+import de.telneria.android.presentation.admin.incidents.common.IncidentFilters
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 
 /** One row of the admin incidents list (IncidentsListViewKt.IncidentRow). */
-data class IncidentItem(val title: String, val iconRes: Int?, val detail: String, val subtitle: String)
+data class IncidentItem(val title: String, val iconRes: Int?, val detail: String, val subtitle: String, val incident: Incident? = null)
 
 /** The admin incidents list screen's state: the top bar's title and the paged rows. */
 data class IncidentsListState(val title: String, val incidents: Flow<PagingData<IncidentItem>> = emptyFlow())
@@ -46,6 +47,14 @@ class IncidentsListPresenter(
 
     val state: Flow<IncidentsListState> = MutableStateFlow(IncidentsListState(resources.getString(R.string.incidents), items))
 
+    /** The filters that the filters sheet hands back (IncidentsListFragment); null leaves them as they are. */
+    var filters: IncidentFilters = IncidentFilters.defaultFilters
+        private set
+
+    fun filtersResultReceived(filters: IncidentFilters?) {
+        if (filters != null) this.filters = filters
+    }
+
     /** Drops the loaded pages: the list loads again from its first page. */
     fun refresh() {
         source?.invalidate()
@@ -64,5 +73,6 @@ class IncidentsListPresenter(
         iconRes = SeverityIcons.iconRes(incident.severity),
         detail = InstantFormatter.format(incident.createdAt, clientHolder.zoneId(), resources),
         subtitle = incident.description,
+        incident = incident,
     )
 }

@@ -46,6 +46,10 @@ import de.telneria.android.presentation.admin.events.common.EventFilters
 import de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionFragment
 import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsFragment
 import de.telneria.android.presentation.admin.events.filters.sheet.view.EventFiltersFragment
+import de.telneria.android.presentation.admin.events.filters.users.view.EventUsersFragment
+import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails
+import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsFragment
+import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment
 import de.telneria.android.presentation.admin.events.filters.varieties.view.EventObjectTypeFragment
 import androidx.navigation.fragment.dialog
 import kotlin.reflect.typeOf
@@ -88,6 +92,9 @@ const val WEB_PAGE_ROUTE = "web_page/{url}"
 const val EVENT_OBJECT_TYPE_PICKER_ROUTE = "events/filters/object_type"
 const val EVENT_OBJECT_PICKER_ROUTE = "events/filters/object"
 const val EVENT_ACTION_PICKER_ROUTE = "events/filters/action"
+const val EVENT_USER_PICKER_ROUTE = "events/filters/user"
+/** The admin's incidents list (ours). */
+const val INCIDENTS_ROUTE = "incidents"
 /** The doors' and schedules' screens that global actions open (ours). */
 const val DOORS_SEARCH_ROUTE = "doors/search"
 const val SCHEDULE_REGION_ROUTE = "schedules/region"
@@ -265,6 +272,19 @@ fun mainNavGraph(navController: NavController): NavGraph =
         dialog<EventObjectTypeFragment>(EVENT_OBJECT_TYPE_PICKER_ROUTE)
         dialog<EventObjectsFragment>(EVENT_OBJECT_PICKER_ROUTE)
         dialog<EventObjectActionFragment>(EVENT_ACTION_PICKER_ROUTE)
+        dialog<EventUsersFragment>(EVENT_USER_PICKER_ROUTE) {
+            argument("user") {
+                type = NavType.ParcelableType(AdminUser::class.java)
+                nullable = true
+            }
+        }
+        action(R.id.action_to_user_picker) { destinationId = routeId(EVENT_USER_PICKER_ROUTE) }
+        // An incident's details (IncidentDetailsFragment on IncidentDetailsRoute: the details, which its view model reads).
+        @Suppress("UNCHECKED_CAST")
+        val incidentDetailsType = ParcelableNavType(IncidentDetails::class.java, IncidentDetails.Companion.serializer() as KSerializer<IncidentDetails>)
+        // The incidents list (IncidentsListFragment; no screen in the build opens it yet: its route is ours) opens them.
+        fragment<IncidentsListFragment>(INCIDENTS_ROUTE)
+        fragment<IncidentDetailsFragment, IncidentDetailsRoute>(mapOf(typeOf<IncidentDetails>() to incidentDetailsType))
         action(R.id.action_to_object_type_picker) { destinationId = routeId(EVENT_OBJECT_TYPE_PICKER_ROUTE) }
         action(R.id.action_to_event_object_picker) { destinationId = routeId(EVENT_OBJECT_PICKER_ROUTE) }
         action(R.id.action_to_event_action_picker) { destinationId = routeId(EVENT_ACTION_PICKER_ROUTE) }

@@ -90,6 +90,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
         // slice incidents
         KEYS.put(EventFiltersViewModel.class, Boolean.TRUE);
+        KEYS.put(UserSearchViewModel.class, Boolean.TRUE);
+        KEYS.put(de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -336,6 +338,16 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         });
         // slice incidents: the events history's filters sheet (EventFiltersFragment), on the route's filters.
         map.put(EventFiltersViewModel.class, () -> new EventFiltersViewModel(savedStateHandle));
+        // its user picker (EventUsersFragment), as SwitchingProvider2 case 64: the users search on the get-user use case.
+        map.put(UserSearchViewModel.class, () -> new UserSearchViewModel(savedStateHandle, new ActionDispatcher(appComponent.getUserProvider.get())));
+        // An incident's details (IncidentDetailsFragment), as SwitchingProvider2 case 28 wires it; of its occurrences'
+        // mapper only the incidents cache is in the build (the time formatter and the retry use case feed the lost
+        // occurrence events, Dispatcher2 kind 20).
+        map.put(de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel.class, () ->
+                new de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel(savedStateHandle,
+                        new SeverityIcons(), appComponent.incidentCacheProvider.get(), appComponent.stringsProvider.get(),
+                        new CompositeDependency(null, appComponent.incidentCacheProvider.get(), null), defaultScope(),
+                        appComponent.stateHandle()));
         return map;
     }
 

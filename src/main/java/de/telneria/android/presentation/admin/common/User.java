@@ -25,6 +25,11 @@ public interface User extends Parcelable {
         return UserCompanion.toFullUser(user);
     }
 
+    /** The same conversion under the name that the events' user filter (EventUsersFragment) calls: the user picked. */
+    static User.Full fromDomain(unnamed.UserRecord user) {
+        return UserCompanion.toFullUser(user);
+    }
+
     /** The same conversion under the name that the users list (ManageUsersFragment) calls: the row picked. */
     static User.Full fromListItem(unnamed.UserRecord user) {
         return UserCompanion.toFullUser(user);

@@ -74,6 +74,12 @@ public final class IncidentDetails implements Parcelable {
         this.updatedAt = updatedAt;
     }
 
+    /** The details screen's argument for an incident of the list (IncidentsListFragment): its description is the subject. */
+    public static IncidentDetails from(de.telneria.android.domain.model.Incident incident) {
+        return new IncidentDetails(incident.id, incident.type, incident.severity, incident.status, incident.description,
+                incident.createdAt, incident.updatedAt);
+    }
+
     public IncidentDetails(long id, Incident$Type type, Incident$Severity severity, Incident$Status status, String subject, Instant createdAt, Instant updatedAt) {
         // Rejects null for every reference field before any field is assigned. id is primitive and
         // needs no check.

@@ -48,17 +48,17 @@ import unnamed.R.string as Strings
 @Composable
 internal fun EventUsersScreen(
     viewModel: EventUsersViewModel,
-    onBackClicked: () -> Unit,
-    onUserClicked: (EventUser) -> Unit
+    onClose: () -> Unit,
+    onUserSelected: (EventUser) -> Unit
 ) {
     // An empty EventUsersUiState is shown until the view model's flow emits its first value.
     val state by viewModel.eventUsersUiStateFlow.collectAsState(EventUsersUiState())
 
     EventUsersUi(
         state = state,
-        onBackClicked = onBackClicked,
+        onBackClicked = onClose,
         onQueryChanged = viewModel::setQuery,
-        onUserClicked = onUserClicked
+        onUserClicked = onUserSelected
     )
 }
 
