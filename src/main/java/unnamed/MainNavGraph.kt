@@ -54,6 +54,15 @@ import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupW
 import de.telneria.android.presentation.schedules.holidays.view.HolidaysPickerFragment
 import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListFragment
 import de.telneria.android.presentation.settings.motion.view.MotionSenseSettingsFragment
+import de.telneria.android.presentation.admin.events.common.EventFilters
+import de.telneria.android.presentation.admin.events.filters.actions.view.EventObjectActionFragment
+import de.telneria.android.presentation.admin.events.filters.objects.view.EventObjectsFragment
+import de.telneria.android.presentation.admin.events.filters.sheet.view.EventFiltersFragment
+import de.telneria.android.presentation.admin.events.filters.users.view.EventUsersFragment
+import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails
+import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsFragment
+import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment
+import de.telneria.android.presentation.admin.events.filters.varieties.view.EventObjectTypeFragment
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 
@@ -90,6 +99,13 @@ const val SETTINGS_ROUTE = "settings"
 const val CHANGE_PASSWORD_ROUTE = "settings/password"
 const val APP_INFO_ROUTE = "settings/about"
 const val WEB_PAGE_ROUTE = "web_page/{url}"
+/** The events filters sheet's pickers (ours): an object type, an object of that type, an action. */
+const val EVENT_OBJECT_TYPE_PICKER_ROUTE = "events/filters/object_type"
+const val EVENT_OBJECT_PICKER_ROUTE = "events/filters/object"
+const val EVENT_ACTION_PICKER_ROUTE = "events/filters/action"
+const val EVENT_USER_PICKER_ROUTE = "events/filters/user"
+/** The admin's incidents list (ours). */
+const val INCIDENTS_ROUTE = "incidents"
 /** The doors' and schedules' screens that global actions open (ours). */
 const val DOORS_SEARCH_ROUTE = "doors/search"
 const val SCHEDULE_REGION_ROUTE = "schedules/region"
@@ -316,4 +332,28 @@ fun mainNavGraph(navController: NavController): NavGraph =
             destinationId = routeId(CREDENTIALS_ROUTE)
             defaultArguments["placeId"] = 0L
         }
+        // slice incidents: the events history's filters sheet (EventFiltersFragment on EventFiltersRoute: the event group
+        // and the filters, which its view model reads as "filters") and the pickers that its actions open (ours: routes).
+        @Suppress("UNCHECKED_CAST")
+        val eventFiltersType = ParcelableNavType(EventFilters::class.java, EventFilters.Companion.serializer() as KSerializer<EventFilters>)
+        dialog<EventFiltersFragment, EventFiltersRoute>(mapOf(typeOf<EventGroup>() to eventGroupType, typeOf<EventFilters>() to eventFiltersType))
+        dialog<EventObjectTypeFragment>(EVENT_OBJECT_TYPE_PICKER_ROUTE)
+        dialog<EventObjectsFragment>(EVENT_OBJECT_PICKER_ROUTE)
+        dialog<EventObjectActionFragment>(EVENT_ACTION_PICKER_ROUTE)
+        dialog<EventUsersFragment>(EVENT_USER_PICKER_ROUTE) {
+            argument("user") {
+                type = NavType.ParcelableType(AdminUser::class.java)
+                nullable = true
+            }
+        }
+        action(R.id.action_to_user_picker) { destinationId = routeId(EVENT_USER_PICKER_ROUTE) }
+        // An incident's details (IncidentDetailsFragment on IncidentDetailsRoute: the details, which its view model reads).
+        @Suppress("UNCHECKED_CAST")
+        val incidentDetailsType = ParcelableNavType(IncidentDetails::class.java, IncidentDetails.Companion.serializer() as KSerializer<IncidentDetails>)
+        // The incidents list (IncidentsListFragment; no screen in the build opens it yet: its route is ours) opens them.
+        fragment<IncidentsListFragment>(INCIDENTS_ROUTE)
+        fragment<IncidentDetailsFragment, IncidentDetailsRoute>(mapOf(typeOf<IncidentDetails>() to incidentDetailsType))
+        action(R.id.action_to_object_type_picker) { destinationId = routeId(EVENT_OBJECT_TYPE_PICKER_ROUTE) }
+        action(R.id.action_to_event_object_picker) { destinationId = routeId(EVENT_OBJECT_PICKER_ROUTE) }
+        action(R.id.action_to_event_action_picker) { destinationId = routeId(EVENT_ACTION_PICKER_ROUTE) }
     }
