@@ -155,6 +155,8 @@ class DispatchTask : ComposeCallback {
                 Unit
             }
             6 -> {
+                // The tampered readers' reset updates a reader row (TaskSupplier's default kind) the same way.
+                if (first is ReaderDao) return first.updateAdapter.update(`object` as SQLiteConnection, second).let { Unit }
                 first as RecordDao
                 second as UpdatedRecord
                 `object` as SQLiteConnection

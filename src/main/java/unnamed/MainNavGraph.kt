@@ -32,6 +32,7 @@ import de.telneria.android.presentation.login.classic.twofa.view.SignInChallenge
 import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.onboarding.view.OnboardingFragment
 import de.telneria.android.presentation.places.view.PlacesFragment
+import de.telneria.android.presentation.locks.tampered.view.TamperedEventsFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
@@ -247,4 +248,6 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
+        // slice locks: the place's tampered readers (TamperedEventsRoute: the place screen's banner opens it).
+        fragment<TamperedEventsFragment, TamperedEventsRoute>()
     }

@@ -88,6 +88,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
         // doors: the schedule editor.
         KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
+        // slice locks: the tampered readers.
+        KEYS.put(PlaceScreenViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -332,6 +334,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new DependencyPair(schedules, schedulers), schedules, defaultScope(), appComponent.stringsProvider.get(),
                     new InstantSource(), new ZoneIdProvider(), savedStateHandle);
         });
+        // slice locks: the tampered readers (TamperedEventsFragment), as SwitchingProvider2 case 57 builds it: the readers'
+        // repository on the cache's reader table and the web API; the events holder is kept only (nothing reads it).
+        map.put(PlaceScreenViewModel.class, () -> new PlaceScreenViewModel(savedStateHandle, appComponent.schedulersProvider.get(),
+                new LocationRepository(appComponent.roomDatabaseProvider.get().getReaderDao(),
+                        appComponent.apiProvider.get().create(ReaderApi.class), appComponent.schedulersProvider.get()),
+                new StateHolder(null), defaultScope()));
         return map;
     }
 
