@@ -76,6 +76,13 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
             place.reviewManager = ReviewManagerFactory.create(appComponent.appModule.context);
             place.navigator = new MailClientLister(fragment.requireContext());
         }
+        // slice locks: the door details' outgoing intercom call and the user's preferences.
+        if (fragment instanceof de.telneria.android.presentation.door.view.DoorDetailsFragment) {
+            de.telneria.android.presentation.door.view.DoorDetailsFragment door = (de.telneria.android.presentation.door.view.DoorDetailsFragment) fragment;
+            door.callStarter = new de.telneria.android.background.intercom.CallStarter(appComponent.appModule.context,
+                    appComponent.callStateSourceProvider.get());
+            door.userPreferences = appComponent.userPreferencesProvider.get();
+        }
     }
 
     @Override

@@ -33,6 +33,7 @@ import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.onboarding.view.OnboardingFragment
 import de.telneria.android.presentation.places.view.PlacesFragment
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsFragment
+import de.telneria.android.presentation.door.view.DoorDetailsFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
@@ -91,6 +92,9 @@ const val SEARCH_USERS_ROUTE = "users/search/{placeId}"
 /** A place's digital credentials (DigitalCredentialsListFragment, with its placeId) and a credential's details (ours). */
 const val CREDENTIALS_ROUTE = "credentials/{placeId}"
 const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
+
+/** A door's details (ours). */
+const val DOOR_DETAILS_ROUTE = "doors/door"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -250,4 +254,9 @@ fun mainNavGraph(navController: NavController): NavGraph =
         fragment<OnboardingFragment, OnboardingRoute>()
         // slice locks: the place's tampered readers (TamperedEventsRoute: the place screen's banner opens it).
         fragment<TamperedEventsFragment, TamperedEventsRoute>()
+        // A door's details (the place screen's door info and the door search: action_to_door with placeId and doorId).
+        fragment<DoorDetailsFragment>(DOOR_DETAILS_ROUTE) {
+            for (name in listOf("placeId", "doorId")) argument(name) { type = NavType.LongType }
+        }
+        action(R.id.action_to_door) { destinationId = routeId(DOOR_DETAILS_ROUTE) }
     }

@@ -90,6 +90,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
         // slice locks: the tampered readers.
         KEYS.put(PlaceScreenViewModel.class, Boolean.TRUE);
+        KEYS.put(DoorDetailsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -340,6 +341,26 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new LocationRepository(appComponent.roomDatabaseProvider.get().getReaderDao(),
                         appComponent.apiProvider.get().create(ReaderApi.class), appComponent.schedulersProvider.get()),
                 new StateHolder(null), defaultScope()));
+        // A door's details (DoorDetailsFragment, case 52): DoorLockViewModel follows the cached lock, its intercoms and the
+        // current login; its favourite, first-to-arrive and lockdown toggles go to the web API (LockFlagCommand).
+        map.put(DoorDetailsViewModel.class, () -> {
+            de.telneria.android.cache.KisiRoomDatabase db = appComponent.roomDatabaseProvider.get();
+            retrofit2.Retrofit api = appComponent.apiProvider.get();
+            LockFlagCommand.Api lockApi = api.create(LockFlagCommand.Api.class);
+            ClientHolder favorites = new ClientHolder(null);
+            favorites.delegate = new FavoritesRepository(api.create(FavoritesApi.class), new HashMap<>(), api.create(LockApi.class),
+                    new ModelMapper2((byte) 20), new Clock(), appComponent.schedulersProvider.get());
+            favorites.target = new LoginEntityHolder(new ModelMapper2((byte) 7), row -> androidx.room.rxjava3.a.a(db.getLockDao().database,
+                    connection -> {
+                        db.getLockDao().insertAdapter.insert(connection, row);
+                        return kotlin.Unit.INSTANCE;
+                    }));
+            return new DoorLockViewModel(savedStateHandle, new LockStateRepository(new LockStore(db.getLockDao())),
+                    new SchedulerHolder(new LocalLoginDao(appComponent.accountsDatabaseProvider.get())), db.getIntercomDao(),
+                    new LockMapper(), new PermissionChecker(), appComponent.sessionProvider.get(), favorites,
+                    new LockFlagCommand(lockApi, db.getLockDao(), "favorite"), new LockFlagCommand(lockApi, db.getLockDao(), "first_to_arrive"),
+                    new LockFlagCommand(lockApi, db.getLockDao(), "locked_down"), defaultScope());
+        });
         return map;
     }
 

@@ -41,7 +41,7 @@ public class TamperedReadersJobTest {
         new LocationRepository(app.roomDatabaseProvider.get().getReaderDao(), null, app.schedulersProvider.get())
                 .saveReaders(42L, Arrays.asList(new LocationRecord(1L, 42L, "Front reader", true),
                         new LocationRecord(2L, 42L, "Back reader", false), new LocationRecord(3L, 7L, "Other place", true)))
-                .blockingAwait();
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
         dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));

@@ -1,5 +1,6 @@
 package de.telneria.android.presentation.door.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -10,7 +11,7 @@ import de.telneria.android.presentation.intercom.view.IntercomActivity
 import javax.inject.Inject
 import unnamed.ComposeFragment
 import unnamed.DoorDetailsViewModel
-import unnamed.IntercomData
+import unnamed.Intercom
 import unnamed.UserPreferences
 import unnamed.checkFragmentState
 import unnamed.getLongArgument
@@ -34,32 +35,32 @@ class DoorDetailsFragment : ComposeFragment() {
     override fun CreateComposable() {
         DoorDetailsScreen(
             viewModel = viewModel,
-            openIntercom = { intercom, door -> openIntercom(intercom, door) },
-            navigateToDoor = { navigateToDoor() },
+            onCallIntercomClicked = { intercom, door -> openIntercom(intercom, door) },
+            onAccessUnlockSchedulesClicked = { navigateToDoor() },
         )
     }
 
     /**
      * Starts an outgoing call to the intercom, then opens IntercomActivity with the same extra.
      */
-    private fun openIntercom(intercom: IntercomData, door: String) {
+    private fun openIntercom(intercom: Intercom, door: String) {
         // Both ways off this screen call prepareToLeave first.
         prepareToLeave()
         // A missing user id is sent as 0 instead of failing.
         val extra = IntentExtra.Intercom(
             id = intercom.id,
             name = intercom.name,
-            address = intercom.address,
-            doorId = door,
-            phoneNumber = intercom.phone,
-            userId = userPreferences.userId ?: 0,
-            initialCallState = IntentExtra.Intercom.InitialCallState.OUTGOING,
+            lockId = intercom.lockId,
+            lockName = door,
+            placeId = intercom.placeId,
+            orgId = userPreferences.orgId ?: 0,
+            callState = IntentExtra.Intercom.InitialCallState.OUTGOING,
         )
         // The call is started before IntercomActivity is opened.
         callStarter.start(extra, intercom.name, "")
-        IntercomActivity.start(
-            context = requireActivity(),
-            intercom = extra,
+        startActivity(
+            Intent(requireActivity(), IntercomActivity::class.java)
+                .putExtra("key_intercom", extra)
         )
     }
 
