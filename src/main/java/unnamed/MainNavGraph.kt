@@ -94,7 +94,7 @@ const val CREDENTIALS_ROUTE = "credentials/{placeId}"
 const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
 
 /** A door's details (ours). */
-const val DOOR_DETAILS_ROUTE = "doors/door"
+const val DOOR_DETAILS_ROUTE = "doors/{placeId}/door/{doorId}"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -259,4 +259,7 @@ fun mainNavGraph(navController: NavController): NavGraph =
             for (name in listOf("placeId", "doorId")) argument(name) { type = NavType.LongType }
         }
         action(R.id.action_to_door) { destinationId = routeId(DOOR_DETAILS_ROUTE) }
+        // A zone's details (ZoneDetailRoute, ZoneDetailRouteSerializer: the place, the zone and its status), where a zone
+        // picked in the zones list goes (ActionFunction's default kind).
+        fragment<ZoneDetailsScreen, ZoneDetailRoute>()
     }

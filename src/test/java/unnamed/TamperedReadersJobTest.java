@@ -42,6 +42,7 @@ public class TamperedReadersJobTest {
                 .saveReaders(42L, Arrays.asList(new LocationRecord(1L, 42L, "Front reader", true),
                         new LocationRecord(2L, 42L, "Back reader", false), new LocationRecord(3L, 7L, "Other place", true)))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        app.sessionProvider.get().saveAuthToken("api-secret");
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
         dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));

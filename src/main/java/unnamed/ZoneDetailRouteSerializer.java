@@ -4,13 +4,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import de.telneria.android.domain.ZoneStatus;
 
 public final class ZoneDetailRouteSerializer implements DependencyNode {
     public static final ZoneDetailRouteSerializer INSTANCE = new ZoneDetailRouteSerializer();
-    private static final DescriptorSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five elements. Their order defines the indices 0 to 4 used by encode, decode and
@@ -25,7 +27,7 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -35,8 +37,8 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
         // and string codecs.
         Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
         KSerializer getter = (KSerializer) lazySerializers[4].getValue();
-        KSerializer longSerializer = LongCodec.INSTANCE;
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        KSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+        KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The order has to match the descriptor: placeId, zoneId, zoneName, zoneDescription,
         // zoneStatus.
         KSerializer[] serializerArr = {longSerializer, longSerializer, stringSerializer, stringSerializer, getter};
@@ -44,8 +46,8 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final Object decode(final Decoder decoder) {
-        DescriptorSpec recordDescriptor = descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        SerialDescriptor recordDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(recordDescriptor);
         Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
         boolean decoding = true;
@@ -93,9 +95,9 @@ public final class ZoneDetailRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final void encode(final EncoderBase encoderBase, final Object obj) {
+    public final void serialize(final Encoder encoderBase, final Object obj) {
         ZoneDetailRoute route = (ZoneDetailRoute) obj;
-        DescriptorSpec recordDescriptor = descriptor;
+        SerialDescriptor recordDescriptor = descriptor;
         CompositeEncoder beginStructure = encoderBase.beginStructure(recordDescriptor);
         Lazy[] lazySerializers = ZoneDetailRoute.childSerializers;
         beginStructure.encodeLongElement(recordDescriptor, 0, route.placeId);
