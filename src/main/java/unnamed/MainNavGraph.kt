@@ -40,6 +40,8 @@ import de.telneria.android.presentation.login.classic.twofa.view.SignInChallenge
 import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.onboarding.view.OnboardingFragment
 import de.telneria.android.presentation.places.view.PlacesFragment
+import de.telneria.android.presentation.locks.tampered.view.TamperedEventsFragment
+import de.telneria.android.presentation.door.view.DoorDetailsFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
@@ -136,6 +138,9 @@ fun signUpRoute(email: String, token: String, domain: String?): String =
 /** The organisation's domain screen and its choice of sign-in method (ours). */
 const val SIGN_IN_DOMAIN_ROUTE = "sign_in_domain"
 const val SIGN_IN_METHOD_PICKER_ROUTE = "sign_in_method?domain={domain}&orgName={orgName}&orgLogo={orgLogo}&isWebAuthnEnabled={isWebAuthnEnabled}"
+
+/** A door's details (ours). */
+const val DOOR_DETAILS_ROUTE = "doors/{placeId}/door/{doorId}"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -356,4 +361,14 @@ fun mainNavGraph(navController: NavController): NavGraph =
         action(R.id.action_to_object_type_picker) { destinationId = routeId(EVENT_OBJECT_TYPE_PICKER_ROUTE) }
         action(R.id.action_to_event_object_picker) { destinationId = routeId(EVENT_OBJECT_PICKER_ROUTE) }
         action(R.id.action_to_event_action_picker) { destinationId = routeId(EVENT_ACTION_PICKER_ROUTE) }
+        // slice locks: the place's tampered readers (TamperedEventsRoute: the place screen's banner opens it).
+        fragment<TamperedEventsFragment, TamperedEventsRoute>()
+        // A door's details (the place screen's door info and the door search: action_to_door with placeId and doorId).
+        fragment<DoorDetailsFragment>(DOOR_DETAILS_ROUTE) {
+            for (name in listOf("placeId", "doorId")) argument(name) { type = NavType.LongType }
+        }
+        action(R.id.action_to_door) { destinationId = routeId(DOOR_DETAILS_ROUTE) }
+        // A zone's details (ZoneDetailRoute, ZoneDetailRouteSerializer: the place, the zone and its status), where a zone
+        // picked in the zones list goes (ActionFunction's default kind).
+        fragment<ZoneDetailsScreen, ZoneDetailRoute>()
     }
