@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DesfireToken implements Identity {
+public final class DesfireToken implements CardTech {
     public final String token;
 
     public DesfireToken(String str) {

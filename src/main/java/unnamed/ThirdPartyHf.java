@@ -4,7 +4,7 @@ package unnamed;
  * A value type: two instances are equal exactly when their uid strings are equal, and hashCode
  * agrees.
  */
-public final class ThirdPartyHf implements Identity {
+public final class ThirdPartyHf implements CardTech {
     public final String uid;
 
     public ThirdPartyHf(String uid) {

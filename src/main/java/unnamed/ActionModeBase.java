@@ -11,7 +11,7 @@ public abstract class ActionModeBase {
     public boolean titleOptional;
     public Object tag;
 
-    public abstract ActionMenu getMenu();
+    public abstract android.view.Menu getMenu();
 
     public abstract MenuInflater getMenuInflater();
 

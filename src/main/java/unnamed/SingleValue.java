@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-public final class SingleValue extends Single2 implements st5 {
+public final class SingleValue extends Single2 implements io.reactivex.rxjava3.operators.ScalarSupplier {
     public final Object value;
 
     public SingleValue(Object value) {
