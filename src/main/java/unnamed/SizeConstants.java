@@ -10,8 +10,8 @@ public abstract class SizeConstants {
     public static final long SIZE_LARGE;
 
     static {
-        SIZE_SMALL = PackedSizes.of(150.0f, 150.0f);
-        SIZE_MEDIUM = PackedSizes.of(300.0f, 150.0f);
-        SIZE_LARGE = PackedSizes.of(300.0f, 300.0f);
+        SIZE_SMALL = DpSizeFactory.of(150.0f, 150.0f);
+        SIZE_MEDIUM = DpSizeFactory.of(300.0f, 150.0f);
+        SIZE_LARGE = DpSizeFactory.of(300.0f, 300.0f);
     }
 }

@@ -11,7 +11,7 @@ public interface ImageProxy extends AutoCloseable {
 
     Image getImage();
 
-    Plane[] getPlanes();
+    androidx.camera.core.ImageProxy.PlaneProxy[] getPlanes();
 
     int getFormat();
 

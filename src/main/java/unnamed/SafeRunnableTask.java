@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SafeRunnableTask extends PendingFuture implements Runnable {
+public final class SafeRunnableTask extends com.google.common.util.concurrent.AbstractFuture implements Runnable {
 
     public final Runnable task;
 

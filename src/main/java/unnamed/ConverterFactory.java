@@ -8,5 +8,5 @@ import java.lang.reflect.Type;
  * passed along to every call.
  */
 public abstract class ConverterFactory {
-    public abstract ResponseAdapter createConverter(Type type, Annotation[] annotations, RetrofitClient retrofit);
+    public abstract retrofit2.Converter createConverter(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.
  */
-public interface LifecycleListener extends LifecycleObserverBase {
+public interface LifecycleListener extends androidx.lifecycle.LifecycleObserver {
 
     default void onDestroy(StateSource state) {
 
