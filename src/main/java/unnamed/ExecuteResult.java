@@ -3,12 +3,12 @@ package unnamed;
 import coil3.decode.DataSource;
 
 public final class ExecuteResult {
-   public final Image2 image;
+   public final coil3.Image image;
    public final boolean isSampled;
    public final DataSource dataSource;
    public final String diskCacheKey;
 
-   public ExecuteResult(Image2 image, boolean isSampled, DataSource dataSource, String diskCacheKey) {
+   public ExecuteResult(coil3.Image image, boolean isSampled, DataSource dataSource, String diskCacheKey) {
       this.image = image;
       this.isSampled = isSampled;
       this.dataSource = dataSource;

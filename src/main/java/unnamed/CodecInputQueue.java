@@ -10,7 +10,7 @@ interface CodecInputQueue
 {
     void start();
 
-    void queueInputBuffer2(int index, ba1 info, long time, int flags);
+    void queueInputBuffer2(int index, androidx.media3.decoder.CryptoInfo info, long time, int flags);
 
     void queueSecureInputBuffer2(int index, int offset, int size, long time);
 

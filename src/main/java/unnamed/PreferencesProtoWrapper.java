@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds nothing beyond the jn2 constructor. The message goes straight to super.
  */
-public final class PreferencesProtoWrapper extends jn2 {
+public final class PreferencesProtoWrapper extends androidx.datastore.preferences.protobuf.GeneratedMessageLite.Builder {
     public PreferencesProtoWrapper(androidx.datastore.preferences.protobuf.GeneratedMessageLite message) {
         super(message);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public interface NodeLink {
     public NodeLink getParent();
 
-    public GlanceLayoutState getDelegate();
+    public androidx.glance.GlanceModifier getDelegate();
 
-    public void setDelegate(GlanceLayoutState glanceLayoutState);
+    public void setDelegate(androidx.glance.GlanceModifier glanceLayoutState);
 }
