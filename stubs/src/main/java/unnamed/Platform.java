@@ -1,5 +1,5 @@
-// Bridge: Emoji2's EmojiCompat under the made-up name that the recovered font-load check calls (get,
-// getLoadState, registerInitCallback), handing on to the library's own instance.
+// Bridge: Emoji2's EmojiCompat under the made-up name that the recovered font-load check calls (isAvailable,
+// get, getLoadState, registerInitCallback), handing on to the library's own instance.
 package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;
@@ -9,6 +9,11 @@ public final class Platform {
 
     private Platform(EmojiCompat emojiCompat) {
         this.emojiCompat = emojiCompat;
+    }
+
+    /** Whether EmojiCompat was configured (its instance exists). */
+    public static boolean isAvailable() {
+        return EmojiCompat.isConfigured();
     }
 
     public static Platform get() {

@@ -62,6 +62,12 @@ public class b {
         }
     }
 
+    /** Logs an event with its options (interceptor, default parameters, unique name): none acts in memory. */
+    public void K(String origin, String name, long timeMillis, long elapsedRealtime, Bundle params, boolean first,
+            boolean second, boolean third) {
+        J(timeMillis, elapsedRealtime, params, origin, name);
+    }
+
     /** Sets a user property. */
     public void M(long timeMillis, Object value, String origin, String name) {
         userProperties.put(name, value);

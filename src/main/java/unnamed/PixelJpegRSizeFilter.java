@@ -13,7 +13,7 @@ public final class PixelJpegRSizeFilter extends MultiFunctionAdapter {
     public static boolean isPixelJpegRSupported() {
         // The registry is queried on every call, so the result follows whatever quirks are
         // currently registered.
-        return QuirkRegistry.current().getQuirk(PixelJpegRSupportedQuirk.class) != null;
+        return QuirkRegistry.getProvider().get(PixelJpegRSupportedQuirk.class) != null;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ScopeCanceller implements Payload {
     @Override
     public final void cancelAll() {
         ItemVector vector = this.actions;
-        Object[] content = vector.content;
+        Object[] content = vector.items;
         int size = vector.size;
         // Only the first size slots are read. Each payload leaves pendingJobs before it is
         // cancelled, so the set no longer lists it during cancellation.
