@@ -24,7 +24,7 @@ public final class ExpandableArray {
         return null;
     }
 
-    public final void set(int i, Placeholder placeholder) {
+    public final void set(int i, Object placeholder) {
         AtomicReferenceArray atomicReferenceArray = this._array;
         int length = atomicReferenceArray.length();
         if (i < length) {
