@@ -69,6 +69,26 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
     /** The NFC tags of the intents that open MainActivity (IntentHandler). */
     public final Provider<TagEventPublisher> tagEventPublisherProvider = DoubleCheck.provider((Provider<TagEventPublisher>) TagEventPublisher::new);
 
+    // slice intercom
+    /** The intercom screen's event channel, one for the app: the call screen sends, the call session reads. */
+    public final Provider<IntercomController> intercomControllerProvider = DoubleCheck.provider((Provider<IntercomController>) IntercomController::new);
+
+    /**
+     * The intercom call's session, one for the app (the call service, the call screen), as the source's binding 61
+     * builds it: the call requests on the logins of the phone (three plain, two reported to analytics), the WebRTC
+     * call manager's parts (binding 62: the context, the video codecs on the EGL context, the schedulers).
+     */
+    public final Provider<de.telneria.android.background.intercom.usecase.IntercomSessionManager> intercomSessionManagerProvider =
+            DoubleCheck.provider((Provider<de.telneria.android.background.intercom.usecase.IntercomSessionManager>) () -> {
+                IntercomCloudStore calls = callServiceProvider.get();
+                SchedulerHolder logins = new SchedulerHolder(localLoginDaoProvider.get());
+                return new de.telneria.android.background.intercom.usecase.IntercomSessionManager(intercomControllerProvider.get(),
+                        new CallUseCase(logins, calls), new CallSessionUseCase(logins, calls, navigatorProvider.get()),
+                        new CallSessionUseCase(logins, calls, navigatorProvider.get()), new CallUseCase(logins, calls),
+                        new CallUseCase(logins, calls), new IntercomManagerFactory(contextHolder.context, new ServiceScope(null),
+                        schedulersProvider.get()), new hn5(contextHolder.context), new Dispatcher2(contextHolder.context));
+            });
+
     public AppComponentImpl(AppContextHolder appModule) {
         super(appModule);
     }

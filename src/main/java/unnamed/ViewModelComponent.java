@@ -88,6 +88,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, Boolean.TRUE);
         // doors: the schedule editor.
         KEYS.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, Boolean.TRUE);
+        // slice intercom
+        KEYS.put(de.telneria.android.presentation.intercom.presenter.IntercomViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -332,6 +334,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new DependencyPair(schedules, schedulers), schedules, defaultScope(), appComponent.stringsProvider.get(),
                     new InstantSource(), new ZoneIdProvider(), savedStateHandle);
         });
+        // slice intercom: the call screen (IntercomActivity), as SwitchingProvider2 case 31 wires it: the intercom of its
+        // intent, the app's call screen events and call session, the phone's services, the door's unlock.
+        map.put(de.telneria.android.presentation.intercom.presenter.IntercomViewModel.class, () ->
+                new de.telneria.android.presentation.intercom.presenter.IntercomViewModel(detailsSource, new SessionSource(),
+                        ((AppComponentImpl) appComponent).intercomControllerProvider.get(), appComponent.localPrefsProvider.get(),
+                        ((AppComponentImpl) appComponent).intercomSessionManagerProvider.get(), unlockUseCase(),
+                        appComponent.navigatorProvider.get(), appComponent.stringResourcesProvider.get()));
         return map;
     }
 

@@ -23,7 +23,9 @@ import de.telneria.android.os.notifications.NotificationId
 import de.telneria.android.presentation.common.IntentExtra.Intercom.InitialCallState
 import de.telneria.android.presentation.intercom.view.IntercomActivity
 
+import unnamed.AppComponentImpl
 import unnamed.CallActionListener
+import unnamed.ComponentLookup
 import unnamed.CallConnection
 import unnamed.CallRejectCallback as CallRejectListener
 import de.telneria.android.background.intercom.IntercomCallStateSource as CallStateSource
@@ -48,6 +50,14 @@ class IntercomConnectionService : ConnectionService() {
 
     @Inject
     lateinit var kisiCallUseCase: IntercomSessionManager
+
+    /** The fields are injected from the application component, as Hilt's generated service base does in its onCreate. */
+    override fun onCreate() {
+        val component = ComponentLookup.fromContext(this) as AppComponentImpl
+        callStateSource = component.callStateSourceProvider.get()
+        kisiCallUseCase = component.intercomSessionManagerProvider.get()
+        super.onCreate()
+    }
 
     /**
      * A callback for when this service is destroyed.

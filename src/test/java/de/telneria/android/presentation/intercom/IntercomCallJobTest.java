@@ -1,0 +1,70 @@
+package de.telneria.android.presentation.intercom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.telecom.Connection;
+import android.telecom.TelecomManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+import de.telneria.android.background.intercom.IntercomCallStateSource;
+import de.telneria.android.os.notifications.NotificationId;
+import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
+import de.telneria.android.presentation.intercom.presenter.ScreenState;
+import de.telneria.android.presentation.intercom.view.IntercomActivity;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.AppComponentImpl;
+import unnamed.IntercomCallStarter;
+
+/**
+ * An intercom's incoming call: the push's call starter rings it through Telecom, the connection service posts the
+ * ringing notification, and its answer action opens the call screen, whose view model (from the app's component)
+ * shows the intercom's call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class IntercomCallJobTest {
+
+    @Test
+    public void answeringARingingCallOpensTheCallScreenWithItsState() {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
+        IntentExtra.Intercom intercom = new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
+                IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING);
+
+        new IntercomCallStarter(app, calls).startCall(intercom, "Front gate", "Someone is at the door");
+        ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+        Connection connection = telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
+        assertSame(calls.callConnection, connection);
+
+        Notification ringing = shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        Intent answer = null;
+        for (Notification.Action action : ringing.actions) {
+            Intent intent = shadowOf(action.actionIntent).getSavedIntent();
+            if (intent.getComponent() != null && IntercomActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                answer = intent;
+            }
+        }
+        assertNotNull(answer);
+
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, answer).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        assertEquals(IntentExtra.Intercom.InitialCallState.INCOMING_ACCEPTED, viewModel.intercom.getCallState());
+        ScreenState state = (ScreenState) viewModel.screenStates.getValue();
+        assertEquals("Front gate", state.intercom.getName());
+    }
+}
