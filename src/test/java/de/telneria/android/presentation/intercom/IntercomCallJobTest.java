@@ -27,7 +27,9 @@ import de.telneria.android.presentation.intercom.presenter.ScreenState;
 import de.telneria.android.presentation.intercom.view.IntercomActivity;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AppComponentImpl;
+import unnamed.CallRinging;
 import unnamed.IntercomCallStarter;
+import unnamed.NoVideoTrack;
 
 /**
  * An intercom's incoming call: the push's call starter rings it through Telecom, the connection service posts the
@@ -66,5 +68,8 @@ public class IntercomCallJobTest {
         assertEquals(IntentExtra.Intercom.InitialCallState.INCOMING_ACCEPTED, viewModel.intercom.getCallState());
         ScreenState state = (ScreenState) viewModel.screenStates.getValue();
         assertEquals("Front gate", state.intercom.getName());
+        // The session's call reaches the screen (sessionStore): it rings there, with no video before a session.
+        assertSame(CallRinging.INSTANCE, state.callState);
+        assertSame(NoVideoTrack.INSTANCE, state.videoTrack);
     }
 }
