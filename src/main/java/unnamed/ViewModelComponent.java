@@ -104,6 +104,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // slice locks: the tampered readers.
         KEYS.put(PlaceScreenViewModel.class, Boolean.TRUE);
         KEYS.put(DoorDetailsViewModel.class, Boolean.TRUE);
+        // slice intercom
+        KEYS.put(de.telneria.android.presentation.intercom.presenter.IntercomViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -425,6 +427,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new LockFlagCommand(lockApi, db.getLockDao(), "favorite"), new LockFlagCommand(lockApi, db.getLockDao(), "first_to_arrive"),
                     new LockFlagCommand(lockApi, db.getLockDao(), "locked_down"), defaultScope());
         });
+        // slice intercom: the call screen (IntercomActivity), as SwitchingProvider2 case 31 wires it: the intercom of its
+        // intent, the app's call screen events and call session, the phone's services, the door's unlock.
+        map.put(de.telneria.android.presentation.intercom.presenter.IntercomViewModel.class, () ->
+                new de.telneria.android.presentation.intercom.presenter.IntercomViewModel(detailsSource, new SessionSource(),
+                        ((AppComponentImpl) appComponent).intercomControllerProvider.get(), appComponent.localPrefsProvider.get(),
+                        ((AppComponentImpl) appComponent).intercomSessionManagerProvider.get(), unlockUseCase(),
+                        appComponent.navigatorProvider.get(), appComponent.stringResourcesProvider.get()));
         return map;
     }
 
