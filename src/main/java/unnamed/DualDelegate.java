@@ -85,6 +85,7 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
                     (de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment) fragment;
             signUp.appNavigator = new AppNavigator();
             signUp.authenticationNavigator = new AuthenticationNavigator(new DataComponent((FragmentActivity) activityComponent.a));
+        }
         // slice locks: the door details' outgoing intercom call and the user's preferences.
         if (fragment instanceof de.telneria.android.presentation.door.view.DoorDetailsFragment) {
             de.telneria.android.presentation.door.view.DoorDetailsFragment door = (de.telneria.android.presentation.door.view.DoorDetailsFragment) fragment;
