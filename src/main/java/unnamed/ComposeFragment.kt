@@ -197,6 +197,12 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
 
         fun toMobileAccess(): NavDirections = ActionOnlyNavDirections(AppR.id.action_to_mobile_access)
 
+        /** The credential form (CreateDigitalCredentialFragment) for the place, for the type picked on the send options. */
+        fun create(placeId: Long, type: de.telneria.android.domain.DigitalCredentialType): NavDirections = object : NavDirections {
+            override val actionId = R.id.action_to_create_digital_credential
+            override val arguments = bundleOf("placeId" to placeId, "credentialType" to type)
+        }
+
         private data class UrlDirections(override val actionId: Int, val url: String?, val isRoot: Boolean = false) : NavDirections {
             override val arguments get() = if (url != null) bundleOf("url" to url) else bundleOf("isRoot" to isRoot)
         }

@@ -76,6 +76,13 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
             place.reviewManager = ReviewManagerFactory.create(appComponent.appModule.context);
             place.navigator = new MailClientLister(fragment.requireContext());
         }
+        // slice credentials: the credential form's navigator (a destination opened from the form) and its app manager.
+        if (fragment instanceof de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment) {
+            de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment form =
+                    (de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment) fragment;
+            form.navigator = (destination, transition) -> form.navigate(destination);
+            form.appManager = new AppManager();
+        }
     }
 
     @Override

@@ -43,6 +43,12 @@ import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.info.view.BlinkupWifiInfoFragment
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.view.BlinkupWifiDetailsFragment
 import kotlin.reflect.typeOf
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
+import androidx.navigation.fragment.dialog
+import androidx.navigation.get
+import de.telneria.android.presentation.admin.credentials.options.view.SendOptionsFragment
+import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
 import kotlinx.serialization.KSerializer
 
 /** The route of the signed-out graph: SignedOutRoute's serial name, by which the screen routing finds it on the back stack. */
@@ -90,6 +96,10 @@ const val SEARCH_USERS_ROUTE = "users/search/{placeId}"
 /** A place's digital credentials (DigitalCredentialsListFragment, with its placeId) and a credential's details (ours). */
 const val CREDENTIALS_ROUTE = "credentials/{placeId}"
 const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
+
+/** The credentials' send options and the credential form (ours). */
+const val SEND_OPTIONS_ROUTE = "credentials/send_options"
+const val CREATE_CREDENTIAL_ROUTE = "credentials/create"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -247,4 +257,21 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
+        // slice credentials: the credentials list's add button (its onAdd, the list's placeId) opens the send options, a
+        // dialog; the type picked there opens the credential form (global action_to_create_digital_credential: placeId and
+        // credentialType, which its view model reads), whose actions open the group picker (GroupPickerRoute), the time
+        // zone picker and the docs in the browser.
+        dialog<SendOptionsFragment>(SEND_OPTIONS_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        action(R.id.action_digital_credentials_list_to_place_editor) { destinationId = routeId(SEND_OPTIONS_ROUTE) }
+        val fragments = provider[FragmentNavigator::class]
+        fragment<CreateDigitalCredentialFragment>(CREATE_CREDENTIAL_ROUTE) {
+            action(R.id.action_create_digital_credential_select_group) {
+                destinationId = FragmentNavigatorDestinationBuilder(fragments, PickerRoute::class, emptyMap(), GroupPickerFragment::class).id
+            }
+            action(R.id.action_create_digital_credential_select_timezone) {
+                destinationId = FragmentNavigatorDestinationBuilder(fragments, SerializerHolder7::class, emptyMap(), TimeZonePickerFragment::class).id
+            }
+            action(R.id.action_create_digital_credential_open_url) { destinationId = routeId(WEB_PAGE_ROUTE) }
+        }
+        action(R.id.action_to_create_digital_credential) { destinationId = routeId(CREATE_CREDENTIAL_ROUTE) }
     }

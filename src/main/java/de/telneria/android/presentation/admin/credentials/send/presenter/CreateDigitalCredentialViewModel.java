@@ -130,6 +130,24 @@ public final class CreateDigitalCredentialViewModel extends ViewModel {
       this.quota.accept(Unit.INSTANCE);
    }
 
+   /** A picked date or time (CreateDigitalCredentialFragment): merged into the constraints, the fields it leaves null kept. */
+   public final void updateConstraints(TemporalConstraints constraints) {
+      this.temporalConstraints.accept(constraints);
+   }
+
+   /** The time zone picked by its id, with its offset label. */
+   public final void selectTimezone(String timezoneId) {
+      ZoneId zone = ZoneId.of(timezoneId);
+      this.timeZone.accept(new PTimezone(timezoneId, timezoneFormatter.formatOffsetLabel(zone, false)));
+   }
+
+   /** The screen's picker results: a group picked becomes the credential's team. */
+   public final void onAction(unnamed.Action action) {
+      if(action instanceof unnamed.Action.GroupSelected) {
+         this.team.accept(new unnamed.TeamValue(((unnamed.Action.GroupSelected)action).getGroup()));
+      }
+   }
+
    /**
     * PROGRESS is set while a send request is running. ENABLED comes back after the request
     * succeeds or fails.

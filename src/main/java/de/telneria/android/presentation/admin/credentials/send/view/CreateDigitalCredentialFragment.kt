@@ -71,8 +71,8 @@ class CreateDigitalCredentialFragment : BaseFragment() {
      */
     private fun applyDateConstraint(field: DateField, date: LocalDate): TemporalConstraints.Range {
         return when (field) {
-            DateField.START -> TemporalConstraints.Range(validFrom = date)
-            DateField.END -> TemporalConstraints.Range(validTo = date)
+            DateField.START -> TemporalConstraints.Range(date, null, null, null, null)
+            DateField.END -> TemporalConstraints.Range(null, null, date, null, null)
         }
     }
 
@@ -87,8 +87,8 @@ class CreateDigitalCredentialFragment : BaseFragment() {
      */
     private fun applyTimeConstraint(field: TimeField, time: LocalTime): TemporalConstraints.Range {
         return when (field) {
-            TimeField.START -> TemporalConstraints.Range(dailyFrom = time)
-            TimeField.END -> TemporalConstraints.Range(dailyTo = time)
+            TimeField.START -> TemporalConstraints.Range(null, time, null, null, null)
+            TimeField.END -> TemporalConstraints.Range(null, null, null, time, null)
         }
     }
 
