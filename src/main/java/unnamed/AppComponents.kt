@@ -316,7 +316,7 @@ fun EmptyState(
     modifier: Modifier = Modifier, @DrawableRes icon: Int, @StringRes title: Int, @StringRes description: Int,
     shape: Shape? = null,
 ) {
-    EmptyState(modifier, icon, title, description)
+    EmptyState(modifier, icon, title, text = description)
 }
 
 @Composable

@@ -261,7 +261,7 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // dialog; the type picked there opens the credential form (global action_to_create_digital_credential: placeId and
         // credentialType, which its view model reads), whose actions open the group picker (GroupPickerRoute), the time
         // zone picker and the docs in the browser.
-        dialog<SendOptionsFragment>(SEND_OPTIONS_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        dialog<SendOptionsFragment>(SEND_OPTIONS_ROUTE)
         action(R.id.action_digital_credentials_list_to_place_editor) { destinationId = routeId(SEND_OPTIONS_ROUTE) }
         val fragments = provider[FragmentNavigator::class]
         fragment<CreateDigitalCredentialFragment>(CREATE_CREDENTIAL_ROUTE) {

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import de.telneria.android.R
+import de.telneria.android.domain.DigitalCredentialType
+import de.telneria.android.presentation.admin.access.PGroup
+import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragmentDirections
+import de.telneria.android.presentation.admin.credentials.options.view.SendOptionsFragment
+import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel
+import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Sending a digital credential from a place's credentials list: its add button opens the send options, a type picked
+ * there opens the credential form for that type; the group picked on the group picker becomes the credential's team,
+ * and with a name and an address the send button is enabled; the form's group row opens the group picker.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class CredentialSendJobTest {
+
+    @Test
+    fun theListOpensTheSendOptionsAndTheFormForThePickedType() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate("credentials/7")
+        settle()
+        val list = shownFragment(activity) as DigitalCredentialsListFragment
+
+        list.navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
+        settle()
+        val options = host(activity).childFragmentManager.fragments.filterIsInstance<SendOptionsFragment>().single()
+        assertEquals(7L, options.requireArguments().getLong("placeId"))
+        click(options.requireView(), activity.getString(R.string.credential_qr_code))
+        settle()
+
+        val form = shownFragment(activity) as CreateDigitalCredentialFragment
+        assertTrue(host(activity).childFragmentManager.fragments.none { it is SendOptionsFragment })
+        val model = ViewModelProvider(form)[CreateDigitalCredentialViewModel::class.java]
+        assertEquals(DigitalCredentialType.QR_CODE, model.credentialType)
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED, model.digitalCredentialResult.value!!.sendLinkButtonState)
+
+        val group = PGroup(5L, "Staff", 3)
+        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to group))
+        model.setUserName("Guest")
+        model.setEmail("guest@example.com")
+        val state = model.digitalCredentialResult.value!!
+        assertEquals(TeamValue(group), state.team)
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, state.sendLinkButtonState)
+
+        click(form.requireView(), activity.getString(R.string.group_picker_title))
+        assertTrue(shownFragment(activity) is GroupPickerFragment)
+    }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Taps the nearest clickable node at or above the text. */
+    private fun click(view: View, text: String) {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        var node: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun host(activity: SignInNavigationJobTest.MainHostActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+
+    private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
+        host(activity).childFragmentManager.executePendingTransactions()
+        return host(activity).childFragmentManager.primaryNavigationFragment!!
+    }
+}
