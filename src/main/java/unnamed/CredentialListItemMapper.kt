@@ -9,3 +9,7 @@ object CredentialListItemMapper {
         item.id, item.title, item.type, item.description, item.subtitle, item.createdAt, item.updatedAt, item.credential.type
     )
 }
+
+/** A search row's details, as the credentials search hands them on (DigitalCredentialsSearchFragment). */
+fun CredentialListItemState.toNavigationArgs(): de.telneria.android.presentation.admin.credentials.details.presenter.DigitalCredentialDetails =
+    CredentialListItemMapper.map(this)

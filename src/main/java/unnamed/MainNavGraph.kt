@@ -48,6 +48,7 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.dialog
 import androidx.navigation.get
 import de.telneria.android.presentation.admin.credentials.options.view.SendOptionsFragment
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsSearchFragment
 import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
 import kotlinx.serialization.KSerializer
 
@@ -100,6 +101,7 @@ const val CREDENTIAL_DETAILS_ROUTE = "credentials/details"
 /** The credentials' send options and the credential form (ours). */
 const val SEND_OPTIONS_ROUTE = "credentials/send_options"
 const val CREATE_CREDENTIAL_ROUTE = "credentials/create"
+const val CREDENTIALS_SEARCH_ROUTE = "credentials/search/{placeId}"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -274,4 +276,10 @@ fun mainNavGraph(navController: NavController): NavGraph =
             action(R.id.action_create_digital_credential_open_url) { destinationId = routeId(WEB_PAGE_ROUTE) }
         }
         action(R.id.action_to_create_digital_credential) { destinationId = routeId(CREATE_CREDENTIAL_ROUTE) }
+        // The list's search (its header's open action, the list's placeId): a credential found opens its details.
+        fragment<DigitalCredentialsSearchFragment>(CREDENTIALS_SEARCH_ROUTE) {
+            argument("placeId") { type = NavType.LongType }
+            action(R.id.action_digital_credentials_search_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
+        }
+        action(R.id.action_digital_credentials_list_to_place_details) { destinationId = routeId(CREDENTIALS_SEARCH_ROUTE) }
     }

@@ -18,6 +18,7 @@ import de.telneria.android.presentation.admin.access.PGroup
 import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragmentDirections
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsSearchFragment
 import de.telneria.android.presentation.admin.credentials.options.view.SendOptionsFragment
 import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel
 import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
@@ -35,7 +36,8 @@ import java.time.Duration
 /**
  * Sending a digital credential from a place's credentials list: its add button opens the send options, a type picked
  * there opens the credential form for that type; the group picked on the group picker becomes the credential's team,
- * and with a name and an address the send button is enabled; the form's group row opens the group picker.
+ * and with a name and an address the send button is enabled; the form's group row opens the group picker. The list's
+ * search opens for its place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -73,6 +75,18 @@ class CredentialSendJobTest {
 
         click(form.requireView(), activity.getString(R.string.group_picker_title))
         assertTrue(shownFragment(activity) is GroupPickerFragment)
+    }
+
+    @Test
+    fun theListOpensItsSearchForThePlace() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate("credentials/7")
+        settle()
+        (shownFragment(activity) as DigitalCredentialsListFragment).navigate(DigitalCredentialsListFragmentDirections.toPlaceDetails(7L))
+        val search = shownFragment(activity) as DigitalCredentialsSearchFragment
+        assertEquals(7L, search.requireArguments().getLong("placeId"))
     }
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
