@@ -66,6 +66,12 @@ import de.telneria.android.presentation.admin.incidents.details.view.IncidentDet
 import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment
 import de.telneria.android.presentation.admin.events.filters.varieties.view.EventObjectTypeFragment
 import kotlin.reflect.typeOf
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
+import androidx.navigation.get
+import de.telneria.android.presentation.admin.credentials.options.view.SendOptionsFragment
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsSearchFragment
+import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
 import kotlinx.serialization.KSerializer
 
 /** The route of the signed-out graph: SignedOutRoute's serial name, by which the screen routing finds it on the back stack. */
@@ -141,6 +147,11 @@ const val SIGN_IN_METHOD_PICKER_ROUTE = "sign_in_method?domain={domain}&orgName=
 
 /** A door's details (ours). */
 const val DOOR_DETAILS_ROUTE = "doors/{placeId}/door/{doorId}"
+
+/** The credentials' send options and the credential form (ours). */
+const val SEND_OPTIONS_ROUTE = "credentials/send_options"
+const val CREATE_CREDENTIAL_ROUTE = "credentials/create"
+const val CREDENTIALS_SEARCH_ROUTE = "credentials/search/{placeId}"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -371,4 +382,27 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // A zone's details (ZoneDetailRoute, ZoneDetailRouteSerializer: the place, the zone and its status), where a zone
         // picked in the zones list goes (ActionFunction's default kind).
         fragment<ZoneDetailsScreen, ZoneDetailRoute>()
+        // slice credentials: the credentials list's add button (its onAdd, the list's placeId) opens the send options, a
+        // dialog; the type picked there opens the credential form (global action_to_create_digital_credential: placeId and
+        // credentialType, which its view model reads), whose actions open the group picker (GroupPickerRoute), the time
+        // zone picker and the docs in the browser.
+        dialog<SendOptionsFragment>(SEND_OPTIONS_ROUTE)
+        action(R.id.action_digital_credentials_list_to_place_editor) { destinationId = routeId(SEND_OPTIONS_ROUTE) }
+        val fragments = provider[FragmentNavigator::class]
+        fragment<CreateDigitalCredentialFragment>(CREATE_CREDENTIAL_ROUTE) {
+            action(R.id.action_create_digital_credential_select_group) {
+                destinationId = FragmentNavigatorDestinationBuilder(fragments, PickerRoute::class, emptyMap(), GroupPickerFragment::class).id
+            }
+            action(R.id.action_create_digital_credential_select_timezone) {
+                destinationId = FragmentNavigatorDestinationBuilder(fragments, SerializerHolder7::class, emptyMap(), TimeZonePickerFragment::class).id
+            }
+            action(R.id.action_create_digital_credential_open_url) { destinationId = routeId(WEB_PAGE_ROUTE) }
+        }
+        action(R.id.action_to_create_digital_credential) { destinationId = routeId(CREATE_CREDENTIAL_ROUTE) }
+        // The list's search (its header's open action, the list's placeId): a credential found opens its details.
+        fragment<DigitalCredentialsSearchFragment>(CREDENTIALS_SEARCH_ROUTE) {
+            argument("placeId") { type = NavType.LongType }
+            action(R.id.action_digital_credentials_search_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
+        }
+        action(R.id.action_digital_credentials_list_to_place_details) { destinationId = routeId(CREDENTIALS_SEARCH_ROUTE) }
     }
