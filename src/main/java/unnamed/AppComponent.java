@@ -188,4 +188,9 @@ public abstract class AppComponent {
     public final UserPreferences userPreferences() {
         return userPreferencesProvider.get();
     }
+
+    /** The host-started log clean-up job service: its device-log store. */
+    public final void inject(de.telneria.android.background.logging.DeviceLogsShrinkService service) {
+        service.cacheStore = logsCacheStoreProvider.get();
+    }
 }

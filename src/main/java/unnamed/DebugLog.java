@@ -115,4 +115,9 @@ public abstract class DebugLog {
             Log.e(tag, message, throwable);
         }
     }
+
+    /** A throwable the app carries on after (a background job's failure), under this logger's own tag. */
+    public static void warning(Throwable throwable) {
+        warnWithThrowable("DebugLog", String.valueOf(throwable.getMessage()), throwable);
+    }
 }

@@ -18,7 +18,7 @@ import java.io.Writer;
  * (RoomHolder): CachedLogSink adds each message the app logs, DeviceLogsShrinkWorker drops the old
  * ones, and the about screen shares them as a text file (exportTo).
  */
-public final class LogsCacheStore {
+public final class LogsCacheStore implements CacheStore {
     public final RoomHolder dao;
 
     public LogsCacheStore(RoomHolder dao) {
@@ -51,6 +51,12 @@ public final class LogsCacheStore {
             }
             return file;
         }).subscribeOn(Schedulers.io());
+    }
+
+    /** Drops the log statements older than period milliseconds before now, on the io scheduler. */
+    @Override
+    public final Completable shrink(long period) {
+        return a.a(dao.database, new DaoQuery(System.currentTimeMillis() - period, (byte) 3)).subscribeOn(Schedulers.io());
     }
 
     private static String text(SQLiteStatement statement, int column) {

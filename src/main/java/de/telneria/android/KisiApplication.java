@@ -35,6 +35,8 @@ import kotlin.Result;
 import unnamed.ActivityLifecycleLogger;
 import unnamed.AnalyticsReporter;
 import unnamed.AnalyticsTracker;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
 import unnamed.AppComponentImpl;
 import unnamed.AppContextHolder;
 import unnamed.AppEntryPoint;
@@ -84,7 +86,7 @@ import unnamed.UserPreferences;
  * Application entry point. initComponents fills the fields from the component held by
  * lazyComponent, and onCreate relies on every one of them being set.
  */
-public final class KisiApplication extends Application implements GeneratedComponentManager, Configuration.Provider {
+public final class KisiApplication extends Application implements GeneratedComponentManager, Configuration.Provider, AppComponentProvider {
     public static KisiApplication instance;
     public MapWorkerFactory componentMap;
     public RemoteConfigSource remoteConfig;
@@ -133,6 +135,11 @@ public final class KisiApplication extends Application implements GeneratedCompo
     @Override
     public final Object generatedComponent() {
         return this.lazyComponent.get();
+    }
+
+    @Override
+    public final AppComponent getAppComponent() {
+        return (AppComponent) generatedComponent();
     }
 
     /**

@@ -10,7 +10,7 @@ import de.telneria.android.background.Jobs
 import java.util.concurrent.TimeUnit
 import unnamed.AppComponentProvider
 import unnamed.CacheStore
-import unnamed.CompletionCallback
+import unnamed.CompletionObserver as CompletionCallback
 import unnamed.DebugLog
 
 class DeviceLogsShrinkService : JobService() {
