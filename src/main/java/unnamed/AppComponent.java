@@ -134,6 +134,8 @@ public abstract class AppComponent {
         this.sessionProvider = DoubleCheck.provider((Provider<ClientHolder>) () -> {
             ClientHolder session = new ClientHolder(context);
             session.sharedPrefs = new SharedPreferences2(context.getSharedPreferences("session", 0));
+            // The organisation settings role (the places home reads org_name, which AppSettings writes to the same file).
+            session.store = new BinaryPreferences(context.getSharedPreferences("session", 0));
             return session;
         });
         this.appSettingsProvider = DoubleCheck.provider((Provider<AppSettings>) () -> new AppSettings(context,

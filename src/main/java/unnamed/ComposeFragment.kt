@@ -181,6 +181,17 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
             override val arguments = bundleOf("placeId" to placeId)
         }
 
+        /** My orgs' ways out (MyOrgsFragment), both to the places home (isAfterSignIn): closed, or after a switch, afresh. */
+        fun actionClose(isAfterSignIn: Boolean): NavDirections = object : NavDirections {
+            override val actionId = R.id.action_my_orgs_close
+            override val arguments = bundleOf("isAfterSignIn" to isAfterSignIn)
+        }
+
+        fun actionContinue(isAfterSignIn: Boolean): NavDirections = object : NavDirections {
+            override val actionId = R.id.action_my_orgs_continue
+            override val arguments = bundleOf("isAfterSignIn" to isAfterSignIn)
+        }
+
         /** The settings' destinations (global actions of the main graph): a web page (its url), about the app, Motion Sense. */
         fun toWebPage(url: String): NavDirections = UrlDirections(AppR.id.action_to_web_page, url)
 

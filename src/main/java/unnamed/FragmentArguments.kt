@@ -140,4 +140,9 @@ object v4 {
     /** A text argument, null when the screen was opened without it (the method picker's logo). */
     @JvmStatic
     fun getStringArgument(fragment: Fragment, key: String): String? = fragment.arguments?.getString(key)
+
+    /** A short message over the screen (My orgs' result). */
+    @JvmStatic
+    fun showMessage(fragment: Fragment, message: String) =
+        android.widget.Toast.makeText(fragment.requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
 }

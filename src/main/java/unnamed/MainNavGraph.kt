@@ -38,6 +38,7 @@ import de.telneria.android.presentation.login.classic.twofa.view.SignInChallenge
 import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.onboarding.view.OnboardingFragment
 import de.telneria.android.presentation.places.view.PlacesFragment
+import de.telneria.android.presentation.login.accounts.view.MyOrgsFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
@@ -67,6 +68,8 @@ const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
  */
 const val PLACES_ROUTE = "unnamed.PlacesRoute?isAfterSignIn={isAfterSignIn}"
 const val PLACES_SEARCH_ROUTE = "places/search"
+/** My orgs: MyOrgsRoute's serial name (slice places). */
+const val MY_ORGS_ROUTE = "de.telneria.android.presentation.navigation.MyOrgsRoute"
 /** The signed-out screens' routes that have no route class (ours). */
 const val SIGN_IN_CLASSIC_ROUTE = "sign_in_classic"
 
@@ -296,4 +299,12 @@ fun mainNavGraph(navController: NavController): NavGraph =
         }
         action(R.id.action_to_sign_in_method_picker) { destinationId = routeId(SIGN_IN_METHOD_PICKER_ROUTE) }
         action(R.id.action_to_user_sign_in) { destinationId = routeId(SIGN_IN_CLASSIC_ROUTE) }
+        // slice places: My orgs (MyOrgsRoute's serial name); closed, or after a switch, the signed-in screens start
+        // afresh on the places home (isAfterSignIn its argument).
+        fragment<MyOrgsFragment>(MY_ORGS_ROUTE) {
+            for (id in listOf(R.id.action_my_orgs_close, R.id.action_my_orgs_continue)) action(id) {
+                destinationId = routeId(SIGNED_IN_ROUTE)
+                navOptions { popUpTo(SIGNED_IN_ROUTE) { inclusive = true } }
+            }
+        }
     }

@@ -49,6 +49,9 @@ class MyOrgsViewModel(private val dao: LocalLoginDao) : ViewModel() {
         )
     }
 
+    /** The screen has taken the switch's result: the switch is idle again, so that it is not reported twice. */
+    fun onResultHandled() = state.update { it.copy(selection = SwitchIdle) }
+
     override fun onCleared() = disposables.dispose()
 }
 

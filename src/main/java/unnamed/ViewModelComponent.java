@@ -95,6 +95,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // slice auth
         KEYS.put(de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel.class, Boolean.TRUE);
         KEYS.put(SignInDomainViewModel.class, Boolean.TRUE);
+        // slice places
+        KEYS.put(FavoritePlaceViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -376,6 +378,19 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // The organisation's domain screen (SignInDomainFragment): the organisation by its domain.
         map.put(SignInDomainViewModel.class, () -> new SignInDomainViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(), appComponent.apiProvider.get().create(OrganizationApi.class)));
+        // slice places: the places home and its search (FavoritePlaceViewModel, alias PlacesViewModel): the cache's places
+        // with their server sync and favourites, the cache's shortcuts, the app-update text, the organisation's name
+        // (the session) and isAfterSignIn from the route.
+        map.put(FavoritePlaceViewModel.class, () -> {
+            MainSchedulers schedulers = appComponent.schedulersProvider.get();
+            PlaceRepository places = placeRepository();
+            CompletableBuilder favorites = new CompletableBuilder(places, new TimeoutSource(appComponent.apiProvider.get().create(PlaceApi.class),
+                    schedulers), schedulers, appComponent.analyticsTrackerProvider.get(), (byte) 0);
+            return new FavoritePlaceViewModel(places, new PlaceNavigator(), defaultScope(), favorites,
+                    new PlaceRepositoryHolder(new DatabaseHolder(appComponent.roomDatabaseProvider.get()), new ModelMapper2((byte) 5)),
+                    new DetailsArgs(), new ResourceProvider(appComponent.appModule.context), appComponent.sessionProvider.get(),
+                    schedulers, new ErrorPolicy((byte) 0), savedStateHandle);
+        });
         return map;
     }
 

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.R;
+import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.presentation.login.accounts.view.MyOrgsFragment;
+import de.telneria.android.presentation.places.view.PlacesFragment;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+
+/**
+ * The signed-in home's neighbours: the places search as the home's search action opens it (PlacesScreen on the
+ * places' view model from the app's component; a found place's row opens that place), and My orgs (MyOrgsFragment
+ * on MyOrgsViewModel), whose finished switch starts the signed-in screens afresh on the places home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class SignedInHomeJobTest {
+
+    @Test
+    public void theHomesSearchOpensAFoundPlace() {
+        SignInNavigationJobTest.MainHostActivity activity = signedIn();
+        NavController controller = new DataComponent(activity).authedGraph().navController;
+        controller.popBackStack();
+        PlacesFragment home = (PlacesFragment) shownFragment(activity);
+        assertTrue(home.getViewModel() instanceof FavoritePlaceViewModel);
+
+        home.navigate(ComposeFragment.PlacesNavigation.INSTANCE.search());
+        PlacesScreen search = (PlacesScreen) shownFragment(activity);
+        assertTrue(search.viewModel.getValue() instanceof FavoritePlaceViewModel);
+        new CallRejectListener(search, (byte) 28).convert(
+                new PlaceRecord(5L, "Office", "Main St 1", "", null, null, null, null, null, false, false));
+        assertEquals(PlaceDetailsFragment.class, shownFragment(activity).getClass());
+        assertEquals(5L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
+    }
+
+    @Test
+    public void aFinishedOrgSwitchStartsTheHomeAfresh() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity = signedIn();
+        NavController controller = new DataComponent(activity).authedGraph().navController;
+        controller.navigate(MainNavGraphKt.MY_ORGS_ROUTE);
+        MyOrgsFragment orgs = (MyOrgsFragment) shownFragment(activity);
+        Method getViewModel = MyOrgsFragment.class.getDeclaredMethod("getViewModel");
+        getViewModel.setAccessible(true);
+        MyOrgsViewModel viewModel = (MyOrgsViewModel) getViewModel.invoke(orgs);
+        LocalLogin current = new LocalLogin(1L, 2L, 3, "", "", "key", "member@example.com", "Org", "", "", "org",
+                true, true, false);
+        viewModel.switchTo(current);
+        assertSame(current, ((Switched) viewModel.getState().getValue().getSelection()).login);
+
+        Method onSubmitResult = MyOrgsFragment.class.getDeclaredMethod("onSubmitResult", String.class);
+        onSubmitResult.setAccessible(true);
+        onSubmitResult.invoke(orgs, (Object) null);
+        assertSame(SwitchIdle.INSTANCE, viewModel.getState().getValue().getSelection());
+        assertEquals(PlacesFragment.class, shownFragment(activity).getClass());
+        assertThrows(IllegalArgumentException.class, () -> controller.getBackStackEntry(MainNavGraphKt.MY_ORGS_ROUTE));
+        // Afresh: the place that was open under My orgs is gone; the home is the only screen.
+        assertNull(controller.getPreviousBackStackEntry());
+    }
+
+    /** A signed-in session routed to place 42: the signed-in graph with the places home under that place. */
+    private static SignInNavigationJobTest.MainHostActivity signedIn() {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        ClientHolder session = app.sessionProvider.get();
+        session.saveAuthToken("api-secret");
+        session.setCurrentEmail("member@example.com", true);
+        ScreenRouter router = new ScreenRouter(session, dataComponent, null, app.schedulersProvider.get());
+        List<?> events = (List<?>) router.route(new IntentExtra.PlaceId(42L)).blockingFirst();
+        new AuthenticatedUserNavigator(dataComponent).navigate(((UserLoggedIn) events.get(0)).user);
+        return activity;
+    }
+
+    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        host.getChildFragmentManager().executePendingTransactions();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
