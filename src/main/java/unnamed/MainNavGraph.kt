@@ -42,6 +42,7 @@ import de.telneria.android.presentation.onboarding.view.OnboardingFragment
 import de.telneria.android.presentation.places.view.PlacesFragment
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsFragment
 import de.telneria.android.presentation.door.view.DoorDetailsFragment
+import de.telneria.android.presentation.login.accounts.view.MyOrgsFragment
 import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
@@ -86,6 +87,8 @@ const val SIGN_IN_LINK_REQUEST_ROUTE = "sign_in_link_request"
  */
 const val PLACES_ROUTE = "unnamed.PlacesRoute?isAfterSignIn={isAfterSignIn}"
 const val PLACES_SEARCH_ROUTE = "places/search"
+/** My orgs: MyOrgsRoute's serial name (slice places). */
+const val MY_ORGS_ROUTE = "de.telneria.android.presentation.navigation.MyOrgsRoute"
 /** The signed-out screens' routes that have no route class (ours). */
 const val SIGN_IN_CLASSIC_ROUTE = "sign_in_classic"
 
@@ -405,4 +408,12 @@ fun mainNavGraph(navController: NavController): NavGraph =
             action(R.id.action_digital_credentials_search_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
         }
         action(R.id.action_digital_credentials_list_to_place_details) { destinationId = routeId(CREDENTIALS_SEARCH_ROUTE) }
+        // slice places: My orgs (MyOrgsRoute's serial name); closed, or after a switch, the signed-in screens start
+        // afresh on the places home (isAfterSignIn its argument).
+        fragment<MyOrgsFragment>(MY_ORGS_ROUTE) {
+            for (id in listOf(R.id.action_my_orgs_close, R.id.action_my_orgs_continue)) action(id) {
+                destinationId = routeId(SIGNED_IN_ROUTE)
+                navOptions { popUpTo(SIGNED_IN_ROUTE) { inclusive = true } }
+            }
+        }
     }

@@ -106,6 +106,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(DoorDetailsViewModel.class, Boolean.TRUE);
         // slice intercom
         KEYS.put(de.telneria.android.presentation.intercom.presenter.IntercomViewModel.class, Boolean.TRUE);
+        // slice places
+        KEYS.put(FavoritePlaceViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -434,6 +436,19 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                         ((AppComponentImpl) appComponent).intercomControllerProvider.get(), appComponent.localPrefsProvider.get(),
                         ((AppComponentImpl) appComponent).intercomSessionManagerProvider.get(), unlockUseCase(),
                         appComponent.navigatorProvider.get(), appComponent.stringResourcesProvider.get()));
+        // slice places: the places home and its search (FavoritePlaceViewModel, alias PlacesViewModel): the cache's places
+        // with their server sync and favourites, the cache's shortcuts, the app-update text, the organisation's name
+        // (the session) and isAfterSignIn from the route.
+        map.put(FavoritePlaceViewModel.class, () -> {
+            MainSchedulers schedulers = appComponent.schedulersProvider.get();
+            PlaceRepository places = placeRepository();
+            CompletableBuilder favorites = new CompletableBuilder(places, new TimeoutSource(appComponent.apiProvider.get().create(PlaceApi.class),
+                    schedulers), schedulers, appComponent.analyticsTrackerProvider.get(), (byte) 0);
+            return new FavoritePlaceViewModel(places, new PlaceNavigator(), defaultScope(), favorites,
+                    new PlaceRepositoryHolder(new DatabaseHolder(appComponent.roomDatabaseProvider.get()), new ModelMapper2((byte) 5)),
+                    new DetailsArgs(), new ResourceProvider(appComponent.appModule.context), appComponent.sessionProvider.get(),
+                    schedulers, new ErrorPolicy((byte) 0), savedStateHandle);
+        });
         return map;
     }
 
