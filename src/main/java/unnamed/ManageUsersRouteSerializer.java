@@ -53,7 +53,7 @@ public final class ManageUsersRouteSerializer implements DependencyNode {
                 // Any index other than 0 goes to rejectIndex. If that returns, decoding yields
                 // null.
                 if (index != 0) {
-                    SamplerFactory5.rejectIndex(index);
+                    SerializationErrors.throwUnknownFieldException(index);
                     return null;
                 }
                 placeId = beginStructure.decodeLongElement(serialDescriptor, 0);

@@ -6,12 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import de.telneria.android.presentation.login.common.User;
 
 /**
  * Writes and reads a SignInClassicRoute with one element, "user", at index 0.
  */
-public final class SignInClassicRouteSerializer implements StructSerializer {
+public final class SignInClassicRouteSerializer implements GeneratedSerializer {
     
     private static final SerialDescriptor descriptor;
     
@@ -27,7 +29,7 @@ public final class SignInClassicRouteSerializer implements StructSerializer {
     }
     
     @Override
-    public final Object deserialize(DecoderBase decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SignInClassicRouteSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         
@@ -64,6 +66,10 @@ public final class SignInClassicRouteSerializer implements StructSerializer {
         return descriptor;
     }
     
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
     public static final SignInClassicRouteSerializer INSTANCE;
     
     static {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -23,7 +25,7 @@ public final class DigitalCredentialsSearchRouteSerializer implements GeneratedS
     }
 
     @Override
-    public final void a(StructureEncoder encoder, Object data) {
+    public final void serialize(Encoder encoder, Object data) {
         DigitalCredentialsSearchRoute route = (DigitalCredentialsSearchRoute) data;
         route.getClass();
         SerialDescriptor descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
@@ -34,7 +36,7 @@ public final class DigitalCredentialsSearchRouteSerializer implements GeneratedS
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DigitalCredentialsSearchRouteSerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         long l = 0L;
@@ -64,13 +66,21 @@ public final class DigitalCredentialsSearchRouteSerializer implements GeneratedS
     }
 
     @Override
-    public final ElementSerializer[] c() {
-        return new ElementSerializer[]{LongSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
+    public final SerialDescriptor descriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }
