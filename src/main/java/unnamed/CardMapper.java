@@ -24,10 +24,10 @@ public final class CardMapper implements Mapper {
             // Only "mifare_desfire" with a token and "third_party_hf" with a uid become cards;
             // every other type, or one missing that field, is dropped.
             if (Intrinsics.areEqual(serverCardAttributes.getType(), "mifare_desfire") && (token = serverCardAttributes.getToken()) != null) {
-                card = new DesfireTech(token);
+                card = new DesfireToken(token);
             } else if (Intrinsics.areEqual(serverCardAttributes.getType(), "third_party_hf")) {
                 String uid = serverCardAttributes.getUid();
-                card = uid != null ? new ThirdPartyTech(uid) : null;
+                card = uid != null ? new ThirdPartyHf(uid) : null;
             } else {
                 card = null;
             }

@@ -488,15 +488,15 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                             }
                             desfireCandidate = technologies.get(desfireIndex);
                             desfireIndex++;
-                        } while (!((CardTech) desfireCandidate instanceof DesfireTech));
-                        DesfireTech desfire;
-                        if (desfireCandidate instanceof DesfireTech) {
-                            desfire = (DesfireTech) desfireCandidate;
+                        } while (!((CardTech) desfireCandidate instanceof DesfireToken));
+                        DesfireToken desfire;
+                        if (desfireCandidate instanceof DesfireToken) {
+                            desfire = (DesfireToken) desfireCandidate;
                         } else {
                             desfire = null;
                         }
                         if (desfire != null) {
-                            DesfireAssignment desfireAssignment = new DesfireAssignment(desfire.data);
+                            DesfireAssignment desfireAssignment = new DesfireAssignment(desfire.token);
                             return ((CardRepository) assigner).assign(desfireAssignment);
                         }
                         int thirdPartySize = technologies.size();
@@ -509,15 +509,15 @@ public class SessionController implements Mapper, ServiceBindingCallback, io.rea
                             }
                             thirdPartyCandidate = technologies.get(thirdPartyIndex);
                             thirdPartyIndex++;
-                        } while (!((CardTech) thirdPartyCandidate instanceof ThirdPartyTech));
-                        ThirdPartyTech thirdParty;
-                        if (thirdPartyCandidate instanceof ThirdPartyTech) {
-                            thirdParty = (ThirdPartyTech) thirdPartyCandidate;
+                        } while (!((CardTech) thirdPartyCandidate instanceof ThirdPartyHf));
+                        ThirdPartyHf thirdParty;
+                        if (thirdPartyCandidate instanceof ThirdPartyHf) {
+                            thirdParty = (ThirdPartyHf) thirdPartyCandidate;
                         } else {
                             thirdParty = null;
                         }
                         if (thirdParty != null) {
-                            ThirdPartyAssignment thirdPartyAssignment = new ThirdPartyAssignment(thirdParty.data);
+                            ThirdPartyAssignment thirdPartyAssignment = new ThirdPartyAssignment(thirdParty.uid);
                             return ((CardRepository) assigner).assign(thirdPartyAssignment);
                         }
                         return io.reactivex.rxjava3.core.Single.error(new IllegalStateException("This is neither MifareDesfire nor Third Party HF card; an assignment is not possible."));
