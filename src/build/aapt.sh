@@ -12,6 +12,8 @@ work=$target/aapt
 cfgdir=$target/generated-test-resources/robolectric/com/android/tools
 rm -rf "$gen" "$work"
 mkdir -p "$gen" "$work/assets" "$cfgdir"
+# the app's own assets (the share sheet's launcher image), as the merged assets that Robolectric reads
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$work/assets/"
 
 # aapt v1 rejects a few things that aapt2-built libraries use; those are patched in a private copy:
 #  - the <id name="x"/> shorthand                 -> <item type="id" name="x"/>

@@ -100,6 +100,12 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
             form.navigator = (destination, transition) -> form.navigate(destination);
             form.appManager = new AppManager();
         }
+        // slice sendcred: the credentials list's share intents (the manual link or QR code that the credential form hands
+        // back to it), made on the activity (SwitchingHolder as ShareIntentTools).
+        if (fragment instanceof de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment) {
+            ((de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment) fragment).shareIntentTools =
+                    new SwitchingHolder(activityComponent.a, (byte) 0);
+        }
     }
 
     @Override

@@ -148,6 +148,9 @@ const val SIGN_IN_METHOD_PICKER_ROUTE = "sign_in_method?domain={domain}&orgName=
 /** A door's details (ours). */
 const val DOOR_DETAILS_ROUTE = "doors/{placeId}/door/{doorId}"
 
+/** A place's zones list (ours). */
+const val ZONES_LIST_ROUTE = "zones/{placeId}"
+
 /** The credentials' send options and the credential form (ours). */
 const val SEND_OPTIONS_ROUTE = "credentials/send_options"
 const val CREATE_CREDENTIAL_ROUTE = "credentials/create"
@@ -405,4 +408,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
             action(R.id.action_digital_credentials_search_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
         }
         action(R.id.action_digital_credentials_list_to_place_details) { destinationId = routeId(CREDENTIALS_SEARCH_ROUTE) }
+        // slice sendcred: a place's zones list (ZoneListScreen, "placeId": the dashboard's zones row, as the first
+        // dashboard's zones button opened it); a zone picked there opens its details (ZoneDetailRoute, above).
+        fragment<ZoneListScreen>(ZONES_LIST_ROUTE) { argument("placeId") { type = NavType.LongType } }
+        action(R.id.action_to_zones_list) { destinationId = routeId(ZONES_LIST_ROUTE) }
     }

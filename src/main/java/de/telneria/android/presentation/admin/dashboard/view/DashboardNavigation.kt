@@ -2,6 +2,8 @@ package de.telneria.android.presentation.admin.dashboard.view
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.findFragment
 import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
@@ -11,6 +13,7 @@ import de.telneria.android.presentation.admin.events.common.EventGroup
 import de.telneria.android.presentation.locks.place.view.PlaceDetailsNavigation
 import unnamed.ComposeFragment.PlacesNavigation
 import unnamed.EventsHistoryRoute
+import unnamed.requireLongArgument
 
 /** An access item that the dashboard's onSelectAccess hands on: its id, its place and how many places it covers. */
 data class DashboardAccessItem(val id: Long, val placeId: Long, val placeCount: Int)
@@ -19,7 +22,7 @@ data class DashboardAccessItem(val id: Long, val placeId: Long, val placeCount: 
  * DashboardScreen in the form DashboardFragment calls it. The rows open (ours, from the rows' titles): users the place's
  * users, doors its door search, places the places list, teams the settings, incidents all events, activity the place's
  * user activity, access rights the place's access events, credentials the credentials, links the audit events, zones the
- * web app, cards the help. No row of this screen shows an access item, so onSelectAccess is not called from it.
+ * place's zones list (rememberZonesOpener), cards the help. No row of this screen shows an access item, so onSelectAccess is not called from it.
  */
 @Composable
 internal fun DashboardScreen(
@@ -72,6 +75,16 @@ fun PlacesNavigation.presets(): NavDirections = ActionOnlyNavDirections(R.id.act
 fun PlacesNavigation.placeEvents(placeId: Long): NavDirections = PlaceDirections(R.id.action_to_user_activity, placeId)
 
 fun PlacesNavigation.doorSession(placeId: Long): NavDirections = PlaceDetailsNavigation.doorsSearch(placeId)
+
+/** The place's zones list (ZoneListScreen), as the first dashboard's zones button opened it. */
+fun PlacesNavigation.zones(placeId: Long): NavDirections = PlaceDirections(R.id.action_to_zones_list, placeId)
+
+/** The zones row's click: the dashboard fragment that shows this screen opens its place's zones list. */
+@Composable
+internal fun rememberZonesOpener(): () -> Unit {
+    val view = LocalView.current
+    return { view.findFragment<DashboardFragment>().let { it.navigateTo(PlacesNavigation.zones(it.requireLongArgument("placeId"))) } }
+}
 
 fun PlacesNavigation.settings(): NavDirections = PlaceDetailsNavigation.appSettings()
 

@@ -325,7 +325,7 @@ internal fun DashboardContent(
         DashboardItem(itemModifier, R.string.send_item_links_title, R.string.send_item_links_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_links) }, onSettingsClick)
         DashboardItem(itemModifier, R.string.send_item_zones_title, R.string.send_item_zones_subtitle,
-            { DashboardButtonIcon(R.drawable.ic_dashboard_zones) }, { onOpenUrl(WEB_APP_URL) })
+            { DashboardButtonIcon(R.drawable.ic_dashboard_zones) }, rememberZonesOpener())
         DashboardItem(itemModifier, R.string.send_item_cards_title, R.string.send_item_cards_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_cards) }, onHelpClick)
         HorizontalDivider(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 20.dp))
@@ -334,9 +334,6 @@ internal fun DashboardContent(
         }
     }
 }
-
-/** The web app that the dashboard's web item opens (the address the app's other web links use). */
-private const val WEB_APP_URL = "https://web.vendor.example"
 
 /** LockdownItem as the compiled callers call it: their changed flags, the click, their composer, then modifier and state. */
 fun LockdownItem(changed: Int, onClick: ValueSupplier, composer: Composer, modifier: Modifier, enabled: Boolean) {

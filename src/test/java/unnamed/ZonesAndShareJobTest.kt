@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import de.telneria.android.R
+import de.telneria.android.domain.ZoneStatus
+import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
+import de.telneria.android.presentation.admin.credentials.send.presenter.DigitalCredentialResult
+import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
+import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The dashboard's zones row opens the place's zones list (on its view model), where a zone picked opens its details;
+ * a manual access link that the credential form hands back to the credentials list opens the share sheet with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class ZonesAndShareJobTest {
+
+    @Test
+    fun theDashboardOpensTheZonesListAndAZoneItsDetails() {
+        val activity = signedIn()
+        navController(activity).navigate("admin/dashboard/7")
+        settle()
+        click((shownFragment(activity) as DashboardFragment).requireView(), activity.getString(R.string.send_item_zones_title))
+        settle()
+
+        val zones = shownFragment(activity) as ZoneListScreen
+        assertEquals(7L, zones.requireArguments().getLong("placeId"))
+        ViewModelProvider(zones)[ZonesListViewModel::class.java]
+        ActionFunction(zones, 22.toByte()).convert(ZoneSummary(9L, "Lobby", "IDLE", ZoneStatus.IDLE))
+        val details = shownFragment(activity) as ZoneDetailsScreen
+        val model = details.viewModel.value as ZoneDetailViewModel
+        assertEquals(9L, model.zoneId)
+        assertEquals("Lobby", model.state.blockingFirst().name)
+    }
+
+    @Test
+    fun aManualLinkFromTheFormOpensTheShareSheet() {
+        val activity = signedIn()
+        navController(activity).navigate("credentials/7")
+        settle()
+        val list = shownFragment(activity) as DigitalCredentialsListFragment
+
+        val link = "https://links.example/abc"
+        list.parentFragmentManager.setFragmentResult(CreateDigitalCredentialFragment.KEY_DIGITAL_CREDENTIAL,
+            bundleOf(CreateDigitalCredentialFragment.KEY_RESULT_DIGITAL_CREDENTIAL to DigitalCredentialResult.ManualAccessLink(link)))
+        settle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(share.clipData!!.itemCount == 1)
+    }
+
+    private fun signedIn(): SignInNavigationJobTest.MainHostActivity {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
+        return activity
+    }
+
+    private fun navController(activity: SignInNavigationJobTest.MainHostActivity) = host(activity).navController
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Taps the nearest clickable node at or above the text. */
+    private fun click(view: View, text: String) {
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        var node: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun host(activity: SignInNavigationJobTest.MainHostActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+
+    private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
+        host(activity).childFragmentManager.executePendingTransactions()
+        return host(activity).childFragmentManager.primaryNavigationFragment!!
+    }
+}
