@@ -12,7 +12,7 @@ work=$target/aapt
 cfgdir=$target/generated-test-resources/robolectric/com/android/tools
 rm -rf "$gen" "$work"
 mkdir -p "$gen" "$work/assets" "$cfgdir"
-# the app's own assets (the share sheet's launcher image), as the merged assets that Robolectric reads
+# the app's own assets (the share sheet's launcher image), packed with the resources (-A) and as the merged assets
 [ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$work/assets/"
 
 # aapt v1 rejects a few things that aapt2-built libraries use; those are patched in a private copy:
@@ -87,6 +87,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" \
+    -A "$work/assets" \
     "${res_args[@]}" \
     -I "$framework" \
     -J "$gen" \
