@@ -154,6 +154,12 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
         /** The user's access rights in the place (AccessRightsFragment). */
         fun placeUser(placeId: Long, user: de.telneria.android.presentation.admin.common.User): Any = AccessRightsRoute(placeId, user)
 
+        /** The role editor (the share-access screen) for the user in the scope, on an existing role or a new one (null). */
+        fun toRoleEditor(userId: Long, roleScope: de.telneria.android.domain.RoleScope, editableRole: de.telneria.android.presentation.admin.access.add.presenter.EditableRole?): NavDirections = object : NavDirections {
+            override val actionId = R.id.action_to_role_editor
+            override val arguments = bundleOf("userId" to userId, "roleScope" to roleScope, "editableRole" to editableRole)
+        }
+
         /** The user's own options (UserRoute). */
         fun userOptions(user: de.telneria.android.presentation.admin.common.User): Any = UserRoute(user)
 

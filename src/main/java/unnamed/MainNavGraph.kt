@@ -47,6 +47,7 @@ import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignI
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
 import de.telneria.android.presentation.web.view.WebViewFragment
 import de.telneria.android.presentation.admin.common.User as AdminUser
+import de.telneria.android.presentation.admin.access.membership.view.AccessRightsFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
@@ -371,4 +372,6 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // A zone's details (ZoneDetailRoute, ZoneDetailRouteSerializer: the place, the zone and its status), where a zone
         // picked in the zones list goes (ActionFunction's default kind).
         fragment<ZoneDetailsScreen, ZoneDetailRoute>()
+        // slice access: a user's access rights in a place (AccessRightsRoute: the user details' edit, UserActionRunnable kind 0).
+        fragment<AccessRightsFragment, AccessRightsRoute>(mapOf(typeOf<AdminUser>() to PlaceUserNavType))
     }

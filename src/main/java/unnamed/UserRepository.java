@@ -52,4 +52,15 @@ public class UserRepository implements UserDataRepository {
             return memberships;
         });
     }
+
+    /** The user's role assignment with the given id, as the role editor takes it (RoleAssignmentMapper2); empty when none has it. */
+    public io.reactivex.rxjava3.core.Maybe<RoleAssignment> fetchRoleAssignment(long userId, long id) {
+        return apiClient.getRoleAssignments(userId).flatMapMaybe(assignments -> {
+            for (de.telneria.android.network.ServerRoleAssignment assignment : assignments) {
+                Object role = assignment.getId() == id ? new RoleAssignmentMapper2().toSnapshot(assignment) : null;
+                if (role != null) return io.reactivex.rxjava3.core.Maybe.just((RoleAssignment) role);
+            }
+            return io.reactivex.rxjava3.core.Maybe.empty();
+        });
+    }
 }

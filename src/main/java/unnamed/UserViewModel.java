@@ -24,6 +24,7 @@ public final class UserViewModel extends ViewModel {
             throw null;
         }
         this.user = user;
+        this.userRepository = userRepository;
         // Seeded with Unit so the first load starts on subscription. Each later emission reloads
         // the list.
         this.reloadTrigger = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit.INSTANCE);
@@ -41,5 +42,25 @@ public final class UserViewModel extends ViewModel {
     /** Loads the list again (the access rights screen's pull to refresh). */
     public final void refresh() {
         this.reloadTrigger.accept(Unit.INSTANCE);
+    }
+
+    /** The user's repository, where a tapped access right is looked up (findRoleAssignment). */
+    public UserRepository userRepository;
+
+    /** The same load, as the access rights screen asks for it after a change (AccessRightsFragment). */
+    public final void reload() {
+        refresh();
+    }
+
+    /** Shows a message on the screen (its snackbar), such as the role editor's result. */
+    public final void showMessage(String message) {
+        AccessRightsState state = uiState.getValue();
+        uiState.setValue(new AccessRightsState(state.getMemberships(), state.isRefreshing(), message));
+    }
+
+    /** The tapped access right (its id) as a role assignment, handed to onFound on the main thread; a failure shows its text. */
+    public final void findRoleAssignment(long id, io.reactivex.rxjava3.functions.Consumer<RoleAssignment> onFound) {
+        userRepository.fetchRoleAssignment(user.getId(), id).observeOn(MainSchedulers.mainThread())
+                .subscribe(onFound, error -> showMessage(String.valueOf(((Throwable) error).getMessage())));
     }
 }

@@ -106,6 +106,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(DoorDetailsViewModel.class, Boolean.TRUE);
         // slice intercom
         KEYS.put(de.telneria.android.presentation.intercom.presenter.IntercomViewModel.class, Boolean.TRUE);
+        // slice access
+        KEYS.put(UserViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -434,6 +436,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                         ((AppComponentImpl) appComponent).intercomControllerProvider.get(), appComponent.localPrefsProvider.get(),
                         ((AppComponentImpl) appComponent).intercomSessionManagerProvider.get(), unlockUseCase(),
                         appComponent.navigatorProvider.get(), appComponent.stringResourcesProvider.get()));
+        // slice access: a user's access rights (AccessRightsFragment, AccessRightsViewModel), on the route's user: the
+        // user's role assignments from the app's UserRepository, loaded on the io scheduler.
+        map.put(UserViewModel.class, () -> new UserViewModel(savedStateHandle, appComponent.userRepositoryProvider.get(),
+                appComponent.schedulersProvider.get(), io.reactivex.rxjava3.schedulers.Schedulers.io(), new Dispatcher2(appComponent.appModule.context)));
         return map;
     }
 

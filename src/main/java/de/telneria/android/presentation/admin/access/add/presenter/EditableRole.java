@@ -153,4 +153,17 @@ public final class EditableRole implements Parcelable {
         if (notifyUser != that.notifyUser) return false;
         return true;
     }
+
+    /**
+     * An existing role assignment as the role editor edits it (AccessRightsFragment): its scope and scoped place or
+     * group by its kind, its role, the validity that only group assignments carry, and whether the user is notified.
+     */
+    public static EditableRole from(unnamed.RoleAssignment role) {
+        RoleScope scope = role instanceof unnamed.GroupItem ? RoleScope.GROUP : role instanceof unnamed.PlaceItem ? RoleScope.PLACE : RoleScope.ORGANIZATION;
+        ScopedEntity entity = role instanceof unnamed.GroupItem ? new ScopedEntity.Group(((unnamed.GroupItem) role).groupId, ((unnamed.GroupItem) role).groupName, 0)
+                : role instanceof unnamed.PlaceItem ? new ScopedEntity.Place(((unnamed.PlaceItem) role).placeId, ((unnamed.PlaceItem) role).placeName) : ScopedEntity.None.INSTANCE;
+        Instant from = role instanceof unnamed.GroupItem ? ((unnamed.GroupItem) role).validFrom : null;
+        Instant until = role instanceof unnamed.GroupItem ? ((unnamed.GroupItem) role).validUntil : null;
+        return new EditableRole(role.id(), scope, entity, role.roleId(), from, until, role.isActive());
+    }
 }

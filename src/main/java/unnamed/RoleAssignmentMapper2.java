@@ -13,8 +13,8 @@ public final class RoleAssignmentMapper2 extends SnapshotMapper {
     public final Object toSnapshot(Object obj) {
         ServerRoleAssignment serverRoleAssignment = (ServerRoleAssignment) obj;
         serverRoleAssignment.getClass();
-        String str = serverRoleAssignment.roleId;
-        String str2 = serverRoleAssignment.scope;
+        String str = serverRoleAssignment.getRoleId();
+        String str2 = serverRoleAssignment.getScope();
         int iHashCode = str2.hashCode();
         // Each hash constant is paired with an equals check, so another string with a colliding
         // hash still returns null.
@@ -23,8 +23,8 @@ public final class RoleAssignmentMapper2 extends SnapshotMapper {
                 if (iHashCode != 1178922291 || !str2.equals("organization")) {
                     return null;
                 }
-                long j = serverRoleAssignment.id;
-                boolean zNotify = serverRoleAssignment.notify;
+                long j = serverRoleAssignment.getId();
+                boolean zNotify = serverRoleAssignment.getNotify();
                 str.getClass();
                 // Role ids starting with "custom_role_" become Custom. Listed names map to their
                 // roles, and any other id falls back to Observer.
@@ -33,9 +33,9 @@ public final class RoleAssignmentMapper2 extends SnapshotMapper {
             if (!str2.equals("place")) {
                 return null;
             }
-            long j2 = serverRoleAssignment.id;
-            boolean zNotify2 = serverRoleAssignment.notify;
-            ServerPlaceLight serverPlaceLight = serverRoleAssignment.place;
+            long j2 = serverRoleAssignment.getId();
+            boolean zNotify2 = serverRoleAssignment.getNotify();
+            ServerPlaceLight serverPlaceLight = serverRoleAssignment.getPlace();
             // A missing place or place name becomes an empty name and id 0, never null.
             String str3 = serverPlaceLight != null ? serverPlaceLight.name : null;
             if (str3 == null) {
@@ -50,9 +50,9 @@ public final class RoleAssignmentMapper2 extends SnapshotMapper {
         if (!str2.equals("group")) {
             return null;
         }
-        long j4 = serverRoleAssignment.id;
-        boolean zNotify3 = serverRoleAssignment.notify;
-        ServerGroupLight serverGroupLight = serverRoleAssignment.group;
+        long j4 = serverRoleAssignment.getId();
+        boolean zNotify3 = serverRoleAssignment.getNotify();
+        ServerGroupLight serverGroupLight = serverRoleAssignment.getGroup();
         // A missing group or group name becomes an empty name and id 0.
         String str5 = serverGroupLight != null ? serverGroupLight.name : null;
         if (str5 == null) {
@@ -63,6 +63,6 @@ public final class RoleAssignmentMapper2 extends SnapshotMapper {
         str.getClass();
         // Unrecognised group role ids default to Basic. validFrom and validUntil are carried only
         // for group assignments.
-        return new GroupItem(j4, StringSearch.startsWith(str, "custom_role_", false) ? new RoleId.Group.Custom(str) : str.equals("group_manager") ? RoleId.Group.Manager.INSTANCE : RoleId.Group.Basic.INSTANCE, zNotify3, str6, j5, serverRoleAssignment.validFrom, serverRoleAssignment.validUntil);
+        return new GroupItem(j4, StringSearch.startsWith(str, "custom_role_", false) ? new RoleId.Group.Custom(str) : str.equals("group_manager") ? RoleId.Group.Manager.INSTANCE : RoleId.Group.Basic.INSTANCE, zNotify3, str6, j5, serverRoleAssignment.getValidFrom(), serverRoleAssignment.getValidUntil());
     }
 }
