@@ -374,4 +374,6 @@ fun mainNavGraph(navController: NavController): NavGraph =
         fragment<ZoneDetailsScreen, ZoneDetailRoute>()
         // slice access: a user's access rights in a place (AccessRightsRoute: the user details' edit, UserActionRunnable kind 0).
         fragment<AccessRightsFragment, AccessRightsRoute>(mapOf(typeOf<AdminUser>() to PlaceUserNavType))
+        // A user's logins (UserRoute: the user details' options, UserActionRunnable's other kinds).
+        fragment<UserLoginsFragment, UserRoute>(mapOf(typeOf<AdminUser>() to PlaceUserNavType))
     }

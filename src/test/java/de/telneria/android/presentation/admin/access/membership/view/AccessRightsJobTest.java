@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import de.telneria.android.R;
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.admin.details.view.UserDetailsFragment;
+import de.telneria.android.presentation.admin.logins.list.view.UserLoginsFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AuthenticationNavigator;
 import unnamed.DataComponent;
@@ -31,25 +32,19 @@ import unnamed.UserViewModel;
 /**
  * A user's access rights: the user details' edit opens them for that user in the place (AccessRightsRoute), on the
  * user's access rights list from the app's component; the add button shows the role-scope sheet beside the screen.
+ * The user details' options open the user's logins (UserRoute).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class AccessRightsJobTest {
 
+    private final User user = new User.Light(42, "Ada", "ada@example.com");
+    private SignInNavigationJobTest.MainHostActivity activity;
+    private NavController controller;
+
     @Test
     public void userDetailsEditOpensTheUsersAccessRights() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        NavController controller = dataComponent.authedGraph().navController;
-        User user = new User.Light(42, "Ada", "ada@example.com");
-        controller.navigate(new UserDetailsRoute(7, user));
-        UserDetailsFragment details = (UserDetailsFragment) shownFragment(activity);
-
-        Method edit = UserDetailsFragment.class.getDeclaredMethod("navigateToPlaceUser", User.class);
-        edit.setAccessible(true);
-        edit.invoke(details, user);
+        callUserDetails("navigateToPlaceUser");
         assertEquals(7L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
         AccessRightsFragment rights = (AccessRightsFragment) shownFragment(activity);
         assertEquals(user, rights.getUser());
@@ -62,6 +57,26 @@ public class AccessRightsJobTest {
         rights.getParentFragmentManager().executePendingTransactions();
         ShadowLooper.idleMainLooper();
         assertTrue(rights.getParentFragmentManager().findFragmentByTag("scope_picker") instanceof RoleScopeDialog);
+    }
+
+    @Test
+    public void userDetailsOptionsOpenTheUsersLogins() throws Exception {
+        callUserDetails("openUserOptions");
+        assertEquals("unnamed.UserRoute", controller.getCurrentDestination().getRoute().split("/")[0]);
+        assertTrue(shownFragment(activity) instanceof UserLoginsFragment);
+    }
+
+    /** Opens the user's details in place 7 (signed in, the app's navigation host) and calls the screen's action. */
+    private void callUserDetails(String action) throws Exception {
+        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        controller = dataComponent.authedGraph().navController;
+        controller.navigate(new UserDetailsRoute(7, user));
+        UserDetailsFragment details = (UserDetailsFragment) shownFragment(activity);
+        Method method = UserDetailsFragment.class.getDeclaredMethod(action, User.class);
+        method.setAccessible(true);
+        method.invoke(details, user);
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
