@@ -48,6 +48,7 @@ import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignI
 import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
 import de.telneria.android.presentation.web.view.WebViewFragment
 import de.telneria.android.presentation.admin.common.User as AdminUser
+import de.telneria.android.presentation.admin.access.membership.view.AccessRightsFragment
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
@@ -423,4 +424,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // dashboard's zones button opened it); a zone picked there opens its details (ZoneDetailRoute, above).
         fragment<ZoneListScreen>(ZONES_LIST_ROUTE) { argument("placeId") { type = NavType.LongType } }
         action(R.id.action_to_zones_list) { destinationId = routeId(ZONES_LIST_ROUTE) }
+        // slice access: a user's access rights in a place (AccessRightsRoute: the user details' edit, UserActionRunnable kind 0).
+        fragment<AccessRightsFragment, AccessRightsRoute>(mapOf(typeOf<AdminUser>() to PlaceUserNavType))
+        // A user's logins (UserRoute: the user details' options, UserActionRunnable's other kinds).
+        fragment<UserLoginsFragment, UserRoute>(mapOf(typeOf<AdminUser>() to PlaceUserNavType))
     }

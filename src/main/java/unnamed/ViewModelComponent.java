@@ -108,6 +108,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(de.telneria.android.presentation.intercom.presenter.IntercomViewModel.class, Boolean.TRUE);
         // slice places
         KEYS.put(FavoritePlaceViewModel.class, Boolean.TRUE);
+        // slice access
+        KEYS.put(UserViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -449,6 +451,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new DetailsArgs(), new ResourceProvider(appComponent.appModule.context), appComponent.sessionProvider.get(),
                     schedulers, new ErrorPolicy((byte) 0), savedStateHandle);
         });
+        // slice access: a user's access rights (AccessRightsFragment, AccessRightsViewModel), on the route's user: the
+        // user's role assignments from the app's UserRepository, loaded on the io scheduler.
+        map.put(UserViewModel.class, () -> new UserViewModel(savedStateHandle, appComponent.userRepositoryProvider.get(),
+                appComponent.schedulersProvider.get(), io.reactivex.rxjava3.schedulers.Schedulers.io(), new Dispatcher2(appComponent.appModule.context)));
         return map;
     }
 
