@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Two roles under one name, as the callers use it: the screens' error-message formatter (built on
  * a Context, read through errorMessage/messageFor), and the stream function that casts each item
- * to a class (kind 18, RxJava's cast); kind 26, the place screen's intercom sync (LongBitSet kind 11), writes the
+ * to a class (kind 18, RxJava's cast); kind 20, an incident's occurrences with their events (OccurrencesLoader); kind 26, the place screen's intercom sync (LongBitSet kind 11), writes the
  * intercom rows (IntercomEntry list) through the target RecordStore's DAO, each inserted or replaced. The doors
  * list's (DoorsPresenter): kind 8 starts a load of the target DoorsStreams on each refresh; kind 7 folds each
  * result into the list's state through the target's own reducer (the presenter).
@@ -58,6 +58,25 @@ public class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiF
                 return ((DoorsStreams) this.target).reload();
             case 18:
                 return ((Class) this.target).cast(item);
+            case 20: {
+                // An incident's occurrences (IncidentOccurrence list) with their events: one event set of the events
+                // API for all their event uuids (the target's value, EventSetRepository), its events given to each
+                // occurrence that names them (IncidentOccurrenceMapper, the time formatter the target's first).
+                CompositeDependency mapper = (CompositeDependency) this.target;
+                java.util.List occurrences = (java.util.List) item;
+                java.util.Set uuids = new java.util.LinkedHashSet();
+                for (Object occurrence : occurrences) {
+                    uuids.addAll(((IncidentOccurrence) occurrence).eventUuids);
+                }
+                io.reactivex.rxjava3.core.Single events = uuids.isEmpty()
+                        ? io.reactivex.rxjava3.core.Single.just(new EventSetSnapshot(0L, null, null, java.util.Collections.emptyList()))
+                        : ((EventSetRepository) mapper.value).fetchEventSets(null, null,
+                                java.util.Collections.singleton(new EventUuidFilter(uuids)));
+                return events.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .map(eventSet -> new IncidentDetails((EventSetSnapshot) eventSet))
+                        .map(new IncidentOccurrenceMapper(occurrences, mapper))
+                        .observeOn(MainSchedulers.mainThread());
+            }
             case 26: {
                 IntercomDao dao = ((RecordStore) this.target).dao;
                 return androidx.room.rxjava3.a.a(dao.database, connection -> {

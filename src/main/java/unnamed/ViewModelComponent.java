@@ -393,13 +393,16 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(EventFiltersViewModel.class, () -> new EventFiltersViewModel(savedStateHandle));
         // its user picker (EventUsersFragment), as SwitchingProvider2 case 64: the users search on the get-user use case.
         map.put(UserSearchViewModel.class, () -> new UserSearchViewModel(savedStateHandle, new ActionDispatcher(appComponent.getUserProvider.get())));
-        // An incident's details (IncidentDetailsFragment), as SwitchingProvider2 case 28 wires it; of its occurrences'
-        // mapper only the incidents cache is in the build (the time formatter and the retry use case feed the lost
-        // occurrence events, Dispatcher2 kind 20).
+        // An incident's details (IncidentDetailsFragment), as SwitchingProvider2 case 28 wires it; its occurrences' mapper
+        // (Dispatcher2 kind 20): the time formatter, the incidents cache and the events API's event sets (RetryUseCase).
         map.put(de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel.class, () ->
                 new de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel(savedStateHandle,
                         new SeverityIcons(), appComponent.incidentCacheProvider.get(), appComponent.stringsProvider.get(),
-                        new CompositeDependency(null, appComponent.incidentCacheProvider.get(), null), defaultScope(),
+                        new CompositeDependency(new de.telneria.android.presentation.admin.incidents.common.IncidentTimeFormatter(
+                                (StringProvider) appComponent.stringsProvider.get(), appComponent.stateHandle()),
+                                appComponent.incidentCacheProvider.get(), new EventSetRepository(appComponent.apiProvider.get()
+                                .create(EventsApi.class), appComponent.schedulersProvider.get(), new EventsStore(new ServerEventMapper()),
+                                new DefaultMarker())), defaultScope(),
                         appComponent.stateHandle()));
         // slice locks: the tampered readers (TamperedEventsFragment), as SwitchingProvider2 case 57 builds it: the readers'
         // repository on the cache's reader table and the web API; the events holder is kept only (nothing reads it).

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class IncidentOccurrenceMapper implements Mapper {
     public final List occurrences;
-    public final ViewHolder holder;
+    public final CompositeDependency holder;
 
-    public IncidentOccurrenceMapper(List occurrences, ViewHolder holder) {
+    public IncidentOccurrenceMapper(List occurrences, CompositeDependency holder) {
         this.occurrences = occurrences;
         this.holder = holder;
     }
@@ -45,8 +45,8 @@ public final class IncidentOccurrenceMapper implements Mapper {
             Iterator it2 = matchingEvents.iterator();
             while (it2.hasNext()) {
                 IncidentEvent event = (IncidentEvent) it2.next();
-                ViewHolder viewHolder = this.holder;
-                IncidentTimeFormatter incidentTimeFormatter = (IncidentTimeFormatter) viewHolder.item;
+                CompositeDependency viewHolder = this.holder;
+                IncidentTimeFormatter incidentTimeFormatter = (IncidentTimeFormatter) viewHolder.first;
                 event.getClass();
                 String eventId = event.uuid.toString();
                 String title;
@@ -62,15 +62,15 @@ public final class IncidentOccurrenceMapper implements Mapper {
                 }
                 String objectType = event.objectType;
                 String lockName = event.lockName;
-                String time = incidentTimeFormatter.timeFormatter.format(event.createdAt);
+                String time = incidentTimeFormatter.dateFormatter.format(event.createdAt);
                 String actorName = event.actorName;
                 // A missing actor falls back to a string resource.
                 if (actorName == null) {
-                    actorName = incidentTimeFormatter.strings.getString(2131887147);
+                    actorName = incidentTimeFormatter.store.getString(2131887147);
                 }
                 CameraSnapshotSet cameraSnapshotSet = event.snapshots;
-                // A null account id throws here, before the item is built.
-                String userId = incidentTimeFormatter.account.getId();
+                // The item keeps the zone's id, that its time is shown in.
+                String userId = incidentTimeFormatter.zoneId.getId();
                 userId.getClass();
                 eventItems.add(new IncidentOccurrenceItem.IncidentOccurrenceEventItem(eventId, title, objectType, lockName, time, actorName, cameraSnapshotSet, userId));
             }
