@@ -366,7 +366,7 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // An incident's details (IncidentDetailsFragment on IncidentDetailsRoute: the details, which its view model reads).
         @Suppress("UNCHECKED_CAST")
         val incidentDetailsType = ParcelableNavType(IncidentDetails::class.java, IncidentDetails.Companion.serializer() as KSerializer<IncidentDetails>)
-        // The incidents list (IncidentsListFragment; no screen in the build opens it yet: its route is ours) opens them.
+        // The incidents list (IncidentsListFragment, its route ours; the dashboard's incidents row opens it) opens them.
         fragment<IncidentsListFragment>(INCIDENTS_ROUTE)
         fragment<IncidentDetailsFragment, IncidentDetailsRoute>(mapOf(typeOf<IncidentDetails>() to incidentDetailsType))
         action(R.id.action_to_object_type_picker) { destinationId = routeId(EVENT_OBJECT_TYPE_PICKER_ROUTE) }
@@ -405,4 +405,7 @@ fun mainNavGraph(navController: NavController): NavGraph =
             action(R.id.action_digital_credentials_search_to_credential_details) { destinationId = routeId(CREDENTIAL_DETAILS_ROUTE) }
         }
         action(R.id.action_digital_credentials_list_to_place_details) { destinationId = routeId(CREDENTIALS_SEARCH_ROUTE) }
+        // slice occurrences: the admin dashboard's incidents row (its onEventsClick, PlacesNavigation.events()) opens the
+        // incidents list.
+        action(R.id.action_to_incidents) { destinationId = routeId(INCIDENTS_ROUTE) }
     }

@@ -17,7 +17,7 @@ data class DashboardAccessItem(val id: Long, val placeId: Long, val placeCount: 
 
 /**
  * DashboardScreen in the form DashboardFragment calls it. The rows open (ours, from the rows' titles): users the place's
- * users, doors its door search, places the places list, teams the settings, incidents all events, activity the place's
+ * users, doors its door search, places the places list, teams the settings, incidents the incidents list, activity the place's
  * user activity, access rights the place's access events, credentials the credentials, links the audit events, zones the
  * web app, cards the help. No row of this screen shows an access item, so onSelectAccess is not called from it.
  */
@@ -79,7 +79,8 @@ fun PlacesNavigation.settings(): NavDirections = PlaceDetailsNavigation.appSetti
 @Suppress("UNUSED_PARAMETER")
 fun PlacesNavigation.openAccessSettings(id: Long, placeId: Long, places: Int): NavDirections = account(placeId)
 
-fun PlacesNavigation.events(): Any = EventsHistoryRoute(EventGroup.Audit.INSTANCE)
+/** The incidents row's destination: the incidents list (global action_to_incidents, block "slice occurrences"). */
+fun PlacesNavigation.events(): Any = ActionOnlyNavDirections(R.id.action_to_incidents)
 
 /** Directions or a typed route (EventsHistoryRoute), as the dashboard's destinations give them. */
 fun unnamed.NavigationComposeFragment.navigateTo(destination: Any) = unnamed.ScreenNavigation.openDestination(this, destination)
