@@ -45,6 +45,8 @@ public class IncidentOccurrencesJobTest {
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        ((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent())
+                .sessionProvider.get().saveAuthToken("api-secret");
         dataComponent.authedGraph().navController.navigate(new PlaceRoute(7L));
         new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 1).invoke();
         DashboardFragment dashboard = (DashboardFragment) shownFragment(activity);
