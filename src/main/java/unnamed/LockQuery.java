@@ -57,8 +57,8 @@ public final class LockQuery implements ValueConverter {
                 boolean z4 = ((int) sQLiteStatementPrepare.getLong(columnIndex8)) != 0;
                 // orderId, floorId and first_to_arrive_required_until can be NULL and are passed
                 // on as null, not 0. The last one also goes through
-                // converters.profileTypes.toInstant.
-                arrayList.add(new LockEntity(j, j2, sQLiteStatementPrepare.isNull(columnIndex9) ? null : Long.valueOf(sQLiteStatementPrepare.getLong(columnIndex9)), sQLiteStatementPrepare.isNull(columnIndex11) ? null : Long.valueOf(sQLiteStatementPrepare.getLong(columnIndex11)), text, text2, this.converters.profileTypes.toInstant(sQLiteStatementPrepare.isNull(columnIndex12) ? null : Long.valueOf(sQLiteStatementPrepare.getLong(columnIndex12))), z, z2, z3, z4, ((int) sQLiteStatementPrepare.getLong(columnIndex10)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndex13)) != 0));
+                // ProfileInstallerTypes.toInstant.
+                arrayList.add(new LockEntity(j, j2, sQLiteStatementPrepare.isNull(columnIndex9) ? null : Long.valueOf(sQLiteStatementPrepare.getLong(columnIndex9)), sQLiteStatementPrepare.isNull(columnIndex11) ? null : Long.valueOf(sQLiteStatementPrepare.getLong(columnIndex11)), text, text2, ProfileInstallerTypes.toInstant(sQLiteStatementPrepare.isNull(columnIndex12) ? null : Long.valueOf(sQLiteStatementPrepare.getLong(columnIndex12))), z, z2, z3, z4, ((int) sQLiteStatementPrepare.getLong(columnIndex10)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndex13)) != 0));
             }
             // With no matching rows this is an empty list, not null.
             return arrayList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BufferState extends BufferBase
+public class BufferState extends androidx.media3.decoder.DecoderInputBuffer
 {
 	/**
 	 * The field is public and starts at 0, and the constructor never sets it.
