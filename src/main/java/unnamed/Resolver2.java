@@ -8,5 +8,5 @@ public interface Resolver2 {
     /**
      * Called with the context in which the value is needed.
      */
-    Object resolve(final CompositionContext context);
+    Object resolve(final androidx.compose.runtime.PersistentCompositionLocalMap context);
 }

@@ -12,7 +12,7 @@ public final class ComputedValueHolder implements Resolver2 {
     }
 
     @Override
-    public final Object resolve(LocalValueMap supplementaryCompositionContext) {
+    public final Object resolve(androidx.compose.runtime.PersistentCompositionLocalMap supplementaryCompositionContext) {
         return this.compute.convert(supplementaryCompositionContext);
     }
 

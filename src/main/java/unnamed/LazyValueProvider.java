@@ -10,7 +10,7 @@ public final class LazyValueProvider implements Resolver2 {
     }
 
     @Override
-    public final Object resolve(CompositionContext compositionContext) {
+    public final Object resolve(androidx.compose.runtime.PersistentCompositionLocalMap compositionContext) {
         // Every call reads the same lazyValue. The composition context is ignored.
         return this.lazyValue.getValue();
     }
