@@ -2,7 +2,7 @@ package unnamed;
 
 public interface FormatSequence {
     void setEnabled(boolean enabled);
-    FormatGroup getGroup();
+    androidx.media3.common.TrackGroup getGroup();
 
     void reset();
 
