@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An annotation holding a plain string value.
  */
-public final class StringAnnotation implements AnnotationItem {
+public final class StringAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
 
     public final String value;
 

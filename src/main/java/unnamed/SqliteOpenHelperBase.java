@@ -5,4 +5,4 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 /**
  * Abstract; subclasses supply both SupportSQLiteOpenHelper and OpenHelperDelegate behavior.
  */
-public abstract class SqliteOpenHelperBase implements SupportSQLiteOpenHelper, OpenHelperDelegate {}
+public abstract class SqliteOpenHelperBase implements SupportSQLiteOpenHelper, androidx.room.DelegatingOpenHelper {}

@@ -4,7 +4,7 @@ package unnamed;
  * Value object keyed only by url. Equal urls give equal objects and equal hash codes. url is
  * dereferenced, so it must be non-null.
  */
-public final class UrlAnnotation implements TextAnnotation {
+public final class UrlAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
     public final String url;
 
     public UrlAnnotation(String url) {

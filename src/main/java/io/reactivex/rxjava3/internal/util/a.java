@@ -1,7 +1,7 @@
 package io.reactivex.rxjava3.internal.util;
 
 import unnamed.ResultObserver;
-import unnamed.ValuePredicate;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate;
 
 // Linked chunks of four items; the last slot of each chunk points to the next chunk.
 public final class a {
@@ -77,7 +77,7 @@ public final class a {
     }
 
     // Stops at the first item the predicate accepts.
-    public final void c(ValuePredicate predicate) {
+    public final void c(NonThrowingPredicate predicate) {
         // Both walks stop a chunk at its first null, so a null item would hide the ones after it.
         for (Object[] a = this.a; a != null; a = (Object[]) a[4]) {
             for (int i = 0; i < 4; i++) {

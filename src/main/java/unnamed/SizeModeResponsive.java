@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SizeModeResponsive implements SizeMode {
+public final class SizeModeResponsive implements androidx.glance.appwidget.SizeMode {
 
   public final Set sizes;
 

@@ -6,7 +6,7 @@ package unnamed;
 public interface ResultObserver {
    void onComplete();
 
-   void onSubscribe(SubscriptionHandle handle);
+   void onSubscribe(org.reactivestreams.Subscription handle);
 
    void onNext(Object value);
 
