@@ -42,6 +42,7 @@ import java.util.Set;
 
 public class TypedSubtitleCodec implements
     CodecHandler,
+    kotlin.coroutines.CoroutineContext.Key,
     Mapper,
     FlagFactory,
     SubtitleSource,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedCoroutineContext extends AbstractContextElement {
+public final class NamedCoroutineContext extends kotlin.coroutines.AbstractCoroutineContextElement {
     public static final TypedSubtitleCodec Key;
     public final String name;
 
