@@ -25,7 +25,7 @@ public final class SampleBuffer
         // and bytes lie between the offsets. Example: write 1500, read 1000 gives size 500. The
         // int cast assumes the gap fits in an int.
         if (this.pendingTimeUs != -9223372036854775807L && this.writeOffset != this.readOffset) {
-            this.owner.sampleMetadata(this.pendingTimeUs, this.pendingKeyframe ? 1 : 0, (int)(this.writeOffset - this.readOffset), n, null);
+            this.owner.writeMetadata(this.pendingTimeUs, this.pendingKeyframe ? 1 : 0, (int)(this.writeOffset - this.readOffset), n, null);
         }
     }
 }
