@@ -82,30 +82,4 @@ class ZonesAndShareJobTest {
     }
 
     private fun navController(activity: SignInNavigationJobTest.MainHostActivity) = host(activity).navController
-
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    /** Taps the nearest clickable node at or above the text. */
-    private fun click(view: View, text: String) {
-        val nodes = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-        var node: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun host(activity: SignInNavigationJobTest.MainHostActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-
-    private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
-        host(activity).childFragmentManager.executePendingTransactions()
-        return host(activity).childFragmentManager.primaryNavigationFragment!!
-    }
 }
