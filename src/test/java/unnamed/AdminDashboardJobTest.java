@@ -34,13 +34,7 @@ public class AdminDashboardJobTest {
     public void thePlaceOpensItsDashboardAndTheDashboardItsScreens() {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        ((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent())
-                .sessionProvider.get().saveAuthToken("api-secret");
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(7L));
-
-        new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 1).invoke();
+        DataComponent dataComponent = openPlace7Dashboard(activity);
         DashboardFragment dashboard = (DashboardFragment) shownFragment(activity);
         assertEquals(7L, dashboard.requireArguments().getLong("placeId"));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -63,6 +57,17 @@ public class AdminDashboardJobTest {
         DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.eventsFor(places, new EventGroup.Access(7L)));
         FilterRequestFragment history = (FilterRequestFragment) shownFragment(activity);
         assertEquals(new EventGroup.Access(7L), new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
+    }
+
+    /** Signed in, opens place 7's screen and, through its dashboard action, its dashboard (the incidents test's way in too). */
+    static DataComponent openPlace7Dashboard(SignInNavigationJobTest.MainHostActivity activity) {
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        ((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent())
+                .sessionProvider.get().saveAuthToken("api-secret");
+        dataComponent.authedGraph().navController.navigate(new PlaceRoute(7L));
+        new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 1).invoke();
+        return dataComponent;
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {

@@ -116,3 +116,13 @@ internal fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): 
     host(activity).childFragmentManager.executePendingTransactions()
     return host(activity).childFragmentManager.primaryNavigationFragment!!
 }
+
+internal fun nodes(view: View): List<SemanticsNode> {
+    val out = ArrayList<SemanticsNode>()
+    fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+    walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    return out
+}
+
+internal fun texts(view: View): List<String> =
+    nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -43,12 +43,7 @@ public class IncidentOccurrencesJobTest {
     public void theDashboardsIncidentsRowOpensTheIncidentsList() {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        ((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent())
-                .sessionProvider.get().saveAuthToken("api-secret");
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(7L));
-        new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 1).invoke();
+        AdminDashboardJobTest.openPlace7Dashboard(activity);
         DashboardFragment dashboard = (DashboardFragment) shownFragment(activity);
 
         DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.events(ComposeFragment.PlacesNavigation.INSTANCE));

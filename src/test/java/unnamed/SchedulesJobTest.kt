@@ -101,24 +101,6 @@ class SchedulesJobTest {
         assertTrue(PreferencesHolder.preferences!!.getBoolean("key_is_enabled", false))
     }
 
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun texts(view: View): List<String> =
-        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /** Clicks the nearest clickable node around the text. */
     private fun click(view: View, text: String) {
         var node: SemanticsNode? = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }

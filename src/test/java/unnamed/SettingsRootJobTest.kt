@@ -49,24 +49,6 @@ class SettingsRootJobTest {
         assertTrue(shownFragment(activity) is ChangePasswordFragment)
     }
 
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun texts(view: View): List<String> =
-        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         host.childFragmentManager.executePendingTransactions()
