@@ -431,4 +431,10 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice occurrences: the admin dashboard's incidents row (its onEventsClick, PlacesNavigation.events()) opens the
         // incidents list.
         action(R.id.action_to_incidents) { destinationId = routeId(INCIDENTS_ROUTE) }
+        // slice roles: the role editor (the compiled ShareAccessFragment, the parked ShareAccessFragment.kt's twin; its
+        // view model reads "userId", "roleScope" and "editableRole"), where the access rights' role and scope picks go
+        // (PlacesNavigation.toRoleEditor), and the place picker that it opens (SerializerHolder16: ActionCallback kind 2).
+        fragment<ShareAccessFragment>("access/role_editor")
+        action(R.id.action_to_role_editor) { destinationId = routeId("access/role_editor") }
+        fragment<de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment, SerializerHolder16>()
     }

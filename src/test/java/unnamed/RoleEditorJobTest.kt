@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import de.telneria.android.domain.RoleId
+import de.telneria.android.domain.RoleScope
+import de.telneria.android.presentation.admin.access.ScopedEntity
+import de.telneria.android.presentation.admin.access.membership.view.AccessRightsFragment
+import de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment
+import de.telneria.android.presentation.admin.common.User
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The role editor (ShareAccessFragment): a user's access rights open it (PlacesNavigation.toRoleEditor) for a scope
+ * picked in the role-scope sheet, a new role, or on a role assignment the user has; its view model comes from the
+ * app's component on those arguments, and its place pick opens the place picker.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class RoleEditorJobTest {
+
+    private lateinit var activity: SignInNavigationJobTest.MainHostActivity
+
+    @Test
+    fun aPickedScopeOpensTheRoleEditorForANewRoleAndItsPlacePicker() {
+        val rights = accessRights()
+        rights.parentFragmentManager.setFragmentResult("request_scope", bundleOf("result_scope" to RoleScope.PLACE))
+        settle()
+
+        val editor = shownFragment(activity) as ShareAccessFragment
+        val model = editor.getViewModel()
+        assertEquals(42L, model.userId)
+        assertEquals(RoleScope.PLACE, model.roleScope)
+        assertNull(model.editableRole)
+
+        ActionCallback(editor, 2.toByte()).get2()
+        settle()
+        (shownFragment(activity) as PlacePickerFragment).viewModel
+    }
+
+    @Test
+    fun anAssignedRoleOpensTheRoleEditorOnThatRole() {
+        val rights = accessRights()
+        val edit = AccessRightsFragment::class.java.getDeclaredMethod("editRoleAssignment", RoleAssignment::class.java)
+        edit.isAccessible = true
+        edit.invoke(rights, PlaceItem(5L, RoleId.Place.Basic.INSTANCE, true, "Front office", 3L))
+        settle()
+
+        val model = (shownFragment(activity) as ShareAccessFragment).getViewModel()
+        assertEquals(RoleScope.PLACE, model.roleScope)
+        assertEquals(5L, model.editableRole!!.assignmentId)
+        assertEquals(ScopedEntity.Place(3L, "Front office"), model.entitySubject.value)
+        assertSame(RoleId.Place.Basic.INSTANCE, model.roleIdSubject.value)
+    }
+
+    /** Signed in, the access rights of user 42 in place 7, as the user details' edit opens them. */
+    private fun accessRights(): AccessRightsFragment {
+        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
+        host(activity).navController.navigate(AccessRightsRoute(7, User.Light(42, "Ada", "ada@example.com")))
+        settle()
+        return shownFragment(activity) as AccessRightsFragment
+    }
+}
