@@ -431,4 +431,14 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice occurrences: the admin dashboard's incidents row (its onEventsClick, PlacesNavigation.events()) opens the
         // incidents list.
         action(R.id.action_to_incidents) { destinationId = routeId(INCIDENTS_ROUTE) }
+        // slice occev: an occurrence's events (OccurrenceEventsFragment; its route ours): an incident's details open it
+        // with the occurrence (IncidentDetailsDirections.occurrenceDetails, "occurrence"), which its view model reads.
+        val occurrenceEventsRoute = "incidents/occurrence/events"
+        fragment<de.telneria.android.presentation.admin.incidents.events.view.OccurrenceEventsFragment>(occurrenceEventsRoute) {
+            argument("occurrence") {
+                type = NavType.ParcelableType(de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem::class.java)
+                nullable = true
+            }
+        }
+        action(R.id.action_to_occurrence_events) { destinationId = routeId(occurrenceEventsRoute) }
     }

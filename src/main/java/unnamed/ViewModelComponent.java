@@ -110,6 +110,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(FavoritePlaceViewModel.class, Boolean.TRUE);
         // slice access
         KEYS.put(UserViewModel.class, Boolean.TRUE);
+        // slice occev
+        KEYS.put(OccurrenceEventsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -458,6 +460,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // user's role assignments from the app's UserRepository, loaded on the io scheduler.
         map.put(UserViewModel.class, () -> new UserViewModel(savedStateHandle, appComponent.userRepositoryProvider.get(),
                 appComponent.schedulersProvider.get(), io.reactivex.rxjava3.schedulers.Schedulers.io(), new Dispatcher2(appComponent.appModule.context)));
+        // slice occev: an occurrence's events (OccurrenceEventsFragment), as SwitchingProvider2 case 36: the screen's arguments.
+        map.put(OccurrenceEventsViewModel.class, () -> new OccurrenceEventsViewModel(savedStateHandle));
         return map;
     }
 

@@ -275,5 +275,11 @@ public final class IncidentOccurrenceItem implements Parcelable {
     this.cameraSnapshotSet = cameraSnapshotSet;
     this.timeZoneId = timeZoneId;
    }
+
+   /** The event as the incident details' and the occurrence events' fragments read it: its id, its object's kind, its time and its camera images. */
+   public final String getEventId() { return id; }
+   public final String getEventType() { return objectType; }
+   public final String getEventTimestamp() { return createdAt; }
+   public final CameraSnapshotSet getCameraImages() { return cameraSnapshotSet; }
   }
 }

@@ -19,12 +19,6 @@ fun showScreen(
     onBack: () -> kotlin.Unit,
 ) = IncidentDetailsScreen(viewModel, onIncidentSelected, openEvent, onBack)
 
-/** An occurrence's event as the details fragment reads it: its id, its object's kind, its time and its camera images. */
-val IncidentOccurrenceEventItem.eventId: String get() = id
-val IncidentOccurrenceEventItem.eventType: String get() = objectType
-val IncidentOccurrenceEventItem.eventTimestamp: String get() = createdAt
-val IncidentOccurrenceEventItem.cameraImages: CameraSnapshotSet? get() = cameraSnapshotSet
-
 /**
  * The incident details' navigation, in the form that Safe Args writes: an occurrence opens its events ("occurrence"),
  * an event its camera images (EventMediaRoute, the events' media screen; the event's kind stands as its object: ours).

@@ -17,7 +17,7 @@ class OccurrenceEventsFragment : ComposeFragment() {
         // navigation arguments.
         OccurrenceEventsScreen(
             viewModel = viewModel,
-            onEventSelected = {
+            onEventMediaClicked = {
                 val sharedSharedImages: CameraSnapshotSet = it.cameraImages!!
 
                 navigate(
