@@ -437,4 +437,14 @@ fun mainNavGraph(navController: NavController): NavGraph =
         fragment<ShareAccessFragment>("access/role_editor")
         action(R.id.action_to_role_editor) { destinationId = routeId("access/role_editor") }
         fragment<de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment, SerializerHolder16>()
+        // slice occev: an occurrence's events (OccurrenceEventsFragment; its route ours): an incident's details open it
+        // with the occurrence (IncidentDetailsDirections.occurrenceDetails, "occurrence"), which its view model reads.
+        val occurrenceEventsRoute = "incidents/occurrence/events"
+        fragment<de.telneria.android.presentation.admin.incidents.events.view.OccurrenceEventsFragment>(occurrenceEventsRoute) {
+            argument("occurrence") {
+                type = NavType.ParcelableType(de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem::class.java)
+                nullable = true
+            }
+        }
+        action(R.id.action_to_occurrence_events) { destinationId = routeId(occurrenceEventsRoute) }
     }
