@@ -3,6 +3,7 @@ package de.telneria.android.presentation.intercom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -27,14 +28,16 @@ import de.telneria.android.presentation.intercom.presenter.ScreenState;
 import de.telneria.android.presentation.intercom.view.IntercomActivity;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AppComponentImpl;
+import unnamed.CallActive;
 import unnamed.CallRinging;
+import unnamed.CombinedState;
 import unnamed.IntercomCallStarter;
 import unnamed.NoVideoTrack;
 
 /**
  * An intercom's incoming call: the push's call starter rings it through Telecom, the connection service posts the
  * ringing notification, and its answer action opens the call screen, whose view model (from the app's component)
- * shows the intercom's call.
+ * shows the intercom's call, taken.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -62,14 +65,17 @@ public class IntercomCallJobTest {
             }
         }
         assertNotNull(answer);
+        // The session's call rings until the screen takes it.
+        Object session = ((AppComponentImpl) app.generatedComponent()).intercomSessionManagerProvider.get().sessionStore.getValue();
+        assertSame(CallRinging.INSTANCE, ((CombinedState) session).callState);
 
         IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, answer).setup().get();
         IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
         assertEquals(IntentExtra.Intercom.InitialCallState.INCOMING_ACCEPTED, viewModel.intercom.getCallState());
         ScreenState state = (ScreenState) viewModel.screenStates.getValue();
         assertEquals("Front gate", state.intercom.getName());
-        // The session's call reaches the screen (sessionStore): it rings there, with no video before a session.
-        assertSame(CallRinging.INSTANCE, state.callState);
+        // The session's call reaches the screen (sessionStore): answered, it runs there, with no video before a session.
+        assertTrue(state.callState instanceof CallActive);
         assertSame(NoVideoTrack.INSTANCE, state.videoTrack);
     }
 }

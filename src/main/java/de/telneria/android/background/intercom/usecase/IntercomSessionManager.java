@@ -116,7 +116,7 @@ public final class IntercomSessionManager {
         stopSignals = BehaviorSubject.create();
         sessionStore = BehaviorSubject.create();
         // What the call screen reads (IntercomViewModel): the session's video, the call's state and the timer's text.
-        io.reactivex.rxjava3.core.Observable.combineLatest(callStateSubject, sessionSubject, sessionFlow, unnamed.SessionScreenState.INSTANCE)
+        io.reactivex.rxjava3.core.Observable.combineLatest(callStateSubject, unnamed.SessionScreenState.taken(sessionSubject, stateSource.b), sessionFlow, unnamed.SessionScreenState.INSTANCE)
                 .subscribe(sessionStore);
 
         // This wiring is set up before the start-request chain below, so the first session pushed
