@@ -31,6 +31,9 @@ open class ColorValues {
 
         /** The colour with the given alpha. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The colour as Compose writes it (Color.toString), for ContextMenuColors' toString. */
+        @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
     }
 }
 

@@ -272,4 +272,5 @@ public class EncoderRegistry {
     public static int combineHash(float value, int hash, int multiplier) { return (Float.hashCode(value) + hash) * multiplier; }
     public static int hashStep(float value, int hash, int multiplier) { return combineHash(value, hash, multiplier); }
     public static int mixHash(float value, int hash, int multiplier) { return combineHash(value, hash, multiplier); }
+    public static FieldTag withTagValue(Object properties, int tag) { return withTag(properties, tag); }
 }

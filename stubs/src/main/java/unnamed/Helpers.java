@@ -1,5 +1,5 @@
 // Bridge: the Kotlin compiler's outlined string-template step (three parts joined) under the made-up
-// name that the recovered code calls.
+// name that the recovered code calls; also the Firebase encoders' missing-encoder failure under that name.
 package unnamed;
 
 public final class Helpers {
@@ -8,5 +8,10 @@ public final class Helpers {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** The encoders' failure for a value that no encoder takes (ThrowingEncoder25). */
+    public static RuntimeException noEncoder(Object value) {
+        return EncoderUtils.unsupported(value);
     }
 }
