@@ -20,4 +20,9 @@ public interface DensityProvider {
             }
         };
     }
+
+    /** The display density for a context (WindowMetricsCalculator reads it from the window). */
+    default float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
 }
