@@ -1,0 +1,5 @@
+// The first commit's lost type of PairProvider's second value, written from PairProvider: it uses no member of it.
+package unnamed;
+
+public class SecondValue {
+}
