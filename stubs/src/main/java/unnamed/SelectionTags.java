@@ -15,4 +15,6 @@ public final class SelectionTags {
 
     /** The selection handle's key (SemanticsProperties' SelectionHandleInfo), which DispatchFunction3 (kind 10) sets. */
     public static final SelectionTag HANDLE = new SelectionTag(handleInfo);
+    /** The same key under the name that SelectionHandlePosition uses. */
+    public static final SelectionTag selectionHandle = HANDLE;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PeripheralCallback.ReadResponse;
+
 /**
  * Equality and hash depend only on response. A null response hashes to 0 and equals another
  * ReadResult with a null response.

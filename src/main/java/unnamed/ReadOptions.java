@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ReadOptions {
-    public static final ScanSettings2 DEFAULT = new ScanSettings2(-1, false, false);
+    public static final ReadOptions DEFAULT = new ReadOptions(-1, false, false);
     public final boolean sequential;
     public final boolean repeating;
 
@@ -18,7 +18,7 @@ public class ReadOptions {
         this.repeating = repeating;
         // Both modes may not be enabled at the same time.
         if (sequential && repeating) {
-            RequireUtils.fail("Failed requirement.");
+            ArgumentChecks.fail("Failed requirement.");
             throw null;
         }
     }

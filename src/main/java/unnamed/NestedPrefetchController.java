@@ -16,7 +16,7 @@ public final class NestedPrefetchController {
         // One slot per state. An empty states list is rejected.
         this.prefetchLists = new List[states.size()];
         if (states.isEmpty()) {
-            RuntimeChecks.throwIllegalState("NestedPrefetchController shouldn't be created with no states");
+            Preconditions.failState("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

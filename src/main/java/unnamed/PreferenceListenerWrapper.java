@@ -61,7 +61,7 @@ public final class PreferenceListenerWrapper implements SharedPreferences.OnShar
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        listener.onSharedPreferenceChanged(owner, key);
+        listener.onSharedPreferenceChanged(owner.preferences, key);
     }
 
 }

@@ -29,7 +29,7 @@ public final class OrgLoginScreenState {
     }
 
     // Copies the state; fields whose mask bit is clear take the given values
-    public static OrgLoginScreenState copy(OrgLoginScreenState state, BasicScreenAction action, BasicScreenError error, int mask) {
+    public static OrgLoginScreenState copy(OrgLoginScreenState state, ScreenAction action, ScreenError error, int mask) {
         // Bit 16 keeps progress, and if it is clear progress becomes ONGOING. Bit 32 keeps the
         // action and bit 64 the error. The other fields are always copied. Example: mask 16 keeps
         // progress and takes the given action and error.
