@@ -68,7 +68,7 @@ public abstract class StreamBytes {
             int next = lowerBound;
             // Chunks grow fourfold below 4096 bytes, then double: 128, 512, 2048, 8192, 16384 and
             // so on.
-            lowerBound = com.google.common.primitives.a.d(next * (lowerBound < 4096 ? 4L : 2L));
+            lowerBound = com.google.common.primitives.Ints.saturatedCast(next * (lowerBound < 4096 ? 4L : 2L));
         }
 
         // Once the limit is filled, one more read decides the outcome. End of stream returns

@@ -222,7 +222,7 @@ public final class Matrix4 {
         float m31 = this.values[13];
         float m32 = this.values[14];
         float m33 = this.values[15];
-        return TextMargins.trimMargin(("\n            |" + m00 + ' ' + m01 + ' ' + m02 + ' ' + m03 + "|\n            |" + m10 + ' ' + m11 + ' ' + m12 + ' ' + m13 + "|\n            |" + m20 + ' ' + m21 + ' ' + m22 + ' ' + m23 + "|\n            |" + m30 + ' ' + m31 + ' ' + m32 + ' ' + m33 + "|\n        ").toString());
+        return kotlin.text.StringsKt.trimMargin(("\n            |" + m00 + ' ' + m01 + ' ' + m02 + ' ' + m03 + "|\n            |" + m10 + ' ' + m11 + ' ' + m12 + ' ' + m13 + "|\n            |" + m20 + ' ' + m21 + ' ' + m22 + ' ' + m23 + "|\n            |" + m30 + ' ' + m31 + ' ' + m32 + ' ' + m33 + "|\n        ").toString(), "|");
     }
 
     /**

@@ -17,7 +17,7 @@ public final /* synthetic */ class SideSheetStateListener implements z3 {
     @Override
     public final boolean e(View view) {
         // Always returns true after handing the stored state to behavior.v.
-        this.behavior.v(this.state);
+        this.behavior.setState(this.state);
         return true;
     }
 }

@@ -18,8 +18,8 @@ public final class MeshBuffers {
         this.vertexCount = verts.length / 3;
 
 
-        this.vertexBuffer = BufferHelper.toFloatBuffer(verts);
-        this.texCoordBuffer = BufferHelper.toFloatBuffer((float[]) mesh.texCoords);
+        this.vertexBuffer = androidx.media3.common.util.GlUtil.createBuffer(verts);
+        this.texCoordBuffer = androidx.media3.common.util.GlUtil.createBuffer((float[]) mesh.texCoords);
 
         // Mode 1 maps to 5, mode 2 to 6, and any other mode, including 0, to 4.
         switch (mesh.mode) {
