@@ -106,6 +106,11 @@ public final class DualDelegate implements FragmentComponent, GeneratedComponent
             ((de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment) fragment).shareIntentTools =
                     new SwitchingHolder(activityComponent.a, (byte) 0);
         }
+        // slice qr: the QR code with link dialog's share intent (its image), made on the activity as the list's.
+        if (fragment instanceof de.telneria.android.presentation.admin.credentials.list.view.QrCodeWithLinkDialogFragment) {
+            ((de.telneria.android.presentation.admin.credentials.list.view.QrCodeWithLinkDialogFragment) fragment).shareIntentTools =
+                    new SwitchingHolder(activityComponent.a, (byte) 0);
+        }
     }
 
     @Override

@@ -437,4 +437,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
         fragment<ShareAccessFragment>("access/role_editor")
         action(R.id.action_to_role_editor) { destinationId = routeId("access/role_editor") }
         fragment<de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment, SerializerHolder16>()
+        // slice qr: the QR code with link dialog (ours) that the credentials list opens for a manual QR code with a link
+        // (toQrCodeWithLinkDialog: "svgString", the code's Base64 image, and "dialogText", its link).
+        dialog<de.telneria.android.presentation.admin.credentials.list.view.QrCodeWithLinkDialogFragment>("credentials/qr_code_with_link")
+        action(R.id.action_digital_credentials_list_to_qr_code_with_link_dialog) { destinationId = routeId("credentials/qr_code_with_link") }
     }
