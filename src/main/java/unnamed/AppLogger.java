@@ -13,4 +13,7 @@ public final class AppLogger {
     public static void log(String message) {
         INSTANCE.log(message);
     }
+
+    /** The same logger under the name the audio record error callback reads it by. */
+    public static final LogDispatcher instance = INSTANCE;
 }

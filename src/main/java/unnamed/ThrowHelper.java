@@ -189,4 +189,9 @@ public final class ThrowHelper implements com.google.android.gms.tasks.Continuat
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    /** An illegal state (AudioTimestampTracker's unknown state). */
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
 }

@@ -13,4 +13,9 @@ public final class ErrorReporter2 {
     public static Void reportError(String message) {
         return ComposerKt.composeRuntimeError(message);
     }
+
+    /** The same report under the name BundleHelper calls. */
+    public static void report(String message) {
+        reportError(message);
+    }
 }

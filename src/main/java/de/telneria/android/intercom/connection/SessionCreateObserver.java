@@ -27,7 +27,7 @@ public final class SessionCreateObserver implements NoOpSdpObserver
         CrashReporter.logger.info("acme-web-rtc session could not be created, failure: " + failure);
         // A null failure text becomes an empty string, so the exception message is never null.
         this.observer.onError(
-                new KisiWebRtcSessionManager$SignalingException(failure != null ? failure : ""));
+                new KisiWebRtcSessionManager.SignalingException(failure != null ? failure : ""));
     }
 
 
