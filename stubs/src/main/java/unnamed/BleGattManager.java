@@ -146,4 +146,7 @@ public class BleGattManager {
         DeviceHolder central = centrals.get(device.getAddress());
         return central != null ? central : new DeviceHolder(device);
     }
+
+    /** The value a descriptor read answers with (DescriptorReadResponder empties it at offset 0). */
+    public byte[] descriptorValue;
 }
