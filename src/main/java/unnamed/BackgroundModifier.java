@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.glance.unit.ColorProvider;
+
 /**
  * Holds only the color provider; without an equals override, two instances compare by identity.
  */
-public final class BackgroundModifier implements ModifierElement {
+public final class BackgroundModifier implements androidx.glance.GlanceModifier.Element {
     public final ColorProvider colorProvider;
 
     public BackgroundModifier(ColorProvider colorProvider) {
