@@ -40,6 +40,15 @@ fun showUntilDatePicker(fragmentManager: FragmentManager, currentSetDay: LocalDa
 fun showSinceDatePicker(fragmentManager: FragmentManager, currentSetDay: LocalDate?, earliestDate: DayValidator?, latestDate: DayValidator, onDaySelected: OnDay) =
     showRangedDatePicker(fragmentManager, currentSetDay, earliestDate, latestDate, onDaySelected)
 
+/** The incident filters' pickers for a day callback that returns Kotlin's Unit (IncidentFiltersFragment's). */
+@JvmName("showUntilDatePickerForUnit")
+fun showUntilDatePicker(fragmentManager: FragmentManager, currentSetDay: LocalDate?, latestDate: DayValidator, onDaySelected: (LocalDate) -> kotlin.Unit) =
+    showDatePicker(fragmentManager, currentSetDay, latestDate) { day: LocalDate -> onDaySelected(day); Unit.INSTANCE }
+
+@JvmName("showSinceDatePickerForUnit")
+fun showSinceDatePicker(fragmentManager: FragmentManager, currentSetDay: LocalDate?, earliestDate: DayValidator?, latestDate: DayValidator, onDaySelected: (LocalDate) -> kotlin.Unit) =
+    showRangedDatePicker(fragmentManager, currentSetDay, earliestDate, latestDate) { day: LocalDate -> onDaySelected(day); Unit.INSTANCE }
+
 private fun showDayPicker(
     fragmentManager: FragmentManager,
     day: LocalDate?,

@@ -53,9 +53,7 @@ private fun <T> OptionPicker(
 
 @Composable
 fun IncidentStatePicker(onDismiss: () -> kotlin.Unit, onStateSelected: (IncidentState) -> kotlin.Unit) {
-    OptionPicker(R.string.incident_state, IncidentState.values().toList(), {
-        if (it == IncidentState.ACTIVE) R.string.incident_state_active else R.string.incident_state_inactive
-    }, onDismiss, onStateSelected)
+    OptionPicker(R.string.incident_state, IncidentState.values().toList(), ::incidentStateLabel, onDismiss, onStateSelected)
 }
 
 /** The statuses that incidents of the given state can have: open ones while active, closed ones after. */
@@ -66,29 +64,33 @@ fun IncidentStatusPicker(state: IncidentState, onDismiss: () -> kotlin.Unit, onS
     } else {
         listOf(`Incident$Status`.RESOLVED, `Incident$Status`.DISMISSED, `Incident$Status`.EXPIRED)
     }
-    OptionPicker(R.string.incident_status, statuses, {
-        when (it) {
-            `Incident$Status`.OPEN -> R.string.incident_status_open
-            `Incident$Status`.ACKNOWLEDGED -> R.string.incident_status_acknowledged
-            `Incident$Status`.RESOLVED -> R.string.incident_status_resolved
-            `Incident$Status`.DISMISSED -> R.string.incident_status_dismissed
-            `Incident$Status`.EXPIRED -> R.string.incident_status_expired
-            else -> R.string.severity_unknown
-        }
-    }, onDismiss, onStatusSelected)
+    OptionPicker(R.string.incident_status, statuses, ::incidentStatusLabel, onDismiss, onStatusSelected)
+}
+
+/** The labels of an incident's state, status and severity, as the pickers and the filters sheet show them. */
+fun incidentStateLabel(state: IncidentState): Int =
+    if (state == IncidentState.ACTIVE) R.string.incident_state_active else R.string.incident_state_inactive
+
+fun incidentStatusLabel(status: `Incident$Status`): Int = when (status) {
+    `Incident$Status`.OPEN -> R.string.incident_status_open
+    `Incident$Status`.ACKNOWLEDGED -> R.string.incident_status_acknowledged
+    `Incident$Status`.RESOLVED -> R.string.incident_status_resolved
+    `Incident$Status`.DISMISSED -> R.string.incident_status_dismissed
+    `Incident$Status`.EXPIRED -> R.string.incident_status_expired
+    else -> R.string.severity_unknown
+}
+
+fun incidentSeverityLabel(severity: `Incident$Severity`): Int = when (severity) {
+    `Incident$Severity`.INFO -> R.string.severity_info
+    `Incident$Severity`.WARNING -> R.string.severity_warning
+    `Incident$Severity`.CRITICAL -> R.string.severity_critical
+    else -> R.string.severity_unknown
 }
 
 @Composable
 fun IncidentSeverityPicker(onDismiss: () -> kotlin.Unit, onSeveritySelected: (`Incident$Severity`) -> kotlin.Unit) {
     val severities = listOf(`Incident$Severity`.INFO, `Incident$Severity`.WARNING, `Incident$Severity`.CRITICAL)
-    OptionPicker(R.string.incident_severity, severities, {
-        when (it) {
-            `Incident$Severity`.INFO -> R.string.severity_info
-            `Incident$Severity`.WARNING -> R.string.severity_warning
-            `Incident$Severity`.CRITICAL -> R.string.severity_critical
-            else -> R.string.severity_unknown
-        }
-    }, onDismiss, onSeveritySelected)
+    OptionPicker(R.string.incident_severity, severities, ::incidentSeverityLabel, onDismiss, onSeveritySelected)
 }
 
 @Composable
@@ -114,10 +116,11 @@ fun incidentTypeLabel(type: `Incident$Type`): Int =
 
 @Composable
 fun IncidentSubjectTypePicker(onDismiss: () -> kotlin.Unit, onSubjectTypeSelected: (IncidentSubjectType) -> kotlin.Unit) {
-    OptionPicker(R.string.incident_subject_type, IncidentSubjectType.values().toList(), {
-        if (it == IncidentSubjectType.DOOR) R.string.incident_subject_door else R.string.incident_subject_user
-    }, onDismiss, onSubjectTypeSelected)
+    OptionPicker(R.string.incident_subject_type, IncidentSubjectType.values().toList(), ::incidentSubjectTypeLabel, onDismiss, onSubjectTypeSelected)
 }
+
+fun incidentSubjectTypeLabel(type: IncidentSubjectType): Int =
+    if (type == IncidentSubjectType.DOOR) R.string.incident_subject_door else R.string.incident_subject_user
 
 /** The kinds of object that events can be filtered by, in the order the events search knows them. */
 @Composable

@@ -431,4 +431,23 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice occurrences: the admin dashboard's incidents row (its onEventsClick, PlacesNavigation.events()) opens the
         // incidents list.
         action(R.id.action_to_incidents) { destinationId = routeId(INCIDENTS_ROUTE) }
+        // slice incfilt: the incidents list's filters sheet (IncidentFiltersFragment, a dialog on IncidentFiltersRoute: the
+        // filters that its view model reads as "filters") and the pickers that its actions open (routes ours; the subject
+        // picker is the events filters' object picker, action_to_event_object_picker).
+        @Suppress("UNCHECKED_CAST")
+        val incidentFiltersType = ParcelableNavType(de.telneria.android.presentation.admin.incidents.common.IncidentFilters::class.java,
+            de.telneria.android.presentation.admin.incidents.common.IncidentFilters.Companion.serializer()
+                as KSerializer<de.telneria.android.presentation.admin.incidents.common.IncidentFilters>)
+        dialog<de.telneria.android.presentation.admin.incidents.filters.sheet.view.IncidentFiltersFragment, IncidentFiltersRoute>(
+            mapOf(typeOf<de.telneria.android.presentation.admin.incidents.common.IncidentFilters>() to incidentFiltersType))
+        dialog<de.telneria.android.presentation.admin.incidents.filters.type.view.IncidentTypePickerFragment>("incidents/filters/type")
+        action(R.id.action_to_incident_type_picker) { destinationId = routeId("incidents/filters/type") }
+        dialog<de.telneria.android.presentation.admin.incidents.filters.state.view.IncidentStatePickerFragment>("incidents/filters/state")
+        action(R.id.action_to_incident_state_picker) { destinationId = routeId("incidents/filters/state") }
+        dialog<de.telneria.android.presentation.admin.incidents.filters.severity.view.IncidentSeverityPickerFragment>("incidents/filters/severity")
+        action(R.id.action_to_incident_severity_picker) { destinationId = routeId("incidents/filters/severity") }
+        dialog<de.telneria.android.presentation.admin.incidents.filters.subject.type.view.IncidentSubjectTypePickerFragment>("incidents/filters/subject_type")
+        action(R.id.action_to_incident_subject_type_picker) { destinationId = routeId("incidents/filters/subject_type") }
+        dialog<de.telneria.android.presentation.admin.incidents.filters.status.view.IncidentStatusPickerFragment>("incidents/filters/status")
+        action(R.id.action_to_incident_status_picker) { destinationId = routeId("incidents/filters/status") }
     }

@@ -110,6 +110,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(FavoritePlaceViewModel.class, Boolean.TRUE);
         // slice access
         KEYS.put(UserViewModel.class, Boolean.TRUE);
+        // slice incfilt
+        KEYS.put(IncidentFiltersViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -458,6 +460,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // user's role assignments from the app's UserRepository, loaded on the io scheduler.
         map.put(UserViewModel.class, () -> new UserViewModel(savedStateHandle, appComponent.userRepositoryProvider.get(),
                 appComponent.schedulersProvider.get(), io.reactivex.rxjava3.schedulers.Schedulers.io(), new Dispatcher2(appComponent.appModule.context)));
+        // slice incfilt: the incidents list's filters sheet (IncidentFiltersFragment), on the route's filters
+        // (SwitchingProvider2 case 29's SavedStateHandle; its clock and mapper go unread).
+        map.put(IncidentFiltersViewModel.class, () -> new IncidentFiltersViewModel(savedStateHandle));
         return map;
     }
 

@@ -1,22 +1,25 @@
 package de.telneria.android.presentation.admin.incidents.list.view
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
-import androidx.core.os.bundleOf
-import androidx.navigation.NavDirections
-import de.telneria.android.R
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import de.telneria.android.domain.model.Incident
 import de.telneria.android.presentation.admin.incidents.common.IncidentFilters
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails
 import unnamed.IncidentDetailsRoute
+import unnamed.IncidentFiltersRoute
 import unnamed.IncidentItem
+import unnamed.IncidentsListState
 import unnamed.IncidentsListViewModel
 
 /**
  * The incidents list under the parameters that its fragment (IncidentsListFragment) passes: the list in the build
- * (IncidentsListViewKt) has no filters button, so navigateToFilters waits on the lost filters sheet; its back arrow
- * goes back.
+ * (IncidentsListViewKt) with its filters action, which opens the filters sheet on the filters the list holds; its
+ * back arrow goes back.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("IncidentsListScreenOfFragment")
 fun IncidentsListScreen(
@@ -25,18 +28,19 @@ fun IncidentsListScreen(
     navigateToIncident: (Incident) -> kotlin.Unit,
 ) {
     val back = LocalOnBackPressedDispatcherOwner.current
-    IncidentsListScreen(
-        viewModel = viewModel,
+    val state by viewModel.state.collectAsState(initial = IncidentsListState(""))
+    IncidentsListUi(
+        state = state,
         onNavigateBack = { _: kotlin.Unit -> back?.onBackPressedDispatcher?.onBackPressed() },
-        onNavigateToIncidentDetails = { item: IncidentItem -> item.incident?.let(navigateToIncident) },
+        onRefresh = viewModel::refresh,
+        onIncidentClick = { item: IncidentItem -> item.incident?.let(navigateToIncident) },
+        onFiltersClick = { navigateToFilters(viewModel.filters) },
     )
 }
 
-/** The incidents list's navigation, in the form that Safe Args writes: its filters ("filters"), an incident's details. */
+/** The incidents list's navigation: its filters sheet (IncidentFiltersRoute), an incident's details. */
 object IncidentsListFragmentDirections {
-    private data class Action(override val actionId: Int, override val arguments: android.os.Bundle) : NavDirections
-
-    fun actionToFilters(filters: IncidentFilters): NavDirections = Action(R.id.action_to_incident_filters, bundleOf("filters" to filters))
+    fun actionToFilters(filters: IncidentFilters): Any = IncidentFiltersRoute(filters)
 
     fun actionToIncidentDetails(details: IncidentDetails): Any = IncidentDetailsRoute(details)
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -74,6 +75,8 @@ fun IncidentsListUi(
     onIncidentClick: (IncidentItem) -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     pullToRefreshState: PullToRefreshState = rememberPullToRefreshState(),
+    // The filters action (IncidentsListFragment's navigateToFilters); without one the bar shows none.
+    onFiltersClick: (() -> Unit)? = null,
 ) {
     // The paging items follow whatever flow the current state holds.
     val incidents = state.incidents.collectAsLazyPagingItems()
@@ -107,6 +110,13 @@ fun IncidentsListUi(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = null
                         )
+                    }
+                },
+                actions = {
+                    if (onFiltersClick != null) {
+                        IconButton(onClick = onFiltersClick) {
+                            Icon(Icons.Default.FilterList, contentDescription = stringResource(R.string.incidents_filters))
+                        }
                     }
                 },
                 scrollBehavior = scrollBehavior,

@@ -14,6 +14,9 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import de.telneria.android.domain.EventObjectType
 import de.telneria.android.domain.IncidentSubjectType
 import de.telneria.android.domain.model.Incident
+import de.telneria.android.domain.model.`Incident$Severity`
+import de.telneria.android.domain.model.`Incident$Status`
+import de.telneria.android.domain.model.`Incident$Type`
 import de.telneria.android.domain.model.IncidentState
 import de.telneria.android.presentation.admin.events.common.EventObject
 import de.telneria.android.presentation.admin.incidents.common.IncidentFilters
@@ -147,9 +150,9 @@ class IncidentFiltersFragment : AppBottomSheetFragment() {
         }
         setFragmentResultListener("request_type") { _, bundle ->
             val result = if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getSerializable("result_type", Incident.Type::class.java)
+                bundle.getSerializable("result_type", `Incident$Type`::class.java)
             } else {
-                bundle.getSerializable("result_type") as Incident.Type?
+                bundle.getSerializable("result_type") as `Incident$Type`?
             }
             if (result != null) {
                 viewModel.updateType(result)
@@ -179,9 +182,9 @@ class IncidentFiltersFragment : AppBottomSheetFragment() {
         }
         setFragmentResultListener("request_severity") { _, bundle ->
             val result = if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getSerializable("result_severity", Incident.Severity::class.java)
+                bundle.getSerializable("result_severity", `Incident$Severity`::class.java)
             } else {
-                bundle.getSerializable("result_severity") as Incident.Severity?
+                bundle.getSerializable("result_severity") as `Incident$Severity`?
             }
             if (result != null) {
                 viewModel.updateSeverity(result)
@@ -189,9 +192,9 @@ class IncidentFiltersFragment : AppBottomSheetFragment() {
         }
         setFragmentResultListener("request_status") { _, bundle ->
             val result = if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getSerializable("result_status", Incident.Status::class.java)
+                bundle.getSerializable("result_status", `Incident$Status`::class.java)
             } else {
-                bundle.getSerializable("result_status") as Incident.Status?
+                bundle.getSerializable("result_status") as `Incident$Status`?
             }
             if (result != null) {
                 viewModel.updateStatus(result)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,18 +22,18 @@ public final class IncidentFiltersRouteSerializer implements DependencyNode {
     }
 
     @Override
-    public final void encode(EncoderBase encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IncidentFiltersRoute route = (IncidentFiltersRoute) value;
         // Throws a NullPointerException when value is null.
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, IncidentFiltersSerializer.INSTANCE, route.filters);
+        composite.encodeSerializableElement(serialDescriptor, 0, FilterSerializer.INSTANCE, route.filters);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(PagingSource5 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         IncidentFilters filters = null;
@@ -47,7 +49,7 @@ public final class IncidentFiltersRouteSerializer implements DependencyNode {
                 SerializationErrors.throwUnknownFieldException(e);
                 return null;
             } else {
-                filters = (IncidentFilters) composite.decodeSerializableElement(serialDescriptor, 0, IncidentFiltersSerializer.INSTANCE, filters);
+                filters = (IncidentFilters) composite.decodeSerializableElement(serialDescriptor, 0, FilterSerializer.INSTANCE, filters);
                 // Bit 0 records that filters was read. The mask goes to the route constructor, and
                 // filters stays null if it was never read.
                 seenMask = 1;
@@ -60,7 +62,7 @@ public final class IncidentFiltersRouteSerializer implements DependencyNode {
     @Override
     public final KSerializer[] getDependencies() {
         // The only child serializer is the one for filters.
-        return new KSerializer[]{IncidentFiltersSerializer.INSTANCE};
+        return new KSerializer[]{FilterSerializer.INSTANCE};
     }
 
     @Override
