@@ -16,4 +16,7 @@ abstract class AppBottomSheetFragment : ComposeBottomSheetFragment() {
     fun initSheetContent() {
         renderContent()
     }
+
+    /** A typed route from the sheet (the status picker's, d83), to the same nav controller as directions. */
+    fun navigate(route: Any) = ScreenNavigation.openDestination(this, route)
 }

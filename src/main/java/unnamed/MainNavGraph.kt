@@ -432,8 +432,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // incidents list.
         action(R.id.action_to_incidents) { destinationId = routeId(INCIDENTS_ROUTE) }
         // slice incfilt: the incidents list's filters sheet (IncidentFiltersFragment, a dialog on IncidentFiltersRoute: the
-        // filters that its view model reads as "filters") and the pickers that its actions open (routes ours; the subject
-        // picker is the events filters' object picker, action_to_event_object_picker).
+        // filters that its view model reads as "filters") and the pickers that its actions open (routes ours but the status
+        // picker's, d83: its "state"; the subject picker is the events filters' object picker, action_to_event_object_picker).
         @Suppress("UNCHECKED_CAST")
         val incidentFiltersType = ParcelableNavType(de.telneria.android.presentation.admin.incidents.common.IncidentFilters::class.java,
             de.telneria.android.presentation.admin.incidents.common.IncidentFilters.Companion.serializer()
@@ -448,6 +448,5 @@ fun mainNavGraph(navController: NavController): NavGraph =
         action(R.id.action_to_incident_severity_picker) { destinationId = routeId("incidents/filters/severity") }
         dialog<de.telneria.android.presentation.admin.incidents.filters.subject.type.view.IncidentSubjectTypePickerFragment>("incidents/filters/subject_type")
         action(R.id.action_to_incident_subject_type_picker) { destinationId = routeId("incidents/filters/subject_type") }
-        dialog<de.telneria.android.presentation.admin.incidents.filters.status.view.IncidentStatusPickerFragment>("incidents/filters/status")
-        action(R.id.action_to_incident_status_picker) { destinationId = routeId("incidents/filters/status") }
+        dialog<de.telneria.android.presentation.admin.incidents.filters.status.view.IncidentStatusPickerFragment, d83>()
     }

@@ -12,6 +12,7 @@ import de.telneria.android.domain.model.`Incident$Type`
 import de.telneria.android.domain.model.IncidentState
 import de.telneria.android.presentation.admin.incidents.common.IncidentFilters
 import de.telneria.android.presentation.admin.incidents.filters.sheet.view.IncidentFiltersFragment
+import de.telneria.android.presentation.admin.incidents.filters.status.view.IncidentStatusPickerFragment
 import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ import java.time.LocalDate
 
 /**
  * The incidents list's filters: the list's filters action opens the filters sheet (IncidentFiltersRoute) on the
- * filters that the list holds; a filter picked there and applied comes back to the list's view model (its pages' filters).
+ * filters that the list holds, whose status row opens the status picker of their state (d83); a filter picked there and applied comes back to the list's view model (its pages' filters).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -50,11 +51,16 @@ class IncidentFiltersJobTest {
     }
 
     @Test
-    fun theListsFiltersActionOpensTheSheetOnTheListsFilters() {
+    fun theListsFiltersActionOpensTheSheetOnTheListsFiltersAndItsStatusPicker() {
         val filters = IncidentFilters(IncidentState.INACTIVE, `Incident$Type`.TAILGATE, LocalDate.of(2024, 7, 1), LocalDate.MAX,
             null, null, null, null)
         val (_, sheet) = openSheet(filters)
         assertEquals(filters, ViewModelProvider(sheet)[IncidentFiltersViewModel::class.java].filters.value)
+
+        click(sheet.requireView(), sheet.getString(R.string.incident_status))
+        settle()
+        val picker = sheet.parentFragmentManager.fragments.filterIsInstance<IncidentStatusPickerFragment>().single()
+        assertEquals(IncidentState.INACTIVE, picker.requireArguments().getSerializable("state"))
     }
 
     @Test

@@ -28,7 +28,7 @@ public final class IncidentStatusPickerRouteSerializer implements DependencyNode
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes route.a_2 at index 0 with the same child serializer that decoding uses.
         composite.encodeSerializableElement(descriptor, 0, (KSerializer) d83.b[0].getValue(), route.a_2);
-        composite.decodeNullableSerializableElement(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
