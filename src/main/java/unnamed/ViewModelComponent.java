@@ -112,6 +112,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(UserViewModel.class, Boolean.TRUE);
         // slice occev
         KEYS.put(OccurrenceEventsViewModel.class, Boolean.TRUE);
+        // slice incfilt
+        KEYS.put(IncidentFiltersViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -462,6 +464,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.schedulersProvider.get(), io.reactivex.rxjava3.schedulers.Schedulers.io(), new Dispatcher2(appComponent.appModule.context)));
         // slice occev: an occurrence's events (OccurrenceEventsFragment), as SwitchingProvider2 case 36: the screen's arguments.
         map.put(OccurrenceEventsViewModel.class, () -> new OccurrenceEventsViewModel(savedStateHandle));
+        // slice incfilt: the incidents list's filters sheet (IncidentFiltersFragment), on the route's filters
+        // (SwitchingProvider2 case 29's SavedStateHandle; its clock and mapper go unread).
+        map.put(IncidentFiltersViewModel.class, () -> new IncidentFiltersViewModel(savedStateHandle));
         return map;
     }
 
