@@ -8,8 +8,9 @@ import kotlin.Unit;
 /**
  * The user-activity screen's (AdminListScreen's) callbacks, over the screen's view model (the one its viewModels()
  * delegate holds). Kind 0, the day header's click: opens the day picker on
- * the shown day, with no later day than today, and shows the chosen day's activity. Kind 1, a person's click: the
- * person's presence details need the day's presence list, which the screen's view model does not load yet.
+ * the shown day, with no later day than today, and shows the chosen day's activity. Kind 1, a person's click: as the
+ * parked UserActivityFragment.kt's onItemClick, the keyboard closes and the presence's details open with the screen's
+ * "placeId" and the person's presence as an Event.
  */
 public final class AdminListCallback implements ValueConverter {
     private final Fragment screen;
@@ -31,6 +32,11 @@ public final class AdminListCallback implements ValueConverter {
                     });
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("AdminListCallback kind " + kind + ": the presence list is not loaded");
+        ((ComposeFragment) screen).hideKeyboard();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("placeId", screen.requireArguments().getLong("placeId"));
+        args.putParcelable("event", ((AvatarItem) value).getEvent());
+        androidx.navigation.fragment.NavHostFragment.findNavController(screen).navigate(de.telneria.android.R.id.action_to_presence_event_details, args);
+        return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ public abstract class AppComponent {
             return apiBuilder.build();
         });
         this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new GetUserUseCase(
-                apiProvider.get().create(UserApi.class), null, null, schedulersProvider.get()));
+                apiProvider.get().create(UserApi.class), null, new ModelMapper2((byte) 24), schedulersProvider.get()));
         this.getUserProvider = userRepositoryProvider;
         // The cache database as DependencyFactory's binding 3 builds it, without its manual migrations
         // (Migrations.roomMigrations), which the source lacks.

@@ -159,6 +159,8 @@ const val ZONES_LIST_ROUTE = "zones/{placeId}"
 const val SEND_OPTIONS_ROUTE = "credentials/send_options"
 const val CREATE_CREDENTIAL_ROUTE = "credentials/create"
 const val CREDENTIALS_SEARCH_ROUTE = "credentials/search/{placeId}"
+/** A presence's details (slice presence; ours). */
+const val PRESENCE_DETAILS_ROUTE = "admin/activity/presence"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -431,4 +433,11 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice occurrences: the admin dashboard's incidents row (its onEventsClick, PlacesNavigation.events()) opens the
         // incidents list.
         action(R.id.action_to_incidents) { destinationId = routeId(INCIDENTS_ROUTE) }
+        // slice presence: a presence's details (PresenceEventDetailsFragment: the place and the presence as an Event), which
+        // a row of the user activity opens (action_to_presence_event_details, as the parked UserActivityFragment.kt names it).
+        fragment<de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsFragment>(PRESENCE_DETAILS_ROUTE) {
+            argument("placeId") { type = NavType.LongType }
+            argument("event") { type = NavType.ParcelableType(de.telneria.android.presentation.admin.activity.common.Event::class.java) }
+        }
+        action(R.id.action_to_presence_event_details) { destinationId = routeId(PRESENCE_DETAILS_ROUTE) }
     }

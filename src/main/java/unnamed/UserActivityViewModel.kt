@@ -6,6 +6,8 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import de.telneria.android.presentation.admin.activity.common.Event
+import io.reactivex.rxjava3.disposables.Disposable
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.Flow
@@ -17,23 +19,46 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 data class ActivityDate(val date: LocalDate, val label: String, val highlighted: Boolean, val hasNext: Boolean)
 
-/** The user-activity screen's state: the selected day. */
-data class ActivityState(val selectedDate: ActivityDate)
+/**
+ * The user-activity screen's state: the selected day, its people (one row each, with their presence), whether they are
+ * loading, and the failed request's message.
+ */
+data class ActivityState(val selectedDate: ActivityDate, val activities: List<AvatarItem> = emptyList(), val loading: Boolean = false,
+    val failure: String? = null)
 
 /**
- * The user-activity screen's view model: the selected day (the screen's "date" argument, today when none).
- * A refresh labels it again against the current day, so "Today" moves on past midnight.
+ * The user-activity screen's view model: the selected day (the screen's "date" argument, today when none) and the
+ * place's ("placeId") presences on that day from the user repository, as SwitchingProvider2 case 62 hands it the
+ * repository (UserActivityPresenter's PresenceSearch). A refresh labels the day again against the current day, so
+ * "Today" moves on past midnight, and loads its presences again.
  */
-class UserActivityViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val users: UserRepository) : ViewModel() {
 
     private var date: LocalDate = savedStateHandle.get<LocalDate>("date") ?: LocalDate.now()
+
+    private val placeId: Long = savedStateHandle.get<Long>("placeId") ?: 0L
 
     private val subject = MutableStateFlow(stateOf(date))
 
     val state: Flow<ActivityState> = subject
 
+    private var request: Disposable? = null
+
+    init {
+        refresh()
+    }
+
     fun refresh() {
-        subject.value = stateOf(date)
+        val day = date
+        request?.dispose()
+        subject.value = ActivityState(stateOf(day).selectedDate, loading = true)
+        request = users.fetchPresences(placeId, day).observeOn(MainSchedulers.mainThread()).subscribe(
+            { presences -> subject.value = ActivityState(stateOf(day).selectedDate, presences.map(::rowOf)) },
+            { error -> subject.value = ActivityState(stateOf(day).selectedDate, failure = error.message ?: error.toString()) })
+    }
+
+    override fun onCleared() {
+        request?.dispose()
     }
 
     /** Shows the given day (the day picker's choice). */
@@ -41,6 +66,12 @@ class UserActivityViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         this.date = date
         refresh()
     }
+
+    /** A person's row: the initials of their name, and their presence as the details take it. */
+    private fun rowOf(presence: Presence) = AvatarItem(
+        presence.actorName.split(' ').filter { it.isNotEmpty() }.take(2).joinToString("") { it.take(1).uppercase() },
+        Event(presence.firstUnlockAt.toEpochMilli(), presence.lastUnlockAt.toEpochMilli(), presence.actorName, presence.actorEmail,
+            presence.lastUnlockedDoor))
 
     private fun stateOf(date: LocalDate): ActivityState {
         val today = LocalDate.now()

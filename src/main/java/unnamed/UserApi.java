@@ -70,4 +70,9 @@ public interface UserApi {
     /** A user's role assignments (the access rights screen, UserViewModel). The path and query name are ours. */
     @GET("/role_assignments")
     io.reactivex.rxjava3.core.Single<List<ServerRoleAssignment>> getRoleAssignments(@retrofit2.http.Query("user_id") long userId);
+
+    /** A place's presences on a day (the user activity: UserActivityPresenter's PresenceSearch). The path and query name are ours. */
+    @GET("/places/{id}/presences")
+    io.reactivex.rxjava3.core.Single<List<de.telneria.android.network.ServerPresence>> getPresences(@Path("id") long placeId,
+            @retrofit2.http.Query("date") String date);
 }

@@ -63,4 +63,10 @@ public class UserRepository implements UserDataRepository {
             return io.reactivex.rxjava3.core.Maybe.empty();
         });
     }
+
+    /** A place's presences on the given day (the user activity), each mapped by the presence mapper. */
+    @SuppressWarnings("unchecked")
+    public io.reactivex.rxjava3.core.Single<java.util.List<Presence>> fetchPresences(long placeId, java.time.LocalDate date) {
+        return apiClient.getPresences(placeId, date.toString()).map(presences -> (java.util.List<Presence>) presenceMapper.mapSnapshots(presences));
+    }
 }

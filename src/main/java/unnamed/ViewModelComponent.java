@@ -110,6 +110,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(FavoritePlaceViewModel.class, Boolean.TRUE);
         // slice access
         KEYS.put(UserViewModel.class, Boolean.TRUE);
+        // slice presence
+        KEYS.put(de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -391,8 +393,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // The organisation's domain screen (SignInDomainFragment): the organisation by its domain.
         map.put(SignInDomainViewModel.class, () -> new SignInDomainViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(), appComponent.apiProvider.get().create(OrganizationApi.class)));
-        // slice admin: the place's user activity (AdminListScreen), on its arguments (the day, today when none).
-        map.put(UserActivityViewModel.class, () -> new UserActivityViewModel(savedStateHandle));
+        // slice admin: the place's user activity (AdminListScreen), on its arguments (the day, today when none), and the day's
+        // presences from the user repository (slice presence, as SwitchingProvider2 case 62 hands it GetUserUseCase).
+        map.put(UserActivityViewModel.class, () -> new UserActivityViewModel(savedStateHandle, appComponent.getUserProvider.get()));
         // slice incidents: the events history's filters sheet (EventFiltersFragment), on the route's filters.
         map.put(EventFiltersViewModel.class, () -> new EventFiltersViewModel(savedStateHandle));
         // its user picker (EventUsersFragment), as SwitchingProvider2 case 64: the users search on the get-user use case.
@@ -458,6 +461,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // user's role assignments from the app's UserRepository, loaded on the io scheduler.
         map.put(UserViewModel.class, () -> new UserViewModel(savedStateHandle, appComponent.userRepositoryProvider.get(),
                 appComponent.schedulersProvider.get(), io.reactivex.rxjava3.schedulers.Schedulers.io(), new Dispatcher2(appComponent.appModule.context)));
+        // slice presence: a presence's details (PresenceEventDetailsFragment), as SwitchingProvider2 case 42 builds it: the
+        // screen's arguments and the cached places (the place's time zone).
+        map.put(de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel.class, () ->
+                new de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel(savedStateHandle,
+                        appComponent.placeRepository()));
         return map;
     }
 

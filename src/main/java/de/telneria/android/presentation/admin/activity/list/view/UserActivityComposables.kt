@@ -143,6 +143,8 @@ fun UserActivityScaffold(
                 item = state.selectedDate,
                 content = content,
             )
+            // The day's people, each opening its presence (the compiled UserActivityUiContent's rows).
+            state.activities.forEach { ActivityAvatar(modifier = Modifier, item = it, content = header) }
         }
     }
 }
