@@ -436,8 +436,11 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // slice presence: a presence's details (PresenceEventDetailsFragment: the place and the presence as an Event), which
         // a row of the user activity opens (action_to_presence_event_details, as the parked UserActivityFragment.kt names it).
         fragment<de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsFragment>(PRESENCE_DETAILS_ROUTE) {
-            argument("placeId") { type = NavType.LongType }
-            argument("event") { type = NavType.ParcelableType(de.telneria.android.presentation.admin.activity.common.Event::class.java) }
+            argument("placeId") { type = NavType.LongType; defaultValue = 0L }
+            argument("event") {
+                type = NavType.ParcelableType(de.telneria.android.presentation.admin.activity.common.Event::class.java)
+                nullable = true
+            }
         }
         action(R.id.action_to_presence_event_details) { destinationId = routeId(PRESENCE_DETAILS_ROUTE) }
     }

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import de.telneria.android.presentation.admin.activity.common.Event
+import de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsFragment
+import de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel
+import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment
+import de.telneria.android.presentation.admin.dashboard.view.navigateTo
+import de.telneria.android.presentation.admin.dashboard.view.placeEvents
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A place's user activity and a presence's details: the activity screen asks the user repository for the day's presences
+ * (no server here: the failed request is its outcome), and a person's row opens the presence's details, whose times
+ * are shown in the place's time zone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class PresenceDetailsJobTest {
+
+    private fun openUserActivity(activity: SignInNavigationJobTest.MainHostActivity): AdminListScreen {
+        AdminDashboardJobTest.openPlace7Dashboard(activity)
+        (shownFragment(activity) as DashboardFragment).navigateTo(ComposeFragment.PlacesNavigation.placeEvents(7L))
+        return shownFragment(activity) as AdminListScreen
+    }
+
+    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done(flow.value) && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return flow.value
+    }
+
+    @Test
+    fun theUserActivityLoadsTheDaysPresences() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val viewModel = openUserActivity(activity).viewModel.value as UserActivityViewModel
+        val state = await(viewModel.state as StateFlow<ActivityState>) { !it.loading }
+        assertNotNull(state.failure)
+        assertTrue(state.activities.isEmpty())
+    }
+
+    @Test
+    fun aPersonsRowOpensThePresenceInThePlacesZone() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val screen = openUserActivity(activity)
+        val app = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        app.placeRepository().savePlace(PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
+            ZoneId.of("Asia/Tokyo"), false, false)).subscribe()
+        val entry = Instant.parse("2026-03-02T00:05:00Z")
+        val event = Event(entry.toEpochMilli(), entry.plusSeconds(3600).toEpochMilli(), "Ada Lovelace", "ada@example.com", "Front door")
+        AdminListCallback(screen, 1).convert(AvatarItem("AL", event))
+
+        val details = shownFragment(activity) as PresenceEventDetailsFragment
+        assertEquals(7L, details.requireArguments().getLong("placeId"))
+        val state = await(ViewModelProvider(details)[PresenceEventDetailsViewModel::class.java].state) { it.entered.endsWith("9:05AM") }
+        assertEquals("Mar 2, 2026 9:05AM", state.entered)
+        assertEquals("Mar 2, 2026 10:05AM", state.exited)
+        settle()
+        assertTrue(texts(details.requireView()).containsAll(listOf("Ada Lovelace", "Front door")))
+        assertFalse(texts(details.requireView()).isEmpty())
+    }
+}
