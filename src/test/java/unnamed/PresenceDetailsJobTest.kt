@@ -14,7 +14,6 @@ import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +74,5 @@ class PresenceDetailsJobTest {
         assertEquals("Mar 2, 2026 10:05AM", state.exited)
         settle()
         assertTrue(texts(details.requireView()).containsAll(listOf("Ada Lovelace", "Front door")))
-        assertFalse(texts(details.requireView()).isEmpty())
     }
 }
