@@ -159,6 +159,8 @@ const val ZONES_LIST_ROUTE = "zones/{placeId}"
 const val SEND_OPTIONS_ROUTE = "credentials/send_options"
 const val CREATE_CREDENTIAL_ROUTE = "credentials/create"
 const val CREDENTIALS_SEARCH_ROUTE = "credentials/search/{placeId}"
+/** A presence's details (slice presence; ours). */
+const val PRESENCE_DETAILS_ROUTE = "admin/activity/presence"
 
 /** A string route's destination id, as Navigation gives it. */
 private fun routeId(route: String): Int = NavDestination.createRoute(route).hashCode()
@@ -469,4 +471,14 @@ fun mainNavGraph(navController: NavController): NavGraph =
         dialog<de.telneria.android.presentation.admin.incidents.filters.subject.type.view.IncidentSubjectTypePickerFragment>("incidents/filters/subject_type")
         action(R.id.action_to_incident_subject_type_picker) { destinationId = routeId("incidents/filters/subject_type") }
         dialog<de.telneria.android.presentation.admin.incidents.filters.status.view.IncidentStatusPickerFragment, d83>()
+        // slice presence: a presence's details (PresenceEventDetailsFragment: the place and the presence as an Event), which
+        // a row of the user activity opens (action_to_presence_event_details, as the parked UserActivityFragment.kt names it).
+        fragment<de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsFragment>(PRESENCE_DETAILS_ROUTE) {
+            argument("placeId") { type = NavType.LongType; defaultValue = 0L }
+            argument("event") {
+                type = NavType.ParcelableType(de.telneria.android.presentation.admin.activity.common.Event::class.java)
+                nullable = true
+            }
+        }
+        action(R.id.action_to_presence_event_details) { destinationId = routeId(PRESENCE_DETAILS_ROUTE) }
     }

@@ -114,6 +114,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(OccurrenceEventsViewModel.class, Boolean.TRUE);
         // slice incfilt
         KEYS.put(IncidentFiltersViewModel.class, Boolean.TRUE);
+        // slice presence
+        KEYS.put(de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -395,8 +397,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // The organisation's domain screen (SignInDomainFragment): the organisation by its domain.
         map.put(SignInDomainViewModel.class, () -> new SignInDomainViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(), appComponent.apiProvider.get().create(OrganizationApi.class)));
-        // slice admin: the place's user activity (AdminListScreen), on its arguments (the day, today when none).
-        map.put(UserActivityViewModel.class, () -> new UserActivityViewModel(savedStateHandle));
+        // slice admin: the place's user activity (AdminListScreen), on its arguments (the day, today when none), and the day's
+        // presences from the user repository (slice presence, as SwitchingProvider2 case 62 hands it GetUserUseCase).
+        map.put(UserActivityViewModel.class, () -> new UserActivityViewModel(savedStateHandle, appComponent.getUserProvider.get()));
         // slice incidents: the events history's filters sheet (EventFiltersFragment), on the route's filters.
         map.put(EventFiltersViewModel.class, () -> new EventFiltersViewModel(savedStateHandle));
         // its user picker (EventUsersFragment), as SwitchingProvider2 case 64: the users search on the get-user use case.
@@ -467,6 +470,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // slice incfilt: the incidents list's filters sheet (IncidentFiltersFragment), on the route's filters
         // (SwitchingProvider2 case 29's SavedStateHandle; its clock and mapper go unread).
         map.put(IncidentFiltersViewModel.class, () -> new IncidentFiltersViewModel(savedStateHandle));
+        // slice presence: a presence's details (PresenceEventDetailsFragment), as SwitchingProvider2 case 42 builds it: the
+        // screen's arguments and the cached places (the place's time zone).
+        map.put(de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel.class, () ->
+                new de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel(savedStateHandle,
+                        appComponent.placeRepository()));
         return map;
     }
 
