@@ -6,6 +6,9 @@ import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 // The card check screen (CheckCardAssignmentScreen.kt): its view model, its state and where the check stands.
 
@@ -13,9 +16,43 @@ import kotlinx.coroutines.flow.StateFlow
  * The card check screen's view model (the NFC screen names it CheckCardAssignmentViewModel): the screen's state,
  * and the way to the system's NFC settings when NFC is off.
  */
-class CheckCardAssignmentPresenter(application: Application) : AndroidViewModel(application) {
+class CheckCardAssignmentPresenter(
+    application: Application,
+    private val cards: ServerCardRepository? = null,
+    private val messages: Dispatcher2? = null,
+) : AndroidViewModel(application) {
     private val state = MutableStateFlow(CheckCardAssignmentState())
     val viewState: StateFlow<CheckCardAssignmentState> = state
+    private var check: Disposable? = null
+
+    /**
+     * A token typed by hand (the manual entry's result): the card is looked up by it as the compiled card check does
+     * (findCards, then the card's assignments: CardEntry); a failure is shown once in the snackbar.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun submitToken(token: String) {
+        val repository = cards ?: return
+        state.value = CheckCardAssignmentState(state.value.status, LoadingResult)
+        check?.dispose()
+        check = repository.api.findCards(mapOf("token" to token))
+            .flatMap { found -> ServerCardMapper(repository, 0.toByte()).apply(found) as Single<Any> }
+            .map { pair -> SessionController(repository, 17.toByte()).apply(pair) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainSchedulers.mainThread())
+            .subscribe({ card -> state.value = CheckCardAssignmentState(state.value.status, SuccessResult(card)) }, { error ->
+                val message = messages?.let { Dispatcher2.errorMessage(it, error) } ?: error.toString()
+                state.value = CheckCardAssignmentState(state.value.status, RetryResult(message))
+            })
+    }
+
+    /** The checked card was handed on (its info opened): the screen waits for the next one. */
+    fun cardShown() {
+        state.value = CheckCardAssignmentState(state.value.status, EmptyResult)
+    }
+
+    override fun onCleared() {
+        check?.dispose()
+    }
 
     /** Opens the system's NFC settings, so that the user can turn NFC on. */
     fun requestNfcEnabled() {

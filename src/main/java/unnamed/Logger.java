@@ -17,4 +17,9 @@ public final class Logger {
     public static void d(String message) {
         log(message);
     }
+
+    /** The same, under the name that the card check (CardAssignmentFragment) logs by. */
+    public static void info(String message) {
+        log(message);
+    }
 }

@@ -312,7 +312,7 @@ fun mainNavGraph(navController: NavController): NavGraph =
         fragment<GroupPickerFragment, PickerRoute>()
         fragment<TimeZonePickerFragment, SerializerHolder7>()
         // A card's info (CardInfoRoute: the card, which its presenter reads as cardStatus).
-        fragment<CardInfoFragment, CardInfoRoute>(mapOf(typeOf<CardStatus>() to CardStatusNavType))
+        dialog<CardInfoFragment, CardInfoRoute>(mapOf(typeOf<CardStatus>() to CardStatusNavType))
         // slice onboarding: the onboarding (OnboardingRoute, isRoot: its end goes home), where the screen routing sends a
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
@@ -437,4 +437,11 @@ fun mainNavGraph(navController: NavController): NavGraph =
         fragment<ShareAccessFragment>("access/role_editor")
         action(R.id.action_to_role_editor) { destinationId = routeId("access/role_editor") }
         fragment<de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment, SerializerHolder16>()
+        // slice cards: the card check (CardAssignmentFragment, route ours: no screen in the build opens it yet; a checked
+        // card opens its info, the dialog above, whose manual entry (action_card_info_manual_entry) pops it and opens the
+        // token entry; the token goes back as the "request_card_token" result to the card check, which looks it up).
+        fragment<de.telneria.android.presentation.cards.assigment.view.CardAssignmentFragment>("cards/scan")
+        fragment<de.telneria.android.presentation.cards.manual.view.CardManualTokenEntryFragment>("cards/scan/token")
+        action(R.id.action_card_info_manual_entry) { destinationId = routeId("cards/scan/token") }
+        action(R.id.action_card_assignment_close) { navOptions { popUpTo("cards/scan") { inclusive = true } } }
     }

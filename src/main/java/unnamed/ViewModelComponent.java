@@ -110,6 +110,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(FavoritePlaceViewModel.class, Boolean.TRUE);
         // slice access
         KEYS.put(UserViewModel.class, Boolean.TRUE);
+        // slice cards
+        KEYS.put(CheckCardAssignmentPresenter.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -458,6 +460,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // user's role assignments from the app's UserRepository, loaded on the io scheduler.
         map.put(UserViewModel.class, () -> new UserViewModel(savedStateHandle, appComponent.userRepositoryProvider.get(),
                 appComponent.schedulersProvider.get(), io.reactivex.rxjava3.schedulers.Schedulers.io(), new Dispatcher2(appComponent.appModule.context)));
+        // slice cards: the card check (CardAssignmentFragment): a token looked up on the cards API, a failure worded as
+        // the compiled card check words it (Dispatcher2.errorMessage).
+        map.put(CheckCardAssignmentPresenter.class, () -> new CheckCardAssignmentPresenter(
+                (Application) appComponent.appModule.context.getApplicationContext(),
+                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class)), defaultScope()));
         return map;
     }
 

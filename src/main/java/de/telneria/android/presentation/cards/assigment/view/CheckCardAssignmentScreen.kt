@@ -41,6 +41,7 @@ import unnamed.RetryResult
 import unnamed.FailureResult
 import unnamed.EmptyResult
 import unnamed.CheckCardAssignmentPresenter
+import unnamed.CardEntry
 import unnamed.bodyTextStyle
 import unnamed.headlineTextStyle
 
@@ -247,4 +248,28 @@ fun CheckCardAssignmentContent(
             }
         }
     }
+}
+
+/**
+ * The card check as its fragment (CardAssignmentFragment) calls it: a card found goes once to onCardChecked, the
+ * scanning status to onScanningModeChange (NFC dispatch while scanning), a failure to the snackbar.
+ */
+@Composable
+@JvmName("CheckCardAssignmentScreenForFragment")
+fun CheckCardAssignmentScreen(
+    viewModel: CheckCardAssignmentViewModel,
+    onCloseScreen: () -> Unit,
+    onCardChecked: (CardEntry) -> Unit,
+    onScanningModeChange: (Boolean) -> Unit,
+) {
+    val state by viewModel.viewState.collectAsState()
+    val result = state.result
+    LaunchedEffect(result) {
+        if (result is SuccessResult) {
+            viewModel.cardShown()
+            onCardChecked(result.result as CardEntry)
+        }
+    }
+    LaunchedEffect(state.status) { onScanningModeChange(state.status == NfcStatus.Scan) }
+    CheckCardAssignmentUi(state = state, setLoading = {}, onBack = onCloseScreen, onRequestNfc = viewModel::requestNfcEnabled, onError = {})
 }

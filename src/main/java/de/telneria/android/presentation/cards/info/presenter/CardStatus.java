@@ -130,4 +130,10 @@ public final class CardStatus implements Parcelable {
             this.userIdentifier = userIdentifier;
         }
     }
+
+    /** A checked card (the card check's look-up, CardAssignmentFragment) as the card info takes it; the card's assignee is known by id only. */
+    public static CardStatus fromCard(unnamed.CardEntry card) {
+        return new CardStatus(card.id, card.state instanceof unnamed.AssignedCardState
+                ? ((unnamed.AssignedCardState) card.state).assignmentId : null, card.type, card.token, null);
+    }
 }
