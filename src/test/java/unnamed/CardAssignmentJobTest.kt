@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import de.telneria.android.domain.CardType
+import de.telneria.android.presentation.cards.assigment.view.CardAssignmentFragment
+import de.telneria.android.presentation.cards.assigment.view.CardAssignmentNavigation
+import de.telneria.android.presentation.cards.info.presenter.CardStatus
+import de.telneria.android.presentation.cards.info.view.CardInfoFragment
+import de.telneria.android.presentation.cards.manual.view.CardManualTokenEntryFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The card assignment: the card check (CardAssignmentFragment) opens a checked card's info (a dialog), whose manual
+ * entry opens the token entry; the token typed there goes back to the card check, whose view model (from the app's
+ * component) looks it up on the cards API: no server here, so the look-up fails and the failure is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class CardAssignmentJobTest {
+
+    private lateinit var activity: SignInNavigationJobTest.MainHostActivity
+
+    @Test
+    fun aCheckedCardsInfoOpensTheManualEntry() {
+        manualEntry()
+        assertTrue(host(activity).childFragmentManager.fragments.none { it is CardInfoFragment })
+    }
+
+    @Test
+    fun aTokenEnteredGoesBackToTheCardChecksLookUp() {
+        call(manualEntry(), "onTokenSubmitted", "04A1B2C3")
+        val check = shownFragment(activity) as CardAssignmentFragment
+        val model = ViewModelProvider(check)[CheckCardAssignmentPresenter::class.java]
+        var waited = 0
+        while (model.viewState.value.result !is RetryResult && waited++ < 100) {
+            Thread.sleep(100)
+            settle()
+        }
+        assertEquals(RetryResult::class.java, model.viewState.value.result.javaClass)
+    }
+
+    /** Signed in, the card check; a card checked opens its info, whose manual entry opens the token entry. */
+    private fun manualEntry(): CardManualTokenEntryFragment {
+        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
+        host(activity).navController.navigate("cards/scan")
+        settle()
+        val check = shownFragment(activity) as CardAssignmentFragment
+        check.navigate(CardAssignmentNavigation.toResult(CardStatus.fromCard(CardEntry(5L, CardType.KISI, "04A1B2C3",
+            CardAssignmentState.unassigned, null))))
+        settle()
+        val info = host(activity).childFragmentManager.fragments.last() as CardInfoFragment
+        assertEquals(5L, ViewModelProvider(info)[CardInfoPresenter::class.java].cardStatus.id)
+        call(info, "onManualEntryClick")
+        return shownFragment(activity) as CardManualTokenEntryFragment
+    }
+
+    private fun call(fragment: Fragment, name: String, vararg args: String) {
+        val method = fragment.javaClass.declaredMethods.first { it.name == name }
+        method.isAccessible = true
+        method.invoke(fragment, *args)
+        settle()
+    }
+}
