@@ -116,6 +116,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         KEYS.put(IncidentFiltersViewModel.class, Boolean.TRUE);
         // slice presence
         KEYS.put(de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel.class, Boolean.TRUE);
+        // slice cards
+        KEYS.put(CheckCardAssignmentPresenter.class, Boolean.TRUE);
     }
 
     public final AppComponent appComponent;
@@ -475,6 +477,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel.class, () ->
                 new de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel(savedStateHandle,
                         appComponent.placeRepository()));
+        // slice cards: the card check (CardAssignmentFragment): a token looked up on the cards API, a failure worded as
+        // the compiled card check words it (Dispatcher2.errorMessage).
+        map.put(CheckCardAssignmentPresenter.class, () -> new CheckCardAssignmentPresenter(
+                (Application) appComponent.appModule.context.getApplicationContext(),
+                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class)), defaultScope()));
         return map;
     }
 
