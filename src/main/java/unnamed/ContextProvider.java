@@ -10,7 +10,7 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
  * this device the login's primary device, marks the current login (the login sync's AccountSource)
  * as primary in local_login. Kind 13 (a consumer): the intercom call changed (IntercomSessionManager's
  * sessionSubject); the call screen's events go to a CallEventHandler of the active call, to none while no call
- * runs. Parked beside its users until MultiTypeHolder2 compiles.
+ * runs; a ringing call's handler also gets the screen's answer (CallAnswerEvent). Parked beside its users until MultiTypeHolder2 compiles.
  */
 public final class ContextProvider implements Mapper, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
@@ -30,8 +30,18 @@ public final class ContextProvider implements Mapper, io.reactivex.rxjava3.funct
         if (manager.startDisposable != null) {
             manager.startDisposable.dispose();
         }
-        manager.startDisposable = value instanceof ActiveIntercomCall
-                ? manager.sessionEvents.subscribe(new CallEventHandler(manager, (ActiveIntercomCall) value)) : null;
+        if (!(value instanceof ActiveIntercomCall)) {
+            manager.startDisposable = null;
+            return;
+        }
+        ActiveIntercomCall call = (ActiveIntercomCall) value;
+        io.reactivex.rxjava3.core.Observable events = manager.sessionEvents;
+        // A ringing call is answered by the screen's first call command (IntercomCommand, as SessionScreenState.taken
+        // takes it): its handler gets that as CallAnswerEvent; an outgoing call's command answers nothing.
+        if (call.g == de.telneria.android.presentation.common.IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING) {
+            events = events.mergeWith(events.filter(IntercomCommand.class::equals).take(1).map(command -> CallAnswerEvent.class));
+        }
+        manager.startDisposable = events.subscribe(new CallEventHandler(manager, call));
     }
 
     @Override

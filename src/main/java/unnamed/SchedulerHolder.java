@@ -40,12 +40,15 @@ public class SchedulerHolder implements AccountSource {
         return refreshSession();
     }
 
-    /** The login of the given organisation once (the intercom's call requests are made with it); fails while there is none. */
+    /**
+     * The login of the given organisation once, read on the io scheduler (the intercom's call requests are made with it,
+     * from the call screen's and the call notification's main thread); fails while there is none.
+     */
     public Single<UserInfo> b(int organizationId) {
         return androidx.room.rxjava3.a.d(dao.database, connection -> {
             java.util.List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE organizationId = ?", (long) organizationId);
             return logins.isEmpty() ? null : logins.get(0);
-        }).map(UserInfo::new);
+        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(UserInfo::new);
     }
 
     /** The login of the given organisation once (IntercomCallFinishedReceiver's name for b). */

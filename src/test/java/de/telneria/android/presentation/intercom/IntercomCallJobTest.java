@@ -9,9 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.telecom.Connection;
 import android.telecom.TelecomManager;
 
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +34,10 @@ import de.telneria.android.presentation.intercom.presenter.ScreenState;
 import de.telneria.android.presentation.intercom.view.IntercomActivity;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AppComponentImpl;
+import unnamed.CrashReporter;
+import unnamed.DaoWriteTask;
+import unnamed.LocalLogin;
+import unnamed.LocalLoginDao;
 import unnamed.CallActive;
 import unnamed.CallRinging;
 import unnamed.CombinedState;
@@ -37,15 +47,21 @@ import unnamed.NoVideoTrack;
 /**
  * An intercom's incoming call: the push's call starter rings it through Telecom, the connection service posts the
  * ringing notification, and its answer action opens the call screen, whose view model (from the app's component)
- * shows the intercom's call, taken.
+ * shows the intercom's call, taken, and answers it on the web API with the organisation's login (no server here: the
+ * request fails, and its failure is logged).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class IntercomCallJobTest {
 
     @Test
-    public void answeringARingingCallOpensTheCallScreenWithItsState() {
+    public void answeringARingingCallOpensTheCallScreenWithItsState() throws InterruptedException {
         ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        LocalLoginDao logins = ((AppComponentImpl) app.generatedComponent()).localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
+                "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+        List<Throwable> logged = new CopyOnWriteArrayList<>();
+        CrashReporter.instance.addSink((priority, message, error) -> logged.add(error));
         IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
         IntentExtra.Intercom intercom = new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
                 IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING);
@@ -77,5 +93,11 @@ public class IntercomCallJobTest {
         // The session's call reaches the screen (sessionStore): answered, it runs there, with no video before a session.
         assertTrue(state.callState instanceof CallActive);
         assertSame(NoVideoTrack.INSTANCE, state.videoTrack);
+        // The answer request goes out for the call's intercom with its organisation's login; here it fails.
+        for (int i = 0; i < 100 && logged.stream().noneMatch(IOException.class::isInstance); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(logged.stream().anyMatch(IOException.class::isInstance));
     }
 }
