@@ -10,7 +10,8 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
  * this device the login's primary device, marks the current login (the login sync's AccountSource)
  * as primary in local_login. Kind 13 (a consumer): the intercom call changed (IntercomSessionManager's
  * sessionSubject); the call screen's events go to a CallEventHandler of the active call, to none while no call
- * runs; a ringing call's handler also gets the screen's answer (CallAnswerEvent). Parked beside its users until MultiTypeHolder2 compiles.
+ * runs; a ringing call's handler also gets the screen's answer (CallAnswerEvent). Parked beside its users until
+ * MultiTypeHolder2 compiles.
  */
 public final class ContextProvider implements Mapper, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
