@@ -273,4 +273,5 @@ public class EncoderRegistry {
     public static int hashStep(float value, int hash, int multiplier) { return combineHash(value, hash, multiplier); }
     public static int mixHash(float value, int hash, int multiplier) { return combineHash(value, hash, multiplier); }
     public static FieldTag withTagValue(Object properties, int tag) { return withTag(properties, tag); }
+    public static Map<Object, Object> complete(Object properties) { return build(properties); }
 }

@@ -9,4 +9,9 @@ public final class SharedUtils {
     public static String appendAndFinish(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The Firebase encoders' failure for a value that no encoder takes (see EncoderUtils). */
+    public static RuntimeException encodingFailure(Object value) {
+        return EncoderUtils.encodingFailure(value);
+    }
 }

@@ -9,4 +9,9 @@ public final class i61 {
     public static String j(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The Firebase encoders' failure for a value that no encoder takes (see EncoderUtils). */
+    public static RuntimeException e(Object value) {
+        return EncoderUtils.unsupported(value);
+    }
 }

@@ -1,0 +1,7 @@
+// More made-up names of the Firebase encoders' field descriptor helpers (see EncoderRegistry, whose steps they call).
+package unnamed;
+
+public final class CommonOps extends EncoderRegistry {
+    private CommonOps() {
+    }
+}
