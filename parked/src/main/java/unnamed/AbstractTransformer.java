@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class AbstractTransformer {
-
-    /**
-     * Subclasses turn one TransformInput into a SingleFlatMap result.
-     */
-    public abstract SingleFlatMap transform(TransformInput image);
-}
