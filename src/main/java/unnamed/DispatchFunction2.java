@@ -350,4 +350,7 @@ public final class DispatchFunction2 implements Mapper, ReportConfigurator, Came
                 return screenState;
         }
     }
+
+    /** The pointer icon type's companion (Constants3.DEFAULT): a marker that is never called; kind 0 is no other constant's. */
+    public static final DispatchFunction2 INSTANCE = new DispatchFunction2((byte) 0);
 }

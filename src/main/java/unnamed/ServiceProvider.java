@@ -32,11 +32,11 @@ public final class ServiceProvider implements ValueSupplier {
                 systemService.getClass();
                 return (KeyguardManager) systemService;
             case 2:
-                File configsFile = DataStoreFiles.resolve(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File configsFile = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 Checks.checkNotNull(configsFile);
                 return configsFile;
             default:
-                File sessionFile = DataStoreFiles.resolve(context, "firebaseSessions/sessionDataStore.data");
+                File sessionFile = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 Checks.checkNotNull(sessionFile);
                 return sessionFile;
         }
