@@ -42,4 +42,9 @@ public final class SizeUtils {
     public static boolean isEmpty(long packedSize) {
         return Float.intBitsToFloat((int) (packedSize >> 32)) <= 0.0f || Float.intBitsToFloat((int) packedSize) <= 0.0f;
     }
+
+    // Compose's Size.minDimension: the smaller of width and height (float bits packed high and low).
+    public static float dimensionOf(long packedSize) {
+        return Math.min(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) packedSize));
+    }
 }

@@ -24,7 +24,7 @@ public final class PercentCornerSize implements LongToFloatConverter {
    }
 
    @Override
-	public final float convert(long size, ScreenDensity density) {
+	public final float convert(long size, mk1 density) {
       // For example, 25% of a 200-unit dimension gives 50. density is not used.
       return SizeUtils.dimensionOf(size) * (this.percent / 100.0F);
    }
