@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPair {
+public class StringPair {
 
     public final String first;
     public final String second;

@@ -1,16 +1,8 @@
-// Bridge: Compose's KeyboardType (an inline class Java can't name) under the made-up name hj3 that the recovered
-// ImeOptions copy prints with: a is the library's own toString of the packed value.
+// Bridge: Compose's KeyboardType under the made-up name hj3 that the recovered ImeOptions copy prints with.
 package unnamed;
 
 public final class hj3 {
     public static String a(int value) {
-        try {
-            return (String) androidx.compose.ui.text.input.KeyboardType.class.getMethod("toString-impl", int.class).invoke(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private hj3() {
+        return InlineValues.describe(androidx.compose.ui.text.input.KeyboardType.class, value);
     }
 }

@@ -1,16 +1,8 @@
-// Bridge: Compose's ImeAction (an inline class Java can't name) under the made-up name r53 that the recovered
-// ImeOptions copy prints with: a is the library's own toString of the packed value.
+// Bridge: Compose's ImeAction under the made-up name r53 that the recovered ImeOptions copy prints with.
 package unnamed;
 
 public final class r53 {
     public static String a(int value) {
-        try {
-            return (String) androidx.compose.ui.text.input.ImeAction.class.getMethod("toString-impl", int.class).invoke(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private r53() {
+        return InlineValues.describe(androidx.compose.ui.text.input.ImeAction.class, value);
     }
 }
