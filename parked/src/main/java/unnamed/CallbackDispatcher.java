@@ -85,7 +85,7 @@ public final class CallbackDispatcher extends EventListenerBase {
                 if (cameraSessionHolder != null) {
                     Iterator it2 = ((HashSet) cameraSessionHolder.sessions).iterator();
                     while (it2.hasNext()) {
-                        SessionState sessionState = ((androidx.camera.core.e) it2.next()).o;
+                        SessionState sessionState = ((androidx.camera.core.UseCase) it2.next()).o;
                         Iterator it3 = ((List) sessionState.sessionConfig.listeners).iterator();
                         while (it3.hasNext()) {
                             ((EventListenerBase) it3.next()).onCompleted(i, new CacheLimit(eventPayload, sessionState.sessionConfig.id, -1L, (byte) 6));

@@ -76,7 +76,7 @@ public final class CameraBindings {
         BoundCamera boundCamera;
         try {
             Threads.checkMainThread();
-            androidx.camera.core.b core = (androidx.camera.core.b) provider.camera;
+            androidx.camera.core.CameraX core = (androidx.camera.core.CameraX) provider.camera;
             CameraHandle handle = selection.select(core.a_2.c());
             handle.setResuming(true);
             CameraDetails info = provider.getCameraInfo(selection);
@@ -128,7 +128,7 @@ public final class CameraBindings {
             // Runs only when nothing reusable was found; the runtime must exist, otherwise
             // IllegalStateException.
             if (boundCamera == null) {
-                androidx.camera.core.b runtimeOwner = (androidx.camera.core.b) provider.camera;
+                androidx.camera.core.CameraX runtimeOwner = (androidx.camera.core.CameraX) provider.camera;
                 CameraRuntime runtime = runtimeOwner.k;
                 if (runtime == null) {
                     throw new IllegalStateException("CameraX not initialized yet.");
@@ -136,13 +136,13 @@ public final class CameraBindings {
                 UseCaseAdapter adapter = new UseCaseAdapter(handle, null, info, null, layout, layout,
                         (Coordinator) runtime.coordinator, (SourceFactory) runtime.cameraFactory,
                         (ConfigFactory) runtime.configFactory);
-                androidx.camera.core.b environmentOwner = (androidx.camera.core.b) provider.camera;
+                androidx.camera.core.CameraX environmentOwner = (androidx.camera.core.CameraX) provider.camera;
                 boundCamera = repository.create(owner, adapter, (CameraEnvironment) environmentOwner.o.getValue());
             }
             // An empty batch binds nothing and records no key, but a camera created above is still
             // returned.
             if (!((List) batch.useCases).isEmpty()) {
-                androidx.camera.core.b servicesOwner = (androidx.camera.core.b) provider.camera;
+                androidx.camera.core.CameraX servicesOwner = (androidx.camera.core.CameraX) provider.camera;
                 CameraServices services = servicesOwner.g;
                 if (services == null) {
                     throw new IllegalStateException("CameraX not initialized yet.");
@@ -322,7 +322,7 @@ public final class CameraBindings {
     public CameraDetails getCameraInfo(CameraSelection selection) {
         Trace.beginSection("CX:getCameraInfo");
         try {
-            androidx.camera.core.b core = (androidx.camera.core.b) camera;
+            androidx.camera.core.CameraX core = (androidx.camera.core.CameraX) camera;
             CameraInfoHandle infoHandle = selection.select(core.a_2.c()).getInfo();
             CameraSetup setup = collectCameraConfig(selection);
             String cameraId = infoHandle.getCameraId();
@@ -347,7 +347,7 @@ public final class CameraBindings {
      * Sets camera and context under the lock. When the core is non-null and has a lifecycle, a
      * StateListener is added and a StateTask posted, both on the main-thread executor.
      */
-    public void configure(androidx.camera.core.b core, Context context) {
+    public void configure(androidx.camera.core.CameraX core, Context context) {
         synchronized (lock) {
             camera = core;
             this.context = context;
@@ -369,7 +369,7 @@ public final class CameraBindings {
      * nothing when no core is set; calls StateChecks.fail when the core has no services.
      */
     public void applyMode(int mode) {
-        androidx.camera.core.b core = (androidx.camera.core.b) camera;
+        androidx.camera.core.CameraX core = (androidx.camera.core.CameraX) camera;
         if (core != null) {
             CameraServices services = core.g;
             if (services != null) {
@@ -390,11 +390,11 @@ public final class CameraBindings {
                     Iterator iterator = group.getCameras().iterator();
                     while (iterator.hasNext()) {
                         CameraHandle handle = (CameraHandle) iterator.next();
-                        androidx.camera.camera2.adapter.a adapter;
+                        androidx.camera.camera2.adapter.CameraInternalAdapter adapter;
                         // Handles of other types are skipped. Mode 1 enables and mode 2 disables
                         // their session settings, and mode 0 leaves them unchanged.
-                        if (handle instanceof androidx.camera.camera2.adapter.a) {
-                            adapter = (androidx.camera.camera2.adapter.a) handle;
+                        if (handle instanceof androidx.camera.camera2.adapter.CameraInternalAdapter) {
+                            adapter = (androidx.camera.camera2.adapter.CameraInternalAdapter) handle;
                         } else {
                             adapter = null;
                         }

@@ -6,9 +6,9 @@ package unnamed;
 public final class CameraPipeComponents {
     public final OpenRequest openRequest;
     public final androidx.camera.camera2.pipe.compat.a compat;
-    public final androidx.camera.camera2.pipe.core.d core;
+    public final androidx.camera.camera2.pipe.core.Token core;
 
-    public CameraPipeComponents(OpenRequest openRequest, androidx.camera.camera2.pipe.compat.a compat, androidx.camera.camera2.pipe.core.d core) {
+    public CameraPipeComponents(OpenRequest openRequest, androidx.camera.camera2.pipe.compat.a compat, androidx.camera.camera2.pipe.core.Token core) {
         this.openRequest = openRequest;
         this.compat = compat;
         this.core = core;

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class CameraSuccessResult implements CameraOpenResult {
     public final androidx.camera.camera2.pipe.compat.a activeCamera;
-    public final androidx.camera.camera2.pipe.core.d token;
+    public final androidx.camera.camera2.pipe.core.Token token;
 
     public CameraSuccessResult(
-            androidx.camera.camera2.pipe.compat.a activeCamera, androidx.camera.camera2.pipe.core.d token) {
+            androidx.camera.camera2.pipe.compat.a activeCamera, androidx.camera.camera2.pipe.core.Token token) {
         this.activeCamera = activeCamera;
         this.token = token;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -10,14 +11,14 @@ import java.util.Objects;
  * Joins child timelines end to end. Global window and period indices are each child's local index
  * plus its first-index offset, and uids become (child uid, child's uid) pairs.
  */
-public final class ConcatenatedTimeline extends ry6 {
+public final class ConcatenatedTimeline extends Timeline {
     public static final int ZERO;
     public final int[] firstPeriodIndices;
     public final int[] firstWindowIndices;
     public final HashMap childIndexByUid;
     public final ShuffleIndices shuffleOrder;
     public final int childCount;
-    public final ry6[] timelines;
+    public final Timeline[] timelines;
     public final Object[] uids;
     public final int windowCount;
     public final int periodCount;
@@ -26,7 +27,7 @@ public final class ConcatenatedTimeline extends ry6 {
         ZERO = 0;
     }
 
-    public ConcatenatedTimeline(ry6[] timelines, Object[] uids, ShuffleIndices shuffleOrder) {
+    public ConcatenatedTimeline(Timeline[] timelines, Object[] uids, ShuffleIndices shuffleOrder) {
         this.shuffleOrder = shuffleOrder;
         // childCount comes from the shuffle order, not from timelines.length, so both must hold
         // the same number of children.
@@ -222,13 +223,13 @@ public final class ConcatenatedTimeline extends ry6 {
 
     // Fills the window at the given index and shifts its period range.
     @Override
-    public final TimelineWindow m(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+    public final Timeline.Window m(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         int childIndex = Constants4.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
         int firstChildWindowIndex = firstWindowIndices[childIndex];
         int firstChildPeriodIndex = firstPeriodIndices[childIndex];
         timelines[childIndex].m(windowIndex - firstChildWindowIndex, window, defaultPositionProjectionUs);
         Object childUid = uids[childIndex];
-        Object singleUid = TimelineWindow.SINGLE_UID;
+        Object singleUid = Timeline.Window.SINGLE_UID;
         Object windowUid = window.uid;
         // A child window with the shared SINGLE_UID takes the child uid alone. Any other uid is
         // paired. The check is by reference.
@@ -282,8 +283,8 @@ public final class ConcatenatedTimeline extends ry6 {
      * timelinesOf and uidsOf walk the list in the same order, so timelines[i] and uids[i] describe
      * the same child.
      */
-    private static ry6[] timelinesOf(ArrayList<? extends d84> list) {
-        ry6[] timelines = new ry6[list.size()];
+    private static Timeline[] timelinesOf(ArrayList<? extends d84> list) {
+        Timeline[] timelines = new Timeline[list.size()];
         int i = 0;
         for (d84 holder : list) {
             timelines[i] = holder.b();

@@ -35,17 +35,17 @@ public final class DelegatingCamera implements CameraBackend {
     }
 
     @Override
-    public final void onUseCaseActive(androidx.camera.core.e useCase) {
+    public final void onUseCaseActive(androidx.camera.core.UseCase useCase) {
         this.delegate.onUseCaseActive(useCase);
     }
 
     @Override
-    public final void onUseCaseInactive(androidx.camera.core.e useCase) {
+    public final void onUseCaseInactive(androidx.camera.core.UseCase useCase) {
         this.delegate.onUseCaseInactive(useCase);
     }
 
     @Override
-    public final void onUseCaseUpdated(androidx.camera.core.e useCase) {
+    public final void onUseCaseUpdated(androidx.camera.core.UseCase useCase) {
         this.delegate.onUseCaseUpdated(useCase);
     }
 
@@ -100,7 +100,7 @@ public final class DelegatingCamera implements CameraBackend {
     }
 
     @Override
-    public final void onUseCaseReset(androidx.camera.core.e useCase) {
+    public final void onUseCaseReset(androidx.camera.core.UseCase useCase) {
         this.delegate.onUseCaseReset(useCase);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Lets the wrapped timeline fill each period and window, then always flags the result as a
  * placeholder, overriding what the delegate set.
@@ -17,7 +19,7 @@ public final class PlaceholderTimeline extends ForwardingMediaTimeline {
     }
 
     @Override
-    public final TimelineWindow fillWindow(final int windowIndex, final TimelineWindow period, final long durationUs) {
+    public final Timeline.Window fillWindow(final int windowIndex, final Timeline.Window period, final long durationUs) {
         super.fillWindow(windowIndex, period, durationUs);
         period.isPlaceholder = true;
         return period;

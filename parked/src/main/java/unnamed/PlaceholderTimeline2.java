@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import java.util.Objects;
 
 /**
@@ -14,7 +15,7 @@ public final class PlaceholderTimeline2 extends wi2 {
     public final Object originalPeriodId;
     public final Object placeholderId;
 
-    public PlaceholderTimeline2(ry6 timeline, Object originalPeriodId, Object placeholderId) {
+    public PlaceholderTimeline2(Timeline timeline, Object originalPeriodId, Object placeholderId) {
         super(timeline);
         this.originalPeriodId = originalPeriodId;
         this.placeholderId = placeholderId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
@@ -18,7 +19,7 @@ public final class PlaybackHistory {
      */
     public long lastSeenTime = -1L;
     public final HashMap entries = new HashMap<>();
-    public final TimelineWindow pool = new TimelineWindow();
+    public final Timeline.Window pool = new Timeline.Window();
     public String currentKey;
     public HistoryObserver observer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import android.os.Looper;
 
 public final class PlayerMessageSender {
@@ -10,7 +11,7 @@ public final class PlayerMessageSender {
     public final u65 target;
     public final Looper playerTargetThreadLooper;
 
-    public PlayerMessageSender(i82 sender, u65 target, ry6 clock, int windowIndex, Looper looper) {
+    public PlayerMessageSender(i82 sender, u65 target, Timeline clock, int windowIndex, Looper looper) {
         this.sender = sender;
         this.target = target;
         this.playerTargetThreadLooper = looper;

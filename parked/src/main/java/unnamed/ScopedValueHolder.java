@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Holds a value together with the provider's timeline captured at construction.
  */

@@ -36,7 +36,7 @@ public final class a implements ResolverFactory {
     }
 
     @Override
-    public final Resolver a(Object data, FetchOptions options, coil3.a imageLoader) {
+    public final Resolver a(Object data, FetchOptions options, coil3.ImageLoader imageLoader) {
         ParsedUri uri = (ParsedUri) data;
         if (!ObjectEquality.equal(uri.scheme, "http") && !ObjectEquality.equal(uri.scheme, "https")) {
             return null;
@@ -66,7 +66,7 @@ public final class a implements ResolverFactory {
 
         ClientHandle networkClient = (ClientHandle) obj;
 
-        Resolver result = new b(uri.text, options, lazyCallFactory, lazyLoader, lazyFallbackCallFactory, networkClient);
+        Resolver result = new NetworkFetcher(uri.text, options, lazyCallFactory, lazyLoader, lazyFallbackCallFactory, networkClient);
         return result;
     }
 }

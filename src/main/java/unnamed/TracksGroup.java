@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Arrays;
 
 public final class TracksGroup {
-   public final MediaTrackGroup mediaTrackGroup;
+   public final androidx.media3.common.TrackGroup mediaTrackGroup;
    public final boolean adaptiveSupported;
    public final int length;
    public final int[] trackSupport;
    public final boolean[] trackSelected;
 
    static {
-      BundleableUtil.fieldKey(0);
-      BundleableUtil.fieldKey(1);
-      BundleableUtil.fieldKey(3);
-      BundleableUtil.fieldKey(4);
+      Constants4.validate(0);
+      Constants4.validate(1);
+      Constants4.validate(3);
+      Constants4.validate(4);
    }
 
-   public TracksGroup(MediaTrackGroup mediaTrackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] trackSelected) {
+   public TracksGroup(androidx.media3.common.TrackGroup mediaTrackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] trackSelected) {
       int groupLength = mediaTrackGroup.length;
       this.length = groupLength;
       boolean selectedMatches = true;
@@ -32,7 +32,7 @@ public final class TracksGroup {
       }
 
       // Both arrays must have exactly one entry per track in the group.
-      ModifierUtils2.checkArgument(supportMatches & selectedMatches);
+      Preconditions.checkArgument(supportMatches & selectedMatches);
       this.mediaTrackGroup = mediaTrackGroup;
       // A group with only one track never reports adaptive support.
       this.adaptiveSupported = adaptiveSupported && this.length > 1;

@@ -9,7 +9,7 @@ public final class TrackGroupArray {
   public final ImmutableList trackGroups;
 
   static {
-    Constants4.initialize(0);
+    Constants4.validate(0);
   }
 
   public TrackGroupArray(List list) {

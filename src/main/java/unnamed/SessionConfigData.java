@@ -13,11 +13,11 @@ public final class SessionConfigData {
     public final List inputConfiguration;
     public final ArrayList outputConfigurations;
     public final Executor executor;
-    public final androidx.camera.camera2.pipe.compat.n stateCallback;
+    public final androidx.camera.camera2.pipe.compat.CameraCaptureSessionWrapper.StateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
 
-    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, androidx.camera.camera2.pipe.compat.n stateCallback, int sessionTemplateId, Map sessionParameters) {
+    public SessionConfigData(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, androidx.camera.camera2.pipe.compat.CameraCaptureSessionWrapper.StateCallback stateCallback, int sessionTemplateId, Map sessionParameters) {
         // A null executor is rejected here because hashCode calls executor.hashCode() without a
         // check.
         executor.getClass();
