@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+
 /**
  * Stands in for a MediaPeriod that createMediaPeriod builds later. Prepare and error checks made
  * before that are remembered and replayed. Most other calls dereference mediaPeriod directly, so

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+
 /**
  * Forwards every query to delegate. Subclasses may override seeking and duration, but readiness
  * and end state always come from the delegate.

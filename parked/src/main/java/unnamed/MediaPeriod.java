@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.SampleStream;
+
 /**
  * All positions in this interface are in microseconds, as the Us suffixes mark.
  */

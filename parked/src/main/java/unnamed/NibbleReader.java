@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.container.Mp4Box.LeafBox;
+
 /**
  * Reads samples of 8, 16 or 4 bits. Any depth other than 8 or 16 is read as 4-bit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.graph.GraphListener;
+
 import java.util.List;
 
 public final class OpenRequest extends BaseRequest {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import androidx.media3.common.PlaybackException;
 
 import java.util.List;
@@ -60,7 +66,7 @@ public interface PlayerListener {
     /**
      * Receives both the old and the new position for a single discontinuity.
      */
-    default void onPositionDiscontinuity(int reason, Position oldPosition, Position newPosition) {
+    default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
     default void onAudioAttributesChanged(AudioAttributes attributes) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
+
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Surface;
