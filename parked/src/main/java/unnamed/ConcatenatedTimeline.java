@@ -149,7 +149,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
     // Fills the period at the given index, prefixing its uid with the child uid if requested.
     @Override
-    public final TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean setIds) {
+    public final Timeline.Period f(int periodIndex, Timeline.Period period, boolean setIds) {
         int childIndex = Constants4.binarySearchFloor(firstPeriodIndices, periodIndex + 1, false, false);
         int firstChildWindowIndex = firstWindowIndices[childIndex];
         int firstChildPeriodIndex = firstPeriodIndices[childIndex];
@@ -169,7 +169,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
     // Fills the period identified by a (child uid, period uid) pair.
     @Override
-    public final TimelinePeriod g(Object periodUid, TimelinePeriod period) {
+    public final Timeline.Period g(Object periodUid, Timeline.Period period) {
         // The uid must be a Pair. An unknown child uid gives index -1 and an
         // ArrayIndexOutOfBoundsException.
         Pair pair = (Pair) periodUid;

@@ -6,13 +6,13 @@ import androidx.media3.common.Timeline;
  * Lets the wrapped timeline fill each period and window, then always flags the result as a
  * placeholder, overriding what the delegate set.
  */
-public final class PlaceholderTimeline extends ForwardingMediaTimeline {
-    public PlaceholderTimeline(final MediaTimeline timeline) {
+public final class PlaceholderTimeline extends androidx.media3.exoplayer.source.ForwardingTimeline {
+    public PlaceholderTimeline(final Timeline timeline) {
         super(timeline);
     }
 
     @Override
-    public final Window2 fillPeriod(final int periodIndex, final Window2 windowIndex, final boolean setTag) {
+    public final Timeline.Period fillPeriod(final int periodIndex, final Timeline.Period windowIndex, final boolean setTag) {
         super.fillPeriod(periodIndex, windowIndex, setTag);
         windowIndex.isPlaceholder = true;
         return windowIndex;

@@ -12,7 +12,7 @@ import java.util.Random;
 public final class PlaybackHistory {
     public static final ByteTag keyHolder = new ByteTag((byte) 1);
     public static final Random random = new Random();
-    public final TimelinePeriod timeline = new TimelinePeriod();
+    public final Timeline.Period timeline = new Timeline.Period();
     public Timeline currentTimeline = Timeline.EMPTY;
     /**
      * Stays -1 until a created entry with a timestamp is released through markEntryUsed.

@@ -30,7 +30,7 @@ public final class StuckPlayerDetector {
         PeriodInfo period = (PeriodInfo) playerContext.period;
         Handler2 handler = (Handler2) playerContext.handler;
         PlayerEngine player = (PlayerEngine) playerContext.player;
-        MediaTimeline currentTimeline = player.currentTimeline();
+        androidx.media3.common.Timeline currentTimeline = player.currentTimeline();
         Object currentPeriodUid = currentTimeline.isEmpty() ? null : currentTimeline.getUidOfPeriod(player.currentPeriodIndex());
         int adGroupIndex = player.adGroupIndex();
         int adIndexInGroup = player.adIndexInGroup();
