@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
@@ -11,14 +12,14 @@ import java.util.Random;
 public final class PlaybackHistory {
     public static final ByteTag keyHolder = new ByteTag((byte) 1);
     public static final Random random = new Random();
-    public final TimelinePeriod timeline = new TimelinePeriod();
+    public final Timeline.Period timeline = new Timeline.Period();
     public Timeline currentTimeline = Timeline.EMPTY;
     /**
      * Stays -1 until a created entry with a timestamp is released through markEntryUsed.
      */
     public long lastSeenTime = -1L;
     public final HashMap entries = new HashMap<>();
-    public final TimelineWindow pool = new TimelineWindow();
+    public final Timeline.Window pool = new Timeline.Window();
     public String currentKey;
     public HistoryObserver observer;
 
