@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonReader$Token;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +22,7 @@ public final class BindingJsonAdapter extends JsonAdapter {
     public final Set annotations;
     public final Type type;
 
-    public BindingJsonAdapter(AdapterBinding binding, JsonAdapter delegate, AdapterRegistry moshi, AdapterBinding nullableBinding, Set annotations, Type type) {
+    public BindingJsonAdapter(AdapterBinding binding, JsonAdapter delegate, Moshi moshi, AdapterBinding nullableBinding, Set annotations, Type type) {
         this.binding = binding;
         this.delegate = delegate;
         this.nullableBinding = nullableBinding;
@@ -35,7 +38,7 @@ public final class BindingJsonAdapter extends JsonAdapter {
 
             // A binder that does not accept null never sees JSON null: the null token is consumed
             // here and null is returned.
-            if (!binder.nullable && reader.peek() == JsonReader$Token.NULL) {
+            if (!binder.nullable && reader.peek() == JsonReader.Token.NULL) {
                 reader.nextNull();
                 return null;
             }

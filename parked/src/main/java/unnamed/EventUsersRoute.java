@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Two routes are equal exactly when their users are equal. A null user hashes to 0.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class EventUsersRoute {
     public final User user;
     public static final EventUsersRouteCompanion Companion = new EventUsersRouteCompanion();

@@ -25,7 +25,7 @@ public final class IncidentListScreen extends ComposeFragment {
         // LazyThreadSafetyMode.NONE takes no lock, so the view model must be first read and later
         // read on one thread only.
         Lazy lazy = kotlin.a.b(LazyThreadSafetyMode.NONE, factory);
-        KClassHandle kClass = KClasses.of(IncidentListViewModel.class);
+        kotlin.reflect.KClass kClass = ClassLookup.of(IncidentListViewModel.class);
         LazyOwnerProducer stateGetter = new LazyOwnerProducer(lazy, (byte) 0);
         LazyOwnerProducer ownerGetter = new LazyOwnerProducer(lazy, (byte) 1);
         FactoryProducer initializer = new FactoryProducer(this, lazy, (byte) 4);

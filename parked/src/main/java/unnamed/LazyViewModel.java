@@ -32,10 +32,10 @@ public final class LazyViewModel implements cn2 {
                     CreationExtras extras = CreationExtrasUtils.defaultExtras(owner);
                     extras.getClass();
                     ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-                    KClassRef modelClass = Reflection.getOrCreateKotlinClass(TokenRefreshTask.class);
+                    kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(TokenRefreshTask.class);
                     // The default key is built from the qualified name, so classes without one are
                     // rejected.
-                    String name = modelClass.qualifiedName();
+                    String name = modelClass.getQualifiedName();
                     if (name == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }

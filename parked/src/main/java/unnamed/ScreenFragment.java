@@ -19,7 +19,7 @@ public final class ScreenFragment extends BaseComposeFragment {
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 1);
         Lazy storeOwner = kotlin.a.b(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KotlinClassHandle viewModelClass = ClassLookup.classOf(IncidentFiltersViewModel.class);
+        kotlin.reflect.KClass viewModelClass = ClassLookup.of(IncidentFiltersViewModel.class);
         Getter3 storeProducer = new Getter3(storeOwner, (byte) 28);
         Getter3 extrasProducer = new Getter3(storeOwner, (byte) 29);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, (byte) 3);

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Route carrying userId, roleScope and an optional editableRole.
  */
-@SerializableMarker
+@kotlinx.serialization.Serializable
 public final class ShareAccessRoute {
     public static final ShareAccessRouteCompanion Companion = new ShareAccessRouteCompanion();
     public static final Lazy[] childSerializers;

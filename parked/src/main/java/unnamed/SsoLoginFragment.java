@@ -31,7 +31,7 @@ public final class SsoLoginFragment extends ComposeFragment {
         OwnerProducer ownerProducer2 = new OwnerProducer(ownerProducer, (byte) 17);
         // NONE does no locking, so the owner must be resolved from a single thread.
         Lazy owner = kotlin.a.b(LazyThreadSafetyMode.NONE, ownerProducer2);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(OrgSsoSignInViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrgSsoSignInViewModel.class);
         OwnerAccessor storeProducer = new OwnerAccessor(owner, (byte) 14);
         OwnerAccessor extrasProducer = new OwnerAccessor(owner, (byte) 15);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, (byte) 11);

@@ -13,7 +13,7 @@ import de.telneria.android.presentation.admin.common.User;
  * index 1 is user, written with the serializer resolved lazily from
  * UserDetailsRoute.serializers[1].
  */
-public final class UserDetailsRouteSerializer implements PluginSerializer {
+public final class UserDetailsRouteSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final UserDetailsRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -25,7 +25,7 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UserDetailsRouteSerializer.descriptor;
-        CompositeStructureDecoder composite = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = UserDetailsRoute.serializers;
         long placeId = 0L;
         boolean reading = true;
@@ -65,7 +65,7 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
     public final KSerializer[] getDependencies() {
         Lazy[] serializers = UserDetailsRoute.serializers;
         return new KSerializer[] {
-                LongValueSerializer.INSTANCE,
+                kotlinx.serialization.internal.LongSerializer.INSTANCE,
                 (KSerializer) serializers[1].getValue()
         };
     }
@@ -90,7 +90,7 @@ public final class UserDetailsRouteSerializer implements PluginSerializer {
         INSTANCE = new UserDetailsRouteSerializer();
         // The element order must match the indices used in serialize and deserialize. The count 2
         // must equal the number of addElement calls.
-        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("de.telneria.android.presentation.navigation.UserDetailsRoute", INSTANCE, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("de.telneria.android.presentation.navigation.UserDetailsRoute", INSTANCE, 2);
         generated.addElement("placeId", false);
         generated.addElement("user", false);
         descriptor = generated;

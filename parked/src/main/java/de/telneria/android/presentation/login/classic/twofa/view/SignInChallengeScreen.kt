@@ -24,7 +24,7 @@ import unnamed.AppTheme
 import unnamed.Authentication
 import unnamed.ChallengeButtons
 import unnamed.ChallengeHeader
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.InputField
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.SignInChallengeViewModel
@@ -33,7 +33,7 @@ import unnamed.R.string as Strings
 import unnamed.TopBar
 import unnamed.dp
 import unnamed.insetsPadding
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import unnamed.stringResource
