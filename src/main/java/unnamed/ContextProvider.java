@@ -16,6 +16,8 @@ import de.telneria.android.background.intercom.usecase.IntercomSessionManager;
 public final class ContextProvider implements Mapper, io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
     public final byte kind;
+    /** Kind 13: the active call's event handling, its own (a new session's resetSession leaves it running). */
+    private io.reactivex.rxjava3.disposables.Disposable callEvents;
 
     public ContextProvider(Object target, byte kind) {
         this.target = target;
@@ -28,11 +30,11 @@ public final class ContextProvider implements Mapper, io.reactivex.rxjava3.funct
             throw new IllegalStateException("ContextProvider has no consumer of kind " + kind);
         }
         IntercomSessionManager manager = (IntercomSessionManager) target;
-        if (manager.startDisposable != null) {
-            manager.startDisposable.dispose();
+        if (callEvents != null) {
+            callEvents.dispose();
         }
         if (!(value instanceof ActiveIntercomCall)) {
-            manager.startDisposable = null;
+            callEvents = null;
             return;
         }
         ActiveIntercomCall call = (ActiveIntercomCall) value;
@@ -42,7 +44,7 @@ public final class ContextProvider implements Mapper, io.reactivex.rxjava3.funct
         if (call.g == de.telneria.android.presentation.common.IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING) {
             events = events.mergeWith(events.filter(IntercomCommand.class::equals).take(1).map(command -> CallAnswerEvent.class));
         }
-        manager.startDisposable = events.subscribe(new CallEventHandler(manager, call));
+        callEvents = events.subscribe(new CallEventHandler(manager, call));
     }
 
     @Override

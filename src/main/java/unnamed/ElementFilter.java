@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The start of the intercom screen's microphone permission scan (IntercomViewModel): granted until the first
- * reading says otherwise, so that a first reading of granted is no change.
+ * The start of the intercom screen's microphone permission scan (IntercomViewModel): not granted until the first
+ * reading, so that a first reading of granted starts the call's session (KindDispatcher kind 24).
  */
 public final class ElementFilter implements io.reactivex.rxjava3.functions.Supplier {
     public static final ElementFilter INSTANCE = new ElementFilter();
@@ -12,6 +12,6 @@ public final class ElementFilter implements io.reactivex.rxjava3.functions.Suppl
 
     @Override
     public Object get() {
-        return PermissionGranted.INSTANCE;
+        return PermissionDenied.INSTANCE;
     }
 }

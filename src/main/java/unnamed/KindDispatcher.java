@@ -401,13 +401,13 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
                return null;
             }
          default:
-            IntercomCallState previous = (IntercomCallState)first;
-            IntercomCallState current = (IntercomCallState)second;
+            PermissionState previous = (PermissionState)first;
+            PermissionState current = (PermissionState)second;
             previous.getClass();
             current.getClass();
             // The intercom use case runs only on a change from idle to active. The new state is
             // returned in every case.
-            if(previous instanceof IdleIntercomCall && current instanceof ActiveIntercomCall) {
+            if(previous instanceof PermissionDenied && current instanceof PermissionGranted) {
                ((IntercomViewModel)this.target).intercomUseCase.grantPermission();
             }
 

@@ -273,7 +273,7 @@ internal class KisiWebRtcSessionManager(
         StateCombiner
     )
 
-    sealed interface SessionState : unnamed.VideoTrack {
+    sealed interface SessionState : unnamed.VideoTrack, unnamed.Availability {
         data class Value(
             val track: VideoTrack,
         ) : SessionState

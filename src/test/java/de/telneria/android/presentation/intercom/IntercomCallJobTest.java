@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 import de.telneria.android.background.intercom.IntercomCallStateSource;
+import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
 import de.telneria.android.os.notifications.NotificationId;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
@@ -42,13 +44,12 @@ import unnamed.CallActive;
 import unnamed.CallRinging;
 import unnamed.CombinedState;
 import unnamed.IntercomCallStarter;
-import unnamed.NoVideoTrack;
 
 /**
  * An intercom's incoming call: the push's call starter rings it through Telecom, the connection service posts the
  * ringing notification, and its answer action opens the call screen, whose view model (from the app's component)
  * shows the intercom's call, taken, and answers it on the web API with the organisation's login (no server here: the
- * request fails, and its failure is logged).
+ * request fails, and its failure is logged); with the microphone granted, the call's WebRTC session starts (and fails).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -85,19 +86,21 @@ public class IntercomCallJobTest {
         Object session = ((AppComponentImpl) app.generatedComponent()).intercomSessionManagerProvider.get().sessionStore.getValue();
         assertSame(CallRinging.INSTANCE, ((CombinedState) session).callState);
 
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, answer).setup().get();
         IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
         assertEquals(IntentExtra.Intercom.InitialCallState.INCOMING_ACCEPTED, viewModel.intercom.getCallState());
         ScreenState state = (ScreenState) viewModel.screenStates.getValue();
         assertEquals("Front gate", state.intercom.getName());
-        // The session's call reaches the screen (sessionStore): answered, it runs there, with no video before a session.
+        // The session's call reaches the screen (sessionStore): answered, it runs there.
         assertTrue(state.callState instanceof CallActive);
-        assertSame(NoVideoTrack.INSTANCE, state.videoTrack);
         // The answer request goes out for the call's intercom with its organisation's login; here it fails.
         for (int i = 0; i < 100 && logged.stream().noneMatch(IOException.class::isInstance); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(logged.stream().anyMatch(IOException.class::isInstance));
+        // With the microphone granted, the call's WebRTC session starts; its failure (no server) is the screen's video.
+        assertTrue(((ScreenState) viewModel.screenStates.getValue()).videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure);
     }
 }

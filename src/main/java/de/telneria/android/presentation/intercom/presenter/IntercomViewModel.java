@@ -5,7 +5,7 @@ import de.telneria.android.presentation.common.IntentExtra;
 
 import unnamed.AnalyticsTracker;
 import de.telneria.android.usecase.UnlockUseCase;
-import unnamed.Collections3;
+import unnamed.KindDispatcher;
 import unnamed.ContextHolder;
 import unnamed.ElementFilter;
 import unnamed.FunctionDispatcher2;
@@ -92,7 +92,7 @@ public final class IntercomViewModel extends hh7 {
         // Door states pass through the event tracker before they reach the combiner.
         Observable trackedDoorStates = doorStates.doOnNext(intercomEventTracker);
         Observable permissionEvents = deviceServicesInfo.permissionChanges.map(FunctionDispatcher2.TYPE_10);
-        Collections3 collections3 = new Collections3(this, (byte) 24);
+        KindDispatcher collections3 = new KindDispatcher(this, (byte) 24);
         Observable permissionStates = permissionEvents.scanWith(ElementFilter.INSTANCE, collections3);
         // The four sources are passed in this order to ScreenStateCombiner, whose casts depend on
         // it.
