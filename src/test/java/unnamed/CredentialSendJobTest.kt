@@ -46,11 +46,7 @@ class CredentialSendJobTest {
     @Test
     fun theListOpensTheSendOptionsAndTheFormForThePickedType() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate("credentials/7")
-        settle()
-        val list = shownFragment(activity) as DigitalCredentialsListFragment
+        val list = openPlace7Credentials(activity)
 
         list.navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
         settle()
@@ -80,11 +76,7 @@ class CredentialSendJobTest {
     @Test
     fun theListOpensItsSearchForThePlace() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate("credentials/7")
-        settle()
-        (shownFragment(activity) as DigitalCredentialsListFragment).navigate(DigitalCredentialsListFragmentDirections.toPlaceDetails(7L))
+        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceDetails(7L))
         val search = shownFragment(activity) as DigitalCredentialsSearchFragment
         assertEquals(7L, search.requireArguments().getLong("placeId"))
     }
@@ -126,3 +118,12 @@ internal fun nodes(view: View): List<SemanticsNode> {
 
 internal fun texts(view: View): List<String> =
     nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Signs in and opens place 7's credentials list, as the place screen's credentials row does. */
+internal fun openPlace7Credentials(activity: SignInNavigationJobTest.MainHostActivity): DigitalCredentialsListFragment {
+    val dataComponent = DataComponent(activity)
+    AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+    dataComponent.authedGraph().navController.navigate("credentials/7")
+    settle()
+    return shownFragment(activity) as DigitalCredentialsListFragment
+}

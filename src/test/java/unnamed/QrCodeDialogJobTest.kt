@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.core.os.bundleOf
-import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
 import de.telneria.android.presentation.admin.credentials.list.view.QrCodeWithLinkDialogFragment
 import de.telneria.android.presentation.admin.credentials.send.presenter.DigitalCredentialResult
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
@@ -20,11 +19,7 @@ class QrCodeDialogJobTest {
     @Test
     fun aManualQrCodeWithLinkOpensTheDialogWithItsText() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate("credentials/7")
-        settle()
-        val list = shownFragment(activity) as DigitalCredentialsListFragment
+        val list = openPlace7Credentials(activity)
 
         val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
         val link = "https://web.vendor.example/grouplinks/abc"
