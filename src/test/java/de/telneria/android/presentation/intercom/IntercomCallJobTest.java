@@ -1,6 +1,8 @@
 package de.telneria.android.presentation.intercom;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telecom.Connection;
 import android.telecom.TelecomManager;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 import de.telneria.android.background.intercom.IntercomCallStateSource;
@@ -50,6 +54,7 @@ import unnamed.IntercomCallStarter;
  * ringing notification, and its answer action opens the call screen, whose view model (from the app's component)
  * shows the intercom's call, taken, and answers it on the web API with the organisation's login (no server here: the
  * request fails, and its failure is logged); with the microphone granted, the call's WebRTC session starts (and fails).
+ * Without it, the microphone dialog's approval asks for the permission, and its grant starts the session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -58,10 +63,56 @@ public class IntercomCallJobTest {
     @Test
     public void answeringARingingCallOpensTheCallScreenWithItsState() throws InterruptedException {
         ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        List<Throwable> logged = new CopyOnWriteArrayList<>();
+        Intent answer = ringAndAnswer(app, logged);
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, answer).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        assertEquals(IntentExtra.Intercom.InitialCallState.INCOMING_ACCEPTED, viewModel.intercom.getCallState());
+        ScreenState state = (ScreenState) viewModel.screenStates.getValue();
+        assertEquals("Front gate", state.intercom.getName());
+        // The session's call reaches the screen (sessionStore): answered, it runs there.
+        assertTrue(state.callState instanceof CallActive);
+        // The answer request goes out for the call's intercom with its organisation's login; here it fails.
+        for (int i = 0; i < 100 && logged.stream().noneMatch(IOException.class::isInstance); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(logged.stream().anyMatch(IOException.class::isInstance));
+        // With the microphone granted, the call's WebRTC session starts; its failure (no server) is the screen's video.
+        assertTrue(((ScreenState) viewModel.screenStates.getValue()).videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure);
+    }
+
+    @Test
+    public void approvingTheMicrophoneDialogAsksForThePermissionAndItsGrantStartsTheSession() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringAndAnswer(app, new CopyOnWriteArrayList<>())).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        assertTrue(((ScreenState) viewModel.screenStates.getValue()).isMicrophoneDenied);
+
+        // The microphone dialog's confirm (IntercomScreen) approves: the screen asks the system for the microphone.
+        viewModel.setScreenActionState(IntercomViewModel.ScreenActionState.MICROPHONE_ACCESS_GRANTED);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+
+        // The user grants it: the answer reaches the permission scan, and the call's WebRTC session starts (and fails).
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        for (int i = 0; i < 100 && !(((ScreenState) viewModel.screenStates.getValue()).videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ScreenState state = (ScreenState) viewModel.screenStates.getValue();
+        assertFalse(state.isMicrophoneDenied);
+        assertTrue(state.videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure);
+    }
+
+    /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
+    private static Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
         LocalLoginDao logins = ((AppComponentImpl) app.generatedComponent()).localLoginDaoProvider.get();
         androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
                 "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
-        List<Throwable> logged = new CopyOnWriteArrayList<>();
         CrashReporter.instance.addSink((priority, message, error) -> logged.add(error));
         IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
         IntentExtra.Intercom intercom = new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
@@ -86,21 +137,6 @@ public class IntercomCallJobTest {
         Object session = ((AppComponentImpl) app.generatedComponent()).intercomSessionManagerProvider.get().sessionStore.getValue();
         assertSame(CallRinging.INSTANCE, ((CombinedState) session).callState);
 
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, answer).setup().get();
-        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
-        assertEquals(IntentExtra.Intercom.InitialCallState.INCOMING_ACCEPTED, viewModel.intercom.getCallState());
-        ScreenState state = (ScreenState) viewModel.screenStates.getValue();
-        assertEquals("Front gate", state.intercom.getName());
-        // The session's call reaches the screen (sessionStore): answered, it runs there.
-        assertTrue(state.callState instanceof CallActive);
-        // The answer request goes out for the call's intercom with its organisation's login; here it fails.
-        for (int i = 0; i < 100 && logged.stream().noneMatch(IOException.class::isInstance); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(logged.stream().anyMatch(IOException.class::isInstance));
-        // With the microphone granted, the call's WebRTC session starts; its failure (no server) is the screen's video.
-        assertTrue(((ScreenState) viewModel.screenStates.getValue()).videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure);
+        return answer;
     }
 }

@@ -115,9 +115,12 @@ public final class IntercomViewModel extends hh7 {
         this.intercomController.send(new MuteToggled(call.isMicrophoneMuted()));
     }
 
-    /** Shows or closes the microphone permission dialog, or answers it. */
+    /** Shows or closes the microphone permission dialog, or answers it: an approval asks the system for the permission. */
     public final void setScreenActionState(ScreenActionState state) {
         this.screenActionState.onNext(state);
+        if (state == ScreenActionState.MICROPHONE_ACCESS_APPROVAL) {
+            this.deviceServicesInfo.requestMicrophonePermission();
+        }
     }
 
     /** Asks to unlock the intercom's door (the door states follow the session's answer). */
