@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * layer, and outline and clip settings, and it can record, draw and discard.
  */
 public interface GraphicsLayerBackend {
-    androidx.compose.ui.graphics.layer.b LAYER_FACTORY = androidx.compose.ui.graphics.layer.b.a;
+    androidx.compose.ui.graphics.layer.GraphicsLayerImpl.Companion LAYER_FACTORY = androidx.compose.ui.graphics.layer.GraphicsLayerImpl.Companion;
 
     int getBlendModeId();
 
@@ -44,7 +44,7 @@ public interface GraphicsLayerBackend {
 
     long getLayerId();
 
-    void draw(DrawTarget canvas);
+    void draw(androidx.compose.ui.graphics.Canvas canvas);
 
     void setCompositingStrategy(int i2);
 
@@ -98,5 +98,5 @@ public interface GraphicsLayerBackend {
     /**
      * The recorded content is described by block, using the given density and layout direction.
      */
-    void record(LayerDensity density, LayoutDirection direction, androidx.compose.ui.graphics.layer.GraphicsLayer layer, ValueConverter block);
+    void record(androidx.compose.ui.unit.Density density, LayoutDirection direction, androidx.compose.ui.graphics.layer.GraphicsLayer layer, ValueConverter block);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Static helpers only; this class is never instantiated.
  */
@@ -22,11 +24,11 @@ public abstract class RectUtils {
     /**
      * Math.round rounds halves upward, so 1.5 becomes 2 and -1.5 becomes -1.
      */
-    public static final IntRect roundRect(RectF2 rectF2) {
-        int left = Math.round(rectF2.left);
-        int top = Math.round(rectF2.top);
-        int right = Math.round(rectF2.right);
-        int bottom = Math.round(rectF2.bottom);
+    public static final IntRect roundRect(androidx.compose.ui.geometry.Rect rectF2) {
+        int left = Math.round(rectF2.getLeft());
+        int top = Math.round(rectF2.getTop());
+        int right = Math.round(rectF2.getRight());
+        int bottom = Math.round(rectF2.getBottom());
         return new IntRect(left, top, right, bottom);
     }
 
