@@ -103,4 +103,8 @@ public final class LogDispatcher {
             sink.log(priority, message, throwable);
         }
     }
+
+    public void e(Throwable throwable, String message) {
+        dispatch(Log.ERROR, message, throwable);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraAvailableState extends CameraEvent {
+public final class CameraAvailableState extends androidx.camera.camera2.pipe.internal.CameraStatusMonitor.CameraStatus {
     public final String camera;
 
     public CameraAvailableState(String camera) {
@@ -10,6 +10,6 @@ public final class CameraAvailableState extends CameraEvent {
     @Override
     public final String toString() {
         // The camera is shown through CameraId.describe rather than as the raw string.
-        return "CameraAvailable(camera=" + CameraId.describe(this.camera) + ")";
+        return "CameraAvailable(camera=" + CameraIdFormatter.format(this.camera) + ")";
     }
 }

@@ -45,7 +45,7 @@ public final class CameraSessionChecker {
                     Object child = arrayList.get(i4);
                     i4++;
                     CacheSyncHandler result = ((CameraSessionChecker) child).checkSessionConfiguration(sessionConfiguration);
-                    if (result.percent != 0) {
+                    if (result.value != 0) {
                         return result;
                     }
                 }

@@ -12,15 +12,15 @@ public final class PlaceholderTimeline extends androidx.media3.exoplayer.source.
     }
 
     @Override
-    public final Timeline.Period fillPeriod(final int periodIndex, final Timeline.Period windowIndex, final boolean setTag) {
-        super.fillPeriod(periodIndex, windowIndex, setTag);
+    public final Timeline.Period getPeriod(final int periodIndex, final Timeline.Period windowIndex, final boolean setTag) {
+        super.getPeriod(periodIndex, windowIndex, setTag);
         windowIndex.isPlaceholder = true;
         return windowIndex;
     }
 
     @Override
-    public final Timeline.Window fillWindow(final int windowIndex, final Timeline.Window period, final long durationUs) {
-        super.fillWindow(windowIndex, period, durationUs);
+    public final Timeline.Window getWindow(final int windowIndex, final Timeline.Window period, final long durationUs) {
+        super.getWindow(windowIndex, period, durationUs);
         period.isPlaceholder = true;
         return period;
     }
