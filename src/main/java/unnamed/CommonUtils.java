@@ -8,4 +8,9 @@ public final class CommonUtils {
     public static StringBuilder builderOf(String first, String second) {
         return new StringBuilder(first).append(second);
     }
+
+    /** The Firebase encoders' failure for a value that no encoder takes (see EncoderUtils). */
+    public static RuntimeException unsupported(Object value) {
+        return EncoderUtils.unsupported(value);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for Crashlytics' controller under its shrunk name (Firebase Crashlytics is not served, and there is
 // no report server here): h logs the app-exception events to analytics, m sends the stored reports, e holds the
-// worker they run on, q is set once the unsent reports are handled at start-up, s picks the app-exception marker files. With no server, nothing is sent.
+// worker they run on, q is set once the unsent reports are handled at start-up, s picks the app-exception marker files, k logs
+// the app-exception events (kept in memory: there is no analytics connector). With no server, nothing is sent.
 package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
@@ -18,6 +19,7 @@ public class a {
     public final ReportingCoordinator m = new ReportingCoordinator();
     public final Background e = new Background();
     public final Signal q = new Signal();
+    public final EventLogger k = new EventLogger();
 
     /** Logs the recorded app-exception events; there is no analytics connector here. */
     public Task h() {
@@ -56,6 +58,15 @@ public class a {
 
         public <T> Task<T> b(java.util.concurrent.Callable<Task<T>> step) {
             return Tasks.call(executor, step).continueWithTask(executor, task -> task.getResult());
+        }
+    }
+
+    /** The app-exception event logger: p keeps each event's parameters (fatal, timestamp) in memory. */
+    public static final class EventLogger {
+        public final java.util.List<android.os.Bundle> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        public void p(android.os.Bundle params) {
+            events.add(params);
         }
     }
 }

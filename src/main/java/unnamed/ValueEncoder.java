@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ValueEncoder implements Encoder2 {
+public final class ValueEncoder implements com.google.firebase.encoders.ValueEncoder {
     public final byte kind;
 
     public ValueEncoder(byte kind) {
@@ -16,12 +16,12 @@ public final class ValueEncoder implements Encoder2 {
         switch (this.kind) {
             case 0:
                 String str = (String) value;
-                ((ValueSink) sink).writeString(str);
+                ((com.google.firebase.encoders.ValueEncoderContext) sink).add(str);
                 break;
 
             default:
                 Boolean bool = (Boolean) value;
-                ((ValueSink) sink).writeBoolean(bool);
+                ((com.google.firebase.encoders.ValueEncoderContext) sink).add(bool);
                 break;
         }
     }

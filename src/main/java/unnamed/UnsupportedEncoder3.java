@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Encoder that accepts no value.
  */
-public final class UnsupportedEncoder3 implements ValueEncoder {
+public final class UnsupportedEncoder3 implements Encoder {
 
     public static final UnsupportedEncoder3 INSTANCE = new UnsupportedEncoder3();
 
