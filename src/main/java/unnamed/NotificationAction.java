@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 public final class NotificationAction {
@@ -12,16 +13,16 @@ public final class NotificationAction {
     public final Bundle extras;
     public IconCompat icon;
     public int iconResId;
-    public final wk5[] remoteInputs;
+    public final RemoteInput[] remoteInputs;
     public final CharSequence title;
 
-    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, wk5[] remoteInputArr) {
+    public NotificationAction(IconCompat iconCompat, CharSequence charSequence, PendingIntent pendingIntent, Bundle bundle, RemoteInput[] remoteInputArr) {
         this.enabled = true;
         this.icon = iconCompat;
-        // iconResId is set only for a non-null icon whose c() returns 2, and otherwise keeps its
+        // iconResId is set only for a non-null icon whose type is 2 (a resource), and otherwise keeps its
         // default of 0.
-        if (iconCompat != null && iconCompat.c() == 2) {
-            this.iconResId = iconCompat.b();
+        if (iconCompat != null && iconCompat.getType() == 2) {
+            this.iconResId = iconCompat.getResId();
         }
         this.title = CharSequences.limitLength(charSequence);
         this.actionIntent = pendingIntent;
