@@ -1,19 +1,20 @@
 package unnamed;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class ChunkIterator {
     public int nextChunkIndex;
     public final boolean useLongOffsets;
-    public final Message2 chunkTable;
-    public final Message2 sizeTable;
+    public final ParsableByteArray chunkTable;
+    public final ParsableByteArray sizeTable;
     public final int sampleCount;
     public int remainingChunkEntries;
     public int sampleIndex;
     public int samplesPerChunk;
     public long offset;
 
-    public ChunkIterator(Message2 chunkTable, Message2 sizeTable, boolean useLongOffsets) throws ParserException {
+    public ChunkIterator(ParsableByteArray chunkTable, ParsableByteArray sizeTable, boolean useLongOffsets) throws ParserException {
         this.chunkTable = chunkTable;
         this.sizeTable = sizeTable;
         this.useLongOffsets = useLongOffsets;
@@ -38,7 +39,7 @@ public final class ChunkIterator {
         }
         offset = useLongOffsets ? sizeTable.readUnsignedLongToLong() : sizeTable.readUnsignedInt();
         if (sampleIndex == nextChunkIndex) {
-            Message2 chunkBuf = chunkTable;
+            ParsableByteArray chunkBuf = chunkTable;
             samplesPerChunk = chunkBuf.readUnsignedIntToInt();
             chunkBuf.skipBytes(4);
             remainingChunkEntries--;
