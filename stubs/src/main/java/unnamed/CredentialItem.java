@@ -8,4 +8,5 @@ public class CredentialItem {
     public Object clientName;
     public Object requestId;
     public Object pending;
+    public String tokenId;
 }

@@ -273,4 +273,8 @@ public final class EncoderUtils {
     public static RuntimeException unsupportedValue(Object value) {
         return unsupported(value);
     }
+
+    public static int combineHash(List<?> value, int hash, int factor) {
+        return addHash(value, hash, factor);
+    }
 }

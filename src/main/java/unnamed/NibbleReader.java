@@ -7,18 +7,18 @@ import androidx.media3.container.Mp4Box.LeafBox;
  */
 public final class NibbleReader implements SampleReader {
 
-    public final ByteReader data;
+    public final androidx.media3.common.util.ParsableByteArray data;
     public final int bitDepth;
     public final int sampleCount;
     public int nibbleCount;
     public short pendingByte;
 
     public NibbleReader(LeafBox box) {
-        ByteReader message = box.data;
+        androidx.media3.common.util.ParsableByteArray message = box.data;
         this.data = message;
         // Skips 12 header bytes, then reads the low byte of the next int as the bit depth, then
         // the sample count.
-        message.skip(12);
+        message.skipBytes(12);
         this.bitDepth = message.readInt() & 0xFF;
         this.sampleCount = message.readInt();
     }
@@ -36,7 +36,7 @@ public final class NibbleReader implements SampleReader {
 
     @Override
     public final int readNext() {
-        ByteReader message = this.data;
+        androidx.media3.common.util.ParsableByteArray message = this.data;
         int bits = this.bitDepth;
         if (bits == 8) {
             return message.readUnsignedByte();

@@ -33,13 +33,13 @@ public final class CountingDataSource implements ByteDataSource {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver transferObserver) {
+    public final void addTransferListener(androidx.media3.datasource.TransferListener transferObserver) {
         transferObserver.getClass();
         this.upstream.addTransferListener(transferObserver);
     }
 
     @Override
-    public final long open(DataRequest dataRequest) throws ParserException, DataSourceException, UnsupportedEncodingException {
+    public final long open(androidx.media3.datasource.DataSpec dataRequest) throws ParserException, DataSourceException, UnsupportedEncodingException {
         ByteDataSource source = this.upstream;
         // The requested uri and empty headers are set first, so they stand if the upstream open
         // throws.

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ImageInput {
     public final coil3.ImageLoader imageLoader;
-    public final ImageLoadRequest request;
+    public final coil3.request.ImageRequest request;
     public final ModelComparer modelEqualityDelegate;
 
     /**
      * All three must be non-null, since equals and hashCode call into each of them.
      */
-    public ImageInput(coil3.ImageLoader imageLoader, ImageLoadRequest request, ModelComparer modelEqualityDelegate) {
+    public ImageInput(coil3.ImageLoader imageLoader, coil3.request.ImageRequest request, ModelComparer modelEqualityDelegate) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.modelEqualityDelegate = modelEqualityDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.VirtualCamera;
 import androidx.camera.camera2.pipe.graph.GraphListener;
 
 import java.util.List;
@@ -8,9 +9,9 @@ public final class OpenRequest extends BaseRequest {
     public final VirtualCamera virtualCamera;
     public final List sharedCameraIds;
     public final GraphListener graphListener;
-    public final ForegroundObserver foregroundObserver;
+    public final kotlin.jvm.functions.Function1 foregroundObserver;
 
-    public OpenRequest(VirtualCamera virtualCamera, List list, GraphListener graphListener, ForegroundObserver foregroundObserver) {
+    public OpenRequest(VirtualCamera virtualCamera, List list, GraphListener graphListener, kotlin.jvm.functions.Function1 foregroundObserver) {
         this.virtualCamera = virtualCamera;
         this.sharedCameraIds = list;
         this.graphListener = graphListener;
