@@ -8,16 +8,16 @@ import androidx.camera.camera2.pipe.compat.ClosedReason;
 public final class ClosingInfo {
     public final ClosedReason reason;
     public final long closingTimestamp;
-    public final ErrorCode2 errorCode;
+    public final androidx.camera.camera2.pipe.CameraError errorCode;
     public final Throwable exception;
 
     /**
      * The mask clears arguments: value 4 drops errorCode and value 8 drops exception, whatever was
      * passed. The timestamp always comes from the elapsed-realtime clock, in nanoseconds.
      */
-    public ClosingInfo(ClosedReason reason, ErrorCode2 errorCode, Exception exception, int mask) {
+    public ClosingInfo(ClosedReason reason, androidx.camera.camera2.pipe.CameraError errorCode, Exception exception, int mask) {
         long timestamp = SystemClock.elapsedRealtimeNanos();
-        ErrorCode2 errorCode2;
+        androidx.camera.camera2.pipe.CameraError errorCode2;
         errorCode2 = (mask & 4) != 0 ? null : errorCode;
 
         Exception exception2;
@@ -57,7 +57,7 @@ public final class ClosingInfo {
         hashCode = EncoderUtils.addHash(this.closingTimestamp, hashCode, 31);
 
         // Only the error code's numeric code feeds the hash, not the whole object.
-        hashCode = (hashCode + (this.errorCode == null ? 0 : Integer.hashCode(this.errorCode.code))) * 31;
+        hashCode = (hashCode + (this.errorCode == null ? 0 : Integer.hashCode(this.errorCode.getValue()))) * 31;
 
         return hashCode + (this.exception != null ? this.exception.hashCode() : 0);
     }
