@@ -6,7 +6,7 @@ import de.telneria.android.presentation.admin.common.User;
  * The lazy child serializers of the navigation routes, by kind: 0 is AccessRightsRoute's user (User's sealed
  * serializer).
  */
-public final class ChildSerializerFactory implements ValueSupplier {
+public class ChildSerializerFactory implements ValueSupplier {
     public final byte kind;
 
     public ChildSerializerFactory(byte kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Sink;
+
 /**
  * Forwards every call to the delegate. Subclasses may override write, close and flush, but timeout
  * and toString stay final.
@@ -12,22 +16,22 @@ public abstract class DelegatingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer2 source, long byteCount) {
+    public void write(okio.Buffer source, long byteCount) throws IOException {
         this.delegate.write(source, byteCount);
     }
 
     @Override
-    public final SinkTimeout timeout() {
+    public final okio.Timeout timeout() {
         return this.delegate.timeout();
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Objects;
 
+import okio.Sink;
+
 /**
  * The first IOException from write, close or flush marks the sink failed and goes to
  * errorListener. After that, writes discard their bytes and flushes do nothing.
@@ -18,7 +20,7 @@ public final class SafeErrorSink extends DelegatingSink {
     }
 
     @Override
-    public final void write(Buffer2 buffer, long j) {
+    public final void write(okio.Buffer buffer, long j) throws IOException {
         if (this.failed) {
             // Still consumes j bytes so the caller's buffer advances as if written.
             buffer.skip(j);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
+
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * An adapter that forwards to {@link #delegate} once it has been set.
  */
-public final class DeferredJsonAdapter extends ValueAdapter {
+public final class DeferredJsonAdapter extends JsonAdapter {
     public final Type type;
     public final String name;
     public final Object qualifier;
@@ -14,7 +17,7 @@ public final class DeferredJsonAdapter extends ValueAdapter {
      * Set after construction. Until then both directions report "JsonAdapter isn't ready", and
      * fromJson returns null if that report returns.
      */
-    public ValueAdapter delegate;
+    public JsonAdapter delegate;
 
     public DeferredJsonAdapter(Type type, String name, Object qualifier) {
         this.type = type;
@@ -23,7 +26,7 @@ public final class DeferredJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         Object ret = null;
         if (delegate != null) {
             ret = delegate.fromJson(reader);
@@ -34,7 +37,7 @@ public final class DeferredJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(com.squareup.moshi.JsonWriter writer, Object value) throws IOException {
         if (delegate != null) {
             delegate.toJson(writer, value);
         } else {
