@@ -34,6 +34,12 @@ open class ColorValues {
 
         /** The colour as Compose writes it (Color.toString), for ContextMenuColors' toString. */
         @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+
+        /** Color's stability flag (Color.$stable), read before comparing colours (SelectionColors); not used. */
+        @JvmField val stability: Int = 0
+
+        /** SelectionColors' name of Color.toString. */
+        @JvmStatic fun describe(color: Long): String = format(color)
     }
 }
 

@@ -10,6 +10,11 @@ public final class PackedValues {
         return first == second;
     }
 
+    /** Color's equality (the packed bits), as SelectionColors compares its two colours. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     private PackedValues() {
     }
 }

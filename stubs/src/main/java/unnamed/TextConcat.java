@@ -9,4 +9,8 @@ public final class TextConcat {
     public static String concat(Object first, Object second, Object third, Object fourth) {
         return String.valueOf(first) + second + third + fourth;
     }
+
+    public static String of(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return String.valueOf(first) + second + third + fourth + fifth;
+    }
 }

@@ -43,8 +43,8 @@ public final class UserAgent {
     public final String getUserAgent() {
         Dispatcher productSet = this.productSet;
         Set<Product> products;
-        synchronized ((HashSet) productSet.products) {
-            products = Collections.unmodifiableSet((HashSet) productSet.products);
+        synchronized ((HashSet) productSet.payload) {
+            products = Collections.unmodifiableSet((HashSet) productSet.payload);
         }
         // With no extra products the prefix is returned alone, without a trailing space.
         if (products.isEmpty())
@@ -52,8 +52,8 @@ public final class UserAgent {
 
         StringBuilder builder = new StringBuilder(prefix).append(' ');
         Set<Product> currentProducts;
-        synchronized ((HashSet) productSet.products) {
-            currentProducts = Collections.unmodifiableSet((HashSet) productSet.products);
+        synchronized ((HashSet) productSet.payload) {
+            currentProducts = Collections.unmodifiableSet((HashSet) productSet.payload);
         }
         return builder.append(joinProducts(currentProducts)).toString();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SlowMotionSegments implements fa4 {
+public final class SlowMotionSegments implements androidx.media3.common.Metadata.Entry {
     public final ArrayList segments;
 
     /**
@@ -16,18 +16,18 @@ public final class SlowMotionSegments implements fa4 {
         boolean overlapping = false;
         if (!zIsEmpty) {
             // Each segment must start at or after the end of the previous one
-            long j = ((ce6) segments.get(0)).b;
+            long j = ((androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment) segments.get(0)).endTimeMs;
             for (int i = 1; i < segments.size(); i++) {
-                if (((ce6) segments.get(i)).a < j) {
+                if (((androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment) segments.get(i)).startTimeMs < j) {
                     overlapping = true;
                     break;
                 }
-                j = ((ce6) segments.get(i)).b;
+                j = ((androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment) segments.get(i)).endTimeMs;
             }
         }
-        // rp8.j receives false only when an overlap was found; empty and single-segment lists
+        // checkArgument receives false only when an overlap was found; empty and single-segment lists
         // always pass.
-        rp8.j(!overlapping);
+        androidx.media3.common.util.Assertions.checkArgument(!overlapping);
     }
 
     @Override

@@ -5,10 +5,10 @@ package unnamed;
  * the paragraph hash, with a null style counting as 0.
  */
 public final class PlatformTextStyle {
-    public final SpanStyleHolder spanStyle;
-    public final ParagraphStyleHolder paragraphStyle;
+    public final androidx.compose.ui.text.PlatformSpanStyle spanStyle;
+    public final androidx.compose.ui.text.PlatformParagraphStyle paragraphStyle;
 
-    public PlatformTextStyle(SpanStyleHolder spanStyle, ParagraphStyleHolder paragraphStyle) {
+    public PlatformTextStyle(androidx.compose.ui.text.PlatformSpanStyle spanStyle, androidx.compose.ui.text.PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -32,9 +32,9 @@ public final class PlatformTextStyle {
 
     @Override
     public int hashCode() {
-        SpanStyleHolder spanStyleHolder = this.spanStyle;
+        androidx.compose.ui.text.PlatformSpanStyle spanStyleHolder = this.spanStyle;
         int hashCode = (spanStyleHolder != null ? spanStyleHolder.hashCode() : 0) * 31;
-        ParagraphStyleHolder paragraphStyleHolder = this.paragraphStyle;
+        androidx.compose.ui.text.PlatformParagraphStyle paragraphStyleHolder = this.paragraphStyle;
         return hashCode + (paragraphStyleHolder != null ? paragraphStyleHolder.hashCode() : 0);
     }
 
