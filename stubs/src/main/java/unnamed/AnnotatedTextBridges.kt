@@ -69,7 +69,7 @@ object wu3 {
     @JvmField val b: Any = LineHeightStyle.Alignment.Center
 }
 
-class zu3(alignment: Any, trim: Int, mode: Int) {
+open class zu3(alignment: Any, trim: Int, mode: Int) {
     @JvmField val style = LineHeightStyle(alignment as LineHeightStyle.Alignment,
         when (trim) {
             1 -> LineHeightStyle.Trim.FirstLineTop
