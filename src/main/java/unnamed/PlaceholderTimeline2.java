@@ -7,7 +7,7 @@ import java.util.Objects;
  * Wraps a timeline and reports placeholderId as the shared PLACEHOLDER marker. Lookups by the
  * marker are mapped back to placeholderId.
  */
-public final class PlaceholderTimeline2 extends wi2 {
+public final class PlaceholderTimeline2 extends androidx.media3.exoplayer.source.ForwardingTimeline {
     /**
      * Compared by identity, so only this exact object counts as the marker.
      */
@@ -22,7 +22,7 @@ public final class PlaceholderTimeline2 extends wi2 {
     }
 
     @Override
-    public final int b(Object obj) {
+    public final int getIndexOfPeriod(Object obj) {
         Object placeholder = PLACEHOLDER;
         // Look up the replaced id when asked for the placeholder.
         if (placeholder == obj) {
@@ -31,22 +31,22 @@ public final class PlaceholderTimeline2 extends wi2 {
                 obj = replacement;
             }
         }
-        return this.b.b(obj);
+        return this.timeline.getIndexOfPeriod(obj);
     }
 
     @Override
-    public final py6 f(int i, py6 period, boolean setIds) {
-        this.b.f(i, period, setIds);
+    public final Timeline.Period getPeriod(int i, Timeline.Period period, boolean setIds) {
+        this.timeline.getPeriod(i, period, setIds);
         // Ids are swapped only when the caller asked for ids to be set.
-        if (Objects.equals(period.b, this.placeholderId) && setIds) {
-            period.b = PLACEHOLDER;
+        if (Objects.equals(period.uid, this.placeholderId) && setIds) {
+            period.uid = PLACEHOLDER;
         }
         return period;
     }
 
     @Override
-    public final Object l(int i) {
-        Object uid = this.b.l(i);
+    public final Object getUidOfPeriod(int i) {
+        Object uid = this.timeline.getUidOfPeriod(i);
         if (Objects.equals(uid, this.placeholderId)) {
             return PLACEHOLDER;
         }
@@ -54,11 +54,11 @@ public final class PlaceholderTimeline2 extends wi2 {
     }
 
     @Override
-    public final qy6 m(int i, qy6 window, long positionUs) {
-        this.b.m(i, window, positionUs);
-        // A window whose id equals originalPeriodId gets qy6.o in place of that id.
-        if (Objects.equals(window.a, this.originalPeriodId)) {
-            window.a = qy6.o;
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long positionUs) {
+        this.timeline.getWindow(i, window, positionUs);
+        // A window whose id equals originalPeriodId gets Window.SINGLE_WINDOW_UID in place of that id.
+        if (Objects.equals(window.uid, this.originalPeriodId)) {
+            window.uid = Timeline.Window.SINGLE_WINDOW_UID;
         }
         return window;
     }
