@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Non-disposable handle. Does nothing when disposed and always returns {@code null} as parent.
  */
-public final class NonDisposableHandle implements DisposeHandle, ChildLink {
+public final class NonDisposableHandle implements kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.ChildHandle {
     /**
      * Shared single instance; the handle keeps no state.
      */
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public final boolean childFailed(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         // Always reports the child's failure as not handled here.
         return false;
     }
@@ -20,7 +20,7 @@ public final class NonDisposableHandle implements DisposeHandle, ChildLink {
     }
 
     @Override
-    public final CoroutineJob getParent() {
+    public final kotlinx.coroutines.Job getParent() {
         return null;
     }
 
