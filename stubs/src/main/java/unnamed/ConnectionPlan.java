@@ -2,7 +2,7 @@
 // TCP step and a TLS step, and the connection it gives once both succeed.
 package unnamed;
 
-public interface ConnectionPlan {
+public interface ConnectionPlan extends RoutingPlan {
     boolean isReady();
 
     ConnectOutcome connectTcp();

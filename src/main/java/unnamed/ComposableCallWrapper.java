@@ -12,12 +12,12 @@ public final class ComposableCallWrapper implements BinaryAction {
     public final String contentDescription;
     public final Modifier modifier;
     public final androidx.compose.ui.Alignment alignment;
-    public final ActionCallback contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final float alpha;
     public final short changed;
     public final byte defaults;
 
-    public ComposableCallWrapper(Painter painter, String str, Modifier modifier, androidx.compose.ui.Alignment alignment, ActionCallback actionCallback, float f, int i, int i2) {
+    public ComposableCallWrapper(Painter painter, String str, Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale actionCallback, float f, int i, int i2) {
         this.painter = painter;
         this.contentDescription = str;
         this.modifier = modifier;

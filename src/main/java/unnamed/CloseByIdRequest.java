@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloseByIdRequest extends PendingRequest {
+public final class CloseByIdRequest extends PoolRequest {
    public final String requestId;
    public final kotlinx.coroutines.CompletableDeferred completion;
 
@@ -13,6 +13,6 @@ public final class CloseByIdRequest extends PendingRequest {
    @Override
    public final String toString() {
       // The id is passed through RequestIds.describe rather than printed raw.
-      return "RequestCloseById(" + RequestIds.describe(this.requestId) + ')';
+      return "RequestCloseById(" + CameraIdFormatter.format(this.requestId) + ')';
    }
 }
