@@ -13,10 +13,10 @@ public final class CallbackObserver implements io.reactivex.rxjava3.core.Observe
     public Disposable upstream;
     public boolean done;
     public final Runnable2 onCompleteAction;
-    public final Transformer onNextAction;
-    public final Transformer onErrorAction;
+    public final io.reactivex.rxjava3.functions.Consumer onNextAction;
+    public final io.reactivex.rxjava3.functions.Consumer onErrorAction;
 
-    public CallbackObserver(io.reactivex.rxjava3.core.Observer observer, Transformer transformer, Transformer transformer2, Runnable2 runnable2) {
+    public CallbackObserver(io.reactivex.rxjava3.core.Observer observer, io.reactivex.rxjava3.functions.Consumer transformer, io.reactivex.rxjava3.functions.Consumer transformer2, Runnable2 runnable2) {
         this.downstream = observer;
         this.onNextAction = transformer;
         this.onErrorAction = transformer2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppWidgetProtoWrapper extends io.reactivex.rxjava3.core.Completable {
+public final class AppWidgetProtoWrapper extends androidx.glance.appwidget.protobuf.GeneratedMessageLite.Builder {
     /**
      * Hands the message to the superclass and adds no state of its own.
      */
