@@ -89,13 +89,16 @@ public abstract class AppComponent {
         this.unlockErrorStoreProvider = DoubleCheck.provider((Provider<UnlockErrorStore>) () -> new UnlockErrorStore(context));
         this.userPreferencesProvider = DoubleCheck.provider((Provider<UserPreferences>) () -> new UserPreferences(context));
         // The web API's bindings as DependencyFactory builds them (indexes 2, 12, 11, 10, 9 and 45), until it
-        // is in the build; still left out: the session's interceptors (RequestInterceptor, HeaderInterceptor
-        // kind 2, waiting on the session store), PolymorphicRegistration and ResultCallAdapterFactory.
+        // is in the build. The authorized client signs each request with the session's login (RequestInterceptor
+        // kind 0 on the session, ClientHolder) before the version header (HeaderInterceptor kind 1, the source's
+        // VersionInterceptor). Still left out, as no first-commit file shows their work: HeaderInterceptor kind 2,
+        // RequestInterceptor kind 1 (on the context), PolymorphicRegistration and ResultCallAdapterFactory.
         this.schedulersProvider = () -> MainSchedulers.INSTANCE;
         this.apiVersionProvider = () -> "64.0";
         this.httpCacheProvider = DoubleCheck.provider((Provider<HttpCache>) () -> new HttpCache(context.getCacheDir()));
         this.authorizedClientProvider = DoubleCheck.provider((Provider<HttpClient>) () -> {
             HttpClient.Builder builder = new HttpClient().newBuilder();
+            builder.interceptors.add(new RequestInterceptor(stateHandle(), (byte) 0));
             builder.interceptors.add(new HeaderInterceptor(apiVersionProvider.get(), (byte) 1));
             builder.cache = httpCacheProvider.get();
             return new HttpClient(builder);
