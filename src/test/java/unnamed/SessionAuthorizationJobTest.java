@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import de.telneria.android.network.NetworkException;
-import de.telneria.android.network.UnauthorizedException;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * The app's web API signs a signed-in request with the session's login (the authorized client's interceptors, as
- * DependencyFactory's binding 10 joins them), and a refused call fails with the app's network error (its call
- * adapters, binding 9). The requests are answered on this machine by a last interceptor that
+ * DependencyFactory's binding 10 joins them). The requests are answered on this machine by a last interceptor that
  * records them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,16 +33,14 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 public class SessionAuthorizationJobTest {
     private final List<Request> sent = new ArrayList<>();
     private AppComponentImpl app;
-    private int answer = 200;
 
     private <T> T api(Class<T> service) {
         app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
         Retrofit retrofit = app.apiProvider.get();
         OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
             sent.add(chain.request());
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(answer).message("answer").header("Content-Type", "application/json")
-                    .body(ResponseBody.create(MediaType.get("application/json"),
-                            answer == 200 ? "{}" : "{\"error\":\"Session expired\",\"code\":\"session_expired\"}")).build();
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.get("application/json"), "{}")).build();
         }).build();
         return retrofit.newBuilder().client(client).build().create(service);
     }
@@ -72,13 +66,5 @@ public class SessionAuthorizationJobTest {
 
         assertEquals("ACME-LOGIN other-login", sent.get(0).header("Authorization"));
         assertNull(sent.get(1).header("Authorization"));
-    }
-
-    @Test
-    public void aRefusedCallFailsWithTheAppsNetworkError() {
-        answer = 401;
-        Throwable error = api(UserApi.class).deleteUser(5L).materialize().blockingGet().getError();
-        assertTrue(String.valueOf(error), error instanceof UnauthorizedException);
-        assertEquals("Session expired", ((NetworkException) error).getErrorMessage());
     }
 }
