@@ -92,7 +92,9 @@ public abstract class AppComponent {
         // is in the build. The authorized client signs each request with the session's login (RequestInterceptor
         // kind 0 on the session, ClientHolder) before the version header (HeaderInterceptor kind 1, the source's
         // VersionInterceptor). Still left out, as no first-commit file shows their work: HeaderInterceptor kind 2,
-        // RequestInterceptor kind 1 (on the context), PolymorphicRegistration and ResultCallAdapterFactory.
+        // RequestInterceptor kind 1 (on the context) and PolymorphicRegistration; and ResultCallAdapterFactory (its
+        // adapter is KindDispatcher's fd0 role: failed calls as NetworkException), as the built screens' error
+        // handling still expects the raw errors.
         this.schedulersProvider = () -> MainSchedulers.INSTANCE;
         this.apiVersionProvider = () -> "64.0";
         this.httpCacheProvider = DoubleCheck.provider((Provider<HttpCache>) () -> new HttpCache(context.getCacheDir()));
