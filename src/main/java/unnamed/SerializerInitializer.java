@@ -80,6 +80,9 @@ public final class SerializerInitializer implements Function0 {
                 return new ObjectSerializer("de.telneria.android.presentation.admin.access.ScopedEntity.None", ScopedEntity.None.INSTANCE, new Annotation[0]);
             case 25:
                 return new ObjectSerializer("unnamed.SerializerHolder11", SerializerHolder11.INSTANCE, new Annotation[0]);
+            case 19:
+                // SecureUnlockBleService's unlock controller: Motion Sense's GATT server that SecureUnlockInit built
+                return SecureUnlockConfig.unlockManager;
             default:
                 throw new IllegalStateException("no serializer of kind " + this.kind);
         }

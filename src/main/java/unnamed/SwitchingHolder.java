@@ -134,10 +134,10 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 // any state is touched.
                 ByteProvider request = (ByteProvider)item;
                 request.getClass();
-                // A success copies nextState into the held ScreenState2. An ErrorResponse changes
+                // A success copies nextState into the held unlock session. An ErrorResponse changes
                 // nothing. Any other request type goes to Preconditions2.check().
                 if (request instanceof SuccessState) {
-                    ((DataEntry)this.value).data = ((SuccessState) request).nextState;
+                    ((LocaleProvider)this.value).first = ((SuccessState) request).nextState;
                 } else if (!(request instanceof ErrorResponse)) {
                     Preconditions2.check();
                 }
