@@ -1,17 +1,19 @@
 package de.telneria.android.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.bluetooth.BluetoothManager;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Binder;
 import android.os.Bundle;
-import android.os.Handler;
+import android.os.IInterface;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.PowerManager;
@@ -20,7 +22,12 @@ import de.telneria.android.KisiApplication;
 import de.telneria.android.service.ble.SecureUnlockBleService;
 import de.telneria.android.service.nfc.SecureUnlockNfcService;
 
-import java.util.Arrays;
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,60 +38,85 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
+import unnamed.DispatchingLambda;
 import unnamed.SecureUnlockConfig;
 
+/**
+ * The device unlock jobs as the manifest's application (KisiApplication, whose start runs SecureUnlockInit) joins
+ * them: Motion Sense's Bluetooth service advertises the unlock service until its notification's Disable action
+ * stops it; the NFC card-emulation service answers a reader's command through the app's unlock session; the
+ * mobile cache on the phone answers the certificate look-up of an offline unlock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockDevicesJobTest {
 
     @Test
-    public void motionSense() {
+    public void motionSenseAdvertisesWhenOnAndStopsFromItsNotification() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = Shadows.shadowOf(app);
         shadowApp.grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT",
-                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION");
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
         Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         app.getSharedPreferences("motion_sense_settings", 0).edit().putBoolean("key_is_enabled", true).commit();
+
         KisiApplication.startBleService();
         Intent started = shadowApp.getNextStartedService();
-        assertNotNull(started);
         assertEquals(SecureUnlockBleService.class.getName(), started.getComponent().getClassName());
-        ServiceController<SecureUnlockBleService> controller = Robolectric.buildService(SecureUnlockBleService.class, started).create().startCommand(0, 1);
+        ServiceController<SecureUnlockBleService> service = Robolectric.buildService(SecureUnlockBleService.class, started).create().startCommand(0, 1);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SecureUnlockConfig.unlockManager.advertising);
-        controller.destroy();
+
+        Notification running = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+        running.actions[0].actionIntent.send();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.getSharedPreferences("motion_sense_settings", 0).getBoolean("key_is_enabled", true));
+        assertEquals(SecureUnlockBleService.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
+        service.destroy();
         assertFalse(SecureUnlockConfig.unlockManager.advertising);
     }
 
     @Test
-    public void nfc() {
+    public void nfcServiceAnswersTheReadersSelectThroughTheUnlockSession() throws Exception {
         SecureUnlockNfcService service = Robolectric.buildService(SecureUnlockNfcService.class).create().get();
-        try { System.out.println("DIRECT " + Arrays.toString((byte[]) service.unlockHandler.handleMessage(new byte[]{(byte) 0x80, 0x01}).blockingGet())); } catch (Throwable t) { t.printStackTrace(System.out); }
-        java.util.List<byte[]> answers = new java.util.ArrayList<>();
-        Messenger reader = reader(answers);
+        List<byte[]> answers = new ArrayList<>();
         Message command = Message.obtain(null, 0);
         Bundle data = new Bundle();
         data.putByteArray("data", new byte[]{(byte) 0x80, 0x01});
         command.setData(data);
-        command.replyTo = reader;
-        try { new Messenger(service.onBind(new Intent())).send(command); } catch (Exception e) { throw new AssertionError(e); }
-        for (int i = 0; i < 20 && answers.isEmpty(); i++) { Shadows.shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(100); } catch (InterruptedException e) { } }
-        for (int i = 0; i < 20 && answers.isEmpty(); i++) { Shadows.shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(100); } catch (InterruptedException e) { } }
-        for (byte[] a : answers) System.out.println("NFC " + Arrays.toString(a));
+        command.replyTo = reader(answers);
+        new Messenger(service.onBind(new Intent())).send(command);
+        for (int i = 0; i < 50 && answers.isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertArrayEquals(new byte[]{0}, answers.get(0));
     }
 
-    /** The NFC stack's side of the binding: a messenger that keeps each response APDU (the service hands on its own message). */
-    private static Messenger reader(java.util.List<byte[]> answers) {
-        try {
-            Class<?> iMessenger = Class.forName("android.os.IMessenger");
-            android.os.Binder binder = new android.os.Binder();
-            Object proxy = java.lang.reflect.Proxy.newProxyInstance(iMessenger.getClassLoader(), new Class<?>[]{iMessenger}, (p, method, args) -> {
-                if (method.getName().equals("send")) answers.add(((Message) args[0]).getData().getByteArray("data"));
-                return method.getName().equals("asBinder") ? binder : null;
-            });
-            binder.attachInterface((android.os.IInterface) proxy, "android.os.IMessenger");
-            return new Messenger(binder);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    @Test
+    public void mobileCacheOnThePhoneAnswersTheOfflineCertificateLookup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis() / 1000;
+        String cache = "{\"3\": {\"7\": [{\"validFrom\": " + (now - 7200) + ", \"validUntil\": " + (now - 3600) + ", \"id\": 1, \"value\": \"0a\"},"
+                + " {\"validFrom\": " + (now - 60) + ", \"validUntil\": " + (now + 3600) + ", \"id\": 2, \"value\": \"0b\"}]}}";
+        Files.write(new File(app.getNoBackupFilesDir(), "mobile_cache.json").toPath(), cache.getBytes(StandardCharsets.UTF_8));
+        // The look-up that SessionFactory hands each unlock session.
+        DispatchingLambda lookup = new DispatchingLambda(SecureUnlockConfig.mobileCache, (byte) 16);
+        assertEquals("0b", lookup.invoke(7, 3, null));
+        assertNull(lookup.invoke(7, 3, 1L));
+        assertNull(lookup.invoke(8, 3, null));
+    }
+
+    /** The NFC stack's end of the binding: keeps each response APDU (the service hands its own message on). */
+    private static Messenger reader(List<byte[]> answers) throws ClassNotFoundException {
+        Class<?> messenger = Class.forName("android.os.IMessenger");
+        Binder binder = new Binder();
+        Object target = Proxy.newProxyInstance(messenger.getClassLoader(), new Class<?>[]{messenger}, (proxy, method, args) -> {
+            if (method.getName().equals("send")) {
+                answers.add(((Message) args[0]).getData().getByteArray("data"));
+            }
+            return method.getName().equals("asBinder") ? binder : null;
+        });
+        binder.attachInterface((IInterface) target, "android.os.IMessenger");
+        return new Messenger(binder);
     }
 }
