@@ -5,8 +5,9 @@ import de.telneria.android.usecase.command.SecureUnlockInit;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Converters selected by kind. Kind 3 (on SecureUnlockInit) is the unlock sessions' login fetcher: the
- * login that a lock's challenge names by its id, or the current one when it names none, from the cached
+ * Converters selected by kind. Kind 3 (on SecureUnlockInit) is the unlock sessions' and the mobile cache's login
+ * fetcher: the login of the organization that a lock's challenge or a cache update names, or the current one when
+ * it names none, from the cached
  * logins that the app's start hands to SecureUnlockInit (its settings); empty when there is none.
  */
 public final class TimerProvider implements ValueConverter {
@@ -23,9 +24,12 @@ public final class TimerProvider implements ValueConverter {
         switch (this.kind) {
             case 3: {
                 LocalLoginCacheStore logins = (LocalLoginCacheStore) ((SecureUnlockInit) this.target).settings.target;
-                Integer loginId = (Integer) value;
-                Single<LocalLogin> login = loginId == null ? logins.getDefault() : logins.getByLoginId(loginId);
-                return login.onErrorComplete().map(local -> new Login((int) local.id, local.apiKey, local.phoneKey, local.onlineCertificate));
+                Integer organizationId = (Integer) value;
+                if (organizationId == null) {
+                    return logins.getDefault().onErrorComplete().map(local -> new Login((int) local.id, local.apiKey, local.phoneKey, local.onlineCertificate));
+                }
+                // The mobile cache's refresh and push (findByOrganizationId) and a reader's challenge name an organization.
+                return ((SchedulerHolder) logins).b(organizationId).onErrorComplete().map(info -> new Login((int) info.loginId, info.apiKey, info.phoneKey, info.onlineCert));
             }
             default:
                 throw new IllegalStateException("TimerProvider kind " + this.kind);

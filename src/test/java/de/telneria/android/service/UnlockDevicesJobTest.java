@@ -106,6 +106,20 @@ public class UnlockDevicesJobTest {
         assertNull(lookup.invoke(8, 3, null));
     }
 
+    @Test
+    public void mobileCacheRefreshUsesTheLoginOfItsOrganization() {
+        KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
+        androidx.sqlite.db.SupportSQLiteDatabase db = ((unnamed.AppComponentImpl) app.getAppComponent()).loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase();
+        String insert = "INSERT INTO local_login (id, user_id, is_primary, onlineCertificate, phoneKey, apiKey, email, organizationId, orgName, current, has_admin_role)"
+                + " VALUES (?, 1, 1, '', '', ?, 'a@b.example', ?, 'Org', ?, 0)";
+        db.execSQL(insert, new Object[]{11, "secret-3", 3, 1});
+        db.execSQL(insert, new Object[]{12, "secret-5", 5, 0});
+        unnamed.Login login = (unnamed.Login) ((io.reactivex.rxjava3.core.Maybe) SecureUnlockConfig.mobileCache.scheduler.convert(5)).blockingGet();
+        assertEquals(12, login.loginId);
+        assertEquals("secret-5", login.secret);
+        assertNull(((io.reactivex.rxjava3.core.Maybe) SecureUnlockConfig.mobileCache.scheduler.convert(7)).blockingGet());
+    }
+
     /** The NFC stack's end of the binding: keeps each response APDU (the service hands its own message on). */
     private static Messenger reader(List<byte[]> answers) throws ClassNotFoundException {
         Class<?> messenger = Class.forName("android.os.IMessenger");
