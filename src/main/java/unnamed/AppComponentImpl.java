@@ -108,4 +108,7 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
     }
+
+    /** The unlocks as the place screens follow them (one for the app): UnlockUseCase tells each one to it through UnlockReporter. */
+    public final Provider<ConsequenceSource> unlockConsequencesProvider = DoubleCheck.provider((Provider<ConsequenceSource>) ConsequenceSource::new);
 }

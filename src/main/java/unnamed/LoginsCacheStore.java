@@ -4,6 +4,7 @@ import androidx.room.rxjava3.a;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -33,18 +34,18 @@ public final class LoginsCacheStore extends SchedulerHolder implements DispatchT
         return a.d(dao.database, connection -> logins(connection, "SELECT * FROM local_login", null));
     }
 
-    /** The cached login with this id; fails when there is none. */
+    /** The cached login with this id, read on the io scheduler; fails when there is none. */
     @Override
     public final Single<LocalLogin> getByLoginId(int loginId) {
         return a.d(dao.database, connection -> {
             List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE id = ?", (long) loginId);
             return logins.isEmpty() ? null : logins.get(0);
-        });
+        }).subscribeOn(Schedulers.io());
     }
 
-    /** The current login; fails while none is current. */
+    /** The current login, read on the io scheduler (the unlocks start on the main thread); fails while none is current. */
     @Override
     public final Single<LocalLogin> getDefault() {
-        return a.d(dao.database, SchedulerHolder::currentLogin);
+        return a.d(dao.database, SchedulerHolder::currentLogin).subscribeOn(Schedulers.io());
     }
 }

@@ -147,12 +147,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         return appComponent.placeRepository();
     }
 
-    /** The unlock over the web API with the phone's logins; its failures go to analytics (UnlockReporter). */
+    /** The unlock over the web API with the phone's logins; its failures go to analytics and each unlock to the place screens (UnlockReporter). */
     public UnlockUseCase unlockUseCase() {
         LoginsCacheStore logins = ((AppComponentImpl) appComponent).loginsCacheStoreProvider.get();
         return new UnlockUseCase(new LocksCloudStore(appComponent.apiProvider.get().create(LockApi.class),
                 new UnlockMapper(new ModelMapper2((byte) 28), new ModelMapper2((byte) 4))), logins,
-                new UnlockReporter(appComponent.analyticsTrackerProvider.get(), logins),
+                new UnlockReporter(appComponent.analyticsTrackerProvider.get(), logins,
+                        ((AppComponentImpl) appComponent).unlockConsequencesProvider.get()),
                 new InteractionPreferences(((SharedPreferences2) appComponent.sessionProvider.get().sharedPrefs).preferences),
                 new DeviceServicesInfo(appComponent.appModule.context), appComponent.locationTrackerProvider.get(),
                 new NearbyBeaconsSource(), new SchedulerProvider());
@@ -314,7 +315,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new ModelMapper2((byte) 14), schedulers), locks);
             PlaceDetailsViewModel viewModel = new PlaceDetailsViewModel(savedStateHandle, new CompositeDependency(places, floors),
                     appComponent.userServiceProvider.get(), locks,
-                    new CompositeDependency(new ConsequenceSource(), appComponent.appModule, ratingPrefs), appComponent.stateHandle(),
+                    new CompositeDependency(((AppComponentImpl) appComponent).unlockConsequencesProvider.get(), appComponent.appModule, ratingPrefs), appComponent.stateHandle(),
                     appComponent.appModule, new LocalPlaceSettingsRepository(db.getPlaceSettingsDao(), new ModelMapper2((byte) 10),
                     new ModelMapper2((byte) 11), schedulers), banners, floorSync, intercomSync, new SessionSource(),
                     new ScheduleDependencies(places, new RemoteRepository(api.create(PlaceApi.class)), schedulers, (byte) 1),

@@ -9,19 +9,20 @@ import unnamed.UnlockingLocksSource
 /**
  * What UnlockUseCase tells of each unlock. A failure goes to analytics as "lock_unlock_failed", with the error
  * code as its reason and the ids as strings; the organization is the one of the login that unlocked (its
- * local_login row). The in-progress and failure events that the lock screens follow are left out: those
- * screens and their event stream are not in the build.
+ * local_login row). Each start, success and failure is handed on to the place screens' source (ConsequenceSource).
  */
 class UnlockReporter(
     private val analytics: AnalyticsTracker,
-    private val localLoginCacheStore: LocalLoginCacheStore
+    private val localLoginCacheStore: LocalLoginCacheStore,
+    private val screens: UnlockingLocksSource
 ) : UnlockingLocksSource {
 
-    override fun onUnlockStarted(lockId: Long, unlockId: Long, loginId: Int?) = Unit
+    override fun onUnlockStarted(lockId: Long, unlockId: Long, loginId: Int?) = screens.onUnlockStarted(lockId, unlockId, loginId)
 
-    override fun onUnlockSucceeded(lockId: Long, unlockId: Long, loginId: Int?) = Unit
+    override fun onUnlockSucceeded(lockId: Long, unlockId: Long, loginId: Int?) = screens.onUnlockSucceeded(lockId, unlockId, loginId)
 
     override fun onUnlockFailed(lockId: Long, unlockId: Long, loginId: Int?, errorCode: UnlockErrorCode, errorMessage: String?) {
+        screens.onUnlockFailed(lockId, unlockId, loginId, errorCode, errorMessage)
         val login = if (loginId != null) localLoginCacheStore.getByLoginId(loginId) else localLoginCacheStore.getDefault()
         // The row is read off the main thread. Without a cached login the organization is sent as "null", and the
         // event still goes out.
