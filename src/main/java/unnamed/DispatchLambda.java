@@ -4,14 +4,17 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lambdas that capture three values, by kind. Kind 4 is the kiosk QR scanner's answer to one
  * frame's detected codes: the first code that carries a value goes to onCodeScanned (the frame and
- * onError are captured with it; a frame with no code tells nobody).
+ * onError are captured with it; a frame with no code tells nobody). Kind 5 is the cards list's rows
+ * (CardsListUiContent's LazyColumn, on the state, the activation and the dialog step): a card's menu
+ * activates it, or asks to remove it (ConfirmRemove).
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements ValueConverter {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +28,7 @@ public final class DispatchLambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object convert(Object value) {
         switch (kind) {
             case 4: {
                 ValueConverter onCodeScanned = (ValueConverter) second;
@@ -36,6 +39,14 @@ public final class DispatchLambda implements Function1 {
                         break;
                     }
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5: {
+                List cards = ((CardsListState) first).cards;
+                ValueConverter onScreenActionState = (ValueConverter) third;
+                ListItemContentLambda rows = new ListItemContentLambda(cards, (ValueConverter) second, card -> onScreenActionState.convert(
+                        new CardsListViewModel.ScreenActionState.ConfirmRemove((CardEntry) card)), (byte) 0);
+                ((LazyListScope) value).items(cards.size(), null, index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1250573561, true, rows));
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -79,11 +79,11 @@ internal fun UserDetailsUI(
         }
     }
 
-    // Keyed on the value, so recomposing with the same email or error does not show the snackbar
-    // again. A load error is only reported while email is null.
-    if (screenState.email != null) {
-        LaunchedEffect(screenState.email) {
-            screenState.email?.let { snackbarHostState.showSnackbar(it) }
+    // Keyed on the value, so recomposing with the same error does not show the snackbar
+    // again. A load error is only reported while error is null.
+    if (screenState.error != null) {
+        LaunchedEffect(screenState.error) {
+            screenState.error?.let { snackbarHostState.showSnackbar(it) }
         }
     } else if (screenState.extraProperties is UserLoadError) {
         LaunchedEffect(screenState.extraProperties) {
@@ -130,7 +130,7 @@ internal fun UserDetailsUI(
         }
     }
 
-    // Confirming sets DELETE_COMPLETE, which triggers the snackbar and onDelete above. Cancel and
+    // Confirming sets DELETE_APPROVAL, which deletes the user; its DELETE_COMPLETE triggers the snackbar and onDelete above. Cancel and
     // dismiss both reset the action to null, which closes the dialog.
     if (screenState.screenAction == UserDetailsViewModel.ScreenActionState.DELETE_CONFIRMATION) {
         // DELETE_CONFIRMATION must only be set once extraProperties holds ExtraProperties; a null
@@ -146,7 +146,7 @@ internal fun UserDetailsUI(
             },
             negativeButtonLabel = stringResource(2131886272),
             positiveButtonLabel = stringResource(R.string.user_delete_yes_label),
-            positiveButtonClick = { onScreenAction(UserDetailsViewModel.ScreenActionState.DELETE_COMPLETE) },
+            positiveButtonClick = { onScreenAction(UserDetailsViewModel.ScreenActionState.DELETE_APPROVAL) },
             negativeButtonClick = { onScreenAction(null) },
             onDismiss = { onScreenAction(null) },
         )

@@ -23,6 +23,8 @@ import androidx.compose.material3.SnackbarHostState as n
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -190,7 +192,7 @@ fun CardsListContent(
         modifier = Modifier.fillMaxSize(),
         state = rememberPullToRefreshState(),
     ) {
-        CardsListUiContent(
+        CardsListUI(
             model,
             onCardActivated,
             onScreenActionState,
@@ -233,3 +235,15 @@ fun CardListItemRestart(
     onClick: unnamed.ValueConverter,
     onMenu: unnamed.ValueConverter,
 ) = CardListItem(modifier, item, { onClick.convert(it) }, { onMenu.convert(it) })
+
+/** The cards list's column (its compiled effects name it CardsListUI): CardsListUiContent is its content. */
+@Composable
+fun CardsListUI(
+    model: CardsListState,
+    onCardActivated: (Card) -> Unit,
+    onScreenActionState: (CardsListViewModel.ScreenActionState) -> Unit,
+    sheetState: n,
+) {
+    val content = rememberComposableLambda(-1569392447, true, CardsListUiContent(model, onCardActivated, onScreenActionState, sheetState))
+    Column(modifier = Modifier.fillMaxSize()) { content(this, currentComposer, 0) }
+}

@@ -1,0 +1,85 @@
+package de.telneria.android.presentation.settings.cards.view
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import de.telneria.android.R
+import de.telneria.android.domain.CardType
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AssignedCardState
+import unnamed.AuthenticationNavigator
+import unnamed.CardEntry
+import unnamed.CardItem
+import unnamed.CardsListState
+import unnamed.CardsListViewModel
+import unnamed.CardsListViewModel.ScreenActionState
+import unnamed.DataComponent
+import unnamed.LoginScreen
+import unnamed.SignInNavigationJobTest
+import unnamed.UserAssignee
+import unnamed.settle
+import unnamed.shownFragment
+import unnamed.texts
+
+/**
+ * The settings' Cards tab: its view model (from the settings fragment's factory, as the tab's hiltViewModel() gets it)
+ * loads the user's cards (no server here: the request fails and its message is the state's); the tab's list shows a
+ * card's row; the remove dialog's confirm sends the card's removal (which fails here too).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class CardsListJobTest {
+
+    @Test
+    fun cardsTabLoadsShowsAndRemovesACard() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
+        settle()
+        val settings = shownFragment(activity) as SettingsRootFragment
+        val viewModel = ViewModelProvider(settings)[CardsListViewModel::class.java]
+        assertNotNull(settled(viewModel).errorMessage)
+
+        val card = CardEntry(5, CardType.KISI, "0451", AssignedCardState(9, false, UserAssignee(1)), null)
+        val list = ComposeView(activity).apply {
+            setContent {
+                CardsListContent(CardsListState(listOf(CardItem(card, R.string.card_kisi_label, "0451", ""))),
+                    viewModel::refresh, viewModel::setCardActivated, viewModel::setScreenActionState)
+            }
+        }
+        activity.addContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        settle()
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Card", "0451")))
+
+        viewModel.setScreenActionState(ScreenActionState.ConfirmRemove(card))
+        assertEquals(ScreenActionState.ConfirmRemove(card), viewModel.cards.value.dialogState)
+        viewModel.setScreenActionState(ScreenActionState.Remove(card))
+        assertEquals(ScreenActionState.NONE, viewModel.cards.value.dialogState)
+        assertTrue(viewModel.cards.value.isLoading)
+        val removed = settled(viewModel)
+        assertFalse(removed.isLoading)
+        assertNotNull(removed.errorMessage)
+    }
+
+    private fun settled(viewModel: CardsListViewModel): CardsListState {
+        for (i in 0 until 100) {
+            if (!viewModel.cards.value.isLoading) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return viewModel.cards.value
+    }
+}
