@@ -97,9 +97,17 @@ public final class AddUsersViewModel extends ViewModel {
                 .subscribe(screenState);
     }
 
-    /** The screen's state as the form reads it (AddUsersScreen): the latest screen state. */
+    private Observable<UiState> uiState;
+
+    /**
+     * The screen's state as the form reads it (AddUsersScreen): the latest screen state. One stream for all calls: the
+     * screen's subscribeAsState is keyed by it, so a new one each composition would subscribe again, and recompose, at once.
+     */
     public final Observable<UiState> getUiState() {
-        return ((Observable<ScreenState>) screenState).map(UiState::new);
+        if (uiState == null) {
+            uiState = ((Observable<ScreenState>) screenState).map(UiState::new);
+        }
+        return uiState;
     }
 
     public final void setName(String name) {

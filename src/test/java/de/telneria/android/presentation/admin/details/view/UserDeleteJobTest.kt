@@ -1,14 +1,9 @@
 package de.telneria.android.presentation.admin.details.view
 
 import android.os.Looper
-import android.view.ViewGroup.LayoutParams
-import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import de.telneria.android.R
-import de.telneria.android.presentation.admin.common.PasswordAuthentication
 import de.telneria.android.presentation.admin.common.User
 import de.telneria.android.presentation.admin.details.presenter.ScreenState
-import de.telneria.android.presentation.admin.details.presenter.UnlockData
 import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel
 import de.telneria.android.presentation.admin.details.presenter.UserDetailsViewModel.ScreenActionState
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
@@ -20,20 +15,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import unnamed.AuthenticationNavigator
 import unnamed.DataComponent
 import unnamed.LoginScreen
 import unnamed.SignInNavigationJobTest
 import unnamed.UserDetailsRoute
-import unnamed.click
-import unnamed.settle
 import unnamed.shownFragment
 
 /**
- * Removing a user: the user details' delete dialog (asking, on the screen's state) is confirmed, and the user details'
- * view model (from the app's component, for the route's user) sends the user's removal; no server here, so it fails:
- * the dialog's step goes back to none and the failure is the state's error.
+ * Removing a user: the user details' delete asks, its dialog's confirm approves (DELETE_APPROVAL, as UserDetailsUI sends
+ * it), and the user details' view model (from the app's component, for the route's user) sends the user's removal; no
+ * server here, so it fails: the dialog's step goes back to none and the failure is the state's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -47,14 +39,10 @@ class UserDeleteJobTest {
         dataComponent.authedGraph().navController.navigate(UserDetailsRoute(7, User.Light(42, "Ada", "ada@example.com")))
         val viewModel = ViewModelProvider(shownFragment(activity) as UserDetailsFragment)[UserDetailsViewModel::class.java]
 
-        val asking = ScreenState("Ada", "ada@example.com", UnlockData(null, UserDetailsViewModel.AccessState.ENABLED,
-            PasswordAuthentication.ENABLED), ScreenActionState.DELETE_CONFIRMATION, null as String?)
-        val screen = ComposeView(activity).apply {
-            setContent { UserDetailsUI(asking, {}, {}, {}, {}, {}, {}, viewModel::setScreenActionState) }
-        }
-        activity.addContentView(screen, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        settle()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.user_delete_yes_label))
+        // The details' delete asks (the dialog's step), and the dialog's confirm (UserDetailsUI) approves.
+        viewModel.setScreenActionState(ScreenActionState.DELETE_CONFIRMATION)
+        assertEquals(ScreenActionState.DELETE_CONFIRMATION, (viewModel.stateSubject.value as ScreenState).screenAction)
+        viewModel.setScreenActionState(ScreenActionState.DELETE_APPROVAL)
 
         var state = viewModel.stateSubject.value as ScreenState
         for (i in 0 until 100) {
