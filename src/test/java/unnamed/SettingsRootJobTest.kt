@@ -33,12 +33,7 @@ class SettingsRootJobTest {
 
     @Test
     fun settingsListTheirEntriesAndOpenAboutAndPasswordChange() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
-        settle()
-        val settings = shownFragment(activity) as SettingsRootFragment
+        val (activity, settings) = openSettings()
 
         val texts = texts(settings.requireView())
         for (entry in listOf("Settings", "Cards", "Logins", "About", activity.getString(R.string.motionSense), activity.getString(R.string.signOut))) {
@@ -54,4 +49,14 @@ class SettingsRootJobTest {
         host.childFragmentManager.executePendingTransactions()
         return host.childFragmentManager.primaryNavigationFragment!!
     }
+}
+
+/** The settings root as the place screen's app-settings action opens it, signed in (CardsListJobTest's start too). */
+internal fun openSettings(): Pair<SignInNavigationJobTest.MainHostActivity, SettingsRootFragment> {
+    val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+    val dataComponent = DataComponent(activity)
+    AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+    dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
+    settle()
+    return activity to shownFragment(activity) as SettingsRootFragment
 }

@@ -14,21 +14,17 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AssignedCardState
-import unnamed.AuthenticationNavigator
 import unnamed.CardEntry
 import unnamed.CardItem
 import unnamed.CardsListState
 import unnamed.CardsListViewModel
 import unnamed.CardsListViewModel.ScreenActionState
-import unnamed.DataComponent
-import unnamed.LoginScreen
-import unnamed.SignInNavigationJobTest
 import unnamed.UserAssignee
+import unnamed.openSettings
 import unnamed.settle
 import unnamed.shownFragment
 import unnamed.texts
@@ -44,12 +40,7 @@ class CardsListJobTest {
 
     @Test
     fun cardsTabLoadsShowsAndRemovesACard() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
-        settle()
-        val settings = shownFragment(activity) as SettingsRootFragment
+        val (activity, settings) = openSettings()
         val viewModel = ViewModelProvider(settings)[CardsListViewModel::class.java]
         assertNotNull(settled(viewModel).errorMessage)
 
