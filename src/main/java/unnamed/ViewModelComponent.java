@@ -153,7 +153,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         return new UnlockUseCase(new LocksCloudStore(appComponent.apiProvider.get().create(LockApi.class),
                 new UnlockMapper(new ModelMapper2((byte) 28), new ModelMapper2((byte) 4))), logins,
                 new UnlockReporter(appComponent.analyticsTrackerProvider.get(), logins,
-                        ((AppComponentImpl) appComponent).unlockConsequencesProvider.get()),
+                        ((AppComponentImpl) appComponent).unlockConsequencesProvider.get(), appComponent.userPreferencesProvider.get()),
                 new InteractionPreferences(((SharedPreferences2) appComponent.sessionProvider.get().sharedPrefs).preferences),
                 new DeviceServicesInfo(appComponent.appModule.context), appComponent.locationTrackerProvider.get(),
                 new NearbyBeaconsSource(), new SchedulerProvider());

@@ -41,11 +41,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * A door's unlock with the phone's current login, from the place screen's doors grid and from the home-screen widget:
  * the app's web API client sends POST /locks/{id}/unlock with the login's key (a test interceptor takes the requests
  * and fails them as this machine does: no host), and the place screen shows the failure (the offline message) while
- * the door shows failed.
+ * the door shows failed; an answered unlock keeps its place as the last unlocked one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockJobTest {
     private final List<String> sent = new CopyOnWriteArrayList<>();
+    /** Whether the requests taken here are answered (200, empty JSON) instead of failed. */
+    private volatile boolean answered;
 
     @Test
     @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -79,8 +81,9 @@ public class UnlockJobTest {
     }
 
     @Test
-    public void aDoorTappedOnTheWidgetIsUnlocked() throws Exception {
+    public void aDoorTappedOnTheWidgetIsUnlockedAndItsPlaceKept() throws Exception {
         AppComponentImpl app = signedIn((AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent());
+        answered = true;
         app.sessionProvider.get().setCurrentEmail("member@example.com", true);
         // The widget's door row starts MainActivity with this extra (UnlockWidget.kt's DoorCard).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -92,6 +95,13 @@ public class UnlockJobTest {
         }
 
         assertTrue(sent.toString(), sent.contains("POST /locks/5/unlock key"));
+        // The answered unlock keeps its place for the nearest-place search (KindDispatcher kind 11).
+        android.content.SharedPreferences preferences = app.userPreferencesProvider.get().preferences;
+        for (int i = 0; i < 100 && preferences.getLong("last_successful_unlock_place_id", 0L) == 0L; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(42L, preferences.getLong("last_successful_unlock_place_id", 0L));
     }
 
     /** The session and the current login (key "key") of a signed-in member; the web API's requests are taken here. */
@@ -100,7 +110,9 @@ public class UnlockJobTest {
         OkHttpClient client = ((OkHttpClient) api.callFactory()).newBuilder().addInterceptor(chain -> {
             Request request = chain.request();
             sent.add(request.method() + " " + request.url().encodedPath() + " " + request.header("Authorization"));
-            throw new UnknownHostException(request.url().host());
+            if (!answered) throw new UnknownHostException(request.url().host());
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(okhttp3.ResponseBody.create("{}", okhttp3.MediaType.get("application/json"))).build();
         }).build();
         Retrofit local = api.newBuilder().client(client).build();
         java.lang.reflect.Field provider = AppComponent.class.getField("apiProvider");
