@@ -1,14 +1,5 @@
 package unnamed;
 
-/** Availability: the feature can be used. */
-public final class Available implements Availability {
-    public static final Available INSTANCE = new Available();
-
-    private Available() {
-    }
-
-    @Override
-    public String toString() {
-        return "Available";
-    }
+/** Availability: the feature can be used; the intercom session is live (KisiWebRtcSessionManager.SessionState.Value), so the call timer runs. */
+public interface Available extends Availability {
 }

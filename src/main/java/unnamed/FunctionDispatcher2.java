@@ -161,15 +161,15 @@ public final class FunctionDispatcher2 implements BoundsCalculator, Mapper, Valu
                 // Unboxing throws NullPointerException if the pair's second value is null.
                 boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                 io.reactivex.rxjava3.core.Observable stream;
-                // Only TimedScreen with a true flag gets a repeating stream (initial delay 0,
-                // period 1, on the computation scheduler, mapped by CONST_16); every other case
+                // Only the screen's call command (IntercomCommand) in a live session ticks (initial
+                // delay 0, period 1, on the computation scheduler, as mm:ss); every other case
                 // emits a single empty string.
-                if (cls.equals(TimedScreen.class) && booleanValue) {
+                if (cls.equals(IntercomCommand.class) && booleanValue) {
                     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     Objects.requireNonNull(timeUnit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).map(tick -> "");
+                    stream = new io.reactivex.rxjava3.internal.operators.observable.ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, scheduler).map(MultiFunction.DURATION_FORMATTER);
                 } else {
                     stream = io.reactivex.rxjava3.core.Observable.just("");
                 }

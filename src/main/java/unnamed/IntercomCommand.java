@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The call command that the intercom screen sends when it opens on an accepted or outgoing call
- * (IntercomActivity, IntercomActivityStateProvider mode 3: both flags set); the source names neither flag.
+ * (IntercomActivity, IntercomActivityStateProvider mode 3: both flags set); the source names neither flag. While it is
+ * the screen's last event and the session is live (Available), the call timer ticks (FunctionDispatcher2 kind 14).
  */
 public final class IntercomCommand implements IntercomEvent {
     public final boolean a;

@@ -276,7 +276,7 @@ internal class KisiWebRtcSessionManager(
     sealed interface SessionState : unnamed.VideoTrack, unnamed.Availability {
         data class Value(
             val track: VideoTrack,
-        ) : SessionState
+        ) : SessionState, unnamed.Available
 
         // StateCombiner always creates this with a null message.
         data class Failure(val message: String?) : SessionState

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTelecomManager;
+import org.webrtc.VideoTrack;
 
 import de.telneria.android.background.intercom.IntercomCallStateSource;
 import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
@@ -106,6 +107,23 @@ public class IntercomCallJobTest {
         ScreenState state = (ScreenState) viewModel.screenStates.getValue();
         assertFalse(state.isMicrophoneDenied);
         assertTrue(state.videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure);
+    }
+
+    @Test
+    public void theTakenCallsTimerCountsWhileItsSessionIsLive() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringAndAnswer(app, new CopyOnWriteArrayList<>())).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        // The taken call's WebRTC session goes live (connected, with the intercom's video) as its client's state
+        // reaches the session manager (no server here to connect to): the screen's timer counts the call.
+        viewModel.intercomUseCase.callStateSubject.onNext(new KisiWebRtcSessionManager.SessionState.Value(new VideoTrack(1L)));
+        for (int i = 0; i < 40 && !((ScreenState) viewModel.screenStates.getValue()).timer.startsWith("00:01"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(((ScreenState) viewModel.screenStates.getValue()).timer.startsWith("00:01    "));
+        // The session ends: the timer clears.
+        viewModel.intercomUseCase.callStateSubject.onNext(KisiWebRtcSessionManager.SessionState.None.INSTANCE);
+        assertTrue(((ScreenState) viewModel.screenStates.getValue()).timer.startsWith("    "));
     }
 
     /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
