@@ -91,10 +91,9 @@ public abstract class AppComponent {
         // The web API's bindings as DependencyFactory builds them (indexes 2, 12, 11, 10, 9 and 45), until it
         // is in the build. The authorized client signs each request with the session's login (RequestInterceptor
         // kind 0 on the session, ClientHolder) before the version header (HeaderInterceptor kind 1, the source's
-        // VersionInterceptor). Still left out, as no first-commit file shows their work: HeaderInterceptor kind 2,
-        // RequestInterceptor kind 1 (on the context) and PolymorphicRegistration; and ResultCallAdapterFactory (its
-        // adapter is KindDispatcher's fd0 role: failed calls as NetworkException), as the built screens' error
-        // handling still expects the raw errors.
+        // VersionInterceptor); the API's calls fail with the app's NetworkException (ResultCallAdapterFactory). Still
+        // left out, as no first-commit file shows their work: HeaderInterceptor kind 2, RequestInterceptor kind 1 (on
+        // the context) and PolymorphicRegistration.
         this.schedulersProvider = () -> MainSchedulers.INSTANCE;
         this.apiVersionProvider = () -> "64.0";
         this.httpCacheProvider = DoubleCheck.provider((Provider<HttpCache>) () -> new HttpCache(context.getCacheDir()));
@@ -114,6 +113,7 @@ public abstract class AppComponent {
             moduleBuilder.contextual(LocalDateSerializer.INSTANCE);
             moduleBuilder.contextual(LocalTimeSerializer.INSTANCE);
             apiBuilder.converterFactories.add(new JsonConverterFactory(new JsonConfig(moduleBuilder)));
+            apiBuilder.callAdapterFactories.add(new ResultCallAdapterFactory((byte) 1));
             apiBuilder.callAdapterFactories.add(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
             apiBuilder.client = authorizedClientProvider.get();
             return apiBuilder.build();

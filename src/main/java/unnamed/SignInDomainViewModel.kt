@@ -73,7 +73,7 @@ class SignInDomainViewModel(application: Application, private val organizationAp
                 }, { error ->
                     val app = getApplication<Application>()
                     edit {
-                        it.copy(progress = Progress.ENABLED, errorState = if (error is HttpException && error.code() == 404)
+                        it.copy(progress = Progress.ENABLED, errorState = if ((error.cause as? HttpException)?.code() == 404)
                             ErrorState.Input(app.getString(R.string.sign_in_domain_error_message))
                         else ErrorState.Snackbar(app.getString(R.string.error_generic)))
                     }

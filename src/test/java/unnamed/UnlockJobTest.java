@@ -106,22 +106,27 @@ public class UnlockJobTest {
 
     /** The session and the current login (key "key") of a signed-in member; the web API's requests are taken here. */
     private AppComponentImpl signedIn(AppComponentImpl app) throws Exception {
-        Retrofit api = app.apiProvider.get();
-        OkHttpClient client = ((OkHttpClient) api.callFactory()).newBuilder().addInterceptor(chain -> {
+        takeRequests(app, chain -> {
             Request request = chain.request();
             sent.add(request.method() + " " + request.url().encodedPath() + " " + request.header("Authorization"));
             if (!answered) throw new UnknownHostException(request.url().host());
             return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
                     .body(okhttp3.ResponseBody.create("{}", okhttp3.MediaType.get("application/json"))).build();
-        }).build();
-        Retrofit local = api.newBuilder().client(client).build();
-        java.lang.reflect.Field provider = AppComponent.class.getField("apiProvider");
-        provider.setAccessible(true);
-        provider.set(app, (dagger.internal.Provider<Retrofit>) () -> local);
+        });
         app.sessionProvider.get().saveAuthToken("api-secret");
         LocalLoginDao logins = app.localLoginDaoProvider.get();
         androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
                 "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
         return app;
+    }
+
+    /** The app's web API as the app joins it (client and call adapters), its requests taken by a last interceptor. */
+    public static void takeRequests(AppComponentImpl app, okhttp3.Interceptor interceptor) throws Exception {
+        Retrofit api = app.apiProvider.get();
+        OkHttpClient client = ((OkHttpClient) api.callFactory()).newBuilder().addInterceptor(interceptor).build();
+        Retrofit local = api.newBuilder().client(client).build();
+        java.lang.reflect.Field provider = AppComponent.class.getField("apiProvider");
+        provider.setAccessible(true);
+        provider.set(app, (dagger.internal.Provider<Retrofit>) () -> local);
     }
 }

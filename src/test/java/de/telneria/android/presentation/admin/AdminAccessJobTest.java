@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -21,6 +20,7 @@ import java.util.function.Supplier;
 
 import de.telneria.android.domain.RoleId;
 import de.telneria.android.domain.RoleScope;
+import de.telneria.android.network.UnstableNetworkException;
 import de.telneria.android.presentation.admin.access.ScopedEntity;
 import de.telneria.android.presentation.admin.access.add.presenter.ScreenState;
 import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel;
@@ -61,9 +61,9 @@ public class AdminAccessJobTest {
         return current;
     }
 
-    /** The message of a request that found no server. */
+    /** The message of a request that found no server (the web API's call adapter fails it as an unstable network). */
     private static String offline() {
-        return RuntimeEnvironment.getApplication().getString(de.telneria.android.R.string.network_offline);
+        return new UnstableNetworkException(new java.net.UnknownHostException()).getErrorMessage();
     }
 
     @Test

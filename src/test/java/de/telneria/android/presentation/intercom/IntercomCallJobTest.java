@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.telecom.Connection;
 import android.telecom.TelecomManager;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
 
 import de.telneria.android.background.intercom.IntercomCallStateSource;
 import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
+import de.telneria.android.network.UnstableNetworkException;
 import de.telneria.android.os.notifications.NotificationId;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
@@ -75,11 +75,11 @@ public class IntercomCallJobTest {
         // The session's call reaches the screen (sessionStore): answered, it runs there.
         assertTrue(state.callState instanceof CallActive);
         // The answer request goes out for the call's intercom with its organisation's login; here it fails.
-        for (int i = 0; i < 100 && logged.stream().noneMatch(IOException.class::isInstance); i++) {
+        for (int i = 0; i < 100 && logged.stream().noneMatch(UnstableNetworkException.class::isInstance); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(logged.stream().anyMatch(IOException.class::isInstance));
+        assertTrue(logged.stream().anyMatch(UnstableNetworkException.class::isInstance));
         // With the microphone granted, the call's WebRTC session starts; its failure (no server) is the screen's video.
         assertTrue(((ScreenState) viewModel.screenStates.getValue()).videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure);
     }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,6 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.network.UnstableNetworkException;
 import de.telneria.android.presentation.locks.collection.presenter.DoorsContract$Mode;
 import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter;
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
@@ -72,7 +72,7 @@ public class PlaceDetailsLoadsJobTest {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(failures.get(0) instanceof IOException);
+        assertTrue(failures.get(0) instanceof UnstableNetworkException);
     }
 
     @Test

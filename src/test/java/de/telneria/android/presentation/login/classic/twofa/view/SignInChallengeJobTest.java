@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,26 +18,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.R;
 import de.telneria.android.domain.Progress;
 import de.telneria.android.presentation.login.common.User;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.AppComponentImpl;
 import unnamed.NoScreenAction;
 import unnamed.ScreenErrorShown;
 import unnamed.SignInChallengeState;
 import unnamed.SignInChallengeViewModel;
+import unnamed.UnlockJobTest;
 
 /**
  * The sign-in challenge job as the app joins it: the screen's navigator and view model come from the app's
  * component, the view model with the user of the screen's arguments, the typed code goes out through the web
- * API's login call with the screen busy meanwhile, and its failure (no server here) is shown as a message with the form usable again.
+ * API's login call with the screen busy meanwhile, and the server's refusal of the code (answered here by a test
+ * interceptor) reaches the screen through the API's call adapter as the app's error: the refused code's message, with
+ * the form usable again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class SignInChallengeJobTest {
 
     @Test
-    public void codeIsSentAndAFailureShown() throws Exception {
+    public void codeIsSentAndItsRefusalShown() throws Exception {
         ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(), chain -> {
+            sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(401).message("Unauthorized")
+                    .header("Content-Type", "application/json").body(okhttp3.ResponseBody.create(
+                            "{\"error\":\"Invalid OTP\",\"code\":\"afc536\"}", okhttp3.MediaType.get("application/json"))).build();
+        });
         SignInChallengeFragment fragment = new SignInChallengeFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable("user", new User("member@example.com", "", "secret", "org", "Org", null, null));
@@ -56,6 +72,8 @@ public class SignInChallengeJobTest {
         assertEquals(Progress.ENABLED, state.screenProgress);
         assertEquals("123456", state.input);
         assertEquals(NoScreenAction.INSTANCE, state.screenAction);
-        assertTrue(state.screenError instanceof ScreenErrorShown);
+        assertEquals("[POST /logins]", sent.toString());
+        // The server's refusal (401, the code OTP_INVALID) reaches the screen as the app's error: the code's own text.
+        assertEquals(activity.getString(R.string.login_otp_invalid), ((ScreenErrorShown) state.screenError).errorMessage);
     }
 }
