@@ -26,7 +26,7 @@ import unnamed.shownFragment
 /**
  * Adding users: the new users' form (its view model from the app's component) takes a typed recipient and the role
  * that the role picker hands back (the fragment result "request_data"), and its submit creates each user on the web
- * API; no server here, so each creation fails and the finished form lists that user's failure.
+ * API; no server here, so each creation fails and the finished form lists that user's failure with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -57,6 +57,8 @@ class AddUsersJobTest {
         }
         assertTrue(state.isSubmitted)
         assertEquals(listOf(AddUsersViewModel.User("Ada", "ada@example.com")), state.additionErrors.map { it.user })
+        // The user's failure is the app's network error for no host (its message without the full stop).
+        assertEquals(listOf("Unable to connect to the server. Please check your internet connection"), state.additionErrors.map { it.error })
         assertTrue(state.isSubmitEnabled)
     }
 }
