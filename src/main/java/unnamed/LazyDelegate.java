@@ -54,4 +54,7 @@ public final class LazyDelegate {
                 .startWithItem(new PageLoading())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
+
+    /** The barcode builder role (BarcodeEntry copies these, each cast to its type). */
+    public Object timestamp, barcode, isInverted, isMirrored, isCropped;
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.camera.camera2.pipe.RequestTemplate;
 
 import kotlin.collections.EmptyList;
 
@@ -44,7 +45,7 @@ public final class StreamRequest {
     @Override
     public final String toString() {
         RequestTemplate requestTemplate = this.template;
-        String data = requestTemplate == null ? "" : ", template=" + RequestTemplate.describe(requestTemplate.value);
+        String data = requestTemplate == null ? "" : ", template=" + requestTemplate;
         return "Request(streams=" + this.streams + data + ")@" + Integer.toHexString(hashCode());
     }
 }
