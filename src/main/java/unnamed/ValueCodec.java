@@ -11,13 +11,13 @@ import kotlinx.serialization.KSerializer;
 public final class ValueCodec implements KSerializer {
 
     public final KSerializer delegate;
-    public final NullableDescriptor descriptor;
+    public final kotlinx.serialization.internal.SerialDescriptorForNullable descriptor;
 
     public ValueCodec(KSerializer kSerializer) {
         // Fails fast with NullPointerException when the serializer is null.
         kSerializer.getClass();
         this.delegate = kSerializer;
-        this.descriptor = new NullableDescriptor(kSerializer.getDescriptor());
+        this.descriptor = new kotlinx.serialization.internal.SerialDescriptorForNullable(kSerializer.getDescriptor());
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class ValueCodec implements KSerializer {
     }
 
     @Override
-    public Object decode(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.delegate) : null;
     }
 
     @Override
-    public void encode(EncoderBase encoderBase, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoderBase, Object obj) {
         if (obj != null) {
             encoderBase.encodeSerializableValue(this.delegate, obj);
         } else {
