@@ -80,4 +80,10 @@ abstract class BaseController(args: Bundle? = null) : Controller(args) {
         actions.clear()
         super.onDestroyView(view)
     }
+
+    /** Shows [message] briefly over the screen (a toast); without an activity nothing is shown. */
+    fun showMessage(message: String) {
+        val context = activity ?: return
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }
