@@ -23,4 +23,9 @@ public class ErrorReporter {
     public void report(Throwable error) {
         CrashReporter.dispatcher.report(error);
     }
+
+    /** A reflective call's failure (TypefaceCreatorApi21, AndroidX core's typeface copy): rethrown unchecked. */
+    public static void report(ReflectiveOperationException error) {
+        throw new RuntimeException(error);
+    }
 }
