@@ -86,6 +86,8 @@ class PaddingKt private constructor() : PaddingModifiers() {
     companion object {
         @JvmStatic fun A(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
         @JvmStatic fun y(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
+        /** Media3's Assertions.checkArgument under this merged name (DataPacketBuffer, ChunkHeaderDataSource). */
+        @JvmStatic fun checkArgument(expression: Boolean) = androidx.media3.common.util.Assertions.checkArgument(expression)
     }
 }
 

@@ -46,9 +46,9 @@ public final class DataPacketBuffer extends BufferBase {
         // The first packet sets this buffer's presentation time and takes flag 1 from it. timeUs
         // tracks the last packet appended.
         if (packetCount++ == 0) {
-            presentationTimeUs = buffer.presentationTimeUs;
+            super.timeUs = buffer.timeUs;
             if (buffer.hasFlag(1)) {
-                flags = 1;
+                setFlags(1);
             }
         }
         ByteBuffer data = buffer.data;
@@ -58,7 +58,7 @@ public final class DataPacketBuffer extends BufferBase {
             reserve(data.remaining());
             this.data.put(data);
         }
-        timeUs = buffer.presentationTimeUs;
+        timeUs = buffer.timeUs;
         return true;
     }
 }
