@@ -12,12 +12,12 @@ public final class MapFieldMerger {
         MapFieldLite mapFieldLite2 = (MapFieldLite) obj2;
         // An empty second map returns the first map untouched.
         if (!mapFieldLite2.isEmpty()) {
-            // When s is false, the result is d() of the first map rather than the first map
+            // When the first map is immutable, the result is its mutableCopy() rather than the first map
             // itself. Callers must use the returned map.
-            if (!mapFieldLite.s) {
-                mapFieldLite = mapFieldLite.d();
+            if (!mapFieldLite.isMutable()) {
+                mapFieldLite = mapFieldLite.mutableCopy();
             }
-            mapFieldLite.c();
+            if (!mapFieldLite.isMutable()) throw new UnsupportedOperationException();
             if (!mapFieldLite2.isEmpty()) {
                 mapFieldLite.putAll(mapFieldLite2);
             }

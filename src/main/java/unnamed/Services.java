@@ -19,12 +19,12 @@ public abstract class Services
         {
             // The provider list is fixed to one bc instance. Any failure building it is rethrown
             // as ServiceConfigurationError, keeping the original cause.
-            iterator = Arrays.asList(new o61[]{new bc()}).iterator();
+            iterator = Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         }
         catch (Throwable error)
         {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
-        providers = wz5.i(wz5.e(iterator));
+        providers = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(iterator));
     }
 }
