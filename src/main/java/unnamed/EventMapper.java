@@ -17,8 +17,8 @@ public final class EventMapper implements Mapper {
             case 0:
                 ((PlaceSettingsEntry) obj).getClass();
                 ModelMapper2 modelMapper2 = this.owner.observeScheduler;
-                String str = ((PlaceSettingsEntry) obj).key;
-                String str2 = ((PlaceSettingsEntry) obj).value;
+                long str = ((PlaceSettingsEntry) obj).placeId;
+                boolean str2 = ((PlaceSettingsEntry) obj).showFavoriteByDefault;
                 return new UserFlagRecord(str, str2);
             default:
                 ((PlaceSettingsEntry) obj).getClass();
