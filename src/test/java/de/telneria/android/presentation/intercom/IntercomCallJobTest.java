@@ -40,6 +40,7 @@ import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
 import de.telneria.android.presentation.intercom.presenter.ScreenState;
 import de.telneria.android.presentation.intercom.view.IntercomActivity;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.UnlockJobTest;
 import unnamed.AppComponentImpl;
 import unnamed.CrashReporter;
 import unnamed.DaoWriteTask;
@@ -128,6 +129,14 @@ public class IntercomCallJobTest {
 
     /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
     private static Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
+        try {
+            // No server here: each request fails as an unknown host does, without waiting on this machine's DNS.
+            UnlockJobTest.takeRequests((AppComponentImpl) app.generatedComponent(), chain -> {
+                throw new java.net.UnknownHostException(chain.request().url().host());
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         LocalLoginDao logins = ((AppComponentImpl) app.generatedComponent()).localLoginDaoProvider.get();
         androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
                 "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
