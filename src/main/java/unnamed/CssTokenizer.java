@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 public final class CssTokenizer {
    public static final Pattern voicePattern;
    public static final Pattern sizePattern;
-   public final Message2 scanner = new Message2();
+   public final ParsableBytes scanner = new ParsableBytes();
    public final StringBuilder builder = new StringBuilder();
 
    static {
@@ -19,7 +19,7 @@ public final class CssTokenizer {
     * Collects the longest run of ASCII letters, digits, '#', '-', '.' and '_', then advances past
     * it; returns empty if there is none.
     */
-   public static String readWord(Message2 hz, StringBuilder sb) {
+   public static String readWord(ParsableBytes hz, StringBuilder sb) {
       sb.setLength(0);
       int pos = hz.position;
       int limit = hz.limit;
@@ -42,7 +42,7 @@ public final class CssTokenizer {
    /**
     * Returns null at end of input, otherwise a word, otherwise the next single character.
     */
-   public static String readWordOrChar(Message2 hz, StringBuilder sb) {
+   public static String readWordOrChar(ParsableBytes hz, StringBuilder sb) {
       skipWhitespaceAndComments(hz);
       if (hz.bytesLeft() == 0) {
          return null;
@@ -54,7 +54,7 @@ public final class CssTokenizer {
       return "" + (char)hz.readUnsignedByte();
    }
 
-   public static void skipWhitespaceAndComments(Message2 hz) {
+   public static void skipWhitespaceAndComments(ParsableBytes hz) {
       boolean stillSkipping = true;
       while (hz.bytesLeft() > 0 && stillSkipping) {
          byte[] data = hz.data;
