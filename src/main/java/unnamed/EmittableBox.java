@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class EmittableBox extends EmittableContainer {
     public Alignment2 contentAlignment;
-    public GlanceLayoutState modifier;
+    public androidx.glance.GlanceModifier modifier;
 
     /**
      * A new box starts with the empty modifier, top-start alignment and no children.
@@ -36,12 +36,12 @@ public final class EmittableBox extends EmittableContainer {
     }
 
     @Override
-    public final GlanceLayoutState getDelegate() {
+    public final androidx.glance.GlanceModifier getDelegate() {
         return this.modifier;
     }
 
     @Override
-    public final void setDelegate(GlanceLayoutState delegate) {
+    public final void setDelegate(androidx.glance.GlanceModifier delegate) {
         this.modifier = delegate;
     }
 
