@@ -137,4 +137,10 @@ public abstract class ByteUtils {
         }
     }
 
+    /** The two arrays one after the other (a prepared GATT write's chunks, DescriptorWriteTask). */
+    public static byte[] append(byte[] first, byte[] second) {
+        byte[] joined = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, joined, first.length, second.length);
+        return joined;
+    }
 }

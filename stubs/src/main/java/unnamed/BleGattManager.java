@@ -149,4 +149,13 @@ public class BleGattManager {
 
     /** The value a descriptor read answers with (DescriptorReadResponder empties it at offset 0). */
     public byte[] descriptorValue;
+
+    // What a descriptor write (DescriptorWriteTask) reads and keeps: the Client Characteristic Configuration
+    // descriptor's UUID, the secure-unlock log, prepared-write values by descriptor, and by characteristic the
+    // addresses of the centrals that enabled indications or notifications.
+    public static final java.util.UUID descriptorUuid = java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    public final LogDispatcher logger = WearLog.logger;
+    public final Map<android.bluetooth.BluetoothGattDescriptor, byte[]> descriptorValues = new HashMap<>();
+    public final Map<BluetoothGattCharacteristic, java.util.Set<String>> indicateMap = new HashMap<>();
+    public final Map<BluetoothGattCharacteristic, java.util.Set<String>> notifyMap = new HashMap<>();
 }

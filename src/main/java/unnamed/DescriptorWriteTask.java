@@ -111,7 +111,7 @@ public final class DescriptorWriteTask implements Runnable {
         if (this.responseNeeded) {
             // The response echoes the request's offset and the received value. It is sent before
             // the subscriber sets change.
-            manager.gattServer.sendResponse(this.device, this.requestId, status.s, this.offset, value);
+            manager.gattServer.sendResponse(this.device, this.requestId, status.value, this.offset, value);
         }
 
         // Subscribers change only after a successful write. A write that failed validation leaves
