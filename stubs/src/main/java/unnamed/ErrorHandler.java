@@ -7,4 +7,9 @@ public interface ErrorHandler {
     void reportCompressed();
 
     void reportInstallResult(int result, Object data);
+
+    /** FuseableObserver's error after termination (RxJava's BasicFuseableObserver): RxJava's global error handler. */
+    static void onUnhandled(Throwable error) {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
+    }
 }
