@@ -50,7 +50,7 @@ public abstract class FuseableObserver implements DownstreamObserver, FusedQueue
 
    @Override
 	public final boolean e() {
-      return this.upstream.e();
+      return this.upstream.isDisposed();
    }
 
    @Override
