@@ -107,7 +107,7 @@ public abstract class AppComponent {
         });
         this.apiProvider = DoubleCheck.provider((Provider<Retrofit>) () -> {
             ApiBuilder apiBuilder = new ApiBuilder((byte) 24);
-            apiBuilder.baseUrl("https://api.service.example/");
+            apiBuilder.baseUrl(webapi.WebApi.baseUrl());
             JsonModuleBuilder moduleBuilder = new JsonModuleBuilder();
             moduleBuilder.contextual(InstantSerializer.INSTANCE);
             moduleBuilder.contextual(LocalDateTimeSerializer.INSTANCE);

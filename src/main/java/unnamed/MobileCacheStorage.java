@@ -10,6 +10,6 @@ public final class MobileCacheStorage {
     public final String baseUrl;
 
     public MobileCacheStorage() {
-        this.baseUrl = "https://api.service.example";
+        this.baseUrl = webapi.WebApi.root();
     }
 }

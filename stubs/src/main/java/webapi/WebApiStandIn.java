@@ -1,0 +1,285 @@
+// The web API's plain stand-in: an in-memory server (okhttp's MockWebServer) that answers the app's requests on this machine.
+package webapi;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Okio;
+
+/**
+ * Stands in for the vendor's web API, which no machine here reaches (RULES: a server that commands other machines is not
+ * rebuilt). Its things live in memory, loaded from webapi/data.json (one organisation, one place, its locks, one user):
+ * each top-level key is a collection, each thing a JSON object with an "id". It answers by the paths of the app's
+ * Retrofit interfaces (unnamed.*Api), in the JSON that the app's Moshi adapters read:
+ * <ul>
+ * <li>POST /logins signs in: the user's e-mail and password must match a user of the data; the answer is a new login
+ * with its secret (ServerLogin), which the later requests send as "Authorization: SCHEME secret".</li>
+ * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
+ * sign-in link mails under /users, and the organisations looked up by e-mail or domain.</li>
+ * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
+ * <li>/{things}/{id} (or "current": the signed-in login, its user, the user's organisation): GET answers the thing,
+ * PUT/PATCH keep the body's fields in it, DELETE removes it; 404 when there is no such thing.</li>
+ * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
+ * id; query parameters that name a field filter by it, offset and limit page), POST keeps the body's thing under a new
+ * id and answers it.</li>
+ * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
+ * </ul>
+ */
+public final class WebApiStandIn extends Dispatcher {
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    /** The wrong e-mail or password (LoginErrorCode.CREDENTIALS_INCORRECT's code). */
+    private static final String CREDENTIALS_INCORRECT = "afc506";
+
+    private final Map<String, List<Map<String, Object>>> things = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    WebApiStandIn(Map<String, Object> data) {
+        for (Map.Entry<String, Object> entry : data.entrySet()) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object thing : (List<Object>) entry.getValue()) list.add((Map<String, Object>) thing);
+            things.put(entry.getKey(), list);
+        }
+    }
+
+    /** Starts the stand-in with the data file's things on the loopback interface at a free port; returns its URL. */
+    @SuppressWarnings("unchecked")
+    static String start() throws IOException {
+        Map<String, Object> data;
+        try (InputStream in = WebApiStandIn.class.getResourceAsStream("/webapi/data.json")) {
+            if (in == null) throw new IOException("webapi/data.json is not on the class path");
+            data = (Map<String, Object>) wholeNumbers(JSON.fromJson(Okio.buffer(Okio.source(in))));
+        }
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new WebApiStandIn(data));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        String url = server.url("/").toString();
+        System.out.println("Web API stand-in: " + url);
+        return url;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        MockResponse response;
+        HttpUrl url = request.getRequestUrl();
+        try {
+            if (url == null) throw new IllegalArgumentException("no URL");
+            response = answer(request.getMethod(), url, request.getBody().readUtf8(), request.getHeader("Authorization"));
+        } catch (IOException | RuntimeException e) {
+            response = error(400, "The request could not be read: " + e.getMessage(), "");
+        }
+        System.out.println("Web API stand-in: " + request.getMethod() + " " + (url == null ? "?" : url.encodedPath())
+                + " -> " + response.getStatus());
+        return response;
+    }
+
+    @SuppressWarnings("unchecked")
+    private MockResponse answer(String method, HttpUrl url, String text, String authorization) throws IOException {
+        List<String> path = new ArrayList<>(url.pathSegments());
+        path.removeIf(String::isEmpty);
+        Map<String, Object> body = text.isEmpty() ? Collections.emptyMap() : (Map<String, Object>) wholeNumbers(JSON.fromJson(text));
+        if (path.isEmpty()) return error(404, "Not found.", "");
+        if (method.equals("POST") && path.equals(List.of("logins"))) return signIn(body);
+        Map<String, Object> login = login(authorization);
+        if (login == null && !signedOut(method, path)) return error(401, "Sign in first.", "");
+        int size = path.size();
+        String last = path.get(size - 1);
+        if (method.equals("POST") && size == 3 && path.get(0).equals("locks") && last.equals("unlock")) {
+            return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
+        }
+        if (size >= 2 && isId(last)) return thing(method, path.get(size - 2), last, body, login);
+        if (!last.endsWith("s")) return method.equals("GET") ? error(404, "Not found.", "") : new MockResponse().setResponseCode(204);
+        // A collection: the top-level one, or the one under a parent thing (its things carry "{parent}_id").
+        Map<String, Object> filter = new LinkedHashMap<>();
+        if (size >= 3 && isId(path.get(size - 2))) {
+            Map<String, Object> parent = find(path.get(size - 3), path.get(size - 2), login);
+            if (parent == null) return error(404, "Not found.", "");
+            String parents = path.get(size - 3);
+            filter.put(parents.substring(0, parents.length() - 1) + "_id", parent.get("id"));
+        }
+        List<Map<String, Object>> list = things.computeIfAbsent(last, k -> new ArrayList<>());
+        switch (method) {
+            case "GET":
+                return json(200, listed(last, list, filter, url));
+            case "POST": {
+                Map<String, Object> thing = new LinkedHashMap<>(unwrapped(body));
+                thing.putAll(filter);
+                thing.put("id", nextId(list));
+                list.add(thing);
+                return json(201, shown(thing));
+            }
+            default:
+                return new MockResponse().setResponseCode(204);
+        }
+    }
+
+    /** The password sign-in: a new login for the user whose e-mail and password the body gives. */
+    @SuppressWarnings("unchecked")
+    private MockResponse signIn(Map<String, Object> body) {
+        Map<String, Object> given = (Map<String, Object>) body.getOrDefault("user", Collections.emptyMap());
+        Map<String, Object> user = null;
+        for (Map<String, Object> candidate : things.getOrDefault("users", Collections.emptyList())) {
+            if (String.valueOf(candidate.get("email")).equalsIgnoreCase(String.valueOf(given.get("email")))
+                    && String.valueOf(candidate.get("password")).equals(String.valueOf(given.get("password")))) {
+                user = candidate;
+            }
+        }
+        if (user == null) return error(401, "The e-mail or password is incorrect.", CREDENTIALS_INCORRECT);
+        Map<String, Object> device = (Map<String, Object>) body.getOrDefault("login", Collections.emptyMap());
+        List<Map<String, Object>> logins = things.computeIfAbsent("logins", k -> new ArrayList<>());
+        Map<String, Object> login = new LinkedHashMap<>();
+        login.put("id", nextId(logins));
+        login.put("name", device.get("device_model"));
+        login.put("primary", false);
+        login.put("last_used_at", Instant.now().toString());
+        login.put("device_brand", device.get("device_brand"));
+        login.put("device_model", device.get("device_model"));
+        login.put("secret", UUID.randomUUID().toString());
+        Map<String, Object> light = new LinkedHashMap<>();
+        light.put("id", user.get("id"));
+        light.put("email", user.get("email"));
+        light.put("name", user.get("name"));
+        login.put("user", light);
+        logins.add(login);
+        return json(201, login);
+    }
+
+    /** A thing by its id: GET answers it, PUT/PATCH keep the body's fields, DELETE removes it. */
+    private MockResponse thing(String method, String collection, String id, Map<String, Object> body, Map<String, Object> login) {
+        Map<String, Object> thing = find(collection, id, login);
+        if (thing == null) return error(404, "Not found.", "");
+        switch (method) {
+            case "GET":
+                return json(200, shown(thing));
+            case "DELETE":
+                things.get(collection).remove(thing);
+                return new MockResponse().setResponseCode(204);
+            default:
+                Map<String, Object> fields = new LinkedHashMap<>(unwrapped(body));
+                fields.remove("id");
+                thing.putAll(fields);
+                return new MockResponse().setResponseCode(204);
+        }
+    }
+
+    /** The thing with the id, or "current": the signed-in login, its user, the user's organisation. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> find(String collection, String id, Map<String, Object> login) {
+        if (id.equals("current")) {
+            if (login == null) return null;
+            if (collection.equals("logins")) return login;
+            Map<String, Object> user = byId("users", ((Map<String, Object>) login.get("user")).get("id"));
+            if (collection.equals("users") || user == null) return user;
+            return collection.equals("organizations") ? byId("organizations", user.get("organization_id")) : null;
+        }
+        return byId(collection, Long.parseLong(id));
+    }
+
+    private Map<String, Object> byId(String collection, Object id) {
+        for (Map<String, Object> thing : things.getOrDefault(collection, Collections.emptyList())) {
+            if (thing.get("id").equals(id)) return thing;
+        }
+        return null;
+    }
+
+    /** The login whose secret the Authorization header carries (after its scheme), or null. */
+    private Map<String, Object> login(String authorization) {
+        if (authorization == null) return null;
+        String secret = authorization.substring(authorization.indexOf(' ') + 1).trim();
+        for (Map<String, Object> login : things.getOrDefault("logins", Collections.emptyList())) {
+            if (secret.equals(login.get("secret"))) return login;
+        }
+        return null;
+    }
+
+    /** The requests a signed-out app makes: the password and sign-in link mails, an organisation by e-mail or domain. */
+    private static boolean signedOut(String method, List<String> path) {
+        if (path.get(0).equals("users")) return path.size() >= 2 && (path.get(1).equals("password") || path.get(1).equals("sign_in_link"));
+        return path.get(0).equals("organizations") && method.equals("GET") && !path.contains("current");
+    }
+
+    /** A collection's things that match the filter and the query's fields, paged by offset and limit. */
+    private List<Map<String, Object>> listed(String collection, List<Map<String, Object>> list, Map<String, Object> filter, HttpUrl url) {
+        Map<String, String> wanted = new LinkedHashMap<>();
+        filter.forEach((key, value) -> wanted.put(key, String.valueOf(value)));
+        for (String name : url.queryParameterNames()) wanted.put(name, url.queryParameter(name));
+        List<Map<String, Object>> shown = new ArrayList<>();
+        for (Map<String, Object> thing : list) {
+            boolean matches = true;
+            for (Map.Entry<String, String> field : wanted.entrySet()) {
+                if (thing.containsKey(field.getKey())) matches &= String.valueOf(thing.get(field.getKey())).equals(field.getValue());
+            }
+            // The organisations of an e-mail address: those that a user with it belongs to.
+            if (collection.equals("organizations") && wanted.containsKey("email")) matches &= memberOf(thing, wanted.get("email"));
+            if (matches) shown.add(shown(thing));
+        }
+        int offset = Math.min(shown.size(), Integer.parseInt(wanted.getOrDefault("offset", "0")));
+        int limit = Integer.parseInt(wanted.getOrDefault("limit", String.valueOf(shown.size())));
+        return shown.subList(offset, Math.min(shown.size(), offset + limit));
+    }
+
+    private boolean memberOf(Map<String, Object> organization, String email) {
+        for (Map<String, Object> user : things.getOrDefault("users", Collections.emptyList())) {
+            if (String.valueOf(user.get("email")).equalsIgnoreCase(email) && organization.get("id").equals(user.get("organization_id"))) return true;
+        }
+        return false;
+    }
+
+    /** A thing as it is answered: without its password. */
+    private static Map<String, Object> shown(Map<String, Object> thing) {
+        Map<String, Object> shown = new LinkedHashMap<>(thing);
+        shown.remove("password");
+        return shown;
+    }
+
+    /** A request body's thing: the app wraps it in one key ({"user": {...}}). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> unwrapped(Map<String, Object> body) {
+        if (body.size() == 1 && body.values().iterator().next() instanceof Map) return (Map<String, Object>) body.values().iterator().next();
+        return body;
+    }
+
+    private static long nextId(List<Map<String, Object>> list) {
+        long id = 0;
+        for (Map<String, Object> thing : list) id = Math.max(id, ((Number) thing.get("id")).longValue());
+        return id + 1;
+    }
+
+    private static boolean isId(String segment) {
+        return segment.equals("current") || segment.chars().allMatch(Character::isDigit);
+    }
+
+    /** Moshi reads every JSON number as a double: whole ones become longs, so ids compare and are written as ids. */
+    @SuppressWarnings("unchecked")
+    private static Object wholeNumbers(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) return ((Double) value).longValue();
+        if (value instanceof List) ((List<Object>) value).replaceAll(WebApiStandIn::wholeNumbers);
+        if (value instanceof Map) ((Map<String, Object>) value).replaceAll((key, item) -> wholeNumbers(item));
+        return value;
+    }
+
+    private static MockResponse json(int code, Object value) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(JSON.toJson(value));
+    }
+
+    /** The app's error shape (NetworkWorkerUtils.toNetworkException reads "error" and "code"). */
+    private static MockResponse error(int code, String text, String errorCode) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("error", text);
+        body.put("code", errorCode);
+        return json(code, body);
+    }
+}
