@@ -59,7 +59,9 @@ public abstract class CompletableChainBase {
     TaskDispatcher4 locationInput = new TaskDispatcher4(this, method, (byte)6);
     Single googleLocationFutureMapper = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(singleHide, locationInput);
     SessionController sessionController = new SessionController(this.repository, (byte)4);
-    io.reactivex.rxjava3.core.Completable singleOnErrorReturn = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(googleLocationFutureMapper, sessionController);
+    // The session stage, then the login's local_login row (TaskSupplier kind 5 on validator), which the login sync updates.
+    io.reactivex.rxjava3.functions.Function sessionAndLogin = session -> ((Completable) sessionController.apply(session)).andThen(Completable.defer(new TaskSupplier(this.validator, ((LoginSession) session).record(), (byte) 5)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+    io.reactivex.rxjava3.core.Completable singleOnErrorReturn = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(googleLocationFutureMapper, sessionAndLogin);
     ChainStep doOnSuccess = new ChainStep(this, (byte)0);
     ActionTask toCompletable = new ActionTask(doOnSuccess, (byte)0);
     io.reactivex.rxjava3.core.Completable singleFlatMapCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(singleOnErrorReturn, toCompletable);

@@ -26,4 +26,9 @@ public final class LoginSession {
     public long getUserId() {
         return userId;
     }
+
+    /** The login as its local_login row is written from (TaskSupplier kind 5, ModelMapper2.toLoginEntity's fields). */
+    public LoginRecord record() {
+        return new LoginRecord(loginId, userId, null, email, true, apiSecret, primaryKey, secondaryKey, null);
+    }
 }

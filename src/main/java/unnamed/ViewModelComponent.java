@@ -346,12 +346,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                         new EventsStore(new ServerEventMapper()), new DefaultMarker()), defaultScope(), new ResponseMapper(null, (byte) 5)));
         // settings: the settings root (SettingsRootFragment), on the current login.
         map.put(SettingsRootViewModel.class, () -> new SettingsRootViewModel(appComponent.userServiceProvider.get()));
-        // signin: the classic sign-in (SignInClassicFragment), on the web API's login call and the session.
+        // signin: the classic sign-in (SignInClassicFragment), on the web API's login call, the session and the local logins.
         map.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, () ->
                 new de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel(
                         new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                                 appComponent.schedulersProvider.get()),
-                        appComponent.apiProvider.get().create(UserApi.class), new Dispatcher2(appComponent.appModule.context)));
+                        appComponent.apiProvider.get().create(UserApi.class), new Dispatcher2(appComponent.appModule.context),
+                        appComponent.userServiceProvider.get()));
         // doors: the schedule editor (ScheduleEditFragment), as SwitchingProvider2 case 19 wires it: it saves through the
         // schedules API's repository (holidays: ModelMapper2 kind 18), paired with the app's schedulers.
         map.put(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.class, () -> {

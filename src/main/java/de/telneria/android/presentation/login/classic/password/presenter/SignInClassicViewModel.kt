@@ -8,6 +8,7 @@ import de.telneria.android.network.LoginRequestBody
 import de.telneria.android.network.UnauthorizedException
 import de.telneria.android.network.UserRequestBody
 import de.telneria.android.presentation.login.common.User
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -16,14 +17,19 @@ import unnamed.ClientHolder
 import unnamed.Dispatcher2
 import unnamed.LoginService
 import unnamed.MainSchedulers
+import unnamed.ModelMapper2
+import unnamed.SchedulerHolder
 import unnamed.SignInResult
+import unnamed.TaskSupplier
 import unnamed.UserApi
 import de.telneria.android.network.User as ServerUser
 
 /**
  * The classic sign-in form's model (SignInClassicScreen.kt, SignInClassicFragment; lost, written from its callers):
  * the email and password go to the web API's login call (LoginService); the returned login's secret and email become
- * the session (ClientHolder, as the login sync stores them) and the screen goes on (SignedIn), an account that asks
+ * the session (ClientHolder, as the login sync stores them), the login becomes the phone's current local login (the
+ * accounts database's local_login row, as the first commit's sign-in chain hands it on: TaskSupplier kind 5 on the
+ * logins' SchedulerHolder) and the screen goes on (SignedIn), an account that asks
  * for a second factor goes to the sign-in challenge (OtpRedirect), any other failure shows its text. The password
  * reset sends the reset mail to the email entered (UserApi.requestPasswordReset).
  */
@@ -31,6 +37,7 @@ class SignInClassicViewModel(
     private val service: LoginService,
     private val userApi: UserApi,
     private val errorMessages: Dispatcher2,
+    private val logins: SchedulerHolder,
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
     private val state = BehaviorSubject.createDefault(SignInClassicUiState("", null))
@@ -56,6 +63,10 @@ class SignInClassicViewModel(
         edit { it.copy(loading = LoadingState.Loading) }
         val user = ServerUser(email = current.email, password = current.password)
         disposables.add(service.api.login(LoginRequestBody(LoginData(), user))
+            .flatMap { login ->
+                Completable.defer { TaskSupplier(logins, ModelMapper2.loginFromServer(login), 5.toByte()).get() as Completable }
+                    .toSingleDefault(login)
+            }
             .subscribeOn(Schedulers.io())
             .observeOn(MainSchedulers.mainThread())
             .subscribe({ login ->
