@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -86,7 +88,11 @@ public class SignInClassicJobTest {
         new AuthenticationNavigator(new DataComponent(activity)).navigate(LoginScreen.INSTANCE);
         ((SignInLinkRequestFragment) shownFragment(activity)).navigate(SignInLinkRequestDirections.Companion.actionNavigateUp());
 
-        SignInClassicViewModel.SignInClassicUiState state = signIn(((SignInClassicFragment) shownFragment(activity)).getViewModel());
+        // The form's own factory (the app's view-model component), in a store of its own: the shown form, signed in, would
+        // make the activity again, and this host's graph would restore the form.
+        SignInClassicFragment form = (SignInClassicFragment) shownFragment(activity);
+        SignInClassicViewModel.SignInClassicUiState state = signIn(new ViewModelProvider(new ViewModelStore(),
+                form.getDefaultViewModelProviderFactory(), form.getDefaultViewModelCreationExtras()).get(SignInClassicViewModel.class));
         assertTrue(state.getScreenAction() instanceof SignInClassicViewModel.ScreenActionState.SignedIn);
         LocalLogin login = app.loginsCacheStoreProvider.get().getDefault().blockingGet();
         assertEquals(7L, login.id);
