@@ -143,4 +143,13 @@ public final class ClientHolder implements FutureCallback {
                 .setAutoCancel(true);
         NotificationManagerCompat.from(context).notify(message.title.hashCode(), builder.build());
     }
+
+    /**
+     * The session role (the settings' sign-out, ModelTask): the signed-in login's values leave the session, so that
+     * isLoggedIn() is false and the screen routing keeps the app at sign-in; each user's onboarding mark stays.
+     */
+    public void signOut() {
+        ((SharedPreferences2) this.sharedPrefs).preferences.edit().remove("api_secret").remove("online_certificate")
+                .remove("current_login_name").remove("current_user_email").commit();
+    }
 }

@@ -94,10 +94,10 @@ typealias xi0 = coil3.transform.CircleCropTransformation
 
 /**
  * The settings root's view model: each time the screen is shown, the current login is read again
- * (the user's session, as the settings' main tab shows it).
+ * (the user's session, as the settings' main tab shows it), on the io scheduler (Room refuses the main thread).
  */
 class SettingsRootViewModel(private val userService: SchedulerHolder) : ViewModel() {
     fun refresh() {
-        userService.refreshSession().subscribe({}, { AppLogger.log("Settings refresh failed: ${it.message}") })
+        userService.refreshSession().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe({}, { AppLogger.log("Settings refresh failed: ${it.message}") })
     }
 }

@@ -20,11 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
  * The settings as the place screen opens them (its app-settings action): the root lists its tabs and the main tab's
- * entries, and the password change opens its screen through the graph. (Taps that need a recomposition are left out:
+ * entries, reads the current login again without a failure, and the password change opens its screen through the graph. (Taps that need a recomposition are left out:
  * after other Compose tests in the same JVM the screens here do not recompose; see README "Tests".)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +35,13 @@ class SettingsRootJobTest {
 
     @Test
     fun settingsListTheirEntriesAndOpenAboutAndPasswordChange() {
+        val logins = ((RuntimeEnvironment.getApplication() as ChangePasswordJobTest.ComponentApp).generatedComponent() as AppComponentImpl).localLoginDaoProvider.get()
+        androidx.room.rxjava3.a.a(logins.database, DaoWriteTask(logins, LocalLogin(1L, 2L, 1, "", "", "key", "member@example.com", "Org",
+            null, null, null, true, true, false), 14.toByte())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait()
         val (activity, settings) = openSettings()
+        Thread.sleep(200)
+        settle()
+        assertTrue(ShadowLog.getLogs().none { it.msg.orEmpty().contains("Settings refresh failed") })
 
         val texts = texts(settings.requireView())
         for (entry in listOf("Settings", "Cards", "Logins", "About", activity.getString(R.string.motionSense), activity.getString(R.string.signOut))) {

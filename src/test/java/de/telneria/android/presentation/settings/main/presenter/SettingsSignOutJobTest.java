@@ -27,17 +27,19 @@ import unnamed.LogsCacheStore;
 
 /**
  * The settings screen's sign-out as the app joins it: the screen's view model comes from the app's component,
- * and an approved sign-out clears what the cache database holds for the user, then tells the screen it is done.
+ * and an approved sign-out clears what the cache database holds for the user and signs the session out, then tells
+ * the screen it is done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class SettingsSignOutJobTest {
 
     @Test
-    public void approvedSignOutClearsTheCachedDataAndCompletes() throws Exception {
+    public void approvedSignOutClearsTheCachedDataAndTheSessionAndCompletes() throws Exception {
         ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
-        LogsCacheStore logs = ((AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) activity.getApplication()).generatedComponent())
-                .logsCacheStoreProvider.get();
+        AppComponentImpl app = (AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) activity.getApplication()).generatedComponent();
+        LogsCacheStore logs = app.logsCacheStoreProvider.get();
+        app.sessionProvider.get().saveAuthToken("api-secret");
         logs.add(new DeviceLogEntry(1L, "Unlock", "door opened", "2026-01-01T10:00:00Z")).subscribeOn(Schedulers.io()).blockingAwait();
 
         SettingsMainViewModel viewModel = new ViewModelProvider(activity).get(SettingsMainViewModel.class);
@@ -53,5 +55,6 @@ public class SettingsSignOutJobTest {
         File exported = logs.exportTo(new File(activity.getCacheDir(), "after-sign-out.txt")).subscribeOn(Schedulers.io()).blockingGet();
         String text = new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8);
         assertFalse(text, text.contains("door opened"));
+        assertFalse(app.sessionProvider.get().isLoggedIn());
     }
 }
