@@ -320,7 +320,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new ModelMapper2((byte) 11), schedulers), banners, floorSync, intercomSync, new SessionSource(),
                     new ScheduleDependencies(places, new RemoteRepository(api.create(PlaceApi.class)), schedulers, (byte) 1),
                     lockSync, new DetailsArgs());
-            viewModel.connectedApps = new ServiceLayer(api.create(ServiceLayer.Api.class),
+            ServiceLayer.Remote connectedApps = api.create(ServiceLayer.Remote.class);
+            viewModel.connectedApps = new ServiceLayer(() -> connectedApps.fetchAll().map(ServiceLayer.Page::new),
                     (OrganizationDao) ((AppComponentImpl) appComponent).organizationStoreProvider.get().client);
             return viewModel;
         });

@@ -220,7 +220,8 @@ public final class WebApiStandIn extends Dispatcher {
         for (Map<String, Object> thing : list) {
             boolean matches = true;
             for (Map.Entry<String, String> field : wanted.entrySet()) {
-                if (thing.containsKey(field.getKey())) matches &= String.valueOf(thing.get(field.getKey())).equals(field.getValue());
+                // "*" asks for any value (the doors lists' favorite=*).
+                if (thing.containsKey(field.getKey()) && !field.getValue().equals("*")) matches &= String.valueOf(thing.get(field.getKey())).equals(field.getValue());
             }
             // The organisations of an e-mail address: those that a user with it belongs to.
             if (collection.equals("organizations") && wanted.containsKey("email")) matches &= memberOf(thing, wanted.get("email"));
