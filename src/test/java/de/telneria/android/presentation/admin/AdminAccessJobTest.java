@@ -103,4 +103,24 @@ public class AdminAccessJobTest {
         assertEquals(offline(), state.error);
         assertEquals(UserDetailsViewModel.ScreenActionState.NONE, state.screenAction);
     }
+
+    @Test
+    public void userDetailsOfAKnownPlaceFetchTheUserThroughTheWebApi() throws Exception {
+        unnamed.AppComponentImpl app = (unnamed.AppComponentImpl) ((dagger.hilt.internal.GeneratedComponentManager<?>)
+                org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent();
+        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        unnamed.UnlockJobTest.takeRequests(app, chain -> {
+            sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
+            throw new java.net.UnknownHostException(chain.request().url().host());
+        });
+        app.placeRepository().savePlace(new unnamed.PlaceRecord(3L, "Office", "Main St 1", "", null, null, null, null,
+                java.time.ZoneId.of("Europe/Berlin"), false, false)).blockingAwait();
+        Bundle arguments = new Bundle();
+        arguments.putLong("placeId", 3L);
+        arguments.putParcelable("user", new User.Light(11L, "Ada Admin", "ada@example.org"));
+        new ViewModelProvider(screen(arguments)).get(UserDetailsViewModel.class);
+
+        await(() -> sent, list -> !list.isEmpty());
+        assertEquals(java.util.List.of("GET /users/11"), sent);
+    }
 }

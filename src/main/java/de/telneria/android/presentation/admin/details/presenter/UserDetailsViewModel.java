@@ -71,7 +71,7 @@ public final class UserDetailsViewModel extends ViewModel {
         // Seeds one Unit so the place is mapped at once; pushing another Unit re-runs the mapping
         // with the latest place.
         this.refreshSubject = BehaviorRelay.createDefault(Unit.INSTANCE);
-        Observable map = Observable.combineLatest(this.refreshSubject, placeRepository.observePlace(longValue), Combiners.PAIR).map(new ActionDispatcher(this, (byte) 25));
+        Observable map = Observable.combineLatest(this.refreshSubject, placeRepository.observePlace(longValue), Combiners.PAIR).switchMap(new ActionDispatcher(this, (byte) 25));
         // EmptyUnlockData goes first so a state shows before place data arrives.
         Observable merge = Observable.merge(
                 Observable.combineLatest(Observable.concat(Observable.just(EmptyUnlockData.INSTANCE), map), this.screenActionSubject, new ScreenStateCombiner(this)),
