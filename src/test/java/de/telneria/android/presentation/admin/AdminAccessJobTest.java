@@ -114,7 +114,7 @@ public class AdminAccessJobTest {
             throw new java.net.UnknownHostException(chain.request().url().host());
         });
         app.placeRepository().savePlace(new unnamed.PlaceRecord(3L, "Office", "Main St 1", "", null, null, null, null,
-                java.time.ZoneId.of("Europe/Berlin"), false, false)).blockingAwait();
+                java.time.ZoneId.of("Europe/Berlin"), false, false)).subscribe();
         Bundle arguments = new Bundle();
         arguments.putLong("placeId", 3L);
         arguments.putParcelable("user", new User.Light(11L, "Ada Admin", "ada@example.org"));
