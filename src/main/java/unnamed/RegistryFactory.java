@@ -129,7 +129,7 @@ public final class RegistryFactory implements ValueSupplier {
                 return new ObjectSerializer("de.telneria.android.presentation.navigation.TimeZonePickerRoute",
                         TimeZonePickerRoute.INSTANCE, new Annotation[0]);
             case 13:
-                return new BlankState();
+                return new Typography();
             case 14:
                 return emptyResult;
             case 15:
