@@ -35,7 +35,8 @@ import okio.Okio;
  * PUT/PATCH keep the body's fields in it, DELETE removes it; 404 when there is no such thing.</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it, offset and limit page), POST keeps the body's thing under a new
- * id and answers it.</li>
+ * id and answers it, with the fields that data.json's "defaults" give its collection and the body does not (an event
+ * set is created "finished").</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -45,10 +46,16 @@ public final class WebApiStandIn extends Dispatcher {
     private static final String CREDENTIALS_INCORRECT = "afc506";
 
     private final Map<String, List<Map<String, Object>>> things = new LinkedHashMap<>();
+    /** data.json's "defaults": by collection, the fields that the server gives a created thing when its body does not. */
+    private final Map<String, Map<String, Object>> defaults = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     WebApiStandIn(Map<String, Object> data) {
         for (Map.Entry<String, Object> entry : data.entrySet()) {
+            if (entry.getKey().equals("defaults")) {
+                ((Map<String, Map<String, Object>>) entry.getValue()).forEach(defaults::put);
+                continue;
+            }
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object thing : (List<Object>) entry.getValue()) list.add((Map<String, Object>) thing);
             things.put(entry.getKey(), list);
@@ -117,6 +124,7 @@ public final class WebApiStandIn extends Dispatcher {
             case "POST": {
                 Map<String, Object> thing = new LinkedHashMap<>(unwrapped(body));
                 thing.putAll(filter);
+                defaults.getOrDefault(last, Collections.emptyMap()).forEach(thing::putIfAbsent);
                 thing.put("id", nextId(list));
                 list.add(thing);
                 return json(201, shown(thing));
