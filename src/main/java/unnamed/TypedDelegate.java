@@ -5,7 +5,7 @@ package unnamed;
  * Written so far: kind 21, the combiner that OnboardingViewModel gives to withLatestFrom: it hands
  * the advance, the current ScreenState and the latest DeviceState to the reducer (a TripleFunction). Kind 19, the
  * place screen's floor sync (LongBitSet kind 10): writes the floor rows (FloorEntity list) through the target
- * FloorRepository's DAO, each inserted or replaced.
+ * FloorRepository's DAO, each inserted or replaced. Kind 14, an event set fetched again (EventSetRepository's store).
  * Any other kind throws IllegalStateException.
  */
 public final class TypedDelegate implements Mapper {
@@ -34,6 +34,9 @@ public final class TypedDelegate implements Mapper {
                     return kotlin.Unit.INSTANCE;
                 });
             }
+            case 14:
+                // An event set fetched again while the server fills it (KindDispatcher kind 7): the app's event set.
+                return ((EventSetRepository) this.target).eventsStore.store((de.telneria.android.network.ServerEventSet) value);
             default:
                 throw new IllegalStateException("TypedDelegate kind " + this.kind + " is not written");
         }
