@@ -37,7 +37,8 @@ import org.robolectric.annotation.Config
 /**
  * The schedules' and Motion Sense's screens as the app's graph opens them: a lock's unlock schedules (the door
  * screen's UnlockSchedulesRoute), the editor that the list opens, its holidays picker whose choice goes back to the
- * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it.
+ * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it; the editor
+ * sends a new event from its start to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -75,6 +76,31 @@ class SchedulesJobTest {
         assertTrue(top(activity) is ScheduleEditFragment)
         assertFalse(host(activity).childFragmentManager.fragments.any { it is HolidaysPickerFragment })
         assertEquals(listOf("Labour Day"), (editor.viewModel.holidayLoadSubject.value as ScheduleFormState).excludedFromHolidays)
+    }
+
+    @Test
+    fun theEditorSendsANewEventFromItsStartToItsEnd() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
+            val request = it.request()
+            if (request.method == "POST") sent.add(okio.Buffer().also { body -> request.body!!.writeTo(body) }.readUtf8())
+            throw java.net.UnknownHostException(request.url.host)
+        }
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
+        settle()
+        (shown(activity) as UnlockSchedulesListFragment).navigate(UnlockSchedulesListDirections.toEditSchedule(3L, 7L, ZoneId.of("Europe/Berlin"), ScheduleType.SCHEDULE))
+        settle()
+        val editor = (top(activity) as ScheduleEditFragment).viewModel
+        editor.setDates(LocalDate.of(2027, 1, 4), LocalDate.of(2027, 1, 4))
+        editor.setTime(true, java.time.LocalTime.of(9, 0))
+        editor.setTime(false, java.time.LocalTime.of(17, 0))
+        editor.saveButtonClicked()
+        for (i in 0 until 100) if (sent.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(sent.toString(), sent.single().contains("\"starts_at\":\"2027-01-04T08:00:00Z\""))
+        assertTrue(sent.single().contains("\"ends_at\":\"2027-01-04T16:00:00Z\""))
     }
 
     @Test

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import okhttp3.HttpUrl;
@@ -36,6 +37,8 @@ import okio.Okio;
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it, offset and limit page), POST keeps the body's thing under a new
  * id and answers it.</li>
+ * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
+ * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -119,6 +122,7 @@ public final class WebApiStandIn extends Dispatcher {
                 thing.putAll(filter);
                 thing.put("id", nextId(list));
                 list.add(thing);
+                mark(thing, last, true);
                 return json(201, shown(thing));
             }
             default:
@@ -166,12 +170,24 @@ public final class WebApiStandIn extends Dispatcher {
                 return json(200, shown(thing));
             case "DELETE":
                 things.get(collection).remove(thing);
+                mark(thing, collection, false);
                 return new MockResponse().setResponseCode(204);
             default:
                 Map<String, Object> fields = new LinkedHashMap<>(unwrapped(body));
                 fields.remove("id");
                 thing.putAll(fields);
                 return new MockResponse().setResponseCode(204);
+        }
+    }
+
+    /** Sets the field named after the collection's kind (its name less the "s") of each thing that the thing names by "{x}_type"/"{x}_id". */
+    private void mark(Map<String, Object> thing, String collection, boolean on) {
+        String field = collection.substring(0, collection.length() - 1);
+        for (Map.Entry<String, Object> entry : thing.entrySet()) {
+            if (!entry.getKey().endsWith("_type") || !(entry.getValue() instanceof String)) continue;
+            String named = entry.getKey().substring(0, entry.getKey().length() - "_type".length()) + "_id";
+            Map<String, Object> other = byId(((String) entry.getValue()).toLowerCase(Locale.ROOT) + "s", thing.get(named));
+            if (other != null && other.containsKey(field)) other.put(field, on);
         }
     }
 

@@ -67,10 +67,12 @@ public final class ScheduleSaveAction implements Mapper {
         timeType.getClass();
         eventType.getClass();
         zone.getClass();
-        LocalDate date = timeConfiguration.startDate;
-        LocalDate endDate = timeConfiguration.endDate;
-        LocalTime startTime = timeConfiguration.startTime;
-        LocalTime endTime = timeConfiguration.endTime;
+        // The branches below build each schedule from endDate/endTime first: these hold the form's start (they read the
+        // form's end before, so a saved event ran from its end back to its start).
+        LocalDate date = timeConfiguration.endDate;
+        LocalDate endDate = timeConfiguration.startDate;
+        LocalTime startTime = timeConfiguration.endTime;
+        LocalTime endTime = timeConfiguration.startTime;
         Boolean bool = timeConfiguration.isAllday;
         // Event type ordinals 0 to 3 build Single, SingleAllDay, Recurring and HolidayCalendar
         // schedules; any other ordinal stops here.
