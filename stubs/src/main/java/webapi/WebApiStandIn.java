@@ -34,7 +34,7 @@ import okio.Okio;
  * <li>/{things}/{id} (or "current": the signed-in login, its user, the user's organisation): GET answers the thing,
  * PUT/PATCH keep the body's fields in it, DELETE removes it; 404 when there is no such thing.</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
- * id; query parameters that name a field filter by it, offset and limit page), POST keeps the body's thing under a new
+ * id; query parameters that name a field filter by it, a comma-separated value by any of its items, offset and limit page), POST keeps the body's thing under a new
  * id and answers it.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
@@ -220,8 +220,8 @@ public final class WebApiStandIn extends Dispatcher {
         for (Map<String, Object> thing : list) {
             boolean matches = true;
             for (Map.Entry<String, String> field : wanted.entrySet()) {
-                // "*" asks for any value (the doors lists' favorite=*).
-                if (thing.containsKey(field.getKey()) && !field.getValue().equals("*")) matches &= String.valueOf(thing.get(field.getKey())).equals(field.getValue());
+                // "*" asks for any value (the doors lists' favorite=*), "a,b" for any of its items (the incidents' status).
+                if (thing.containsKey(field.getKey()) && !field.getValue().equals("*")) matches &= List.of(field.getValue().split(",")).contains(String.valueOf(thing.get(field.getKey())));
             }
             // The organisations of an e-mail address: those that a user with it belongs to.
             if (collection.equals("organizations") && wanted.containsKey("email")) matches &= memberOf(thing, wanted.get("email"));
