@@ -38,6 +38,7 @@ import okio.Okio;
  * id; query parameters that name a field filter by it, offset and limit page), POST keeps the body's thing under a new
  * id and answers it, with the fields that data.json's "defaults" give its collection and the body does not (an event
  * set is created "finished").</li>
+ * id; query parameters that name a field filter by it, a comma-separated value by any of its items, offset and limit page), POST keeps the body's thing under a new
  * id and answers it.</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
@@ -245,8 +246,8 @@ public final class WebApiStandIn extends Dispatcher {
         for (Map<String, Object> thing : list) {
             boolean matches = true;
             for (Map.Entry<String, String> field : wanted.entrySet()) {
-                // "*" asks for any value (the doors lists' favorite=*).
-                if (thing.containsKey(field.getKey()) && !field.getValue().equals("*")) matches &= String.valueOf(thing.get(field.getKey())).equals(field.getValue());
+                // "*" asks for any value (the doors lists' favorite=*), "a,b" for any of its items (the incidents' status).
+                if (thing.containsKey(field.getKey()) && !field.getValue().equals("*")) matches &= List.of(field.getValue().split(",")).contains(String.valueOf(thing.get(field.getKey())));
             }
             // The organisations of an e-mail address: those that a user with it belongs to.
             if (collection.equals("organizations") && wanted.containsKey("email")) matches &= memberOf(thing, wanted.get("email"));
