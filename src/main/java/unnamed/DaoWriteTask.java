@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A write of the accounts database's local_login table, a block for Room's connection (kind 14): stores a login
  * (TaskSupplier kind 5, a signed-in login mapped by ModelMapper2.toLoginEntity), replacing the row of the same id.
+ * A login stored as the current one is the only current one: the other rows' flag is cleared first (TaskDispatcher3
+ * kind 5), so that a second sign-in (another organisation) is the login that unlocks and syncs find.
  */
 public final class DaoWriteTask implements Function1<SQLiteConnection, Object> {
     public final LocalLoginDao dao;
@@ -24,6 +26,9 @@ public final class DaoWriteTask implements Function1<SQLiteConnection, Object> {
     public Object invoke(SQLiteConnection connection) {
         if (kind != 14) {
             throw new IllegalStateException("DaoWriteTask kind " + kind);
+        }
+        if (login.isActive) {
+            new TaskDispatcher3((byte) 5).convert(connection);
         }
         SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `local_login` (`id`,`user_id`,`is_primary`,"
                 + "`onlineCertificate`,`phoneKey`,`apiKey`,`email`,`organizationId`,`orgName`,`orgAddress`,`orgLogo`,`orgDomain`,"

@@ -20,4 +20,21 @@ public final class LoginService {
         this.sessionStore = sessionStore;
         this.schedulers = schedulers;
     }
+
+    /**
+     * Keeps a login that a sign-in returned (SSO, second factor) as the phone's, as the classic sign-in does: its
+     * local_login row as the current login (TaskSupplier kind 5 on the logins' store), then the session's secret and
+     * e-mail (ClientHolder), so that the app is signed in with it; emits the login once both are written.
+     */
+    public io.reactivex.rxjava3.core.Single<ServerLogin> keep(ServerLogin login, SchedulerHolder logins) {
+        return io.reactivex.rxjava3.core.Completable.defer(() -> (io.reactivex.rxjava3.core.Completable)
+                        new TaskSupplier(logins, ModelMapper2.loginFromServer(login), (byte) 5).get())
+                .andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                    current = login;
+                    ClientHolder session = (ClientHolder) sessionStore;
+                    if (login.getSecret() != null) session.saveAuthToken(login.getSecret());
+                    session.setCurrentEmail(login.getUser().email, session.isOnboarded(login.getUser().email));
+                }))
+                .toSingleDefault(login);
+    }
 }

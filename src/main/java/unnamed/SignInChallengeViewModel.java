@@ -28,11 +28,14 @@ public final class SignInChallengeViewModel extends ViewModel {
     public final Dispatcher2 errorMessages;
     public final ResourceProvider strings;
     public final de.telneria.android.presentation.login.common.User user;
+    private final SchedulerHolder logins;
     public final MutableStateFlow<SignInChallengeState> state;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public SignInChallengeViewModel(SavedStateHandle handle, LoginService service, Dispatcher2 errorMessages, ResourceProvider strings) {
+    public SignInChallengeViewModel(SavedStateHandle handle, LoginService service, Dispatcher2 errorMessages, ResourceProvider strings,
+                                    SchedulerHolder logins) {
         this.service = service;
+        this.logins = logins;
         this.errorMessages = errorMessages;
         this.strings = strings;
         this.user = handle.get("user");
@@ -54,10 +57,10 @@ public final class SignInChallengeViewModel extends ViewModel {
         User attempt = new User(null, current.email, user.password, backup ? null : current.input, backup ? current.input : null,
                 current.token, null, null, true);
         disposables.add(service.api.login(new LoginRequestBody(new LoginData(), attempt))
+                .flatMap(login -> service.keep(login, logins))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(login -> {
-                    service.current = login;
                     state.setValue(SignInChallengeState.copy(withProgress(state.getValue(), Progress.ENABLED, NoScreenError.INSTANCE),
                             new ScreenActionRequest(OnboardingScreen.INSTANCE), null, 64));
                 }, error -> state.setValue(withProgress(state.getValue(), Progress.ENABLED, new ScreenErrorShown(messageFor(error))))));

@@ -191,11 +191,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SignInChallengeViewModel.class, () -> new SignInChallengeViewModel(savedStateHandle,
                 new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),
-                new Dispatcher2(appComponent.appModule.context), new ResourceProvider(appComponent.appModule.context)));
+                new Dispatcher2(appComponent.appModule.context), new ResourceProvider(appComponent.appModule.context),
+                appComponent.userServiceProvider.get()));
         map.put(OrgSsoSignInViewModel.class, () -> new OrgSsoSignInViewModel(savedStateHandle,
                 new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),
-                new Dispatcher2(appComponent.appModule.context)));
+                new Dispatcher2(appComponent.appModule.context), appComponent.userServiceProvider.get()));
         map.put(LoginsListViewModel.class, () -> new LoginsListViewModel(appComponent.loginUpdaterProvider.get(),
                 new ResourceProvider(appComponent.appModule.context)));
         // As SwitchingProvider2 cases 37 and 14 build them (case 3 builds OwnerWrapper as above).

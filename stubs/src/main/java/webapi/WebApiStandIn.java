@@ -33,6 +33,8 @@ import okio.Okio;
  * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
  * <li>/{things}/{id} (or "current": the signed-in login, its user, the user's organisation): GET answers the thing,
  * PUT/PATCH keep the body's fields in it, DELETE removes it; 404 when there is no such thing.</li>
+ * <li>GET /{things}/{field}/{value} (a field that the things have): the first thing whose field has the value (an
+ * organisation by its domain), 404 when none has it.</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it, offset and limit page), POST keeps the body's thing under a new
  * id and answers it.</li>
@@ -101,6 +103,12 @@ public final class WebApiStandIn extends Dispatcher {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
         }
         if (size >= 2 && isId(last)) return thing(method, path.get(size - 2), last, body, login);
+        if (method.equals("GET") && size == 3 && !isId(path.get(1)) && fieldOf(path.get(0), path.get(1))) {
+            for (Map<String, Object> thing : things.get(path.get(0))) {
+                if (last.equals(String.valueOf(thing.get(path.get(1))))) return json(200, shown(thing));
+            }
+            return error(404, "Not found.", "");
+        }
         if (!last.endsWith("s")) return method.equals("GET") ? error(404, "Not found.", "") : new MockResponse().setResponseCode(204);
         // A collection: the top-level one, or the one under a parent thing (its things carry "{parent}_id").
         Map<String, Object> filter = new LinkedHashMap<>();
@@ -257,6 +265,14 @@ public final class WebApiStandIn extends Dispatcher {
         long id = 0;
         for (Map<String, Object> thing : list) id = Math.max(id, ((Number) thing.get("id")).longValue());
         return id + 1;
+    }
+
+    /** Whether a thing of the collection has the field: GET /{things}/{field}/{value} answers the thing with that value. */
+    private boolean fieldOf(String collection, String field) {
+        for (Map<String, Object> thing : things.getOrDefault(collection, Collections.emptyList())) {
+            if (thing.containsKey(field)) return true;
+        }
+        return false;
     }
 
     private static boolean isId(String segment) {
