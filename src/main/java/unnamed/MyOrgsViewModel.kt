@@ -7,10 +7,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The My orgs screen (MyOrgsViewKt): the logins kept on this device, one row an organisation, again after each
- * change of local_login; switchTo makes a login the current one. The state's action and dialog stay idle: no
- * caller sets another.
+ * change of local_login; switchTo makes a login the current one, and the session's (its secret and e-mail, as a
+ * sign-in stores them), so that the web API's requests and the unlocks go with the same login. The state's action
+ * and dialog stay idle: no caller sets another.
  */
-class MyOrgsViewModel(private val dao: LocalLoginDao) : ViewModel() {
+class MyOrgsViewModel(private val dao: LocalLoginDao, private val session: ClientHolder) : ViewModel() {
 
     val state = ScreenStateStore(MyOrgsState(emptyList(), IdleAction, SwitchIdle, IdleDialog))
 
@@ -43,7 +44,11 @@ class MyOrgsViewModel(private val dao: LocalLoginDao) : ViewModel() {
             }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    { state.update { it.copy(selection = Switched(login)) } },
+                    {
+                        session.saveAuthToken(login.apiKey)
+                        session.setCurrentEmail(login.email, session.isOnboarded(login.email))
+                        state.update { it.copy(selection = Switched(login)) }
+                    },
                     { error -> state.update { it.copy(selection = SwitchFailed(error)) } },
                 )
         )

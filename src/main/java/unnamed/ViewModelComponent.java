@@ -234,7 +234,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                         appComponent.settingsLocator(), defaultScope(), appComponent.stateHandle(), appComponent.settingsStoreProvider.get()));
         map.put(IncidentsListPresenter.class, () -> new IncidentsListPresenter(appComponent.incidentCacheProvider.get(),
                 appComponent.stringsProvider.get(), appComponent.stateHandle()));
-        map.put(MyOrgsViewModel.class, () -> new MyOrgsViewModel(new LocalLoginDao(appComponent.accountsDatabaseProvider.get())));
+        map.put(MyOrgsViewModel.class, () -> new MyOrgsViewModel(new LocalLoginDao(appComponent.accountsDatabaseProvider.get()),
+                appComponent.sessionProvider.get()));
         map.put(SignUpState.class, () -> new SignUpState((Application) appComponent.appModule.context.getApplicationContext(),
                 savedStateHandle, appComponent.apiProvider.get().create(UserApi.class),
                 appComponent.apiProvider.get().create(OrganizationApi.class)));

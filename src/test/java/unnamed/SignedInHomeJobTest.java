@@ -29,7 +29,8 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 /**
  * The signed-in home's neighbours: the places search as the home's search action opens it (PlacesScreen on the
  * places' view model from the app's component; a found place's row opens that place), and My orgs (MyOrgsFragment
- * on MyOrgsViewModel), whose finished switch starts the signed-in screens afresh on the places home.
+ * on MyOrgsViewModel), whose finished switch starts the signed-in screens afresh on the places home; a switch to another
+ * organisation's login makes it the current login and the session's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -74,6 +75,27 @@ public class SignedInHomeJobTest {
         assertThrows(IllegalArgumentException.class, () -> controller.getBackStackEntry(MainNavGraphKt.MY_ORGS_ROUTE));
         // Afresh: the place that was open under My orgs is gone; the home is the only screen.
         assertNull(controller.getPreviousBackStackEntry());
+    }
+
+    @Test
+    public void aSwitchToAnotherOrgsLoginMakesItTheSessions() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity = signedIn();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        LocalLogin other = new LocalLogin(8L, 9L, 2, "", "", "key8", "member@other.example", "Other Org", null, null, null,
+                false, false, false);
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, other, (byte) 14))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        new DataComponent(activity).authedGraph().navController.navigate(MainNavGraphKt.MY_ORGS_ROUTE);
+        Method getViewModel = MyOrgsFragment.class.getDeclaredMethod("getViewModel");
+        getViewModel.setAccessible(true);
+        MyOrgsViewModel viewModel = (MyOrgsViewModel) getViewModel.invoke(shownFragment(activity));
+
+        viewModel.switchTo(other);
+        for (int i = 0; i < 50 && !(viewModel.getState().getValue().getSelection() instanceof Switched); i++) Thread.sleep(100);
+        assertSame(other, ((Switched) viewModel.getState().getValue().getSelection()).login);
+        assertEquals("key8", app.sessionProvider.get().token());
+        assertEquals(8L, app.loginsCacheStoreProvider.get().getDefault().blockingGet().id);
     }
 
     /** A signed-in session routed to place 42: the signed-in graph with the places home under that place. */
