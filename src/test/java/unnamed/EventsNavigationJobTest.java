@@ -8,16 +8,30 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import android.os.Looper;
+
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
 import de.telneria.android.domain.model.CameraSnapshotSet;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
@@ -31,7 +45,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
  * A place's events through the main activity's navigation host: its events history opens from its route with the
  * place's event group, which the list's view model reads; a tap on an event opens its details with the event and
  * the place; its media open from the details with the event's actor and door, and the details' own action opens the
- * event's related events.
+ * event's related events. The history's event set is fetched again while the server fills it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -67,6 +81,45 @@ public class EventsNavigationJobTest {
         Fragment related = shownFragment(activity);
         assertTrue(related instanceof RelatedEventsFragment);
         assertEquals(event, related.requireArguments().getParcelable("event"));
+    }
+
+    /**
+     * The history's event set is created, and while the server still fills it ("in_progress") it is fetched again;
+     * the finished set's events (with their camera snapshots asked for) become the list's rows.
+     */
+    @Test
+    public void theHistoryWaitsForItsEventSetAndShowsItsEvents() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        String event = "{\"uuid\":\"0b0e9a4e-5d8e-4a5c-9a3e-1f2d3c4b5a6e\",\"type\":\"lock.unlock\",\"actor_id\":1,"
+                + "\"actor_name\":\"Alex\",\"actor_email\":\"alex@example.com\",\"created_at\":\"2024-07-22T11:40:00Z\","
+                + "\"object_type\":\"Lock\",\"object_id\":1,\"object_name\":\"Front Door\",\"message\":\"Alex unlocked Front Door\",\"sequence\":\"s1\"}";
+        UnlockJobTest.takeRequests(app, chain -> {
+            Request request = chain.request();
+            sent.add(request.method() + " " + request.url().encodedPath());
+            String body = request.method().equals("POST") ? "{\"id\":4,\"status\":\"in_progress\"}"
+                    : request.url().encodedPath().equals("/event_sets/4") ? "{\"id\":4,\"status\":\"finished\",\"events\":[" + event + "]}" : "[]";
+            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        });
+        app.placeRepository().savePlace(new PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
+                ZoneId.of("Europe/Berlin"), false, false)).subscribe();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(new EventGroup.Access(7L)));
+        EventListViewModel viewModel = new ViewModelProvider(shownFragment(activity)).get(EventListViewModel.class);
+        AtomicReference<ScreenState> shown = new AtomicReference<>();
+        viewModel.disposables.subscribe(state -> shown.set((ScreenState) state));
+        for (int i = 0; i < 100 && (shown.get() == null || shown.get().getItems().isEmpty() && shown.get().message == null); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(null, shown.get().message);
+        assertEquals("Alex unlocked Front Door", shown.get().getItems().get(0).description);
+        assertEquals(List.of("POST /event_sets", "GET /event_sets/4", "GET /camera_snapshot_sets"), sent);
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
