@@ -29,7 +29,6 @@ import kotlin.math.ceil
 import kotlin.math.min
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import android.content.res.Resources as StringProvider
 import unnamed.UserRolesHost as ShareAccessRoute
 import unnamed.AlignmentLinesNode as NodeView
 import unnamed.InsetsNode as FocusKeyNode

@@ -28,6 +28,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +40,7 @@ import org.robolectric.annotation.Config
  * The schedules' and Motion Sense's screens as the app's graph opens them: a lock's unlock schedules (the door
  * screen's UnlockSchedulesRoute), the editor that the list opens, its holidays picker whose choice goes back to the
  * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it; the editor
- * sends a new event from its start to its end.
+ * sends a new event from its start to its end; the list names a weekly schedule's days.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -101,6 +103,36 @@ class SchedulesJobTest {
         for (i in 0 until 100) if (sent.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         assertTrue(sent.toString(), sent.single().contains("\"starts_at\":\"2027-01-04T08:00:00Z\""))
         assertTrue(sent.single().contains("\"ends_at\":\"2027-01-04T16:00:00Z\""))
+    }
+
+    @Test
+    fun theListShowsAWeeklyScheduleWithItsDays() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        val cache = app.roomDatabaseProvider.get().openHelper.writableDatabase
+        cache.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (3, 'Office', 'Europe/Berlin', 0, 0)")
+        cache.execSQL("INSERT INTO lock (id, place, name, description, unlocked, online, open, favorite, locked_down, "
+                + "first_to_arrive_satisfied) VALUES (7, 3, 'Front door', '', 0, 1, 0, 0, 0, 0)")
+        UnlockJobTest.takeRequests(app) {
+            val request = it.request()
+            if (request.url.encodedPath != "/schedules") throw java.net.UnknownHostException(request.url.host)
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(
+                ("[{\"id\":4,\"type\":\"recurring_event\",\"name\":\"Weekdays\",\"consequence\":\"unlock\",\"override\":false,\"scheduleable_id\":7,"
+                    + "\"enabled\":true,\"starts_at_time\":\"09:00:00\",\"ends_at_time\":\"17:00:00\",\"monday\":true}]").toResponseBody("application/json".toMediaType())).build()
+        }
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
+        val viewModel = (shown(activity) as UnlockSchedulesListFragment).viewModel
+        var state: UnlockSchedulesState? = null
+        for (i in 0 until 100) if (state?.isLoading != false) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            state = viewModel.resultObserver.value as UnlockSchedulesState?
+        }
+        assertEquals(null, state!!.message)
+        val item = state.items.filterIsInstance<ScheduleItem>().single()
+        assertTrue(item.subtitle, item.subtitle.startsWith(activity.getString(de.telneria.android.domain.DayOfWeek.MON.labelRes)))
     }
 
     @Test
