@@ -17,4 +17,16 @@ public final class LocationRecord {
         this.name = name;
         this.tampered = tampered;
     }
+
+    /** Equal by the four fields, as the tampered readers' reset drops the reset reader from the list (SwitchingHolder kind 22). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocationRecord && ((LocationRecord) other).id == id && ((LocationRecord) other).placeId == placeId
+                && java.util.Objects.equals(((LocationRecord) other).name, name) && ((LocationRecord) other).tampered == tampered;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, placeId, name, tampered);
+    }
 }

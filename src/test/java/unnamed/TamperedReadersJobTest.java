@@ -27,7 +27,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The place screen's tampered-readers banner opens the place's tampered readers (TamperedEventsRoute); its view model
- * shows the place's cached readers that were tampered with, and the server's answer (none here) ends the loading.
+ * shows the place's cached readers that were tampered with, and the server's answer (none here) ends the loading; a
+ * reader's reset goes to the server and drops it from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -42,6 +43,14 @@ public class TamperedReadersJobTest {
                 .saveReaders(42L, Arrays.asList(new LocationRecord(1L, 42L, "Front reader", true),
                         new LocationRecord(2L, 42L, "Back reader", false), new LocationRecord(3L, 7L, "Other place", true)))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests(app, chain -> {
+            okhttp3.Request request = chain.request();
+            if (!request.method().equals("DELETE")) throw new java.net.UnknownHostException(request.url().host());
+            sent.add(request.url().encodedPath());
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(204).message("")
+                    .body(okhttp3.ResponseBody.create("", null)).build();
+        });
         app.sessionProvider.get().saveAuthToken("api-secret");
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
@@ -63,6 +72,14 @@ public class TamperedReadersJobTest {
         assertEquals(1, readers.size());
         assertEquals("Front reader", ((LocationRecord) readers.get(0)).name);
         assertTrue(((LocationRecord) readers.get(0)).tampered);
+
+        viewModel.reset((LocationRecord) readers.get(0));
+        for (int i = 0; i < 100 && !((ReaderScreenState) viewModel.screenState.getValue()).readers.isEmpty(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("/readers/1/tamper"), sent);
+        assertTrue(((ReaderScreenState) viewModel.screenState.getValue()).readers.isEmpty());
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
