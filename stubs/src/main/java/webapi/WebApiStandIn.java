@@ -35,7 +35,7 @@ import okio.Okio;
  * PUT/PATCH keep the body's fields in it, DELETE removes it; 404 when there is no such thing.</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it, offset and limit page), POST keeps the body's thing under a new
- * id and answers it.</li>
+ * id (and its created_at, unless given) and answers it.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -118,6 +118,7 @@ public final class WebApiStandIn extends Dispatcher {
                 Map<String, Object> thing = new LinkedHashMap<>(unwrapped(body));
                 thing.putAll(filter);
                 thing.put("id", nextId(list));
+                thing.putIfAbsent("created_at", Instant.now().toString()); // as a server stamps what it creates
                 list.add(thing);
                 return json(201, shown(thing));
             }
