@@ -38,7 +38,7 @@ import okio.Okio;
  * organisation by its domain), 404 when none has it.</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it, a comma-separated value by any of its items, offset and limit
- * page), POST keeps the body's thing under a new id and answers it, with the fields that data.json's "defaults" give
+ * page), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the fields that data.json's "defaults" give
  * its collection and the body does not (an event set is created "finished").</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
@@ -137,6 +137,7 @@ public final class WebApiStandIn extends Dispatcher {
                 thing.putAll(filter);
                 defaults.getOrDefault(last, Collections.emptyMap()).forEach(thing::putIfAbsent);
                 thing.put("id", nextId(list));
+                thing.putIfAbsent("created_at", Instant.now().toString()); // as a server stamps what it creates
                 list.add(thing);
                 mark(thing, last, true);
                 return json(201, shown(thing));
