@@ -222,6 +222,8 @@ public class MultiFunctionAdapter
           action.getClass();
           SettingsMainViewModel model = (SettingsMainViewModel) this.target;
           io.reactivex.rxjava3.core.Completable work = model.settingsRepository.execute(null);
+          // The account's local store is cleared too: the current login's local_login row (the first commit's localStore.clear()).
+          work = work.andThen(((SchedulerHolder) model.authRepository.primary).clear());
           io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
           io.reactivex.rxjava3.core.Completable cleared =
               RxHelpers.subscribeOn(ioScheduler, work, work, ioScheduler);

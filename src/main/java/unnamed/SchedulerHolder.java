@@ -56,6 +56,11 @@ public class SchedulerHolder implements AccountSource {
         return b(organizationId);
     }
 
+    /** Removes the current login's row (the DAO's delete, TaskDispatcher3 kind 3), as the settings' sign-out clears the account. */
+    public io.reactivex.rxjava3.core.Completable clear() {
+        return androidx.room.rxjava3.a.a(dao.database, connection -> new TaskDispatcher3((byte) 3).convert(connection));
+    }
+
     static LocalLogin currentLogin(SQLiteConnection connection) {
         java.util.List<LocalLogin> logins = logins(connection, "SELECT * FROM local_login WHERE current = 1", null);
         return logins.isEmpty() ? null : logins.get(0);

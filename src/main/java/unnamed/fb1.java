@@ -67,7 +67,7 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
         AppInitializationUseCase.SyncRepository organizationSync = () -> b.syncCurrentOrganizationUseCase().createOrganizationMaybe();
         activity.appInitializationUseCase = new AppInitializationUseCase(activity, analytics, steps, steps, steps, steps, locationTracker,
                 session, b.loginUpdaterProvider.get(), organizationSync,
-                new MobileCacheSyncUseCase(b.userServiceProvider.get(), b.schedulersProvider.get()), scanStarter, beacons,
+                new MobileCacheSyncUseCase(mobileCacheLogins(), b.schedulersProvider.get()), scanStarter, beacons,
                 new TwoFactorErrorChecker(activity, b.unlockErrorStoreProvider.get(), b.localPrefsProvider.get()));
         activity.appCleanupUseCase = new AppCleanupUseCase(locationTracker, activity, beacons);
         activity.cleanupService = new CleanupService();
@@ -136,6 +136,22 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
     /** The activity-retained component, under the name the widget configuration activity reads. */
     public RetainedComponent getRetainedComponent() {
         return c;
+    }
+
+    /**
+     * The mobile cache sync's logins source (MobileCacheSyncUseCase's SchedulerHolder): its load() gives every
+     * local_login row, whose organisations ActionDispatcher kind 14 refreshes the cache of (not the current login, as
+     * the lockdown check's SchedulerHolder.load() gives).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public SchedulerHolder mobileCacheLogins() {
+        LoginsCacheStore logins = b.loginsCacheStoreProvider.get();
+        return new SchedulerHolder(logins.dao) {
+            @Override
+            public io.reactivex.rxjava3.core.Single load() {
+                return logins.getAll();
+            }
+        };
     }
 
     public static final class FragmentBuilder implements FragmentComponentBuilder {
