@@ -9,6 +9,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,7 @@ import org.robolectric.Shadows;
 
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.places.view.PlacesFragment;
+import de.telneria.android.usecase.MobileCacheSyncUseCase;
 
 import unnamed.AppComponentImpl;
 import unnamed.ClientHolder;
@@ -27,7 +30,8 @@ import unnamed.PlaceDetailsFragment;
 /**
  * The launcher with a signed-in, onboarded session and no screen shown yet: the screen routing's nearest-place search
  * reads the cached places and the device's position and opens the nearest place (of those with coordinates, under
- * 300 m) over the organisation's places home.
+ * 300 m) over the organisation's places home. Its mobile cache sync reads the phone's logins (each one's organisation
+ * cache is refreshed) and completes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartJobTest {
@@ -58,6 +62,32 @@ public class SignedInStartJobTest {
         assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
         assertEquals(2L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
         assertEquals(PlacesFragment.class.getName(), shownClass(controller.getPreviousBackStackEntry()));
+    }
+
+    @Test
+    public void signedInLaunchsMobileCacheSyncReadsThePhonesLogins() throws InterruptedException {
+        AppComponentImpl app = (AppComponentImpl) ((KisiApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        app.sessionProvider.get().saveAuthToken("api-secret");
+        unnamed.LocalLoginDao dao = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(dao.database, new unnamed.DaoWriteTask(dao, new unnamed.LocalLogin(1L, 2L, null, "", "", "key",
+                "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        io.reactivex.rxjava3.observers.TestObserver<Void> sync = MobileCacheSyncUseCase.sync(activity.appInitializationUseCase.cacheSyncDependencies).test();
+        for (int i = 0; i < 100 && !completed(sync); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        sync.assertComplete();
+    }
+
+    private static boolean completed(io.reactivex.rxjava3.observers.TestObserver<Void> observer) {
+        try {
+            observer.assertComplete();
+            return true;
+        } catch (AssertionError notYet) {
+            return false;
+        }
     }
 
     private static String shownClass(NavBackStackEntry entry) {

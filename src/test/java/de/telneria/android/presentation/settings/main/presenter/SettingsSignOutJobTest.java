@@ -2,6 +2,7 @@ package de.telneria.android.presentation.settings.main.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
 
@@ -22,13 +23,17 @@ import org.robolectric.annotation.Config;
 
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AppComponentImpl;
+import unnamed.DaoWriteTask;
 import unnamed.DeviceLogEntry;
+import unnamed.LocalLogin;
+import unnamed.LocalLoginDao;
 import unnamed.LogsCacheStore;
 
 /**
  * The settings screen's sign-out as the app joins it: the screen's view model comes from the app's component,
- * and an approved sign-out clears what the cache database holds for the user and signs the session out, then tells
- * the screen it is done.
+ * and an approved sign-out clears what the cache database holds for the user, removes the current login's row (an
+ * unlock or the next sign-in would take it as the phone's login) and signs the session out, then tells the screen it
+ * is done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -40,6 +45,9 @@ public class SettingsSignOutJobTest {
         AppComponentImpl app = (AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) activity.getApplication()).generatedComponent();
         LogsCacheStore logs = app.logsCacheStoreProvider.get();
         app.sessionProvider.get().saveAuthToken("api-secret");
+        LocalLoginDao dao = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(dao.database, new DaoWriteTask(dao, new LocalLogin(1L, 2L, 1, "", "", "key", "member@example.com", "Org",
+                null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
         logs.add(new DeviceLogEntry(1L, "Unlock", "door opened", "2026-01-01T10:00:00Z")).subscribeOn(Schedulers.io()).blockingAwait();
 
         SettingsMainViewModel viewModel = new ViewModelProvider(activity).get(SettingsMainViewModel.class);
@@ -56,5 +64,6 @@ public class SettingsSignOutJobTest {
         String text = new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8);
         assertFalse(text, text.contains("door opened"));
         assertFalse(app.sessionProvider.get().isLoggedIn());
+        assertNull(app.loginsCacheStoreProvider.get().getCurrentLogin().subscribeOn(Schedulers.io()).blockingGet());
     }
 }
