@@ -34,7 +34,7 @@ public final class ServerCardMapper implements Mapper {
                 // Only the first card's id is sent, so an empty list throws
                 // IndexOutOfBoundsException.
                 return repository.api.fetchCards(String.valueOf(((ServerCard) serverCards.get(0)).getId()), kotlin.collections.a.b())
-                        .map(new PairedListFunction(serverCards, (byte) 0));
+                        .map(new CardAssignmentFlow(serverCards));
             case 1:
                 Pair pair = (Pair) obj;
                 pair.getClass();

@@ -47,6 +47,24 @@ class CardAssignmentJobTest {
         assertEquals(RetryResult::class.java, model.viewState.value.result.javaClass)
     }
 
+    @Test
+    fun aFoundCardIsPairedWithItsAssignment() {
+        val app = (org.robolectric.RuntimeEnvironment.getApplication()
+            as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        UnlockJobTest.takeRequests(app) { chain ->
+            val json = if (chain.request().url.encodedPath == "/cards") """[{"id":5,"third_party":false,"token":"04A1"}]"""
+                else """[{"id":9,"card_id":5,"user_id":3,"status":"active"}]"""
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, json)).build()
+        }
+        val model = CheckCardAssignmentPresenter(org.robolectric.RuntimeEnvironment.getApplication(),
+            ServerCardRepository(app.apiProvider.get().create(CardApi::class.java)))
+        model.submitToken("04A1")
+        var waited = 0
+        while (model.viewState.value.result !is SuccessResult && waited++ < 100) { Thread.sleep(50); settle() }
+        assertEquals(5L, ((model.viewState.value.result as SuccessResult).result as CardEntry).id)
+    }
+
     /** Signed in, the card check; a card checked opens its info, whose manual entry opens the token entry. */
     private fun manualEntry(): CardManualTokenEntryFragment {
         activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
