@@ -91,9 +91,9 @@ public abstract class AppComponent {
         // The web API's bindings as DependencyFactory builds them (indexes 2, 12, 11, 10, 9 and 45), until it
         // is in the build. The authorized client signs each request with the session's login (RequestInterceptor
         // kind 0 on the session, ClientHolder) before the version header (HeaderInterceptor kind 1, the source's
-        // VersionInterceptor); the API's calls fail with the app's NetworkException (ResultCallAdapterFactory). Still
-        // left out, as no first-commit file shows their work: HeaderInterceptor kind 2, RequestInterceptor kind 1 (on
-        // the context) and PolymorphicRegistration.
+        // VersionInterceptor), then tells a refused session to the app (RequestInterceptor kind 1 on the context); the
+        // API's calls fail with the app's NetworkException (ResultCallAdapterFactory). Still left out, as no first-commit
+        // file shows their work: HeaderInterceptor kind 2 and PolymorphicRegistration.
         this.schedulersProvider = () -> MainSchedulers.INSTANCE;
         this.apiVersionProvider = () -> "64.0";
         this.httpCacheProvider = DoubleCheck.provider((Provider<HttpCache>) () -> new HttpCache(context.getCacheDir()));
@@ -101,6 +101,7 @@ public abstract class AppComponent {
             HttpClient.Builder builder = new HttpClient().newBuilder();
             builder.interceptors.add(new RequestInterceptor(stateHandle(), (byte) 0));
             builder.interceptors.add(new HeaderInterceptor(apiVersionProvider.get(), (byte) 1));
+            builder.interceptors.add(new RequestInterceptor(context, (byte) 1));
             builder.cache = httpCacheProvider.get();
             return new HttpClient(builder);
         });

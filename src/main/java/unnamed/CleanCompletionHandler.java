@@ -9,8 +9,10 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * What follows the session-lost clean-up: the app opens again at its start (the launcher activity, MainActivity)
- * with the sign-out extra, which its screen routing answers with the sign-in screen; a failed clean-up is logged.
+ * What follows the session-lost clean-up: the lost login is signed out as the settings' sign-out does it (its
+ * local_login row removed, then the session's), and the app opens again at its start (the launcher activity,
+ * MainActivity) with the sign-out extra, which its screen routing answers with the sign-in screen; a failed clean-up
+ * is logged.
  */
 public final class CleanCompletionHandler implements CompletableObserver {
     public final Context context;
@@ -25,6 +27,9 @@ public final class CleanCompletionHandler implements CompletableObserver {
 
     @Override
     public void onComplete() {
+        AppComponent app = (AppComponent) ComponentLookup.fromContext(context);
+        app.userServiceProvider.get().clear().onErrorComplete().blockingAwait();
+        app.stateHandle().signOut();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
             intent.putExtra("pending_intent_extra", IntentExtra.SignOut.INSTANCE);

@@ -58,15 +58,7 @@ public class ChangePasswordJobTest {
 
     @Test
     public void formIsSentThroughTheUserServiceOfTheAppComponent() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ChangePasswordFragment fragment = new ChangePasswordFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        ChangePasswordViewModel viewModel = new ViewModelProvider(fragment).get(ChangePasswordViewModel.class);
-        viewModel.setCurrentPassword("old-secret");
-        viewModel.setNewPassword("new-secret");
-        viewModel.setRepeatPassword("new-secret");
-        viewModel.changePasswordClicked();
+        ChangePasswordViewModel viewModel = submitForm();
 
         ChangePasswordState state = viewModel.getUiState().getValue();
         for (int i = 0; i < 100 && state.getInProgress(); i++) {
@@ -78,5 +70,18 @@ public class ChangePasswordJobTest {
         assertFalse(state.getPasswordChanged());
         assertNotNull(state.getError());
         assertEquals(null, state.getNewPassword().getErrorText());
+    }
+
+    /** The change-password screen opened in a host activity and a valid form sent; its view model. */
+    public static ChangePasswordViewModel submitForm() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ChangePasswordFragment fragment = new ChangePasswordFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ChangePasswordViewModel viewModel = new ViewModelProvider(fragment).get(ChangePasswordViewModel.class);
+        viewModel.setCurrentPassword("old-secret");
+        viewModel.setNewPassword("new-secret");
+        viewModel.setRepeatPassword("new-secret");
+        viewModel.changePasswordClicked();
+        return viewModel;
     }
 }
