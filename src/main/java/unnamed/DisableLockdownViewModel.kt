@@ -3,14 +3,14 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
- * The place screen's disable-lockdown dialog (DisableLockdownDialog): ends the place's lockdown through PlaceApi.delete.
+ * The place screen's disable-lockdown dialog (DisableLockdownDialog): ends the place's lockdown through the place
+ * lockdown's chain (CompletableBuilder: the stored flag, then PlaceApi.delete, the analytics event, undone on failure).
  * The dialog shows Loading while the request runs, then Success, or Error with the failure's message.
  */
-class DisableLockdownViewModel(private val api: PlaceApi) : ViewModel() {
+class DisableLockdownViewModel(private val lockdown: CompletableBuilder) : ViewModel() {
 
     private val states = BehaviorSubject.createDefault<UiState>(UiState.Idle)
 
@@ -21,8 +21,7 @@ class DisableLockdownViewModel(private val api: PlaceApi) : ViewModel() {
     fun disable(placeId: Long) {
         states.onNext(UiState.Loading)
         requests.add(
-            api.delete(placeId)
-                .subscribeOn(Schedulers.io())
+            lockdown.buildCompletable(placeId, false)
                 .subscribe({ states.onNext(UiState.Success) }, { states.onNext(UiState.Error(it.message.orEmpty())) })
         )
     }

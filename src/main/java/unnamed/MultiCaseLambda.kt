@@ -259,9 +259,11 @@ class MultiCaseLambda(
             16 -> {
                 val screen = context as FilterRequestFragment
                 it as DetailedEvent
+                // The typed history route (EventsHistoryRoute) carries its place in its access group, not as "placeId".
+                val group = (screen.viewModel.value as EventListViewModel).eventGroup
                 NavigatingScreen.openDestination(
                     screen,
-                    EventPlaceRoute(FragmentArgs.requireLong(screen, "placeId"), it)
+                    EventPlaceRoute(if (group is EventGroup.Access) group.placeId else FragmentArgs.requireLong(screen, "placeId"), it)
                 )
                 Unit
             }

@@ -35,9 +35,12 @@ public class SchedulerHolder implements AccountSource {
         return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::currentLogin).map(UserInfo::new);
     }
 
-    /** The current login once, as the lockdown check reads it (PolymorphicDelegate kind 15). */
+    /**
+     * The current login once, as the lockdown check reads it (PolymorphicDelegate kind 15), on the io scheduler: the
+     * check runs on the place's main-thread updates, where Room refused the read (every lockdown showed as a member's).
+     */
     public Single<UserInfo> load() {
-        return refreshSession();
+        return refreshSession().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

@@ -147,6 +147,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         return appComponent.placeRepository();
     }
 
+    /** A place's favourite and lockdown changes, in the cache and on the server (the places home, the lockdown dialog). */
+    public CompletableBuilder placeActions() {
+        MainSchedulers schedulers = appComponent.schedulersProvider.get();
+        return new CompletableBuilder(placeRepository(), new TimeoutSource(appComponent.apiProvider.get().create(PlaceApi.class),
+                schedulers), schedulers, appComponent.analyticsTrackerProvider.get(), (byte) 0);
+    }
+
     /** The unlock over the web API with the phone's logins; its failures go to analytics and each unlock to the place screens (UnlockReporter). */
     public UnlockUseCase unlockUseCase() {
         LoginsCacheStore logins = ((AppComponentImpl) appComponent).loginsCacheStoreProvider.get();
@@ -334,7 +341,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     appComponent.navigatorProvider.get(), defaultScope(), appComponent.appModule);
         });
         map.put(WidgetUnlockViewModel.class, () -> new WidgetUnlockViewModel(unlockUseCase()));
-        map.put(DisableLockdownViewModel.class, () -> new DisableLockdownViewModel(appComponent.apiProvider.get().create(PlaceApi.class)));
+        map.put(DisableLockdownViewModel.class, () -> new DisableLockdownViewModel(placeActions()));
         map.put(PlacePickerViewModel.class, () -> new PlacePickerViewModel(
                 new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
         map.put(KioskActionViewModel.class, () -> new KioskActionViewModel(appComponent.apiProvider.get().create(KioskApi.class),
@@ -461,9 +468,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(FavoritePlaceViewModel.class, () -> {
             MainSchedulers schedulers = appComponent.schedulersProvider.get();
             PlaceRepository places = placeRepository();
-            CompletableBuilder favorites = new CompletableBuilder(places, new TimeoutSource(appComponent.apiProvider.get().create(PlaceApi.class),
-                    schedulers), schedulers, appComponent.analyticsTrackerProvider.get(), (byte) 0);
-            return new FavoritePlaceViewModel(places, new PlaceNavigator(), defaultScope(), favorites,
+            return new FavoritePlaceViewModel(places, new PlaceNavigator(), defaultScope(), placeActions(),
                     new PlaceRepositoryHolder(new DatabaseHolder(appComponent.roomDatabaseProvider.get()), new ModelMapper2((byte) 5)),
                     new DetailsArgs(), new ResourceProvider(appComponent.appModule.context), appComponent.sessionProvider.get(),
                     schedulers, new ErrorPolicy((byte) 0), savedStateHandle);

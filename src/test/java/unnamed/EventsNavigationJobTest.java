@@ -69,6 +69,7 @@ public class EventsNavigationJobTest {
         new MultiCaseLambda(history, (byte) 16).convert(event);
         ViewContent details = (ViewContent) shownFragment(activity);
         assertEquals(event, details.getDetailedEvent());
+        assertEquals(7L, details.requireArguments().getLong("placeId"));
         assertSame(event.message, ((EventState) new ViewModelProvider(details).get(EventState.class)).getEvent().message);
 
         new MultiCaseLambda(details, (byte) 10).convert(new CameraSnapshotSet(event.id, new ArrayList()));

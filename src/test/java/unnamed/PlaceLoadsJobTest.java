@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import de.telneria.android.R;
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
@@ -34,12 +32,7 @@ public class PlaceLoadsJobTest {
                 .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(okhttp3.ResponseBody.create(
                         "[{\"identifier\":\"door-app\"}]", okhttp3.MediaType.get("application/json"))).build());
         app.sessionProvider.get().saveAuthToken("api-secret");
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        Fragment place = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment place = UnlockJobTest.openPlace(activity, 42L);
 
         ServiceLayer connectedApps = new ViewModelProvider(place).get(PlaceDetailsViewModel.class).connectedApps;
         ServiceLayer.Page page = connectedApps.api.fetchAll().blockingGet();

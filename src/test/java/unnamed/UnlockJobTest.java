@@ -57,12 +57,7 @@ public class UnlockJobTest {
         AppComponentImpl app = signedIn((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent());
         app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
                 + "lockedDown, favorite) VALUES (42, 'Office', 'Europe/Berlin', 0, 0)");
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        Fragment place = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment place = openPlace(activity, 42L);
         List<Object> consequences = new CopyOnWriteArrayList<>();
         new ViewModelProvider(place).get(PlaceDetailsViewModel.class).observeUiState().subscribe(state -> consequences.add(state.unlockConsequence));
 
@@ -118,6 +113,16 @@ public class UnlockJobTest {
         androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
                 "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
         return app;
+    }
+
+    /** The place screen of placeId, signed in, through the main activity's navigation host. */
+    public static Fragment openPlace(SignInNavigationJobTest.MainHostActivity activity, long placeId) {
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new PlaceRoute(placeId));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        host.getChildFragmentManager().executePendingTransactions();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The app's web API as the app joins it (client and call adapters), its requests taken by a last interceptor. */

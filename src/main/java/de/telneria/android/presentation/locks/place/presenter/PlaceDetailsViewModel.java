@@ -64,6 +64,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SessionSource;
 import unnamed.TaskRouter;
 import unnamed.UpdateFilter;
+import unnamed.ComposeFunction4;
+import unnamed.DispatchTask;
+import unnamed.MultiTypeHolder;
+import unnamed.ShowLockdownBanner;
+import de.telneria.android.usecase.ObservePlaceLockdownStateUseCase;
 import unnamed.CompositeDependency;
 import de.telneria.android.presentation.locks.place.presenter.usecase.ObservePlaceBannersUseCase;
 
@@ -92,6 +97,8 @@ public final class PlaceDetailsViewModel extends ViewModel {
     public final BehaviorSubject lockdownBannerState;
     public final BehaviorSubject appUpdate;
     public final BehaviorSubject refreshSignal;
+    // The place's lockdown state as it asks for the end-lockdown dialog (see the constructor's end).
+    public final Disposable lockdownEvents;
     // Where the screen's navigation events go (DispatchTask kind 2), and the destination kept under each event's key.
     public final PlaceNavigator navigator = new PlaceNavigator();
     public final Map destinations = new java.util.HashMap();
@@ -261,6 +268,15 @@ public final class PlaceDetailsViewModel extends ViewModel {
 
         // The handle is stored only after a successful subscribe.
         this.disposable = handle;
+
+        // A place in lockdown that this user may end (an admin) sends the screen's ShowLockdownBanner event (DispatchTask
+        // kind 2), which shows the end-lockdown dialog; no loading spinner is sent from here.
+        DispatchTask screenEvents = new DispatchTask(new ComposeFunction4() {
+            public Object get() { return kotlin.Unit.INSTANCE; }
+        }, this, (byte) 2);
+        this.lockdownEvents = new MultiTypeHolder((PlaceRepository) placeRepository.first, schedulers).createLockdownObservable(placeId)
+                .filter(ObservePlaceLockdownStateUseCase.State.ENABLED_ADMIN::equals).observeOn(MainSchedulers.mainThread())
+                .subscribe(enabled -> screenEvents.convert(ShowLockdownBanner.INSTANCE));
     }
 
     /** The screen's state, each time the combined sources give a new one (the last one first). */
@@ -327,5 +343,6 @@ public final class PlaceDetailsViewModel extends ViewModel {
         if (disposable != null) {
             disposable.dispose();
         }
+        lockdownEvents.dispose();
     }
 }
