@@ -77,7 +77,8 @@ public class IntercomCallJobTest {
         // The session's call reaches the screen (sessionStore): answered, it runs there.
         assertTrue(state.callState instanceof CallActive);
         // The answer request goes out for the call's intercom with its organisation's login; here it fails.
-        for (int i = 0; i < 100 && logged.stream().noneMatch(UnstableNetworkException.class::isInstance); i++) {
+        for (int i = 0; i < 100 && (logged.stream().noneMatch(UnstableNetworkException.class::isInstance)
+                || !(((ScreenState) viewModel.screenStates.getValue()).videoTrack instanceof KisiWebRtcSessionManager.SessionState.Failure)); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
