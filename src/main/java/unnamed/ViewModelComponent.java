@@ -77,7 +77,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // places
         for (Class<?> key : new Class<?>[] {PlaceDetailsViewModel.class, DoorsPresenter.class, WidgetUnlockViewModel.class,
                 DisableLockdownViewModel.class, PlacePickerViewModel.class, KioskActionViewModel.class, DashboardViewModel.class,
-                ZonesListViewModel.class}) {
+                ZonesListViewModel.class, ZoneDetailViewModel.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
         // events
@@ -342,6 +342,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(DashboardViewModel.class, () -> new DashboardViewModel(savedStateHandle,
                 new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
         map.put(ZonesListViewModel.class, () -> new ZonesListViewModel(savedStateHandle, appComponent.apiProvider.get().create(ZonesApi.class)));
+        // A zone's details (ZoneDetailsScreen): the zone from the zones API, today's events from the events API's event sets.
+        map.put(ZoneDetailViewModel.class, () -> new ZoneDetailViewModel(savedStateHandle, new ZoneRepository(
+                appComponent.apiProvider.get().create(ZoneApi.class), new ZoneCache()), new EventSetRepository(appComponent.apiProvider.get()
+                .create(EventsApi.class), appComponent.schedulersProvider.get(), new EventsStore(new ServerEventMapper()), new DefaultMarker())));
         // events: an event's media (EventMediaFragment), as SwitchingProvider2 case 22: the events API's event sets
         // (RetryUseCase, the events list's EventSetRepository) reload its pending snapshots; ResponseMapper kind 5 as given.
         map.put(CameraSnapshotsViewModel.class, () -> new CameraSnapshotsViewModel(savedStateHandle,

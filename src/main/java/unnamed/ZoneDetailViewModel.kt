@@ -4,18 +4,19 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import de.telneria.android.domain.ZoneStatus
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * The zone detail screen's state. The zone is the one that the zones list opened: its route (placeId, zoneId,
  * zoneName, zoneDescription, zoneStatus) is the fragment's arguments, which the saved state handle holds. Its load
- * (MultiTypeWrapper's zone kind) fetches the zone from repository and today's events from eventsRepository; until
- * that is in the build, refreshing and resetting both read the zone again from the route, with no events.
+ * (MultiTypeWrapper's zone kind) fetches the zone from repository and today's events from eventsRepository, when the
+ * screen opens and on each refresh; resetting reads the zone again from the route, with no events.
  */
-class ZoneDetailViewModel @JvmOverloads constructor(
+class ZoneDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
-    @JvmField val repository: ZoneRepository? = null,
-    @JvmField val eventsRepository: EventSource? = null,
+    @JvmField val repository: ZoneRepository,
+    @JvmField val eventsRepository: EventSource,
 ) : ViewModel() {
 
     @JvmField val placeId: Long = savedStateHandle.get<Long>("placeId") ?: 0L
@@ -49,14 +50,27 @@ class ZoneDetailViewModel @JvmOverloads constructor(
 
     val state: Observable<ZoneDetailState> = subject
 
+    private var load: Disposable? = null
+
+    init {
+        refresh()
+    }
+
     private fun routeState() = ZoneDetailState(
         savedStateHandle.get<String>("zoneName") ?: "",
         savedStateHandle.get<String>("zoneDescription") ?: "",
         savedStateHandle.get<ZoneStatus>("zoneStatus"),
     )
 
+    /** Loads the zone again: the state shows refreshing, then the loaded zone or the load's error. */
+    @Suppress("UNCHECKED_CAST")
     fun refresh() {
-        subject.onNext(routeState())
+        load?.dispose()
+        load = (MultiTypeWrapper(this, 9.toByte()).apply(subject.value) as Observable<ZoneDetailState>).subscribe(subject::onNext)
+    }
+
+    override fun onCleared() {
+        load?.dispose()
     }
 
     /** Drops what the screen shows (a refresh under way, an error) and shows the zone as the route gave it. */
