@@ -13,7 +13,8 @@ import de.telneria.android.presentation.common.IntentExtra
 /**
  * The notification of an intercom call that is answered or outgoing (IntercomActivity's call notification,
  * IntercomConnectionService's foreground notification): the intercom's name on the intercom's ongoing call channel, ongoing
- * while the call runs; a tap opens the intercom's call screen again.
+ * while the call runs; a tap opens the intercom's call screen again, and its hang-up action hands the organisation and
+ * intercom ids to IntercomCallFinishedReceiver (as the ringing call's ignore action does to IntercomCallIgnoredReceiver).
  */
 @JvmName("create")
 fun intercomNotification(context: Context, name: String?, intercom: IntentExtra.Intercom): Notification {
@@ -30,5 +31,10 @@ fun intercomNotification(context: Context, name: String?, intercom: IntentExtra.
                 context, 0, screen, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
+        .setStyle(NotificationCompat.CallStyle.forOngoingCall(
+            androidx.core.app.Person.Builder().setName(name).build(),
+            PendingIntent.getBroadcast(context, 103, Intent().setClassName(context,
+                "de.telneria.android.background.intercom.broadcast.IntercomCallFinishedReceiver")
+                .putExtra("key_org_id", intercom.orgId).putExtra("key_intercom_id", intercom.id), PendingIntent.FLAG_IMMUTABLE)))
         .build()
 }

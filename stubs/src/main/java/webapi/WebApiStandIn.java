@@ -36,6 +36,7 @@ import okio.Okio;
  * PUT/PATCH keep the body's fields in it, DELETE removes it; 404 when there is no such thing.</li>
  * <li>GET /{things}/{field}/{value} (a field that the things have): the first thing whose field has the value (an
  * organisation by its domain), 404 when none has it.</li>
+ * <li>GET /{things}/{id}/{field} (a field that the thing has): the field's value (an intercom's call credentials).</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it, a comma-separated value by any of its items, offset and limit
  * page), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the
@@ -119,6 +120,10 @@ public final class WebApiStandIn extends Dispatcher {
                 if (last.equals(String.valueOf(thing.get(path.get(1))))) return json(200, shown(thing));
             }
             return error(404, "Not found.", "");
+        }
+        if (method.equals("GET") && size == 3 && isId(path.get(1))) {
+            Map<String, Object> owner = find(path.get(0), path.get(1), login);
+            if (owner != null && owner.containsKey(last)) return json(200, owner.get(last));
         }
         if (!last.endsWith("s")) return method.equals("GET") ? error(404, "Not found.", "") : new MockResponse().setResponseCode(204);
         // A collection: the top-level one, or the one under a parent thing (its things carry "{parent}_id").

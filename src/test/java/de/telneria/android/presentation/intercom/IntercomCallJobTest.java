@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telecom.Connection;
+import android.telecom.DisconnectCause;
 import android.telecom.TelecomManager;
 
 import java.util.List;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
 import org.webrtc.VideoTrack;
 
 import de.telneria.android.background.intercom.IntercomCallStateSource;
+import de.telneria.android.background.intercom.broadcast.IntercomCallFinishedReceiver;
 import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
 import de.telneria.android.network.UnstableNetworkException;
 import de.telneria.android.os.notifications.NotificationId;
@@ -56,7 +58,8 @@ import unnamed.IntercomCallStarter;
  * ringing notification, and its answer action opens the call screen, whose view model (from the app's component)
  * shows the intercom's call, taken, and answers it on the web API with the organisation's login (no server here: the
  * request fails, and its failure is logged); with the microphone granted, the call's WebRTC session starts (and fails).
- * Without it, the microphone dialog's approval asks for the permission, and its grant starts the session.
+ * Without it, the microphone dialog's approval asks for the permission, and its grant starts the session. The taken
+ * call's notification hangs up: the server's finish request, the Telecom connection ended.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -127,11 +130,36 @@ public class IntercomCallJobTest {
         assertTrue(((ScreenState) viewModel.screenStates.getValue()).timer.startsWith("    "));
     }
 
+    @Test
+    public void hangingUpFromTheTakenCallsNotificationFinishesTheCallOnTheServer() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringAndAnswer(app, new CopyOnWriteArrayList<>())).setup().get();
+        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
+        Connection connection = calls.callConnection;
+
+        // The taken call's notification (the screen's) hangs up through IntercomCallFinishedReceiver.
+        Notification ongoing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        Intent hangUp = shadowOf(ongoing.actions[0].actionIntent).getSavedIntent();
+        assertEquals(IntercomCallFinishedReceiver.class.getName(), hangUp.getComponent().getClassName());
+        new IntercomCallFinishedReceiver().onReceive(activity, hangUp);
+
+        for (int i = 0; i < 100 && !sent.contains("POST /intercoms/7/finish_call ACME-LOGIN key"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(sent.contains("POST /intercoms/7/finish_call ACME-LOGIN key"));
+        assertEquals(DisconnectCause.LOCAL, connection.getDisconnectCause().getCode());
+    }
+
+    /** The web API's requests: method, path and Authorization. */
+    private final List<String> sent = new CopyOnWriteArrayList<>();
+
     /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
-    private static Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
+    private Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
         try {
             // No server here: each request fails as an unknown host does, without waiting on this machine's DNS.
             UnlockJobTest.takeRequests((AppComponentImpl) app.generatedComponent(), chain -> {
+                sent.add(chain.request().method() + " " + chain.request().url().encodedPath() + " " + chain.request().header("Authorization"));
                 throw new java.net.UnknownHostException(chain.request().url().host());
             });
         } catch (Exception e) {
