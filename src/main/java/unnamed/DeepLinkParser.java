@@ -22,9 +22,9 @@ public final class DeepLinkParser implements LinkResolver {
 
     if (isAppHost(uri)
         && uri.getPath() != null && StringSearch.contains(uri.getPath(), "kiosk", false)) {
-      // Drops the fixed prefix from the whole URI string, e.g. ".../kiosk/organization/12/lock/34"
-      // leaves "12/lock/34", split into ["12", "lock", "34"].
-      String path = StringSearch.replace(uri.toString(), "https://web.app.example/kiosk/organization/", "");
+      // Drops the fixed prefix from the URI string without its query (the jwt), e.g.
+      // ".../kiosk/organization/12/lock/34?jwt=t" leaves "12/lock/34", split into ["12", "lock", "34"].
+      String path = StringSearch.replace(uri.buildUpon().clearQuery().build().toString(), "https://web.app.example/kiosk/organization/", "");
       final List<String> args = StringSearch.split(path, new String[]{"/"});
 
       // Missing or non-numeric segments make get, parseInt or parseLong throw; nothing here

@@ -1,19 +1,32 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.SavedStateHandle
+import de.telneria.android.KisiApplication
 import de.telneria.android.R
 import de.telneria.android.network.KioskActionBody
+import de.telneria.android.presentation.activity.main.view.MainActivity
 import de.telneria.android.presentation.common.IntentExtra
 import de.telneria.android.presentation.kiosk.view.ActionFailed
 import de.telneria.android.presentation.kiosk.view.ActionState
 import io.reactivex.rxjava3.core.Completable
 import java.io.IOException
+import java.net.UnknownHostException
+import java.util.concurrent.CopyOnWriteArraySet
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -53,5 +66,36 @@ class KioskActionJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ActionState.Success(R.string.kiosk_action_success_title, R.string.kiosk_action_success_lock), model.state.value)
         assertEquals(listOf("12/lock/34/cloud/token", "12/lock/34/cloud/token"), api.sent)
+    }
+
+    /** A kiosk's link (its code's token as "jwt") starts the app, whose routing opens the overlay: the action is sent, done. */
+    @Test
+    @Config(application = KisiApplication::class)
+    fun aKioskLinkStartsTheAppWhichSendsItsActionAndShowsItDone() {
+        val app = (RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl
+        val sent = CopyOnWriteArraySet<String>()
+        UnlockJobTest.takeRequests(app) { chain ->
+            val request = chain.request()
+            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            sent += "${request.method} ${request.url.encodedPath} ${request.header("Authorization")} $body"
+            if (!request.url.encodedPath.contains("/kiosk/")) throw UnknownHostException(request.url.host)
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(204).message("No Content").body("".toResponseBody()).build()
+        }
+        app.sessionProvider.get().saveAuthToken("api-secret")
+        app.sessionProvider.get().setCurrentEmail("member@example.com", true)
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/kiosk/organization/12/lock/34?jwt=code-token"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        var state: ActionState? = null
+        for (i in 0 until 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            val overlay = activity.supportFragmentManager.findFragmentByTag("kiosk_action") ?: continue
+            state = ViewModelProvider(overlay)[KioskActionViewModel::class.java].state.value
+            if (state is ActionState.Success) break
+        }
+
+        assertEquals(ActionState.Success(R.string.kiosk_action_success_title, R.string.kiosk_action_success_lock), state)
+        assertTrue(sent.toString(), sent.contains("""POST /organizations/12/kiosk/lock/34 ACME-LOGIN api-secret {"discovery":"cloud","sequence":"code-token"}"""))
     }
 }

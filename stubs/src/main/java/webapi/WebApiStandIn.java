@@ -32,6 +32,8 @@ import okio.Okio;
  * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
  * sign-in link mails under /users, and the organisations looked up by e-mail or domain.</li>
  * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
+ * <li>POST /.../{kind}/{id} is an action on that thing (the kiosk's /organizations/{id}/kiosk/lock/{id}; "lock" names the
+ * locks): 204 while it exists, else 404.</li>
  * <li>/{things}/{id} (or "current": the signed-in login, its user, the user's organisation): GET answers the thing,
  * PUT/PATCH keep the body's fields in it, DELETE removes it; 404 when there is no such thing.</li>
  * <li>GET /{things}/{field}/{value} (a field that the things have): the first thing whose field has the value (an
@@ -112,6 +114,10 @@ public final class WebApiStandIn extends Dispatcher {
         String last = path.get(size - 1);
         if (method.equals("POST") && size == 3 && path.get(0).equals("locks") && last.equals("unlock")) {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
+        }
+        if (method.equals("POST") && size >= 2 && isId(last)) { // an action on a thing, named by its kind or collection
+            String kind = path.get(size - 2);
+            return find(things.containsKey(kind) ? kind : kind + "s", last, login) == null ? error(404, "Not found.", "") : new MockResponse().setResponseCode(204);
         }
         if (size >= 2 && isId(last)) return thing(method, path.get(size - 2), last, body, login);
         if (method.equals("GET") && size == 3 && !isId(path.get(1)) && fieldOf(path.get(0), path.get(1))) {
