@@ -31,4 +31,9 @@ public final class IntercomCloudStore implements IntercomCallService {
     public io.reactivex.rxjava3.core.Completable finishCall(long intercomId, String apiKey) {
         return api.finishCall(intercomId, "ACME-LOGIN " + apiKey).subscribeOn(schedulers.io());
     }
+
+    @Override
+    public io.reactivex.rxjava3.core.Completable dismissCall(long intercomId, String apiKey) {
+        return api.dismissCall(intercomId, "ACME-LOGIN " + apiKey).subscribeOn(schedulers.io());
+    }
 }

@@ -34,6 +34,7 @@ import org.webrtc.VideoTrack;
 
 import de.telneria.android.background.intercom.IntercomCallStateSource;
 import de.telneria.android.background.intercom.broadcast.IntercomCallFinishedReceiver;
+import de.telneria.android.background.intercom.broadcast.IntercomCallIgnoredReceiver;
 import de.telneria.android.intercom.connection.KisiWebRtcSessionManager;
 import de.telneria.android.network.UnstableNetworkException;
 import de.telneria.android.os.notifications.NotificationId;
@@ -49,6 +50,8 @@ import unnamed.DaoWriteTask;
 import unnamed.LocalLogin;
 import unnamed.LocalLoginDao;
 import unnamed.CallActive;
+import unnamed.CallEnded;
+import unnamed.IntercomActivityStateProvider;
 import unnamed.CallRinging;
 import unnamed.CombinedState;
 import unnamed.IntercomCallStarter;
@@ -59,7 +62,8 @@ import unnamed.IntercomCallStarter;
  * shows the intercom's call, taken, and answers it on the web API with the organisation's login (no server here: the
  * request fails, and its failure is logged); with the microphone granted, the call's WebRTC session starts (and fails).
  * Without it, the microphone dialog's approval asks for the permission, and its grant starts the session. The taken
- * call's notification hangs up: the server's finish request, the Telecom connection ended.
+ * call's notification hangs up: the server's finish request, the Telecom connection ended. The screen's hang-up
+ * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -150,6 +154,53 @@ public class IntercomCallJobTest {
         }
         assertTrue(sent.contains("POST /intercoms/7/finish_call ACME-LOGIN key"));
         assertEquals(DisconnectCause.LOCAL, connection.getDisconnectCause().getCode());
+    }
+
+    @Test
+    public void hangingUpOnTheCallScreenFinishesTheCallAndEndsIt() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringAndAnswer(app, new CopyOnWriteArrayList<>())).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        // The taken call's hang-up button (IntercomScreen's onDismiss).
+        viewModel.finishCall();
+        awaitRequest("POST /intercoms/7/finish_call ACME-LOGIN key");
+        assertSame(CallEnded.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+    }
+
+    @Test
+    public void decliningOnTheRingingCallScreenDismissesTheCall() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        Intent ringing = ringAndAnswer(app, new CopyOnWriteArrayList<>()).putExtra("key_intercom", new IntentExtra.Intercom(7L, "Front gate",
+                3L, "Gate", 2L, 1, IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING));
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringing).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        assertSame(CallRinging.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+        // The ringing screen's decline button (IntercomLayout's onDecline: the activity's provider mode 2).
+        new IntercomActivityStateProvider(activity, (byte) 2).get();
+        awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
+        assertSame(CallEnded.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+    }
+
+    @Test
+    public void decliningFromTheRingingNotificationDismissesTheCall() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        ringAndAnswer(app, new CopyOnWriteArrayList<>());
+        Notification ringing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        for (Notification.Action action : ringing.actions) {
+            Intent intent = shadowOf(action.actionIntent).getSavedIntent();
+            if (intent.getComponent() != null && IntercomCallIgnoredReceiver.class.getName().equals(intent.getComponent().getClassName())) {
+                new IntercomCallIgnoredReceiver().onReceive(app, intent);
+            }
+        }
+        awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
+    }
+
+    private void awaitRequest(String request) throws InterruptedException {
+        for (int i = 0; i < 100 && !sent.contains(request); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(sent.contains(request));
     }
 
     /** The web API's requests: method, path and Authorization. */

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppComponentImpl;
+import unnamed.CallFinishAction;
+import unnamed.CallFinishUseCase;
+import unnamed.CallLogCallback;
 import unnamed.CallIgnoredReceiverEntryPoint;
 import unnamed.CallIgnoredState;
 import unnamed.CallStateSource;
@@ -15,6 +18,7 @@ public final class IntercomCallIgnoredReceiver extends BroadcastReceiver {
     public static final int DEFAULT_VALUE = 0;
     public volatile boolean initialized = false;
     public CallStateSource callStateSource;
+    public CallFinishUseCase callFinishUseCase;
     public final Object lock = new Object();
 
     /**
@@ -26,6 +30,8 @@ public final class IntercomCallIgnoredReceiver extends BroadcastReceiver {
             synchronized (this.lock) {
                 if (!this.initialized) {
                     this.callStateSource = (CallStateSource) ((AppComponentImpl) ((CallIgnoredReceiverEntryPoint) ComponentLookup.fromContext(context))).callStateSourceProvider.get();
+                    AppComponentImpl component = (AppComponentImpl) ComponentLookup.fromContext(context);
+                    this.callFinishUseCase = new CallFinishUseCase(component.loginsCacheStoreProvider.get(), component.callServiceProvider.get(), (byte) 1);
                     this.initialized = true;
                 }
             }
@@ -40,6 +46,11 @@ public final class IntercomCallIgnoredReceiver extends BroadcastReceiver {
         CallStateSource stateSource = this.callStateSource;
         if (stateSource != null) {
             stateSource.update(CallIgnoredState.INSTANCE);
+            // The server hears of the decline (dismiss_call, CallFinishAction kind 1) for the ids that the ringing
+            // notification's ignore action hands on.
+            callFinishUseCase.dataSource.loadForOrganization(intent.getIntExtra("key_org_id", 0))
+                    .flatMapCompletable(new CallFinishAction(callFinishUseCase, intent.getLongExtra("key_intercom_id", 0L), (byte) 1))
+                    .subscribe(new CallLogCallback((byte) 8));
         } else {
             ObjectEquality.throwUninitialized("callStateSource");
             throw null;

@@ -5,6 +5,12 @@ import io.reactivex.rxjava3.core.Single;
 import unnamed.ActiveIntercomCall;
 import unnamed.ArgumentChecker;
 import unnamed.CallAnswerEvent;
+import unnamed.CallFinishAction;
+import unnamed.CallFinishUseCase;
+import unnamed.CallRinging;
+import unnamed.ChannelState;
+import unnamed.CombinedState;
+import unnamed.DismissEvent;
 import unnamed.CallFunctions;
 import unnamed.CallLogCallback;
 import unnamed.CallResumeEvent;
@@ -65,6 +71,14 @@ public final class CallEventHandler implements io.reactivex.rxjava3.functions.Co
                 log = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(single, startCall)
                         .doOnComplete(new ArgumentChecker((byte) 21))
                         .doOnError(new DispatchFunction2((byte) 0));
+            } else if (type.equals(DismissEvent.class)) {
+                // The screen's decline of the ringing call dismisses it on the server, its hang-up of the taken call
+                // finishes it (CallFinishAction kinds 1 and 0, as the notification's receivers); the session's call ends.
+                boolean ringing = ((CombinedState) manager.sessionStore.getValue()).callState == CallRinging.INSTANCE;
+                CallUseCase calls = manager.fallbackCallSource;
+                log = calls.a.b(call.f).flatMapCompletable(new CallFinishAction(new CallFinishUseCase(calls.a, calls.repository, (byte) 0), call.a, ringing ? (byte) 1 : (byte) 0))
+                        .doOnError(CallFunctions.u0);
+                manager.sessionSubject.onNext(ChannelState.Ended);
             }
         }
         // Unknown event types still reach this point with an empty completion.

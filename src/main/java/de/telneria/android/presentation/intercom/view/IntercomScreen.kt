@@ -275,7 +275,7 @@ fun IntercomUi(
 
             // Ringing is matched by equality, while the active call is matched by type.
             if (callScreenState == CallRinging) {
-                IntercomLayout(Modifier.padding(bottom = 50.dp), videoContent, controls)
+                IntercomLayout(Modifier.padding(bottom = 50.dp), controls, videoContent)
             } else if (inCall) {
                 // This cast cannot fail because inCall was just checked with `is CallActive`.
                 val activeState = callScreenState as CallActive
