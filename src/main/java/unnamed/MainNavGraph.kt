@@ -438,6 +438,9 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // (PlacesNavigation.toRoleEditor), and the place picker that it opens (SerializerHolder16: ActionCallback kind 2).
         fragment<ShareAccessFragment>("access/role_editor")
         action(R.id.action_to_role_editor) { destinationId = routeId("access/role_editor") }
+        // The add-users form's role picker for the picked scope (ScopeResult's directions: "roleScope").
+        fragment<de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerFragment>("access/role_data")
+        action(R.id.action_to_role_data_picker) { destinationId = routeId("access/role_data") }
         fragment<de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment, SerializerHolder16>()
         // slice occev: an occurrence's events (OccurrenceEventsFragment; its route ours): an incident's details open it
         // with the occurrence (IncidentDetailsDirections.occurrenceDetails, "occurrence"), which its view model reads.

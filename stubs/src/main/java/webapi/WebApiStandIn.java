@@ -139,6 +139,9 @@ public final class WebApiStandIn extends Dispatcher {
                 defaults.getOrDefault(last, Collections.emptyMap()).forEach(thing::putIfAbsent);
                 thing.put("id", nextId(list));
                 thing.putIfAbsent("created_at", Instant.now().toString()); // as a server stamps what it creates
+                // A role assignment as the server answers it: its scope is the kind of what it applies to, its user the assignee.
+                if (thing.get("applies_to_type") instanceof String) thing.putIfAbsent("scope", ((String) thing.get("applies_to_type")).toLowerCase(Locale.ROOT));
+                if ("User".equals(thing.get("assignee_type"))) thing.putIfAbsent("user_id", thing.get("assignee_id"));
                 list.add(thing);
                 mark(thing, last, true);
                 return json(201, shown(thing));

@@ -2,6 +2,7 @@ package de.telneria.android.presentation.admin.add.view
 
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import de.telneria.android.domain.RoleId
 import de.telneria.android.presentation.admin.access.ScopedEntity
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData
@@ -22,23 +23,33 @@ import unnamed.DataComponent
 import unnamed.LoginScreen
 import unnamed.SignInNavigationJobTest
 import unnamed.shownFragment
+import de.telneria.android.domain.RoleScope
+import de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment
+import de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerFragment
 
 /**
  * Adding users: the new users' form (its view model from the app's component) takes a typed recipient and the role
  * that the role picker hands back (the fragment result "request_data"), and its submit creates each user on the web
  * API; no server here, so each creation fails and the finished form lists that user's failure with its message.
+ * The scope picked for the role opens the role picker for that scope, whose scope row opens the place picker and whose
+ * chosen role goes back to the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
 class AddUsersJobTest {
 
-    @Test
-    fun submittedRecipientsAreCreatedAndTheirFailuresListed() {
+    /** Signed in, the new users' form in the app's navigation host. */
+    private fun openForm(): AddUsersFragment {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         val dataComponent = DataComponent(activity)
         AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
         dataComponent.authedGraph().navController.navigate(ADD_USERS_ROUTE)
-        val form = shownFragment(activity) as AddUsersFragment
+        return shownFragment(activity) as AddUsersFragment
+    }
+
+    @Test
+    fun submittedRecipientsAreCreatedAndTheirFailuresListed() {
+        val form = openForm()
         val viewModel = form.viewModel.value as AddUsersViewModel
 
         viewModel.setName("Ada")
@@ -60,5 +71,23 @@ class AddUsersJobTest {
         // The user's failure is the app's network error for no host (its message without the full stop).
         assertEquals(listOf("Unable to connect to the server. Please check your internet connection"), state.additionErrors.map { it.error })
         assertTrue(state.isSubmitEnabled)
+    }
+
+    @Test
+    fun thePickedScopeOpensTheRolePickerWhoseRoleGoesBackToTheForm() {
+        val form = openForm()
+        val activity = form.requireActivity() as SignInNavigationJobTest.MainHostActivity
+
+        form.parentFragmentManager.setFragmentResult("request_scope", bundleOf("result_scope" to RoleScope.PLACE))
+        val picker = shownFragment(activity) as RoleDataPickerFragment
+        assertEquals(RoleScope.PLACE, picker.viewModel.roleScope)
+        RoleDataPickerFragment::class.java.getDeclaredMethod("onScopeClick").apply { isAccessible = true }.invoke(picker)
+        assertTrue(shownFragment(activity) is PlacePickerFragment)
+        picker.findNavController().popBackStack()
+
+        val role = RoleData.Value(RoleId.Place.Basic.INSTANCE, "Basic", ScopedEntity.Place(7, "Front office"), true, null, null)
+        RoleDataPickerFragment::class.java.getDeclaredMethod("onRoleSelected", RoleData::class.java).apply { isAccessible = true }.invoke(picker, role)
+        assertEquals(form, shownFragment(activity))
+        assertEquals(role, (form.viewModel.value as AddUsersViewModel).uiState.blockingFirst().role)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -12,10 +11,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import de.telneria.android.compose.m3.TimeField
 import de.telneria.android.domain.RoleScope
-import de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData
-import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
-import de.telneria.android.presentation.admin.access.timezones.view.TimeZonePickerFragment
 import de.telneria.android.presentation.admin.common.TemporalConstraints
 import java.time.Instant
 import java.time.LocalTime
@@ -24,7 +20,11 @@ import java.time.ZoneOffset
 import unnamed.BaseComposeFragment
 import de.telneria.android.presentation.admin.access.PGroup
 import de.telneria.android.presentation.admin.access.PPlace
+import unnamed.PickerRoute
 import unnamed.RoleDataPickerViewModel
+import unnamed.ScreenNavigation
+import unnamed.SerializerHolder16
+import unnamed.SerializerHolder7
 
 class RoleDataPickerFragment : BaseComposeFragment() {
 
@@ -82,18 +82,16 @@ class RoleDataPickerFragment : BaseComposeFragment() {
     /** The scope's entity comes from the place or the team picker; an organisation role has none to pick. */
     private fun onScopeClick() {
         when (viewModel.roleScope) {
-            RoleScope.PLACE -> open(PlacePickerFragment())
-            RoleScope.GROUP -> open(GroupPickerFragment())
+            RoleScope.PLACE -> open(SerializerHolder16.INSTANCE)
+            RoleScope.GROUP -> open(PickerRoute.INSTANCE)
             else -> Unit
         }
     }
 
-    private fun onTimeZoneClick() = open(TimeZonePickerFragment())
+    private fun onTimeZoneClick() = open(SerializerHolder7.INSTANCE)
 
-    /** The pickers take this screen's place and hand their result back through the fragment manager. */
-    private fun open(screen: Fragment) {
-        parentFragmentManager.beginTransaction().replace(id, screen).addToBackStack(null).commit()
-    }
+    /** The pickers are the graph's destinations (the share screen's, ActionCallback); they hand their result back through the fragment manager. */
+    private fun open(route: Any) = ScreenNavigation.openDestination(this, route)
 
     private fun applyAllDayConstraint(allDay: Boolean) {
         viewModel.dateRange.accept(if (allDay) TemporalConstraints.Range.ALL_DAY else TemporalConstraints.Range.NOT_ALL_DAY)
