@@ -1,0 +1,150 @@
+package de.telneria.android.background.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
+import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
+import unnamed.AppComponentImpl;
+import unnamed.DataComponent;
+import unnamed.MobileCacheStorage;
+import unnamed.SecureUnlockConfig;
+import unnamed.UnlockJobTest;
+
+/**
+ * The push messages other than the intercom's, as the host hands them to the manifest's PushNotificationsService while
+ * signed in: a refreshed push token is registered on the session's login, a message is shown as a notification whose
+ * tap opens its place with the message, which the user marks read, and a mobile cache update fetches the named organisation's
+ * cache with that organisation's login and keeps it on the phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessagesJobTest {
+    private final List<String> sent = new CopyOnWriteArrayList<>();
+
+    /** The component's app: the manifest's builds the login store at its start, before the test takes its requests. */
+    @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
+    public void aRefreshedTokenIsRegisteredOnTheSessionsLogin() throws Exception {
+        signedIn();
+        service().onNewToken("token-1");
+        await("PUT /logins/current ACME-LOGIN api-secret {\"login\":{\"push_token\":\"token-1\"}}");
+    }
+
+    @Test
+    public void aMessageIsShownAndItsTapMarksItRead() throws Exception {
+        AppComponentImpl app = signedIn();
+        app.sessionProvider.get().setCurrentEmail("member@example.com", true);
+        service().onMessageReceived(message("title", "Door left open", "message", "The back door is open", "id", "17",
+                "uri", "example-app://places/42"));
+        Notification shown = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(17);
+        assertEquals("Door left open", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("The back door is open", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(new IntentExtra.PlaceId(42L), tap.getParcelableExtra("pending_intent_extra"));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        assertEquals(42L, new DataComponent(activity).authedGraph().navController.getCurrentBackStackEntry().getArguments().getLong("placeId"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("POST /notifications/17/mark_as_read ACME-LOGIN api-secret ");
+    }
+
+    @Test
+    public void aCacheUpdateFetchesTheOrganisationsCacheWithItsLogin() throws Exception {
+        AppComponentImpl app = signedIn();
+        app.loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO local_login (id, user_id,"
+                + " is_primary, onlineCertificate, phoneKey, apiKey, email, organizationId, orgName, current, has_admin_role)"
+                + " VALUES (12, 1, 1, '', '', 'secret-3', 'a@b.example', 3, 'Org', 0, 0)");
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"7\": [{\"validFrom\": 1, \"validUntil\": 2, \"id\": 4, \"value\": \"0b\"}]}"));
+        server.start();
+        MobileCacheRepository cache = SecureUnlockConfig.mobileCache;
+        try {
+            System.setProperty("telneria.api.url", server.url("/").toString());
+            SecureUnlockConfig.mobileCache = new MobileCacheRepository(cache.client, new MobileCacheStorage(), cache.scheduler);
+            service().onMessageReceived(message("type", "login.mobile_cache_update", "organization_id", "3"));
+            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            assertEquals("GET /login/mobile_cache ACME-LOGIN secret-3", request.getMethod() + " " + request.getPath() + " " + request.getHeader("Authorization"));
+            File file = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "mobile_cache.json");
+            for (int i = 0; i < 100 && !(file.exists() && read(file).contains("\"0b\"")); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(read(file).contains("\"0b\""));
+        } finally {
+            System.clearProperty("telneria.api.url");
+            SecureUnlockConfig.mobileCache = cache;
+            server.shutdown();
+        }
+    }
+
+    private static String read(File file) throws java.io.IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static PushNotificationsService service() {
+        return Robolectric.buildService(PushNotificationsService.class).create().get();
+    }
+
+    private static RemoteMessage message(String... pairs) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) data.putString(pairs[i], pairs[i + 1]);
+        return new RemoteMessage(data);
+    }
+
+    /** The test's application, signed in (session secret "api-secret"); the web API's requests are taken here. */
+    private AppComponentImpl signedIn() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        app.sessionProvider.get().saveAuthToken("api-secret");
+        UnlockJobTest.takeRequests(app, chain -> {
+            okhttp3.Request request = chain.request();
+            okio.Buffer body = new okio.Buffer();
+            if (request.body() != null) request.body().writeTo(body);
+            sent.add(request.method() + " " + request.url().encodedPath() + " " + request.header("Authorization") + " " + body.readUtf8());
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(204).message("No Content")
+                    .body(okhttp3.ResponseBody.create("", null)).build();
+        });
+        return app;
+    }
+
+    private void await(String request) throws InterruptedException {
+        for (int i = 0; i < 100 && !sent.contains(request); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(sent.toString(), sent.contains(request));
+    }
+}
