@@ -11,8 +11,8 @@ class UnlockWidgetsDataStore(
     private val widgetDoorsSource: WidgetDoorsSource,
 ) : DataStore<UnlockWidgetsDataStore.WidgetUiState> {
     /**
-     * Each read of data builds a new flow from WidgetDoorsSource, keeping only each door's id,
-     * name and type.
+     * Each read of data builds a new flow from WidgetDoorsSource, keeping each door's id,
+     * name, type and place (the place its widget unlock names).
      */
     override val data: Flow<WidgetUiState>
         get() = widgetDoorsSource.observeDoors().map { doors ->
@@ -21,6 +21,7 @@ class UnlockWidgetsDataStore(
                     WidgetDoor(
                         id = door.id,
                         name = door.name,
+                        placeId = door.placeId,
                         type = door.type
                     )
                 }

@@ -34,5 +34,6 @@ class UnlockWidgetDoorsJobTest {
 
         assertEquals(listOf(3L, 1L), state.doors.map { it.id })
         assertEquals(listOf("Side door", "Front door"), state.doors.map { it.name })
+        assertEquals(listOf(9L, 9L), state.doors.map { it.placeId })
     }
 }
