@@ -3,7 +3,12 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,6 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Sending a digital credential from a place's credentials list: its add button opens the send options, a type picked
@@ -80,6 +88,23 @@ class CredentialSendJobTest {
         val search = shownFragment(activity) as DigitalCredentialsSearchFragment
         assertEquals(7L, search.requireArguments().getLong("placeId"))
     }
+}
+
+/**
+ * Starts Compose's main dispatcher (one per JVM) anew for a test (ChangePasswordJobTest.ComponentApp): Robolectric clears
+ * the main looper between tests, and with it the post that the dispatcher's set flags say is pending; they are cleared
+ * and its queued work posted again, so that screens recompose in every test. Infinite animations end, as in Compose's
+ * own tests, so that the main looper idles.
+ */
+@OptIn(InternalComposeUiApi::class)
+fun composeAnew() {
+    WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no infinite animations in tests")
+    }) }
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+    main.dispatch(EmptyCoroutineContext) {}
 }
 
 /** The screens' test helpers, shared by the job tests of this package. */

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import de.telneria.android.R
+import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
@@ -26,8 +27,8 @@ import java.time.Duration
 
 /**
  * The settings as the place screen opens them (its app-settings action): the root lists its tabs and the main tab's
- * entries, reads the current login again without a failure, and the password change opens its screen through the graph. (Taps that need a recomposition are left out:
- * after other Compose tests in the same JVM the screens here do not recompose; see README "Tests".)
+ * entries, reads the current login again without a failure; the about tab's entry opens the about screen, and the
+ * password change opens its screen, through the graph.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -48,6 +49,13 @@ class SettingsRootJobTest {
             assertTrue("$entry in $texts", texts.contains(entry))
         }
 
+        click(settings.requireView(), "About")
+        settle()
+        click(settings.requireView(), activity.getString(R.string.settings_about))
+        assertTrue(shownFragment(activity) is AppInfoFragment)
+
+        host(activity).navController.popBackStack()
+        settle()
         settings.authenticationNavigator.navigate(AuthenticationNavigator.Destination.ChangePin)
         assertTrue(shownFragment(activity) is ChangePasswordFragment)
     }

@@ -15,7 +15,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import de.telneria.android.widget.common.WidgetDoor
-import de.telneria.android.widget.configuration.view.ConfigurationFinisher
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationActivity
 import java.time.Duration
 import org.junit.After
@@ -89,9 +88,7 @@ class UnlockWidgetHostJobTest {
         model.submit(listed)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.uiState.value.finished)
-        // The screen hands a finished state to its ConfigurationFinisher; after another test's composition in this
-        // JVM the screen no longer recomposes (README "Tests and Compose"), so the finisher runs here then.
-        if (!activity.isFinishing) ConfigurationFinisher(activity).get2()
+        // The screen hands the finished state to its ConfigurationFinisher, which finishes the activity.
 
         assertEquals(listOf("Unlock", "Side door"), widgetTexts { it.size > 1 })
         assertEquals("3", app.getSharedPreferences("widget_door_ids", Context.MODE_PRIVATE).getString("pref_door_ids", null))

@@ -24,6 +24,7 @@ import unnamed.AppContextHolder;
 import unnamed.BaseActivity;
 import unnamed.ChangePasswordState;
 import unnamed.ChangePasswordViewModel;
+import unnamed.CredentialSendJobTestKt;
 
 /**
  * The change-password job as the app joins it: the screen's view model comes from the app's component
@@ -41,6 +42,12 @@ public class ChangePasswordJobTest {
         public synchronized Object generatedComponent() {
             if (component == null) component = new AppComponentImpl(new AppContextHolder(this));
             return component;
+        }
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            CredentialSendJobTestKt.composeAnew();
         }
     }
 
