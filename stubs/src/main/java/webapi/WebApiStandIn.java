@@ -32,6 +32,10 @@ import okio.Okio;
  * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
  * sign-in link mails under /users, and the organisations looked up by e-mail or domain.</li>
  * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
+ * <li>POST and DELETE /{things}/{id}/{action}, an action that data.json's "actions" names (a place's lockdown), set and
+ * clear the thing's field that it names after the action ("locked_down"): 204, 404 when there is no such thing.</li>
+ * <li>GET /login/mobile_cache answers the signed-in login's mobile cache (offline unlock): by lock id, an entry for each
+ * lock of its user's organisation, valid from now for a week.</li>
  * <li>POST /.../{kind}/{id} is an action on that thing (the kiosk's /organizations/{id}/kiosk/lock/{id}; "lock" names the
  * locks): 204 while it exists, else 404.</li>
  * <li>/{things}/{id} (or "current": the signed-in login, its user, the user's organisation): GET answers the thing,
@@ -57,12 +61,20 @@ public final class WebApiStandIn extends Dispatcher {
     private final Map<String, List<Map<String, Object>>> things = new LinkedHashMap<>();
     /** data.json's "defaults": by collection, the fields that the server gives a created thing when its body does not. */
     private final Map<String, Map<String, Object>> defaults = new LinkedHashMap<>();
+    /** data.json's "actions": by the name of an action on a thing's sub-path, the field of the thing that it sets. */
+    private final Map<String, String> actions = new LinkedHashMap<>();
+    /** How long a mobile cache entry stays valid, in seconds: a week, past the app's two-day refresh (CacheRefreshSupplier). */
+    private static final long MOBILE_CACHE_VALID_FOR = 7 * 24 * 3600;
 
     @SuppressWarnings("unchecked")
     WebApiStandIn(Map<String, Object> data) {
         for (Map.Entry<String, Object> entry : data.entrySet()) {
             if (entry.getKey().equals("defaults")) {
                 ((Map<String, Map<String, Object>>) entry.getValue()).forEach(defaults::put);
+                continue;
+            }
+            if (entry.getKey().equals("actions")) {
+                ((Map<String, String>) entry.getValue()).forEach(actions::put);
                 continue;
             }
             List<Map<String, Object>> list = new ArrayList<>();
@@ -115,6 +127,13 @@ public final class WebApiStandIn extends Dispatcher {
         String last = path.get(size - 1);
         if (method.equals("POST") && size == 3 && path.get(0).equals("locks") && last.equals("unlock")) {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
+        }
+        if (method.equals("GET") && path.equals(List.of("login", "mobile_cache"))) return json(200, mobileCache(login));
+        if ((method.equals("POST") || method.equals("DELETE")) && size >= 3 && isId(path.get(size - 2)) && actions.containsKey(last)) {
+            Map<String, Object> thing = find(path.get(size - 3), path.get(size - 2), login);
+            if (thing == null) return error(404, "Not found.", "");
+            thing.put(actions.get(last), method.equals("POST")); // a place's lockdown: POST starts it, DELETE ends it
+            return new MockResponse().setResponseCode(204);
         }
         if (method.equals("POST") && size >= 2 && isId(last)) { // an action on a thing, named by its kind or collection
             String kind = path.get(size - 2);
@@ -191,6 +210,32 @@ public final class WebApiStandIn extends Dispatcher {
         login.put("user", light);
         logins.add(login);
         return json(201, login);
+    }
+
+    /**
+     * The login's mobile cache, as the app reads it (TaggedDispatcher tag 16, FetchCallback): by lock id, the lock's entries,
+     * each the JSON text of {"validFrom", "validUntil" (seconds), "id", "value": the lock's certificate as hex text}; one
+     * for each lock of a place of the login's organisation while its user has access. The stand-in signs nothing: a
+     * certificate is the hex of the login's and the lock's ids.
+     */
+    private Map<String, Object> mobileCache(Map<String, Object> login) {
+        Map<String, Object> user = find("users", "current", login);
+        Map<String, Object> cache = new LinkedHashMap<>();
+        if (user == null || Boolean.FALSE.equals(user.get("access_enabled"))) return cache;
+        long now = Instant.now().getEpochSecond();
+        for (Map<String, Object> lock : things.getOrDefault("locks", Collections.emptyList())) {
+            Map<String, Object> place = byId("places", lock.get("place_id"));
+            if (place == null || !user.get("organization_id").equals(place.get("organization_id"))) continue;
+            StringBuilder certificate = new StringBuilder();
+            for (byte b : (login.get("id") + ":" + lock.get("id")).getBytes(java.nio.charset.StandardCharsets.UTF_8)) certificate.append(String.format("%02x", b));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("validFrom", now);
+            entry.put("validUntil", now + MOBILE_CACHE_VALID_FOR);
+            entry.put("id", lock.get("id"));
+            entry.put("value", certificate.toString());
+            cache.put(String.valueOf(lock.get("id")), List.of(JSON.toJson(entry)));
+        }
+        return cache;
     }
 
     /** A thing by its id: GET answers it, PUT/PATCH keep the body's fields, DELETE removes it. */
