@@ -177,7 +177,7 @@ abstract class ComposeFragment : DialogFragment(), ScreenNavigation, GeneratedCo
             override val arguments: Bundle = bundleOf("url" to url, "key" to "", "value" to "")
         }
 
-        /** The places list's actions (PlacesFragment): its search, its map and a place's screen (its id as placeId). */
+        /** The places list's actions (PlacesFragment): its search, its QR scanner (map()) and a place's screen (its id as placeId). */
         fun search(): NavDirections = ActionOnlyNavDirections(R.id.action_places_to_search)
 
         fun map(): NavDirections = ActionOnlyNavDirections(R.id.action_places_to_map)

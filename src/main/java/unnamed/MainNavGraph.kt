@@ -210,8 +210,11 @@ fun mainNavGraph(navController: NavController): NavGraph =
                 }
                 action(R.id.action_places_to_search) { destinationId = routeId(PLACES_SEARCH_ROUTE) }
                 action(R.id.action_places_to_place_details) { destinationId = placeId }
+                action(R.id.action_places_to_map) { destinationId = routeId("places/scan") }
             }
             fragment<PlacesScreen>(PLACES_SEARCH_ROUTE)
+            // The home's scan action: the kiosk's QR scanner, whose code the app opens as a link.
+            fragment<de.telneria.android.presentation.kiosk.view.QrScannerFragment>("places/scan")
         }
         // The reader setup: the Wi-Fi choice (ComposeScreen), its info, a network's details, the WPS step
         // (ComposeContentWrapper), the preparation that starts the flash and the setup's result; back leaves each.

@@ -99,7 +99,7 @@ public class SignedInHomeJobTest {
     }
 
     /** A signed-in session routed to place 42: the signed-in graph with the places home under that place. */
-    private static SignInNavigationJobTest.MainHostActivity signedIn() {
+    static SignInNavigationJobTest.MainHostActivity signedIn() {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.telneria.android.R
+import de.telneria.android.presentation.activity.main.view.MainActivity
+import de.telneria.android.presentation.kiosk.view.QrScannerFragment
+import de.telneria.android.presentation.places.view.PlacesFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The places home's scan action (its top bar's QR button): the kiosk's QR scanner opens and asks for the camera, saying
+ * what it is for; the first code that it reads starts the app on that link (MainActivity's routing: a kiosk code's
+ * action overlay, KioskActionJobTest), once, and the scanner closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class PlacesScanJobTest {
+
+    @Test
+    fun theHomesScanButtonOpensTheScannerWhoseCodeTheAppOpens() {
+        val activity = SignedInHomeJobTest.signedIn()
+        DataComponent(activity).authedGraph().navController.popBackStack()
+        settle()
+        val home = shownFragment(activity) as PlacesFragment
+        // The QR button: the home's one clickable without a text (no places load here).
+        fun hasText(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any(::hasText)
+        nodes(home.requireView()).single { it.config.getOrNull(SemanticsActions.OnClick) != null && !hasText(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val scanner = shownFragment(activity) as QrScannerFragment
+        settle()
+        assertTrue(texts(scanner.requireView()).contains(activity.getString(R.string.kiosk_action_camera_permission)))
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions)
+
+        val link = "https://web.app.example/kiosk/organization/12/lock/34?jwt=code-token"
+        scanner.open(link)
+        scanner.open(link)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.single()
+        assertEquals(Uri.parse(link), started.data)
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(shownFragment(activity) is PlacesFragment)
+    }
+}
