@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import de.telneria.android.network.ScannedCardBody
 
 // The card check screen (CheckCardAssignmentScreen.kt): its view model, its state and where the check stands.
 
@@ -20,23 +21,41 @@ class CheckCardAssignmentPresenter(
     application: Application,
     private val cards: ServerCardRepository? = null,
     private val messages: Dispatcher2? = null,
+    tags: TagEventPublisher? = null,
 ) : AndroidViewModel(application) {
     private val state = MutableStateFlow(CheckCardAssignmentState())
     val viewState: StateFlow<CheckCardAssignmentState> = state
     private var check: Disposable? = null
+
+    /** The NFC tags that MainActivity reads (the screen's dispatch while it scans), each checked as a scanned card. */
+    private val scans: Disposable? = tags?.events?.ofType(TagDiscovered::class.java)?.subscribe { submitUid(it.tagId) }
 
     /**
      * A token typed by hand (the manual entry's result): the card is looked up by it as the compiled card check does
      * (findCards, then the card's assignments: CardEntry); a failure is shown once in the snackbar.
      */
     @Suppress("UNCHECKED_CAST")
-    fun submitToken(token: String) {
+    fun submitToken(token: String) = lookUp { repository ->
+        repository.api.findCards(mapOf("token" to token))
+            .flatMap { found -> ServerCardMapper(repository, 0.toByte()).apply(found) as Single<Any> }
+            .map { pair -> SessionController(repository, 17.toByte()).apply(pair) }
+    }
+
+    /**
+     * A scanned card's uid (an NFC tag's id), sent as the compiled card check sends a scanned HF card (scanCard): the
+     * card found, or else added, as SessionController's card-scan role gives it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun submitUid(uid: String) = lookUp { repository ->
+        repository.api.scanCard(ScannedCardBody(ScannedCardBody.ScannedCard(uid))).map(CardMapper.INSTANCE)
+            .flatMap { scan -> SessionController(TagHolder(repository), 19.toByte()).apply(scan) as Single<Any> }
+    }
+
+    private fun lookUp(request: (ServerCardRepository) -> Single<Any>) {
         val repository = cards ?: return
         state.value = CheckCardAssignmentState(state.value.status, LoadingResult)
         check?.dispose()
-        check = repository.api.findCards(mapOf("token" to token))
-            .flatMap { found -> ServerCardMapper(repository, 0.toByte()).apply(found) as Single<Any> }
-            .map { pair -> SessionController(repository, 17.toByte()).apply(pair) }
+        check = request(repository)
             .subscribeOn(Schedulers.io())
             .observeOn(MainSchedulers.mainThread())
             .subscribe({ card -> state.value = CheckCardAssignmentState(state.value.status, SuccessResult(card)) }, { error ->
@@ -52,6 +71,7 @@ class CheckCardAssignmentPresenter(
 
     override fun onCleared() {
         check?.dispose()
+        scans?.dispose()
     }
 
     /** Opens the system's NFC settings, so that the user can turn NFC on. */

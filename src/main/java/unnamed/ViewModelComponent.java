@@ -492,10 +492,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel(savedStateHandle,
                         appComponent.placeRepository()));
         // slice cards: the card check (CardAssignmentFragment): a token looked up on the cards API, a failure worded as
-        // the compiled card check words it (Dispatcher2.errorMessage).
+        // the compiled card check words it (Dispatcher2.errorMessage); the NFC tags that MainActivity reads, scanned.
         map.put(CheckCardAssignmentPresenter.class, () -> new CheckCardAssignmentPresenter(
                 (Application) appComponent.appModule.context.getApplicationContext(),
-                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class)), defaultScope()));
+                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class)), defaultScope(),
+                ((AppComponentImpl) appComponent).tagEventPublisherProvider.get()));
         return map;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.nfc.NfcAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import de.telneria.android.domain.CardType
@@ -63,6 +65,36 @@ class CardAssignmentJobTest {
         var waited = 0
         while (model.viewState.value.result !is SuccessResult && waited++ < 100) { Thread.sleep(50); settle() }
         assertEquals(5L, ((model.viewState.value.result as SuccessResult).result as CardEntry).id)
+    }
+
+    @Test
+    fun aTagReadWhileScanningIsCheckedAsAScannedCard() {
+        val app = (org.robolectric.RuntimeEnvironment.getApplication()
+            as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        val sent = java.util.Collections.synchronizedSet(mutableSetOf<String>())
+        UnlockJobTest.takeRequests(app) { chain ->
+            val body = okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            sent.add("${chain.request().method} ${chain.request().url.encodedPath} $body")
+            val json = when (chain.request().url.encodedPath) {
+                "/cards/scan" -> """{"card_id":5,"matching_cards_attributes":[]}"""
+                "/cards/5" -> """{"id":5,"third_party":false,"token":"04a1"}"""
+                else -> "[]"
+            }
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, json)).build()
+        }
+        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
+        host(activity).navController.navigate("cards/scan")
+        settle()
+        val model = ViewModelProvider(shownFragment(activity))[CheckCardAssignmentPresenter::class.java]
+        // MainActivity's NFC intent, as the screen's foreground dispatch delivers it.
+        IntentHandler(DeepLinkParser(), app.tagEventPublisherProvider.get(), NotificationPrompt(activity, null, null))
+            .handleIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, byteArrayOf(4, 0xA1.toByte())))
+        var waited = 0
+        while (sent.none { it.startsWith("GET /card_assignments") } && waited++ < 100) { Thread.sleep(50); settle() }
+        assertTrue(sent.contains("""POST /cards/scan {"scanned_card":{"uid":"04a1","frequency":"HF"}}"""))
+        assertTrue(sent.any { it.startsWith("GET /card_assignments") } && model.viewState.value.result !is RetryResult)
     }
 
     /** Signed in, the card check; a card checked opens its info, whose manual entry opens the token entry. */
