@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Looper;
 
+import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,6 +35,8 @@ import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
+import de.telneria.android.domain.CameraSnapshotStatus;
+import de.telneria.android.domain.model.CameraSnapshot;
 import de.telneria.android.domain.model.CameraSnapshotSet;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
 import de.telneria.android.presentation.admin.events.common.EventActor;
@@ -123,6 +126,45 @@ public class EventsNavigationJobTest {
         assertEquals("Alex unlocked Front Door", shown.get().getItems().get(0).description);
         // the place's table may be invalidated once more after its save, which loads the set again: count each request once
         assertEquals(List.of("POST /event_sets", "GET /event_sets/4", "GET /camera_snapshot_sets"), new ArrayList<>(new LinkedHashSet<>(sent)));
+    }
+
+    /**
+     * An event's media screen loads the event's snapshots again while one is pending; the page then holds the server's
+     * clip. (The screen's restart with that state stopped the app; seen when this is the JVM's first composing test.)
+     */
+    @Test
+    public void theMediaScreenLoadsAPendingClip() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        UUID uuid = UUID.randomUUID();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests(app, chain -> {
+            sent.add(chain.request().url().encodedPath() + "?" + chain.request().url().query());
+            String body = "[{\"event_uuid\":\"" + uuid + "\",\"camera_snapshots\":[{\"id\":2,\"type\":\"video\",\"taken_at\":"
+                    + "\"2024-07-22T11:40:00Z\",\"clip_url\":\"https://cams.example/2.mp4\",\"status\":\"complete\"}]}]";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        });
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        Instant at = Instant.parse("2024-07-22T11:40:00Z");
+        CameraSnapshotSet set = new CameraSnapshotSet(uuid, new ArrayList<>(List.of(
+                new CameraSnapshot(1L, at, new CameraSnapshot.Media.Video(null, "https://cams.example/1.mp4"), null, CameraSnapshotStatus.Complete.INSTANCE),
+                new CameraSnapshot(2L, at, new CameraSnapshot.Media.Video(null, null), null, CameraSnapshotStatus.Pending.INSTANCE))));
+        dataComponent.authedGraph().navController.navigate(new EventMediaRoute("Member", "July 22", "Front door", set, "UTC"));
+        Fragment media = shownFragment(activity);
+        CameraSnapshotsViewModel model = new ViewModelProvider(media).get(CameraSnapshotsViewModel.class);
+        CameraSnapshotState pending = null;
+        for (int i = 0; i < 50 && (pending = (CameraSnapshotState) ((EventMediaUiState) model.snapshotItems.getValue()).mediaItems.get(1)).status
+                instanceof CameraSnapshotStatus.Pending; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("/camera_snapshot_sets?event_uuids=" + uuid), sent);
+        assertEquals(CameraSnapshotStatus.Complete.INSTANCE, pending.status);
+        assertEquals("https://cams.example/2.mp4", ((CameraSnapshot.Media.Video) pending.media).clipUrl);
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {

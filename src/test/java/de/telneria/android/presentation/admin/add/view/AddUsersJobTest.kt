@@ -23,6 +23,20 @@ import unnamed.DataComponent
 import unnamed.LoginScreen
 import unnamed.SignInNavigationJobTest
 import unnamed.shownFragment
+import unnamed.AppComponentImpl
+import unnamed.UnlockJobTest
+import unnamed.GroupPickerViewModel
+import unnamed.GroupRowItem
+import androidx.lifecycle.ViewModelProvider
+import de.telneria.android.network.ServerGroup
+import unnamed.settle
+import dagger.hilt.internal.GeneratedComponentManager
+import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import java.util.concurrent.CopyOnWriteArrayList
 import de.telneria.android.domain.RoleScope
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment
 import de.telneria.android.presentation.admin.access.scopes.view.RoleDataPickerFragment
@@ -89,5 +103,27 @@ class AddUsersJobTest {
         RoleDataPickerFragment::class.java.getDeclaredMethod("onRoleSelected", RoleData::class.java).apply { isAccessible = true }.invoke(picker, role)
         assertEquals(form, shownFragment(activity))
         assertEquals(role, (form.viewModel.value as AddUsersViewModel).uiState.blockingFirst().role)
+    }
+
+    /** Adding users to a team: the role picker's scope row opens the team picker, which lists the teams (GET /groups). */
+    @Test
+    fun theRolePickerOpensTheTeamPickerWithTheTeams() {
+        val form = openForm()
+        val activity = form.requireActivity() as SignInNavigationJobTest.MainHostActivity
+        val sent = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            sent += chain.request().url.encodedPath
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]".toResponseBody("application/json".toMediaType())).build()
+        }
+        form.parentFragmentManager.setFragmentResult("request_scope", bundleOf("result_scope" to RoleScope.GROUP))
+        val picker = shownFragment(activity) as RoleDataPickerFragment
+        RoleDataPickerFragment::class.java.getDeclaredMethod("onScopeClick").apply { isAccessible = true }.invoke(picker)
+        val teams = shownFragment(activity) as GroupPickerFragment
+        val model = ViewModelProvider(teams)[GroupPickerViewModel::class.java]
+        repeat(50) { if (model.state.value.items.isEmpty()) { Thread.sleep(100); settle() } }
+
+        assertEquals(listOf("/groups"), sent.distinct())
+        assertEquals(listOf(GroupRowItem(ServerGroup(5, "Cleaners", 3))), model.state.value.items)
     }
 }

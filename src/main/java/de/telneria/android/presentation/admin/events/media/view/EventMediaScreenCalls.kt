@@ -7,15 +7,20 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import de.telneria.android.domain.CameraSnapshotStatus
 import unnamed.CameraSnapshotsViewModel
-import unnamed.ValueConverter
+import unnamed.ComposeCallback
 
 /** The event media screen's view model under the name that EventMediaFragment uses. */
 typealias EventMediaViewModel = CameraSnapshotsViewModel
 
-/** The event media screen (EventMediaScreenKt.EventMediaScreen) as EventMediaFragment calls it: a camera link's tap goes to onCameraLinkSelected. */
+/**
+ * The event media screen (EventMediaScreenKt.EventMediaScreen) as EventMediaFragment calls it: a camera link's tap goes to
+ * onCameraLinkSelected, a ComposeCallback, the form in which the screen's restart lambda (ComposeLambda5 kind 0) reads it.
+ */
 @Composable
 fun EventMediaScreen(viewModel: EventMediaViewModel, onCameraLinkSelected: (String) -> Unit) =
-    EventMediaScreenKt.EventMediaScreen(viewModel, ValueConverter { onCameraLinkSelected(it as String) }, currentComposer, 0)
+    EventMediaScreenKt.EventMediaScreen(viewModel, object : ComposeCallback {
+        override fun convert(value: Any?) = onCameraLinkSelected(value as String)
+    }, currentComposer, 0)
 
 /**
  * The event media pager (EventMediaScreenKt.EventPager) and its snapshot status placeholder with the caller's

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import de.telneria.android.R
+import de.telneria.android.domain.DigitalCredentialType
+import de.telneria.android.presentation.admin.access.PGroup
+import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel
+import de.telneria.android.presentation.admin.credentials.send.presenter.DigitalCredentialResult
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * A place's access links: the credentials list shows the place's links (GET /group_links); an access link filled in
+ * on the credential form is created for its team and sent by e-mail (POST /group_links/), delivered as the form's result.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class AccessLinksJobTest {
+
+    @Test
+    fun theListShowsThePlacesLinksAndAnAccessLinkIsCreatedAndSent() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val app = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        val sent = CopyOnWriteArrayList<String>()
+        val link = "{\"id\":9,\"name\":\"Guest\",\"email\":\"guest@example.com\",\"valid_from\":null,\"valid_until\":null," +
+            "\"created_at\":\"2024-07-22T11:40:00Z\",\"last_used_at\":null,\"group_id\":5,\"issued_by\":null,\"secret\":\"s3\"," +
+            "\"quick_response_code_type\":null,\"link_enabled\":true}"
+        UnlockJobTest.takeRequests(app) { chain ->
+            val request = chain.request()
+            sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body((if (request.method == "POST") link else "[$link]").toResponseBody("application/json".toMediaType())).build()
+        }
+        val list = openPlace7Credentials(activity)
+        val links = ViewModelProvider(list)[DigitalCredentialsListViewModel::class.java]
+        repeat(50) { if (links.eventState.blockingFirst().items.isEmpty()) { Thread.sleep(100); settle() } }
+        assertEquals(listOf("Guest"), links.eventState.blockingFirst().items.map { it.name })
+
+        host(activity).navController.navigate(R.id.action_to_create_digital_credential,
+            bundleOf("placeId" to 7L, "credentialType" to DigitalCredentialType.ACCESS_LINK))
+        val form = shownFragment(activity)
+        val model = ViewModelProvider(form)[CreateDigitalCredentialViewModel::class.java]
+        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(5L, "Staff", 3)))
+        model.setUserName("Guest")
+        model.setEmail("guest@example.com")
+        model.sendLinkButtonClicked()
+        repeat(50) { if (!model.digitalCredentialResult.value!!.isFinal) { Thread.sleep(100); settle() } }
+
+        assertEquals(DigitalCredentialResult.CredentialDelivered(DigitalCredentialType.ACCESS_LINK), model.digitalCredentialResult.value!!.digitalCredentialResult)
+        assertTrue(sent.any { it.startsWith("POST /group_links/ {\"group_link\":{\"name\":\"Guest\",\"email\":\"guest@example.com\",\"group_id\":5,") })
+    }
+}
