@@ -29,4 +29,10 @@ public final class LocationRecord {
     public int hashCode() {
         return java.util.Objects.hash(id, placeId, name, tampered);
     }
+
+    /** The reader as the tampered readers' row (TamperedEventsViewKt.TamperedEventRow) writes it: its name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

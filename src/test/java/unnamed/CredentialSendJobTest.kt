@@ -118,10 +118,7 @@ internal fun composeRoot(v: View): ViewRootForTest? {
 
 /** Taps the nearest clickable node at or above the text. */
 internal fun click(view: View, text: String) {
-    val nodes = ArrayList<SemanticsNode>()
-    fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-    walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-    var node: SemanticsNode? = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    var node: SemanticsNode? = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
@@ -134,10 +131,14 @@ internal fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): 
     return host(activity).childFragmentManager.primaryNavigationFragment!!
 }
 
+/**
+ * The screen's semantics nodes once it is measured and laid out: Robolectric draws no frames, so the layout that a
+ * drawn frame runs on a phone (where a lazy list composes its rows) is run here, as Compose's own test rule does.
+ */
 internal fun nodes(view: View): List<SemanticsNode> {
     val out = ArrayList<SemanticsNode>()
     fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-    walk(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    walk(composeRoot(view)!!.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     return out
 }
 

@@ -27,8 +27,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The place screen's tampered-readers banner opens the place's tampered readers (TamperedEventsRoute); its view model
- * shows the place's cached readers that were tampered with, and the server's answer (none here) ends the loading; a
- * reader's reset goes to the server and drops it from the list.
+ * shows the place's cached readers that were tampered with (the screen draws each by its name), and the server's
+ * answer (none here) ends the loading; a reader's reset goes to the server and drops it from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -72,6 +72,8 @@ public class TamperedReadersJobTest {
         assertEquals(1, readers.size());
         assertEquals("Front reader", ((LocationRecord) readers.get(0)).name);
         assertTrue(((LocationRecord) readers.get(0)).tampered);
+        CredentialSendJobTestKt.settle();
+        assertTrue(CredentialSendJobTestKt.texts(tampered.requireView()).contains("Front reader"));
 
         viewModel.reset((LocationRecord) readers.get(0));
         for (int i = 0; i < 100 && !((ReaderScreenState) viewModel.screenState.getValue()).readers.isEmpty(); i++) {
