@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -156,12 +157,19 @@ public class EventsNavigationJobTest {
         Fragment media = shownFragment(activity);
         CameraSnapshotsViewModel model = new ViewModelProvider(media).get(CameraSnapshotsViewModel.class);
         CameraSnapshotState pending = null;
+        // A recomposition that throws (the screen's callbacks read in another form) ends in the thread's handler.
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
         for (int i = 0; i < 50 && (pending = (CameraSnapshotState) ((EventMediaUiState) model.snapshotItems.getValue()).mediaItems.get(1)).status
                 instanceof CameraSnapshotStatus.Pending; i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.setDefaultUncaughtExceptionHandler(handler);
 
+        assertEquals(List.of(), thrown);
         assertEquals(List.of("/camera_snapshot_sets?event_uuids=" + uuid), sent);
         assertEquals(CameraSnapshotStatus.Complete.INSTANCE, pending.status);
         assertEquals("https://cams.example/2.mp4", ((CameraSnapshot.Media.Video) pending.media).clipUrl);
