@@ -31,4 +31,13 @@ public final class AuthStatus {
         this.identifier = identifier;
         this.verified = verified;
     }
+
+    /**
+     * The status as the sign-in link's check reads it (ResultMapper kind 0): the link's token is its token and
+     * identifier, and the server's auto_sign_in (rememberMe here, as ModelMapper2 maps it) says that the link signs
+     * the account in directly (verified, TaskDispatcher4 kind 18).
+     */
+    public AuthStatus forLink(String linkToken) {
+        return new AuthStatus(userId, email, userName, signUpStatus, rememberMe, authenticationFlows, domain, linkToken, linkToken, rememberMe);
+    }
 }

@@ -23,7 +23,8 @@ public final class ChainStep implements Supplier<CompletableSource> {
         if (kind == 0) {
             return chain.clock.createSingleChain();
         }
+        // A phone whose push token can't be had is signed in all the same (MainActivity's resume sync sends it later).
         return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(new CacheSyncCallable((byte) 0))
-                .flatMapCompletable(new TaskDispatcher(chain, (byte) 1));
+                .flatMapCompletable(new TaskDispatcher(chain, (byte) 1)).doOnError(Logger2.INSTANCE::error).onErrorComplete();
     }
 }

@@ -28,10 +28,10 @@ public final class LoginsCacheStore extends SchedulerHolder implements DispatchT
         return getCurrentLogin();
     }
 
-    /** Every cached login (FetchLocalLoginUseCase). */
+    /** Every cached login (FetchLocalLoginUseCase, the sign-in link's check), read on the io scheduler. */
     @Override
     public final Single<List<LocalLogin>> getAll() {
-        return a.d(dao.database, connection -> logins(connection, "SELECT * FROM local_login", null));
+        return a.d(dao.database, connection -> logins(connection, "SELECT * FROM local_login", null)).subscribeOn(Schedulers.io());
     }
 
     /** The cached login with this id, read on the io scheduler; fails when there is none. */

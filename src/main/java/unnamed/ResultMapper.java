@@ -53,7 +53,7 @@ public final class ResultMapper implements Mapper {
                 return stream.observeOn(MainSchedulers.mainThread());
             }
             case 0: {
-                final AuthStatus status = (AuthStatus)o;
+                final AuthStatus status = ((AuthStatus)o).forLink(this.source.identifier);
                 status.getClass();
                 // Loads by the status identifier and keeps the status for StatusHandler to combine
                 // with the loaded value.

@@ -29,6 +29,10 @@ import okio.Okio;
  * <ul>
  * <li>POST /logins signs in: the user's e-mail and password must match a user of the data; the answer is a new login
  * with its secret (ServerLogin), which the later requests send as "Authorization: SCHEME secret".</li>
+ * <li>The sign-in link and password reset mails for a user's e-mail give the user a link token, printed as the mail's
+ * link; GET /users/sign_in_link/{token} answers the link's account status (sign-up "complete" once the user has a
+ * password, else "unconfirmed"), POST /logins with the token as "resolution_token" signs the user in, and PUT
+ * /users/password with it as "reset_password_token" sets the user's password (an invited user's sign-up).</li>
  * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
  * sign-in link mails under /users, and the organisations looked up by e-mail or domain.</li>
  * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
@@ -57,6 +61,8 @@ public final class WebApiStandIn extends Dispatcher {
     private final Map<String, List<Map<String, Object>>> things = new LinkedHashMap<>();
     /** data.json's "defaults": by collection, the fields that the server gives a created thing when its body does not. */
     private final Map<String, Map<String, Object>> defaults = new LinkedHashMap<>();
+    /** The mails' link tokens: by token, the user that the link was sent to. */
+    private final Map<String, Map<String, Object>> links = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     WebApiStandIn(Map<String, Object> data) {
@@ -109,6 +115,10 @@ public final class WebApiStandIn extends Dispatcher {
         Map<String, Object> body = text.isEmpty() ? Collections.emptyMap() : (Map<String, Object>) wholeNumbers(JSON.fromJson(text));
         if (path.isEmpty()) return error(404, "Not found.", "");
         if (method.equals("POST") && path.equals(List.of("logins"))) return signIn(body);
+        if (path.get(0).equals("users") && path.size() >= 2 && List.of("sign_in_link", "password").contains(path.get(1))) {
+            MockResponse linked = link(method, path, unwrapped(body));
+            if (linked != null) return linked;
+        }
         Map<String, Object> login = login(authorization);
         if (login == null && !signedOut(method, path)) return error(401, "Sign in first.", "");
         int size = path.size();
@@ -166,7 +176,8 @@ public final class WebApiStandIn extends Dispatcher {
     @SuppressWarnings("unchecked")
     private MockResponse signIn(Map<String, Object> body) {
         Map<String, Object> given = (Map<String, Object>) body.getOrDefault("user", Collections.emptyMap());
-        Map<String, Object> user = null;
+        Map<String, Object> device = (Map<String, Object>) body.getOrDefault("login", Collections.emptyMap());
+        Map<String, Object> user = links.get(String.valueOf(device.get("resolution_token")));
         for (Map<String, Object> candidate : things.getOrDefault("users", Collections.emptyList())) {
             if (String.valueOf(candidate.get("email")).equalsIgnoreCase(String.valueOf(given.get("email")))
                     && String.valueOf(candidate.get("password")).equals(String.valueOf(given.get("password")))) {
@@ -174,7 +185,6 @@ public final class WebApiStandIn extends Dispatcher {
             }
         }
         if (user == null) return error(401, "The e-mail or password is incorrect.", CREDENTIALS_INCORRECT);
-        Map<String, Object> device = (Map<String, Object>) body.getOrDefault("login", Collections.emptyMap());
         List<Map<String, Object>> logins = things.computeIfAbsent("logins", k -> new ArrayList<>());
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("id", nextId(logins));
@@ -191,6 +201,36 @@ public final class WebApiStandIn extends Dispatcher {
         login.put("user", light);
         logins.add(login);
         return json(201, login);
+    }
+
+    /** The link mails (a token for the e-mail's user, printed), a link's status, a password set with its token; null: as any request. */
+    private MockResponse link(String method, List<String> path, Map<String, Object> body) {
+        if (method.equals("POST") && path.size() == 2) {
+            for (Map<String, Object> user : things.getOrDefault("users", Collections.emptyList())) {
+                if (!String.valueOf(user.get("email")).equalsIgnoreCase(String.valueOf(body.get("email")))) continue;
+                String token = UUID.randomUUID().toString();
+                links.put(token, user);
+                System.out.println("Web API stand-in: mail to " + user.get("email") + ": https://web.app.example/" + (path.get(1).equals("password")
+                        ? "users/password?domain=&reset_password_token=" : "links/authenticate?token=") + token);
+            }
+            return null;
+        }
+        Map<String, Object> user = links.get(method.equals("GET") && path.size() == 3 ? path.get(2) : String.valueOf(body.get("reset_password_token")));
+        if (user == null) return method.equals("GET") ? error(404, "No such link.", "") : null;
+        if (!method.equals("GET")) {
+            user.put("password", body.get("password"));
+            return new MockResponse().setResponseCode(204);
+        }
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("user_id", user.get("id"));
+        status.put("user_email", user.get("email"));
+        status.put("user_name", user.get("name"));
+        status.put("user_sign_up_status", user.get("password") != null ? "complete" : "unconfirmed");
+        status.put("auto_sign_in", true);
+        status.put("supported_authentication_flows", List.of("password"));
+        Map<String, Object> organization = byId("organizations", user.get("organization_id"));
+        status.put("domain", organization == null ? "" : organization.get("domain"));
+        return json(200, status);
     }
 
     /** A thing by its id: GET answers it, PUT/PATCH keep the body's fields, DELETE removes it. */

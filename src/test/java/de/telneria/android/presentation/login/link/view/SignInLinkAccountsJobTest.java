@@ -1,0 +1,174 @@
+package de.telneria.android.presentation.login.link.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import de.telneria.android.KisiApplication;
+import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
+import de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment;
+import de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.AppComponentImpl;
+import unnamed.DaoWriteTask;
+import unnamed.HomeDestination;
+import unnamed.LocalLogin;
+import unnamed.LocalLoginDao;
+import unnamed.LoginApi;
+import unnamed.LoginUpdater;
+import unnamed.ModelMapper2;
+import unnamed.ScreenRedirect;
+import unnamed.SignUpDestination;
+import unnamed.SignUpAttemptStatus;
+import unnamed.SignUpState;
+import unnamed.UnlockJobTest;
+
+/**
+ * A sign-in link opened from its mail (MainActivity's VIEW intent): the link's account status comes from the web API
+ * by the link's token. A new account's link opens sign-up, whose password goes out with the link's token; a signed-up
+ * account's link signs it in directly, beside the account already signed in, makes it the current login and goes on
+ * to the signed-in screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInLinkAccountsJobTest {
+    private final Map<String, String> sent = new ConcurrentHashMap<>();
+    /** The link's status screen as the app shows it, and its view model's state. */
+    private AuthenticationStatusFragment status;
+    private StateFlow<?> state;
+
+    @Test
+    public void aNewAccountsLinkSignsUpWithTheLinksToken() throws Exception {
+        AppComponentImpl app = app();
+        ActivityController<MainActivity> activity = open("signup-token");
+        SignUpDestination signUp = (SignUpDestination) redirect(activity).destination;
+        assertEquals("signup-token", signUp.token);
+        // The redirect as the status screen hands it on (README "Tests and Compose": a later test's screen doesn't recompose).
+        status.authenticationNavigator.navigate(signUp);
+        Fragment shown = shown(activity);
+        assertTrue(shown instanceof SignInCreateAccountFragment);
+        SignUpState form = new ViewModelProvider(shown).get(SignUpState.class);
+        form.setPassword("new-password");
+        form.setConfirmPassword("new-password");
+        form.setTermsAndAgreementsChecked(true);
+        form.createAccount();
+        for (int i = 0; i < 100 && !(form.state().blockingFirst().status instanceof SignUpAttemptStatus.Created); i++) shown(activity);
+
+        assertTrue(form.state().blockingFirst().status instanceof SignUpAttemptStatus.Created);
+        assertTrue(sent.get("PUT /users/password").contains("\"password\":\"new-password\""));
+        assertTrue(sent.get("PUT /users/password").contains("\"reset_password_token\":\"signup-token\""));
+        assertFalse(app.sessionProvider.get().isLoggedIn());
+    }
+
+    @Test
+    public void aSecondAccountsLinkSignsItInBesideTheFirst() throws Exception {
+        AppComponentImpl app = app();
+        app.sessionProvider.get().saveAuthToken("first-secret");
+        app.sessionProvider.get().setCurrentEmail("first@example.com", true);
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "first-secret",
+                "first@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        ActivityController<MainActivity> activity = open("second-token");
+
+        // Signed in, the link goes on to the signed-in screens.
+        assertTrue(redirect(activity).destination instanceof HomeDestination);
+        assertEquals("second-secret", app.sessionProvider.get().token());
+        assertTrue(sent.get("POST /logins").contains("\"resolution_token\":\"second-token\""));
+        List<LocalLogin> all = app.loginsCacheStoreProvider.get().getAll().blockingGet();
+        assertEquals(2, all.size());
+        assertEquals(5L, app.loginsCacheStoreProvider.get().getDefault().blockingGet().id);
+        assertEquals("first-secret", app.loginsCacheStoreProvider.get().getByLoginId(1).blockingGet().apiKey);
+    }
+
+    /** The app, its web API answered here: the link tokens' statuses (a new account, a signed-up one) and the sign-in. */
+    private AppComponentImpl app() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((KisiApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        // A device answers an empty Bundle where no restrictions are set (Robolectric answers null).
+        Shadows.shadowOf((RestrictionsManager) RuntimeEnvironment.getApplication().getSystemService(Context.RESTRICTIONS_SERVICE))
+                .setApplicationRestrictions(new Bundle());
+        UnlockJobTest.takeRequests(app, chain -> {
+            Request request = chain.request();
+            Buffer body = new Buffer();
+            if (request.body() != null) request.body().writeTo(body);
+            String path = request.url().encodedPath();
+            sent.put(request.method() + " " + path, body.readUtf8());
+            String login = "{\"id\":5,\"secret\":\"second-secret\",\"name\":\"Phone\",\"primary\":false,"
+                    + "\"last_used_at\":\"2026-01-01T00:00:00Z\",\"user\":{\"id\":7,\"email\":\"second@example.com\",\"name\":\"Sam\"}}";
+            String answer = path.startsWith("/users/sign_in_link/") ? "{\"user_id\":7,\"user_email\":\"second@example.com\","
+                    + "\"user_name\":\"Sam\",\"user_sign_up_status\":\"" + (path.endsWith("signup-token") ? "unconfirmed" : "complete")
+                    + "\",\"auto_sign_in\":true,\"supported_authentication_flows\":[\"password\"],\"domain\":\"acme\"}"
+                    : path.equals("/logins") || path.equals("/logins/current") ? login : path.equals("/users/password") ? "" : null;
+            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(answer == null ? 404 : answer.isEmpty() ? 204 : 200)
+                    .message("OK").body(ResponseBody.create(answer == null ? "{\"error\":\"Not found.\",\"code\":\"\"}" : answer,
+                            MediaType.get("application/json"))).build();
+        });
+        // The login sync that the app's start built keeps the API of then: it gets the one answered here.
+        java.lang.reflect.Field updater = unnamed.AppComponent.class.getField("loginUpdaterProvider");
+        updater.setAccessible(true);
+        updater.set(app, (dagger.internal.Provider<LoginUpdater>) () -> new LoginUpdater(
+                app.apiProvider.get().create(LoginApi.class), new ModelMapper2((byte) 21), app.schedulersProvider.get()));
+        return app;
+    }
+
+    private ActivityController<MainActivity> open(String token) {
+        Uri link = Uri.parse("https://web.app.example/links/authenticate?token=" + token);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link));
+        activity.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle saved) {
+                if (!(fragment instanceof AuthenticationStatusFragment) || status != null) return;
+                status = (AuthenticationStatusFragment) fragment;
+                state = (StateFlow<?>) new ViewModelProvider(fragment).get(AuthenticationViewModel.class).getState();
+            }
+        }, true);
+        return activity.setup();
+    }
+
+    /** Where the link's status screen goes once the link is checked (and, for a signed-up account, signed in). */
+    private ScreenRedirect redirect(ActivityController<MainActivity> activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !(state.getValue() instanceof ScreenRedirect); i++) shown(activity);
+        return (ScreenRedirect) state.getValue();
+    }
+
+    /** The screen shown after a short wait (in the activity as the sign-in made it again). */
+    private static Fragment shown(ActivityController<MainActivity> activity) throws InterruptedException {
+        Thread.sleep(50);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.get().getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
