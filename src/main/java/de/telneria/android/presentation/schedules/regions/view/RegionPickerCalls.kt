@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.fragment.NavHostFragment
 import de.telneria.android.domain.model.Schedule
 import java.util.Locale
+import unnamed.ComposeCallback
 import unnamed.ComposeFragment
 import unnamed.Region
 import unnamed.RegionPickerViewModel
@@ -25,7 +26,13 @@ internal fun regionPickerScreen(
     viewModel,
     object : ValueSupplier { override fun get(): Any = onBack() },
     ValueConverter { onQueryChanged(it as String) },
-    ValueConverter { val region = it as Region; onRegionSelected(Schedule.HolidayRegion(4, region.alpha2.lowercase(Locale.ROOT), region.name)) },
+    // The list's rows (DispatchTask kind 9) take the row tap as the composables' callback type.
+    object : ComposeCallback {
+        override fun convert(value: Any?): Any {
+            val region = value as Region
+            return onRegionSelected(Schedule.HolidayRegion(4, region.alpha2.lowercase(Locale.ROOT), region.name))
+        }
+    },
     currentComposer,
     0,
 )

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import de.telneria.android.presentation.schedules.edit.presenter.ScheduleType
+import de.telneria.android.presentation.schedules.edit.view.EditScheduleFragmentDirections
+import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragment
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListDirections
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import java.time.ZoneId
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The schedule editor's holiday region picker: the regions' list (ListItemContent kind 10) and a tapped region. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class, sdk = [35])
+class RegionPickerJobTest {
+
+    @Test
+    fun thePickerListsTheRegionsAndATapPicksOne() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
+            val request = it.request()
+            if (request.url.encodedPath != "/holidays/regions") throw java.net.UnknownHostException(request.url.host)
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body("{\"DE\":{\"alpha2\":\"DE\",\"name\":\"Germany\"}}".toResponseBody("application/json".toMediaType())).build()
+        }
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
+        settle()
+        (shownFragment(activity) as UnlockSchedulesListFragment).navigate(
+            UnlockSchedulesListDirections.toEditSchedule(3L, 7L, ZoneId.of("Europe/Berlin"), ScheduleType.EXCEPTION))
+        settle()
+        NavHostFragment.findNavController(host(activity).childFragmentManager.fragments.last()).navigate(EditScheduleFragmentDirections.actionToRegionSelection())
+        settle()
+        val picker = shownFragment(activity) as RegionPickerFragment
+        for (i in 0 until 100) if ("Germany" !in texts(picker.requireView())) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        click(picker.requireView(), "Germany")
+        settle()
+        assertTrue(shownFragment(activity) !is RegionPickerFragment)
+    }
+}
