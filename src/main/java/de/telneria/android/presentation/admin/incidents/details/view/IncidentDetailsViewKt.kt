@@ -25,7 +25,6 @@ import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
@@ -41,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import de.telneria.android.R
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem
-import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceEventComposables.renderEventItem
+import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceEventRow
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel
 import de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState
 import unnamed.ConfirmationDialog
@@ -225,7 +224,7 @@ fun IncidentOccurrenceRow(
             ?: item.events.firstOrNull()
         // An occurrence with no events leaves bestBet null, so nothing is drawn below its header.
         if (bestBet != null) {
-            renderEventItem(null, bestBet, onNavigate, currentComposer, 0)
+            IncidentOccurrenceEventRow(bestBet, onNavigate)
         }
     }
 }
