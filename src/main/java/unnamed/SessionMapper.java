@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.telneria.android.network.store.contract.ILocksCloudStore;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.intercom.presenter.IntercomViewModel;
 
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * One unlock request of the intercom screen (SessionSource.updates) as the door states it goes through:
  * unlocking, then open once the intercom's lock is unlocked with the default login (the place as the unlock's
- * id), or the failure with the error's message (a generic one when it has none).
+ * id), or the failure with the server's text that the unlock's error carries (a generic one when it has none).
  */
 public final class SessionMapper implements io.reactivex.rxjava3.functions.Function {
     public final IntercomViewModel viewModel;
@@ -24,7 +25,12 @@ public final class SessionMapper implements io.reactivex.rxjava3.functions.Funct
                 .unlockWithLogin(intercom.getLockId(), intercom.getPlaceId(), null)
                 .andThen(Observable.just((DoorState) DoorStateOpen.INSTANCE));
         return Observable.concat(Observable.just((DoorState) DoorStateUnlocking.INSTANCE), unlocked)
-                .onErrorReturn(error -> new DoorStateFailure(error.getMessage() != null ? error.getMessage()
+                .onErrorReturn(error -> new DoorStateFailure(message(error) != null ? message(error)
                         : viewModel.stringResources.getString(R.string.unlock_error_generic_title)));
+    }
+
+    /** The server's text that an unlock's failure carries (UnlockUseCase's UnlockError), else none. */
+    private static String message(Throwable error) {
+        return error instanceof ILocksCloudStore.UnlockError ? ((ILocksCloudStore.UnlockError) error).getErrorMessage() : null;
     }
 }

@@ -54,6 +54,7 @@ import unnamed.CallEnded;
 import unnamed.IntercomActivityStateProvider;
 import unnamed.CallRinging;
 import unnamed.CombinedState;
+import unnamed.DoorStateFailure;
 import unnamed.IntercomCallStarter;
 
 /**
@@ -63,7 +64,8 @@ import unnamed.IntercomCallStarter;
  * request fails, and its failure is logged); with the microphone granted, the call's WebRTC session starts (and fails).
  * Without it, the microphone dialog's approval asks for the permission, and its grant starts the session. The taken
  * call's notification hangs up: the server's finish request, the Telecom connection ended. The screen's hang-up
- * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends.
+ * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends. The screen's door
+ * button unlocks the intercom's lock and shows a refusal's text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -195,6 +197,26 @@ public class IntercomCallJobTest {
         awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
     }
 
+    @Test
+    public void theCallScreensDoorButtonUnlocksTheDoorAndShowsTheServersRefusal() throws Exception {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        // The server refuses the unlock with its text.
+        unlockAnswer = request -> new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(403)
+                .message("Forbidden").header("Content-Type", "application/json").body(okhttp3.ResponseBody.create(
+                        "{\"error\":\"Not your door\",\"code\":\"fcd8ef\"}", okhttp3.MediaType.get("application/json"))).build();
+        Intent answer = ringAndAnswer(app, new CopyOnWriteArrayList<>());
+        IntercomViewModel viewModel = (IntercomViewModel) Robolectric.buildActivity(IntercomActivity.class, answer).setup().get().viewModel.getValue();
+        // The door's button (IntercomScreen's onUnlock): the intercom's lock, unlocked with the phone's login.
+        viewModel.unlock();
+        awaitRequest("POST /locks/3/unlock key");
+        for (int i = 0; i < 100 && !(((ScreenState) viewModel.screenStates.getValue()).doorState instanceof DoorStateFailure); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The screen's snackbar shows the server's text.
+        assertEquals(new DoorStateFailure("Not your door"), ((ScreenState) viewModel.screenStates.getValue()).doorState);
+    }
+
     private void awaitRequest(String request) throws InterruptedException {
         for (int i = 0; i < 100 && !sent.contains(request); i++) {
             Thread.sleep(50);
@@ -205,13 +227,16 @@ public class IntercomCallJobTest {
 
     /** The web API's requests: method, path and Authorization. */
     private final List<String> sent = new CopyOnWriteArrayList<>();
+    /** The server's answer to an unlock; without one, each request fails as an unknown host does. */
+    private java.util.function.Function<okhttp3.Request, okhttp3.Response> unlockAnswer;
 
     /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
     private Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
         try {
-            // No server here: each request fails as an unknown host does, without waiting on this machine's DNS.
+            // No server here: each request fails as an unknown host does, without waiting on this machine's DNS (unlocks: unlockAnswer).
             UnlockJobTest.takeRequests((AppComponentImpl) app.generatedComponent(), chain -> {
                 sent.add(chain.request().method() + " " + chain.request().url().encodedPath() + " " + chain.request().header("Authorization"));
+                if (unlockAnswer != null && chain.request().url().encodedPath().endsWith("/unlock")) return unlockAnswer.apply(chain.request());
                 throw new java.net.UnknownHostException(chain.request().url().host());
             });
         } catch (Exception e) {
