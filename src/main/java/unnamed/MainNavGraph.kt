@@ -355,7 +355,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
         action(R.id.action_to_admin_dashboard) { destinationId = routeId(ADMIN_DASHBOARD_ROUTE) }
         action(R.id.action_to_user_activity) { destinationId = routeId(USER_ACTIVITY_ROUTE) }
         action(R.id.action_to_place_users) { destinationId = routeId(USERS_ROUTE) }
-        action(R.id.action_to_places_home) { destinationId = routeId(PLACES_ROUTE) }
+        // The places home is the signed-in graph's start: the root graph's actions find the nested graph, not its screens.
+        action(R.id.action_to_places_home) { destinationId = routeId(SIGNED_IN_ROUTE) }
         action(R.id.action_to_place_credentials) {
             destinationId = routeId(CREDENTIALS_ROUTE)
             defaultArguments["placeId"] = 0L

@@ -80,7 +80,7 @@ public abstract class RoleScopeSections {
                     remembered = new Lambda3(valueConverter, roleScope, (byte) 19);
                     composer.updateRememberedValue(remembered);
                 }
-                RoleScopeCard.Item(null, icon, title, subtitle, false, false, (ValueSupplier) remembered, composer, 0, 49);
+                RoleScopeCard.Item(null, icon, title, subtitle, false, false, (kotlin.jvm.functions.Function0) remembered, composer, 0, 49);
                 IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.paddingVertical(modifierCompanion, 16.0f));
             }
             composer.endReplaceGroup();

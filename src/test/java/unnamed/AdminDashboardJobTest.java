@@ -24,7 +24,8 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 /**
  * A signed-in admin's place dashboard through the main activity's navigation host: the place screen's dashboard action opens
  * it for the place, on its view model from the app's component; the dashboard's destinations open the place's user
- * activity (its view model on the place's arguments), the place's users and the place's access events.
+ * activity (its view model on the place's arguments), the place's users and the place's access events; its places row
+ * opens the places home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -57,6 +58,12 @@ public class AdminDashboardJobTest {
         DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.eventsFor(places, new EventGroup.Access(7L)));
         FilterRequestFragment history = (FilterRequestFragment) shownFragment(activity);
         assertEquals(new EventGroup.Access(7L), new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
+        dataComponent.authedGraph().navController.popBackStack();
+
+        // The places row opens the places home, the signed-in graph's start.
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.send_item_places_title));
+        assertTrue(shownFragment(activity) instanceof de.telneria.android.presentation.places.view.PlacesFragment);
     }
 
     /** Signed in, opens place 7's screen and, through its dashboard action, its dashboard (the incidents test's way in too). */

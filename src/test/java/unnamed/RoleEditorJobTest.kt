@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.core.os.bundleOf
+import com.google.android.material.datepicker.MaterialDatePicker
+import de.telneria.android.R
 import de.telneria.android.domain.RoleId
 import de.telneria.android.domain.RoleScope
 import de.telneria.android.presentation.admin.access.ScopedEntity
@@ -11,6 +12,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * The role editor (ShareAccessFragment): a user's access rights open it (PlacesNavigation.toRoleEditor) for a scope
  * picked in the role-scope sheet, a new role, or on a role assignment the user has; its view model comes from the
- * app's component on those arguments, and its place pick opens the place picker.
+ * app's component on those arguments, its place pick opens the place picker and its validity the date range picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -31,7 +33,11 @@ class RoleEditorJobTest {
     @Test
     fun aPickedScopeOpensTheRoleEditorForANewRoleAndItsPlacePicker() {
         val rights = accessRights()
-        rights.parentFragmentManager.setFragmentResult("request_scope", bundleOf("result_scope" to RoleScope.PLACE))
+        // The add button shows the role-scope sheet, whose place card hands the scope back.
+        AccessRightsFragment::class.java.getDeclaredMethod("navigateUp").apply { isAccessible = true }.invoke(rights)
+        settle()
+        val sheet = rights.parentFragmentManager.findFragmentByTag("scope_picker") as RoleScopeDialog
+        click(sheet.requireView(), activity.getString(R.string.role_scope_place_description))
         settle()
 
         val editor = shownFragment(activity) as ShareAccessFragment
@@ -58,6 +64,11 @@ class RoleEditorJobTest {
         assertEquals(5L, model.editableRole!!.assignmentId)
         assertEquals(ScopedEntity.Place(3L, "Front office"), model.entitySubject.value)
         assertSame(RoleId.Place.Basic.INSTANCE, model.roleIdSubject.value)
+
+        // Its validity row opens the date range picker.
+        click(shownFragment(activity).requireView(), activity.getString(R.string.credential_validity))
+        settle()
+        assertTrue(host(activity).childFragmentManager.fragments.any { it is MaterialDatePicker<*> })
     }
 
     /** Signed in, the access rights of user 42 in place 7, as the user details' edit opens them. */
