@@ -15,7 +15,7 @@ import kotlin.Pair;
 /**
  * The schedule editor's callbacks with one value (ScheduleEditFragment): kind 0 picks the start time (true) or the
  * end time (Material's time picker; the picked time goes into the form), kind 1 opens the help page of the screen
- * state's schedule type (SCHEDULE_DOCS_URLS; an empty address for a type without one), kind 2 closes the editor,
+ * state's schedule type (SCHEDULE_DOCS_URLS; an empty address for a type without one), kind 2 closes the editor (after its side effects),
  * handing the result message, if any, to the schedules list under "request_schedules_change". Parked beside
  * ScheduleEditFragment, which it reads.
  */
@@ -48,7 +48,9 @@ public final class FragmentLambda2 implements ValueConverter {
             default: {
                 FragmentKt.setFragmentResult(fragment, "request_schedules_change",
                         androidx.core.os.BundleKt.bundleOf(new Pair<>("result_schedules_change", value)));
-                fragment.dismiss();
+                // Called from the screen's SideEffect: the sheet goes once its side effects have run, as its dismissal
+                // disposes the composition that runs them.
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(fragment::dismiss);
                 break;
             }
         }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -62,5 +63,29 @@ class AccessLinksJobTest {
 
         assertEquals(DigitalCredentialResult.CredentialDelivered(DigitalCredentialType.ACCESS_LINK), model.digitalCredentialResult.value!!.digitalCredentialResult)
         assertTrue(sent.any { it.startsWith("POST /group_links/ {\"group_link\":{\"name\":\"Guest\",\"email\":\"guest@example.com\",\"group_id\":5,") })
+    }
+
+    /** An access link's details remove it by taps: their remove button asks first, and the confirm sends the removal. */
+    @Test
+    fun anAccessLinkIsRemovedFromItsDetails() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val app = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        val sent = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests(app) { chain ->
+            val request = chain.request()
+            sent += request.method + " " + request.url.encodedPath
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body((if (request.method == "GET")
+                "[{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}]" else "")
+                .toResponseBody("application/json".toMediaType())).build()
+        }
+        val list = openPlace7Credentials(activity)
+        repeat(50) { if (!texts(list.requireView()).contains("Guest")) { Thread.sleep(100); settle() } }
+        click(list.requireView(), "Guest")
+        settle()
+        click(shownFragment(activity).requireView(), activity.getString(R.string.credential_remove_button))
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.remove))
+        repeat(50) { if (!sent.contains("DELETE /group_links/9")) { Thread.sleep(100); settle() } }
+        assertTrue(sent.toString(), sent.contains("DELETE /group_links/9"))
     }
 }

@@ -135,6 +135,53 @@ class SchedulesJobTest {
         assertTrue(item.subtitle, item.subtitle.startsWith(activity.getString(de.telneria.android.domain.DayOfWeek.MON.labelRes)))
     }
 
+    /**
+     * The editor by taps, on the app's theme: a time opens Material's time picker, whose choice goes into the form, and
+     * Save sends the schedule and closes the editor (its close, from the screen's side effect, stopped the app).
+     */
+    @Test
+    fun theEditorsTimePickerAndSaveWorkByTaps() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        activity.theme.applyStyle(R.style.AppTheme, true)
+        val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        val cache = app.roomDatabaseProvider.get().openHelper.writableDatabase
+        cache.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (3, 'Office', 'Europe/Berlin', 0, 0)")
+        cache.execSQL("INSERT INTO lock (id, place, name, description, unlocked, online, open, favorite, locked_down, "
+                + "first_to_arrive_satisfied) VALUES (7, 3, 'Front door', '', 0, 1, 0, 0, 0, 0)")
+        val schedule = "{\"id\":4,\"type\":\"recurring_event\",\"name\":\"Weekdays\",\"consequence\":\"unlock\",\"override\":false," +
+            "\"scheduleable_id\":7,\"enabled\":true,\"starts_at_time\":\"09:00:00\",\"ends_at_time\":\"17:00:00\",\"monday\":true}"
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests(app) {
+            val request = it.request()
+            sent.add(request.method + " " + request.url.encodedPath)
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(
+                (if (request.method == "GET") "[$schedule]" else schedule).toResponseBody("application/json".toMediaType())).build()
+        }
+        val thrown = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
+        val list = shown(activity)
+        for (i in 0 until 100) if (!texts(list.requireView()).contains("Weekdays")) { Thread.sleep(50); settle() }
+        click(list.requireView(), "Weekdays")
+        settle()
+        val editor = top(activity) as ScheduleEditFragment
+
+        click(editor.requireView(), "9:00 AM")
+        settle()
+        val picker = editor.parentFragmentManager.findFragmentByTag("schedule_time") as com.google.android.material.timepicker.MaterialTimePicker
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        assertEquals(java.time.LocalTime.of(picker.hour, picker.minute), (editor.viewModel.holidayLoadSubject.value as ScheduleFormState).startTime)
+        click(editor.requireView(), activity.getString(R.string.save))
+        for (i in 0 until 100) if (host(activity).childFragmentManager.fragments.any { it is ScheduleEditFragment }) { Thread.sleep(50); settle() }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(listOf<Throwable>(), thrown)
+        assertTrue(sent.toString(), sent.contains("PATCH /schedules/4"))
+        assertFalse(host(activity).childFragmentManager.fragments.any { it is ScheduleEditFragment })
+    }
+
     @Test
     fun motionSenseEntryOpensItsSettingsAndTheSwitchIsStored() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
