@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.SavedStateHandle
 import de.telneria.android.KisiApplication
@@ -68,10 +69,11 @@ class KioskActionJobTest {
         assertEquals(listOf("12/lock/34/cloud/token", "12/lock/34/cloud/token"), api.sent)
     }
 
-    /** A kiosk's link (its code's token as "jwt") starts the app, whose routing opens the overlay: the action is sent, done. */
+    /** A kiosk's link (its code's token as "jwt") starts the app, whose routing opens the overlay: the action is sent, done; "Done" closes it. */
     @Test
     @Config(application = KisiApplication::class)
     fun aKioskLinkStartsTheAppWhichSendsItsActionAndShowsItDone() {
+        composeAnew()
         val app = (RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl
         val sent = CopyOnWriteArraySet<String>()
         UnlockJobTest.takeRequests(app) { chain ->
@@ -97,5 +99,9 @@ class KioskActionJobTest {
 
         assertEquals(ActionState.Success(R.string.kiosk_action_success_title, R.string.kiosk_action_success_lock), state)
         assertTrue(sent.toString(), sent.contains("""POST /organizations/12/kiosk/lock/34 ACME-LOGIN api-secret {"discovery":"cloud","sequence":"code-token"}"""))
+        settle()
+        click((activity.supportFragmentManager.findFragmentByTag("kiosk_action") as DialogFragment).dialog!!.window!!.decorView, activity.getString(R.string.kiosk_action_done))
+        settle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("kiosk_action"))
     }
 }

@@ -17,6 +17,11 @@ import android.os.Looper;
 import android.telecom.Connection;
 import android.telecom.DisconnectCause;
 import android.telecom.TelecomManager;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,9 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.webrtc.VideoTrack;
 
+import de.telneria.android.R;
 import de.telneria.android.background.intercom.IntercomCallStateSource;
 import de.telneria.android.background.intercom.broadcast.IntercomCallFinishedReceiver;
 import de.telneria.android.background.intercom.broadcast.IntercomCallIgnoredReceiver;
@@ -51,7 +58,8 @@ import unnamed.LocalLogin;
 import unnamed.LocalLoginDao;
 import unnamed.CallActive;
 import unnamed.CallEnded;
-import unnamed.IntercomActivityStateProvider;
+import unnamed.CredentialSendJobTestKt;
+import unnamed.DoorStateFailure;
 import unnamed.CallRinging;
 import unnamed.CombinedState;
 import unnamed.IntercomCallStarter;
@@ -63,7 +71,8 @@ import unnamed.IntercomCallStarter;
  * request fails, and its failure is logged); with the microphone granted, the call's WebRTC session starts (and fails).
  * Without it, the microphone dialog's approval asks for the permission, and its grant starts the session. The taken
  * call's notification hangs up: the server's finish request, the Telecom connection ended. The screen's hang-up
- * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends.
+ * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends. The screen's
+ * controls are tapped: answer, decline, the door, the microphone and its dialog, the hang-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -101,8 +110,12 @@ public class IntercomCallJobTest {
         IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
         assertTrue(((ScreenState) viewModel.screenStates.getValue()).isMicrophoneDenied);
 
-        // The microphone dialog's confirm (IntercomScreen) approves: the screen asks the system for the microphone.
-        viewModel.setScreenActionState(IntercomViewModel.ScreenActionState.MICROPHONE_ACCESS_GRANTED);
+        // The badged microphone button opens the dialog, which asks for the microphone; its confirm approves: the screen
+        // asks the system for the microphone.
+        tap(activity.getWindow().getDecorView(), "Microphone button");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(CredentialSendJobTestKt.texts(dialog).stream().anyMatch(text -> text.contains("microphone")));
+        tap(dialog, activity.getString(R.string.intercom_microphone_allow));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
 
@@ -162,7 +175,7 @@ public class IntercomCallJobTest {
         IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringAndAnswer(app, new CopyOnWriteArrayList<>())).setup().get();
         IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
         // The taken call's hang-up button (IntercomScreen's onDismiss).
-        viewModel.finishCall();
+        tap(activity.getWindow().getDecorView(), "Finish call button");
         awaitRequest("POST /intercoms/7/finish_call ACME-LOGIN key");
         assertSame(CallEnded.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
     }
@@ -176,9 +189,33 @@ public class IntercomCallJobTest {
         IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
         assertSame(CallRinging.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
         // The ringing screen's decline button (IntercomLayout's onDecline: the activity's provider mode 2).
-        new IntercomActivityStateProvider(activity, (byte) 2).get();
+        tap(activity.getWindow().getDecorView(), activity.getString(R.string.intercom_decline));
         awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
         assertSame(CallEnded.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void answeringOnTheRingingCallScreenTakesTheCallWhoseDoorButtonUnlocks() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        ringAndAnswer(app, new CopyOnWriteArrayList<>());
+        Notification ringing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, shadowOf(ringing.contentIntent).getSavedIntent()).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "Answer call button");
+        awaitRequest("POST /intercoms/7/answer_call PORTALCO-LOGIN key");
+        assertTrue(((ScreenState) viewModel.screenStates.getValue()).callState instanceof CallActive);
+        // The taken call's door button (the one without a label of its own) unlocks the intercom's lock.
+        CredentialSendJobTestKt.nodes(screen).stream().filter(n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                && n.getChildren().stream().allMatch(c -> SemanticsConfigurationKt.getOrNull(c.getConfig(), SemanticsProperties.INSTANCE.getContentDescription()) == null))
+                .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        awaitRequest("POST /locks/3/unlock key");
+        for (int i = 0; i < 100 && !(((ScreenState) viewModel.screenStates.getValue()).doorState instanceof DoorStateFailure); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(((ScreenState) viewModel.screenStates.getValue()).doorState instanceof DoorStateFailure);
     }
 
     @Test
@@ -193,6 +230,16 @@ public class IntercomCallJobTest {
             }
         }
         awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
+    }
+
+    /** Taps the clickable node at or above the one with the text or description, on the screen once it shows its state. */
+    private static void tap(View view, String label) {
+        CredentialSendJobTestKt.settle();
+        SemanticsNode node = CredentialSendJobTestKt.nodes(view).stream().filter(n -> String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())).contains(label)
+                || String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())).contains(label)).findFirst().get();
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
     }
 
     private void awaitRequest(String request) throws InterruptedException {
