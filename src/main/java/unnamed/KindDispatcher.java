@@ -118,6 +118,10 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
       Object result = null;
       switch(this.kind) {
          case 0: {
+            // The credential form's SMS quota (TaskDispatcher's quota step): a failed load becomes the quota's error state.
+            if (this.target instanceof de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel) {
+               return io.reactivex.rxjava3.core.Observable.just(new ErrorEvent((Throwable)value));
+            }
             List list = (List)value;
             list.getClass();
             return ((MappingListHandler)this.target).mapper.mapSnapshots(list);
@@ -325,6 +329,9 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
 
             return result;
          }
+         case 18:
+            // The same quota step's loaded quota, as the class that target names (ChannelReady).
+            return ((Class<?>)this.target).cast(value);
          case 22: {
             List list = (List)value;
             list.getClass();

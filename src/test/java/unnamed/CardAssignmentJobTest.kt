@@ -97,20 +97,45 @@ class CardAssignmentJobTest {
         assertTrue(sent.any { it.startsWith("GET /card_assignments") } && model.viewState.value.result !is RetryResult)
     }
 
+    /** An assigned card's info by taps: its button removes the assignment (DELETE), says so, and then closes the info. */
+    @Test
+    fun anAssignedCardsInfoRemovesTheAssignmentByTaps() {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        UnlockJobTest.takeRequests((org.robolectric.RuntimeEnvironment.getApplication()
+            as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            sent.add("${chain.request().method} ${chain.request().url.encodedPath}")
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, "")).build()
+        }
+        val info = cardInfo(AssignedCardState(9, false, UserAssignee(3))).dialog!!.window!!.decorView
+        click(info, "Remove")
+        var waited = 0
+        while ("Done" !in texts(info) && waited++ < 100) { Thread.sleep(50); settle() }
+        assertEquals(listOf("DELETE /card_assignments/9"), sent)
+        assertTrue(texts(info).any { it.startsWith("Unassigned from") })
+        click(info, "Done")
+        settle()
+        assertTrue(host(activity).childFragmentManager.fragments.none { it is CardInfoFragment })
+    }
+
     /** Signed in, the card check; a card checked opens its info, whose manual entry opens the token entry. */
     private fun manualEntry(): CardManualTokenEntryFragment {
+        val info = cardInfo(CardAssignmentState.unassigned)
+        assertEquals(5L, ViewModelProvider(info)[CardInfoPresenter::class.java].cardStatus.id)
+        call(info, "onManualEntryClick")
+        return shownFragment(activity) as CardManualTokenEntryFragment
+    }
+
+    /** Signed in, the card check, and the info of card 5 in the given state, as a checked card opens it. */
+    private fun cardInfo(state: CardAssignmentState): CardInfoFragment {
         activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
         host(activity).navController.navigate("cards/scan")
         settle()
         val check = shownFragment(activity) as CardAssignmentFragment
-        check.navigate(CardAssignmentNavigation.toResult(CardStatus.fromCard(CardEntry(5L, CardType.KISI, "04A1B2C3",
-            CardAssignmentState.unassigned, null))))
+        check.navigate(CardAssignmentNavigation.toResult(CardStatus.fromCard(CardEntry(5L, CardType.KISI, "04A1B2C3", state, null))))
         settle()
-        val info = host(activity).childFragmentManager.fragments.last() as CardInfoFragment
-        assertEquals(5L, ViewModelProvider(info)[CardInfoPresenter::class.java].cardStatus.id)
-        call(info, "onManualEntryClick")
-        return shownFragment(activity) as CardManualTokenEntryFragment
+        return host(activity).childFragmentManager.fragments.last() as CardInfoFragment
     }
 
     private fun call(fragment: Fragment, name: String, vararg args: String) {

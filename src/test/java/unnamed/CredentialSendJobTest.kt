@@ -13,6 +13,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dagger.hilt.internal.GeneratedComponentManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import java.util.concurrent.CopyOnWriteArrayList
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -81,6 +89,46 @@ class CredentialSendJobTest {
         assertTrue(shownFragment(activity) is GroupPickerFragment)
     }
 
+    /**
+     * The form by taps: its team row opens the team picker, whose row picks the team; the name, the SMS channel (its
+     * quota loaded: GET /subscription) and the phone typed, the send button posts the link and the list says so.
+     */
+    @Test
+    fun anAccessLinkIsSentBySmsByTaps() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            val request = chain.request()
+            sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(when (request.url.encodedPath) {
+                "/groups" -> "[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]"
+                "/subscription" -> "{\"resources\":{\"sms\":{\"count\":2,\"quota\":50}}}"
+                "/group_links/" -> "{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}"
+                else -> "[]"
+            }.toResponseBody("application/json".toMediaType())).build()
+        }
+        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
+        settle()
+        click(host(activity).childFragmentManager.fragments.last().requireView(), activity.getString(R.string.credential_access_link))
+        settle()
+        click(shownFragment(activity).requireView(), activity.getString(R.string.group_picker_title))
+        settle()
+        val teams = shownFragment(activity).requireView()
+        repeat(50) { if ("Cleaners" !in texts(teams)) { Thread.sleep(100); settle() } }
+        click(teams, "Cleaners")
+        settle()
+        val form = shownFragment(activity).requireView()
+        type(form, 0, "Guest")
+        click(form, "SMS")
+        repeat(50) { if ("2/50" !in texts(form)) { Thread.sleep(100); settle() } }
+        type(form, 1, "5551234567")
+        iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) { if (shownFragment(activity) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
+
+        assertTrue(sent.toString(), sent.any { it.startsWith("POST /group_links/ {\"group_link\":{\"name\":\"Guest\",\"phone\":\"+15551234567\",\"group_id\":5,") })
+        assertTrue(texts(shownFragment(activity).requireView()).contains("Access link sent"))
+    }
+
     @Test
     fun theListOpensItsSearchForThePlace() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
@@ -144,6 +192,17 @@ internal fun nodes(view: View): List<SemanticsNode> {
 
 internal fun texts(view: View): List<String> =
     nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Types the text into the screen's index-th text field. */
+internal fun type(view: View, index: Int, text: String) {
+    nodes(view).filter { SemanticsProperties.EditableText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    settle()
+}
+
+/** The screen's clickable nodes that hold no text (icon buttons), in the screen's order. */
+internal fun iconButtons(view: View) = nodes(view).filter { n -> SemanticsActions.OnClick in n.config &&
+    generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+        .none { SemanticsProperties.Text in it.config || SemanticsProperties.EditableText in it.config } }
 
 /** Signs in and opens place 7's credentials list, as the place screen's credentials row does. */
 internal fun openPlace7Credentials(activity: SignInNavigationJobTest.MainHostActivity): DigitalCredentialsListFragment {

@@ -28,6 +28,18 @@ import unnamed.openSettings
 import unnamed.settle
 import unnamed.shownFragment
 import unnamed.texts
+import unnamed.click
+import unnamed.iconButtons
+import unnamed.AppComponentImpl
+import unnamed.UnlockJobTest
+import androidx.compose.ui.semantics.SemanticsActions
+import dagger.hilt.internal.GeneratedComponentManager
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The settings' Cards tab: its view model (from the settings fragment's factory, as the tab's hiltViewModel() gets it)
@@ -63,6 +75,40 @@ class CardsListJobTest {
         val removed = settled(viewModel)
         assertFalse(removed.isLoading)
         assertNotNull(removed.errorMessage)
+    }
+
+    /** The Cards tab by taps, the user's card served: its menu activates it (PATCH) and removes it once the dialog confirms. */
+    @Test
+    fun aCardIsActivatedAndRemovedByTaps() {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        UnlockJobTest.takeRequests((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            val request = chain.request()
+            sent.add("${request.method} ${request.url.encodedPath} " + Buffer().also { request.body?.writeTo(it) }.readUtf8())
+            val json = when ("${request.method} ${request.url.encodedPath}") {
+                "GET /cards" -> """[{"id":5,"third_party":false,"token":"04A1"}]"""
+                "GET /card_assignments" -> """[{"id":9,"card_id":5,"user_id":3,"status":"issued"}]"""
+                else -> if (request.method == "GET") "[]" else ""
+            }
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(json.toResponseBody(null)).build()
+        }
+        val (activity, settings) = openSettings()
+        val view = settings.requireView()
+        click(view, "Cards")
+        repeat(50) { if ("04A1" !in texts(view)) { Thread.sleep(100); settle() } }
+        iconButtons(view).first().config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        click(view, activity.getString(R.string.card_activate))
+        repeat(50) { if (sent.none { it.startsWith("PATCH") }) { Thread.sleep(100); settle() } }
+        iconButtons(view).first().config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        click(view, activity.getString(R.string.remove))
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Remove")
+        repeat(50) { if ("Card removed" !in texts(view)) { Thread.sleep(100); settle() } }
+
+        assertTrue(sent.toString(), sent.contains("PATCH /card_assignments/9 {\"card_assignment\":{\"status\":\"activated\"}}"))
+        assertTrue(sent.toString(), sent.contains("DELETE /cards/5 "))
+        assertTrue(texts(view).contains("Card removed"))
     }
 
     private fun settled(viewModel: CardsListViewModel): CardsListState {
