@@ -5,8 +5,8 @@ import de.telneria.android.domain.model.Lock
 /**
  * An entry of a doors list (DoorGridPage, the widget's door picker, the doors search): a full-width message row
  * (DispatchingLambda kinds 6 and 7) or a door card with its lock, its status (ThumbnailStateBase), whether it is
- * enabled and a favourite, and its description. [id] and [name] are the lock's; a message has Int.MIN_VALUE (its
- * list key) and its text.
+ * enabled and a favourite, and its description (the card's text line: the door's name, SearchResultMapper). [id]
+ * and [name] are the lock's; a message has Int.MIN_VALUE (its list key) and its text.
  */
 sealed class DoorListItem(@JvmField val name: String) {
     abstract val id: Long

@@ -133,7 +133,7 @@ class MultiCaseLambda(
             }
             5 -> {
                 val screen = context as DoorsFragment
-                it as LockRecord
+                it as de.telneria.android.domain.model.Lock
                 // doorId.value must be a Number. A null or non-numeric value throws before
                 // navigating.
                 NavigatingScreen.openDestination(

@@ -34,8 +34,8 @@ public final class SearchResultMapper implements io.reactivex.rxjava3.functions.
             if (status == null) {
                 status = lockedDown ? DoorStatus.LOCKDOWN : DoorStatus.LOCKED;
             }
-            items.add(new DoorListItem.Door(new Lock(lock.id, lock.name), status, lock.online && !lockedDown, lock.favorite,
-                    lock.description == null ? "" : lock.description));
+            // The card's text line is the door's name, as the compiled card (ScreenContentLambda kind 17) shows it.
+            items.add(new DoorListItem.Door(new Lock(lock.id, lock.name), status, lock.online && !lockedDown, lock.favorite, lock.name));
         }
         return new DoorList(items);
     }

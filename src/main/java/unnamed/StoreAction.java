@@ -8,13 +8,12 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.telneria.android.network.ServerIntercom;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The last step of the place screen's sync (LongBitSet kinds 10 and 11), after the fetched rows are written:
  * deletes the place's cached rows that the fetch no longer holds. Kind 0 the floors (FloorRecords, FloorRepository),
- * kind 1 the intercoms (ServerIntercoms, RecordStore).
+ * kind 1 the intercoms (IntercomEntry rows, RecordStore).
  */
 public final class StoreAction implements Action {
     public final Object store;
@@ -42,7 +41,7 @@ public final class StoreAction implements Action {
         RoomDatabase database = kind == 1 ? ((RecordStore) store).dao.database : ((FloorRepository) store).dao.database;
         List<Long> ids = new ArrayList<>();
         for (Object item : list) {
-            ids.add(kind == 1 ? ((ServerIntercom) item).id : ((FloorRecord) item).id);
+            ids.add(kind == 1 ? ((IntercomEntry) item).id : ((FloorRecord) item).id);
         }
         DBUtil.performBlocking(database, false, true, connection -> {
             deleteOthers(connection, kind == 1 ? "intercom" : "floor", "placeId", placeId, ids);

@@ -4,8 +4,9 @@ package unnamed;
  * Mapping functions by kind: 17 gives the bytes of a secure-unlock reply (a SuccessState or ErrorResponse); 15
  * gives the single statistics of a WebRTC stats report, one by one (the intercom's stats poll). The instance
  * NO_ERROR is the password sign-in screen's error when it shows none. KIND_19 is the new-password form's fallback
- * when its organisation does not load (TokenScreenViewModel): the form goes on with NoOrganization. KIND_10 turns a
- * place's fetched intercoms (ServerIntercom list) into intercom rows (IntercomEntry list; LongBitSet kind 11).
+ * when its organisation does not load (TokenScreenViewModel): the form goes on with NoOrganization. KIND_10 hands on a
+ * place's fetched intercoms as the rows that LongBitSet kind 11 writes: the intercom load's mapper (MultiFunction kind 10,
+ * CONST_12) made them IntercomEntry rows already.
  */
 public final class TypedDispatcher implements jl2, LoginScreenError {
     public static final TypedDispatcher NO_ERROR = new TypedDispatcher((byte) 0);
@@ -29,12 +30,7 @@ public final class TypedDispatcher implements jl2, LoginScreenError {
             return io.reactivex.rxjava3.core.Observable.fromIterable(((org.webrtc.RTCStatsReport) value).getStatsMap().values());
         }
         if (this.kind == 10) {
-            java.util.List<IntercomEntry> rows = new java.util.ArrayList<>();
-            for (Object item : (java.util.List) value) {
-                de.telneria.android.network.ServerIntercom intercom = (de.telneria.android.network.ServerIntercom) item;
-                rows.add(new IntercomEntry(intercom.id, intercom.name, intercom.lockId, intercom.placeId));
-            }
-            return rows;
+            return value;
         }
         if (this.kind == 19) {
             return io.reactivex.rxjava3.core.Observable.just(NoOrganization.INSTANCE);

@@ -3,6 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,18 +15,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
 import de.telneria.android.domain.model.Lock;
+import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListFragment;
 import de.telneria.android.presentation.door.view.DoorDetailsFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * The place screen's door info opens that door's details (action_to_door with the place and the door), with its
  * fields filled and its view model, DoorLockViewModel, following that door; a toggle is sent to the web API, which
- * answers nothing, and the door fetched again shows it.
+ * answers nothing, and the door fetched again shows it. Walked by taps: the door search's card (named by its door)
+ * opens the door's details by its info button; the intercom that the place screen's sync stored is called from its
+ * row, and the unlock-schedules row opens the door's unlock schedules.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -80,6 +89,64 @@ public class DoorDetailsJobTest {
         assertTrue(favorite[0]);
         assertTrue(states.toString(), states.get(states.size() - 1).isFavorite());
         assertEquals(null, states.get(states.size() - 1).getEvent());
+    }
+
+    @Test
+    public void theDoorSearchOpensADoorWhoseRowsCallItsIntercomAndOpenItsSchedules() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        String door = "{\"id\":5,\"place_id\":42,\"name\":\"Front door\",\"locked_down\":false,\"unlocked\":false,\"open\":false,\"favorite\":false}";
+        UnlockJobTest.takeRequests(app, chain -> {
+            String path = chain.request().url().encodedPath();
+            // The place screen's five loads answered (one failure would end the others): floors and apps none.
+            String body = path.equals("/intercoms") ? "[{\"id\":3,\"name\":\"Gate\",\"lock_id\":5,\"place_id\":42}]"
+                    : path.equals("/locks") ? "[" + door + "]" : path.equals("/locks/5") ? door : path.equals("/places/42")
+                    ? "{\"id\":42,\"name\":\"Office\",\"tz_time_zone\":\"Europe/Berlin\",\"locked_down\":false,\"favorite\":false}" : "[]";
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(okhttp3.ResponseBody.create(body, okhttp3.MediaType.get("application/json"))).build();
+        });
+        app.sessionProvider.get().saveAuthToken("api-secret");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key", "admin@example.com",
+                "Org", null, null, null, true, true, true), (byte) 14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        Fragment place = UnlockJobTest.openPlace(activity, 42L);
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(place.requireView(), activity.getString(R.string.locks_search_bar_placeholder));
+
+        // The door card (named by its door) and its info button (DoorsSearchScreen: MultiCaseLambda kind 5 gets its Lock).
+        View search = shownFragment(activity).requireView();
+        for (int i = 0; i < 100 && infoButton(search) == null; i++) settle();
+        assertTrue(CredentialSendJobTestKt.texts(search).contains("Front door"));
+        infoButton(search).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        DoorDetailsFragment details = (DoorDetailsFragment) shownFragment(activity);
+        assertEquals(5L, details.requireArguments().getLong("doorId"));
+
+        // The place screen's sync stored the door's intercom: its row calls it.
+        String call = activity.getString(R.string.call_intercom);
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.texts(details.requireView()).contains(call); i++) settle();
+        CredentialSendJobTestKt.click(details.requireView(), call);
+        android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("Gate", ((IntentExtra.Intercom) started.getParcelableExtra("key_intercom")).getName());
+
+        CredentialSendJobTestKt.click(details.requireView(), activity.getString(R.string.access_unlock_schedules));
+        assertTrue(shownFragment(activity) instanceof UnlockSchedulesListFragment);
+        assertEquals(5L, new DataComponent(activity).authedGraph().navController.getCurrentBackStackEntry().getArguments().getLong("doorId"));
+    }
+
+    /** The door card's info button: the clickable inside the clickable card. */
+    private static SemanticsNode infoButton(View view) {
+        for (SemanticsNode node : CredentialSendJobTestKt.nodes(view)) {
+            SemanticsNode parent = node.getParent();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && parent != null
+                    && parent.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return node;
+        }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(50);
+        CredentialSendJobTestKt.settle();
     }
 
     private static void idle() throws InterruptedException {

@@ -1,11 +1,13 @@
 package de.telneria.android.presentation.door.view
 
-import androidx.navigation.NavDirections
-import de.telneria.android.presentation.locks.place.view.DoorsSearchNavigation
+import unnamed.UnlockSchedulesRoute
 
-/** The door details' navigation action to the door's own screen: the same action as the door search's. */
+/**
+ * The door details' way to the door's unlock schedules (its unlock-schedules row): the typed UnlockSchedulesRoute with
+ * the place and the door, as the compiled twin (the parked ComposeFactory kind 7) opens it.
+ */
 class DoorDetailsNavigation private constructor() {
     companion object {
-        fun doorDestination(placeId: Long, doorId: Long): NavDirections = DoorsSearchNavigation.doorDestination(placeId, doorId)
+        fun doorDestination(placeId: Long, doorId: Long): Any = UnlockSchedulesRoute(placeId, doorId)
     }
 }
