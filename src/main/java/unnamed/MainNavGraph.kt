@@ -1,9 +1,7 @@
 package unnamed
 
-import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
-import androidx.navigation.activity
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavType
@@ -277,14 +275,13 @@ fun mainNavGraph(navController: NavController): NavGraph =
         }
         action(R.id.action_to_camera) { destinationId = routeId(EVENT_CAMERA_ROUTE) }
         // slice settings: the settings root (the place screen's app-settings action opens it) and the screens it opens,
-        // as global actions: the password change, about the app, a web page (the help centre, the guide, the licences) in the browser.
+        // as global actions: the password change, about the app, a web page (the help centre, the guide, the licences) in the app's web view.
         fragment<SettingsRootFragment>(SETTINGS_ROUTE)
         fragment<ChangePasswordFragment>(CHANGE_PASSWORD_ROUTE)
         fragment<AppInfoFragment>(APP_INFO_ROUTE)
-        activity(WEB_PAGE_ROUTE) {
-            action = Intent.ACTION_VIEW
-            dataPattern = "{url}"
+        fragment<WebViewFragment>(WEB_PAGE_ROUTE) {
             argument("url") { type = NavType.StringType }
+            for (name in listOf("key", "value")) argument(name) { type = NavType.StringType; defaultValue = "" }
         }
         action(R.id.action_to_app_settings) { destinationId = routeId(SETTINGS_ROUTE) }
         action(R.id.action_to_change_password) { destinationId = routeId(CHANGE_PASSWORD_ROUTE) }

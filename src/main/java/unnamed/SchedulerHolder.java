@@ -30,9 +30,12 @@ public class SchedulerHolder implements AccountSource {
         return observeUserInfo();
     }
 
-    /** The current login once; fails while no login is current. */
+    /**
+     * The current login once, read on the io scheduler; fails while no login is current. The primary-device chain
+     * (PrimaryDeviceConfirmMapper) subscribes it on the main thread once the request is done, where Room refused it.
+     */
     public Single<UserInfo> refreshSession() {
-        return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::currentLogin).map(UserInfo::new);
+        return androidx.room.rxjava3.a.d(dao.database, SchedulerHolder::currentLogin).map(UserInfo::new).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
     /**

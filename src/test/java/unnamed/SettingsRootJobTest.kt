@@ -14,7 +14,14 @@ import de.telneria.android.presentation.settings.about.view.AppInfoFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import de.telneria.android.presentation.settings.root.view.SettingsRootFragment
+import de.telneria.android.presentation.web.view.WebViewFragment
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +35,7 @@ import java.time.Duration
 /**
  * The settings as the place screen opens them (its app-settings action): the root lists its tabs and the main tab's
  * entries, reads the current login again without a failure; the about tab's entry opens the about screen, and the
- * password change opens its screen, through the graph.
+ * password change opens its screen, through the graph. The about tab's licences and the primary-device row, tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -58,6 +65,43 @@ class SettingsRootJobTest {
         settle()
         settings.authenticationNavigator.navigate(AuthenticationNavigator.Destination.ChangePin)
         assertTrue(shownFragment(activity) is ChangePasswordFragment)
+    }
+
+    /** The about tab's licences entry shows the app's own licences page in the app's web view (a browser can't open an asset). */
+    @Test
+    fun theLicencesEntryOpensTheAppsWebView() {
+        val (activity, settings) = openSettings()
+        click(settings.requireView(), "About")
+        settle()
+        click(settings.requireView(), activity.getString(R.string.settings_acknowledgments))
+        val page = shownFragment(activity)
+        assertTrue(page is WebViewFragment)
+        assertEquals("file:///android_asset/open_source_licenses.html", page.requireArguments().getString("url"))
+    }
+
+    /** The primary-device row's confirmed dialog asks the web API, then marks the phone's login as the primary device. */
+    @Test
+    fun theConfirmedPrimaryDeviceDialogMakesThePhoneThePrimaryDevice() {
+        val app = (RuntimeEnvironment.getApplication() as ChangePasswordJobTest.ComponentApp).generatedComponent() as AppComponentImpl
+        val sent = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests(app) { chain ->
+            sent += chain.request().method + " " + chain.request().url.encodedPath
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("[]".toResponseBody()).build()
+        }
+        val logins = app.localLoginDaoProvider.get()
+        androidx.room.rxjava3.a.a(logins.database, DaoWriteTask(logins, LocalLogin(1L, 2L, 1, "", "", "key", "member@example.com", "Org",
+            null, null, null, false, true, false), 14.toByte())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait()
+        val (activity, settings) = openSettings()
+        Thread.sleep(200)
+        settle()
+        click(settings.requireView(), activity.getString(R.string.primaryDevice))
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.confirm))
+        val current = SchedulerHolder(logins)
+        for (i in 0 until 50) if (!current.load().blockingGet().isPrimaryDevice) { Thread.sleep(100); settle() }
+
+        assertTrue(sent.contains("PUT /logins/current/primary_device"))
+        assertTrue(current.load().blockingGet().isPrimaryDevice)
     }
 
     private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
