@@ -291,7 +291,9 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // picker and help page ("url"); global actions, so that the place screen and the editor's sheet reach them.
         fragment<DoorsFragment>(DOORS_SEARCH_ROUTE)
         fragment<RegionPickerFragment>(SCHEDULE_REGION_ROUTE)
-        fragment<WebViewFragment>(SCHEDULE_HELP_ROUTE)
+        fragment<WebViewFragment>(SCHEDULE_HELP_ROUTE) {
+            for (name in listOf("key", "value")) argument(name) { type = NavType.StringType; defaultValue = "" }
+        }
         action(R.id.action_to_doors_search) { destinationId = routeId(DOORS_SEARCH_ROUTE) }
         action(R.id.action_edit_schedule_to_region_selection) { destinationId = routeId(SCHEDULE_REGION_ROUTE) }
         action(R.id.action_edit_schedule_to_web_view) { destinationId = routeId(SCHEDULE_HELP_ROUTE) }

@@ -78,6 +78,10 @@ class SchedulesJobTest {
         assertTrue(top(activity) is ScheduleEditFragment)
         assertFalse(host(activity).childFragmentManager.fragments.any { it is HolidaysPickerFragment })
         assertEquals(listOf("Labour Day"), (editor.viewModel.holidayLoadSubject.value as ScheduleFormState).excludedFromHolidays)
+        // The editor's help page opens in the app's web view.
+        NavHostFragment.findNavController(editor).navigate(EditScheduleFragmentDirections.actionToWebView("https://help.example/schedules"))
+        settle()
+        assertTrue(top(activity) is de.telneria.android.presentation.web.view.WebViewFragment)
     }
 
     @Test
