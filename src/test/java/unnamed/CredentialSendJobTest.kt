@@ -123,6 +123,13 @@ internal fun click(view: View, text: String) {
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Taps the nearest clickable node at or above the node that the description describes (an icon). */
+internal fun clickDescribed(view: View, description: String) {
+    var node: SemanticsNode? = nodes(view).first { n -> description in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 internal fun host(activity: SignInNavigationJobTest.MainHostActivity) =
     activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
 
@@ -144,6 +151,8 @@ internal fun nodes(view: View): List<SemanticsNode> {
 
 internal fun texts(view: View): List<String> =
     nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+internal fun descriptions(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
 /** Signs in and opens place 7's credentials list, as the place screen's credentials row does. */
 internal fun openPlace7Credentials(activity: SignInNavigationJobTest.MainHostActivity): DigitalCredentialsListFragment {

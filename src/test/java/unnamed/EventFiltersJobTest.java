@@ -10,8 +10,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +70,45 @@ public class EventFiltersJobTest {
 
         NavHostFragment.findNavController(sheet).navigate(EventFiltersFragmentDirections.Companion.actionToObjectTypePicker(EventObjectType.READER));
         assertTrue(lastFragment(activity) instanceof EventObjectTypeFragment);
+    }
+
+    /**
+     * By taps: the history's filter button opens the sheet, its From row Material's day picker; the day confirmed there
+     * and applied starts the interval of the event set that the history (the audit log) asks for again.
+     */
+    @Test
+    public void aConfirmedStartDayReachesTheEventSetRequest() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        activity.getTheme().applyStyle(R.style.AppTheme, true);
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests(app, chain -> {
+            okio.Buffer body = new okio.Buffer();
+            if (chain.request().body() != null) chain.request().body().writeTo(body);
+            sent.add(body.readUtf8());
+            throw new java.net.UnknownHostException(chain.request().url().host());
+        });
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.clickDescribed(lastFragment(activity).requireView(), "Set event filters");
+        CredentialSendJobTestKt.settle();
+        Fragment sheet = lastFragment(activity);
+        CredentialSendJobTestKt.click(sheet.requireView(), activity.getString(R.string.event_filter_from));
+        CredentialSendJobTestKt.settle();
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) sheet.getParentFragmentManager().findFragmentByTag("day_picker");
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        LocalDate day = Instant.ofEpochMilli((Long) picker.getSelection()).atZone(ZoneOffset.UTC).toLocalDate();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(sheet.requireView(), activity.getString(R.string.event_filter_apply));
+        String start = "\"interval\":\"" + day + "T00:00:00/";
+        for (int i = 0; i < 100 && sent.stream().noneMatch(body -> body.contains(start)); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        assertTrue(sent.toString(), sent.stream().anyMatch(body -> body.contains(start)));
     }
 
     private static Fragment lastFragment(SignInNavigationJobTest.MainHostActivity activity) {

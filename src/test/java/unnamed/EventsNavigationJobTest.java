@@ -110,11 +110,7 @@ public class EventsNavigationJobTest {
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                     .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
         });
-        app.placeRepository().savePlace(new PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
-                ZoneId.of("Europe/Berlin"), false, false)).subscribe();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(new EventGroup.Access(7L)));
+        openOfficeHistory(activity, app);
         EventListViewModel viewModel = new ViewModelProvider(shownFragment(activity)).get(EventListViewModel.class);
         AtomicReference<ScreenState> shown = new AtomicReference<>();
         viewModel.disposables.subscribe(state -> shown.set((ScreenState) state));
@@ -173,6 +169,62 @@ public class EventsNavigationJobTest {
         assertEquals(List.of("/camera_snapshot_sets?event_uuids=" + uuid), sent);
         assertEquals(CameraSnapshotStatus.Complete.INSTANCE, pending.status);
         assertEquals("https://cams.example/2.mp4", ((CameraSnapshot.Media.Video) pending.media).clipUrl);
+    }
+
+    /**
+     * By taps: a row of the history opens the event's details, which show how it was authenticated; their camera image
+     * opens the event's media, and their "All entries" row the events of its sequence.
+     */
+    @Test
+    public void anEventsDetailsOpenItsMediaAndRelatedEventsByTaps() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        String uuid = "0b0e9a4e-5d8e-4a5c-9a3e-1f2d3c4b5a6e";
+        String event = "{\"uuid\":\"%s\",\"type\":\"lock.unlock\",\"actor_id\":1,\"actor_name\":\"Alex\",\"actor_email\":\"alex@example.com\","
+                + "\"created_at\":\"2024-07-22T11:4%s:00Z\",\"object_type\":\"Lock\",\"object_id\":1,\"object_name\":\"Front Door\","
+                + "\"message\":\"%s\",\"authenticated_by_type\":\"Card\",\"sequence\":\"s1\"}";
+        String events = String.format(event, uuid, 0, "Alex unlocked Front Door") + "," + String.format(event, UUID.randomUUID(), 1, "Alex opened Front Door");
+        UnlockJobTest.takeRequests(app, chain -> {
+            String path = chain.request().url().encodedPath();
+            String body = path.equals("/event_sets") ? "{\"id\":4,\"status\":\"in_progress\"}"
+                    : path.equals("/event_sets/4") ? "{\"id\":4,\"status\":\"finished\",\"events\":[" + events + "]}"
+                    : "[{\"event_uuid\":\"" + uuid + "\",\"camera_snapshots\":[{\"id\":2,\"type\":\"image\",\"taken_at\":\"2024-07-22T11:40:00Z\","
+                    + "\"image_url\":\"https://cams.example/2.jpg\",\"camera\":{\"id\":5,\"name\":\"Lobby cam\"},\"status\":\"complete\"}]}]";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        });
+        DataComponent dataComponent = openOfficeHistory(activity, app);
+        Fragment history = shownFragment(activity);
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.descriptions(history.requireView()).contains("Event with media files"); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        CredentialSendJobTestKt.click(history.requireView(), "Alex unlocked Front Door");
+        CredentialSendJobTestKt.settle();
+        Fragment details = shownFragment(activity);
+        List<String> shown = CredentialSendJobTestKt.texts(details.requireView());
+        assertEquals("Card", shown.get(shown.indexOf("Authenticated by") + 1));
+
+        CredentialSendJobTestKt.clickDescribed(details.requireView(), "Camera Snapshot Set Preview");
+        assertTrue(shownFragment(activity) instanceof EventMediaFragment);
+        dataComponent.authedGraph().navController.popBackStack();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.event_all_entries));
+        CredentialSendJobTestKt.settle();
+        Fragment related = shownFragment(activity);
+        assertTrue(related instanceof RelatedEventsFragment);
+        assertTrue(CredentialSendJobTestKt.texts(related.requireView()).containsAll(List.of("Alex unlocked Front Door", "Alex opened Front Door")));
+    }
+
+    /** Saves place 7 (Office), signs in and opens the place's events history. */
+    private static DataComponent openOfficeHistory(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app) {
+        app.placeRepository().savePlace(new PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
+                ZoneId.of("Europe/Berlin"), false, false)).subscribe();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(new EventGroup.Access(7L)));
+        return dataComponent;
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import de.telneria.android.R
@@ -22,7 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.view.View
+import com.google.android.material.datepicker.MaterialDatePicker
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The incidents list's filters: the list's filters action opens the filters sheet (IncidentFiltersRoute) on the
@@ -32,8 +35,14 @@ import java.time.LocalDate
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
 class IncidentFiltersJobTest {
 
-    private fun openSheet(filters: IncidentFilters): Pair<IncidentsListPresenter, IncidentFiltersFragment> {
+    /** Opens the sheet over the list; the list's requests' queries go to [sent] (the server stays unreachable). */
+    private fun openSheet(filters: IncidentFilters, sent: MutableList<String>? = null): Pair<IncidentsListPresenter, IncidentFiltersFragment> {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        activity.theme.applyStyle(R.style.AppTheme, true)
+        if (sent != null) UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
+            sent += it.request().url.query.orEmpty()
+            throw java.net.UnknownHostException(it.request().url.host)
+        }
         val dataComponent = DataComponent(activity)
         AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
         dataComponent.authedGraph().navController.navigate(INCIDENTS_ROUTE)
@@ -41,11 +50,7 @@ class IncidentFiltersJobTest {
         val list = shownFragment(activity) as IncidentsListFragment
         val presenter = ViewModelProvider(list)[IncidentsListPresenter::class.java]
         presenter.filtersResultReceived(filters)
-        val label = activity.getString(R.string.incidents_filters)
-        var node: SemanticsNode? = nodes(list.requireView())
-            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickDescribed(list.requireView(), activity.getString(R.string.incidents_filters))
         settle()
         return presenter to host(activity).childFragmentManager.fragments.filterIsInstance<IncidentFiltersFragment>().single()
     }
@@ -72,5 +77,24 @@ class IncidentFiltersJobTest {
         assertEquals(`Incident$Severity`.CRITICAL, presenter.filters.severity)
         assertEquals(IncidentState.ACTIVE, presenter.filters.state)
         assertTrue(sheet.isRemoving || !sheet.isAdded)
+    }
+
+    /** The From and To rows open Material's day picker; the days confirmed there reach the list's request. */
+    @Test
+    fun theConfirmedDaysReachTheListsRequest() {
+        val sent = CopyOnWriteArrayList<String>()
+        val (_, sheet) = openSheet(IncidentFilters.defaultFilters, sent)
+        val days = listOf(R.string.event_filter_from, R.string.event_filter_to).map { row ->
+            click(sheet.requireView(), sheet.getString(row))
+            settle()
+            val picker = sheet.parentFragmentManager.findFragmentByTag("day_picker") as MaterialDatePicker<*>
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            Instant.ofEpochMilli(picker.selection as Long).atZone(ZoneOffset.UTC).toLocalDate()
+        }
+        click(sheet.requireView(), sheet.getString(R.string.event_filter_apply))
+        for (i in 0 until 100) if (sent.none { "created_after" in it }) { Thread.sleep(50); settle() }
+        val zone = ZoneId.systemDefault()
+        val range = "created_after=${days[0].atStartOfDay(zone).toInstant()}&created_before=${days[1].plusDays(1).atStartOfDay(zone).toInstant()}"
+        assertTrue(sent.toString(), sent.any { range in it })
     }
 }

@@ -3,16 +3,16 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.internal.GeneratedComponentManager
-import de.telneria.android.presentation.admin.activity.common.Event
 import de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsFragment
 import de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsViewModel
 import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment
 import de.telneria.android.presentation.admin.dashboard.view.navigateTo
 import de.telneria.android.presentation.admin.dashboard.view.placeEvents
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
-import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.StateFlow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A place's user activity and a presence's details: the activity screen asks the user repository for the day's presences
- * (no server here: the failed request is its outcome), and a person's row opens the presence's details, whose times
- * are shown in the place's time zone.
+ * (no server here: the failed request is its outcome), and a tap on a served person's row opens the presence's details,
+ * whose times are shown in the place's time zone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -59,13 +59,19 @@ class PresenceDetailsJobTest {
     @Test
     fun aPersonsRowOpensThePresenceInThePlacesZone() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val screen = openUserActivity(activity)
         val app = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        UnlockJobTest.takeRequests(app) {
+            val request = it.request()
+            if (request.url.encodedPath != "/places/7/presences") throw java.net.UnknownHostException(request.url.host)
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(("[{\"actor_name\":" +
+                "\"Ada Lovelace\",\"actor_email\":\"ada@example.com\",\"last_unlocked_lock_name\":\"Front door\",\"first_unlock_at\":" +
+                "\"2026-03-02T00:05:00Z\",\"last_unlock_at\":\"2026-03-02T01:05:00Z\"}]").toResponseBody("application/json".toMediaType())).build()
+        }
+        val screen = openUserActivity(activity)
         app.placeRepository().savePlace(PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
             ZoneId.of("Asia/Tokyo"), false, false)).subscribe()
-        val entry = Instant.parse("2026-03-02T00:05:00Z")
-        val event = Event(entry.toEpochMilli(), entry.plusSeconds(3600).toEpochMilli(), "Ada Lovelace", "ada@example.com", "Front door")
-        AdminListCallback(screen, 1).convert(AvatarItem("AL", event))
+        for (i in 0 until 100) if ("AL" !in texts(screen.requireView())) { Thread.sleep(50); settle() }
+        click(screen.requireView(), "AL")
 
         val details = shownFragment(activity) as PresenceEventDetailsFragment
         assertEquals(7L, details.requireArguments().getLong("placeId"))

@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.os.Looper;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 /**
  * The user-activity screen's day header (AdminListCallback kind 0, as the screen remembers it): on the app's theme
  * (the manifest's, MainActivity's) it opens Material's day picker, and the confirmed day is the one the screen's view
- * model shows.
+ * model shows; a tap on the header opens the picker on the day it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -46,6 +48,15 @@ public class UserActivityDayPickerJobTest {
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) screen.getParentFragmentManager().findFragmentByTag("day_picker");
         picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(day, ((kotlinx.coroutines.flow.StateFlow<ActivityState>) model.getState()).getValue().getSelectedDate().getDate());
+        ActivityDate shown = ((kotlinx.coroutines.flow.StateFlow<ActivityState>) model.getState()).getValue().getSelectedDate();
+        assertEquals(day, shown.getDate());
+
+        // A tap on the header, which shows that day now, opens the picker on it.
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(screen.requireView(), shown.getLabel());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MaterialDatePicker<?> again = (MaterialDatePicker<?>) screen.getParentFragmentManager().findFragmentByTag("day_picker");
+        assertNotSame(picker, again);
+        assertEquals(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), again.getSelection());
     }
 }
