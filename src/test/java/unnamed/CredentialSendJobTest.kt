@@ -171,6 +171,13 @@ internal fun click(view: View, text: String) {
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Taps the nearest clickable node at or above the node that the description describes (an icon). */
+internal fun clickDescribed(view: View, description: String) {
+    var node: SemanticsNode? = nodes(view).first { n -> description in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 internal fun host(activity: SignInNavigationJobTest.MainHostActivity) =
     activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
 
@@ -203,6 +210,9 @@ internal fun type(view: View, index: Int, text: String) {
 internal fun iconButtons(view: View) = nodes(view).filter { n -> SemanticsActions.OnClick in n.config &&
     generateSequence(listOf(n)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
         .none { SemanticsProperties.Text in it.config || SemanticsProperties.EditableText in it.config } }
+
+/** The screen's content descriptions. */
+internal fun descriptions(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
 /** Signs in and opens place 7's credentials list, as the place screen's credentials row does. */
 internal fun openPlace7Credentials(activity: SignInNavigationJobTest.MainHostActivity): DigitalCredentialsListFragment {
