@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The My orgs screen (MyOrgsViewKt): the logins kept on this device, one row an organisation, again after each
- * change of local_login; switchTo makes a login the current one, and the session's (its secret and e-mail, as a
- * sign-in stores them), so that the web API's requests and the unlocks go with the same login. The state's action
- * and dialog stay idle: no caller sets another.
+ * change of local_login; switchTo makes a login the current one, and the session's (its secret, e-mail and
+ * organisation, as a sign-in stores them), so that the web API's requests and the unlocks go with the same login
+ * and the places home names its organisation. The state's action and dialog stay idle: no caller sets another.
  */
 class MyOrgsViewModel(private val dao: LocalLoginDao, private val session: ClientHolder) : ViewModel() {
 
@@ -47,6 +47,10 @@ class MyOrgsViewModel(private val dao: LocalLoginDao, private val session: Clien
                     {
                         session.saveAuthToken(login.apiKey)
                         session.setCurrentEmail(login.email, session.isOnboarded(login.email))
+                        // The organisation's values as the sign-in stores a login's (MultiTypeWrapper kind 0): the
+                        // places home's title is the picked organisation's.
+                        (session.sharedPrefs as SharedPreferences2).preferences.edit().putInt("org_id", login.organizationId ?: 0)
+                            .putString("org_name", login.organizationName).putString("org_logo_url", login.organizationLogo).apply()
                         state.update { it.copy(selection = Switched(login)) }
                     },
                     { error -> state.update { it.copy(selection = SwitchFailed(error)) } },

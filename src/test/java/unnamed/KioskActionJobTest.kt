@@ -69,7 +69,10 @@ class KioskActionJobTest {
         assertEquals(listOf("12/lock/34/cloud/token", "12/lock/34/cloud/token"), api.sent)
     }
 
-    /** A kiosk's link (its code's token as "jwt") starts the app, whose routing opens the overlay: the action is sent, done; "Done" closes it. */
+    /**
+     * A kiosk's link (its code's token as "jwt") starts the app through the manifest's link filter, whose routing opens
+     * the overlay: the action is sent, done; "Done" closes it.
+     */
     @Test
     @Config(application = KisiApplication::class)
     fun aKioskLinkStartsTheAppWhichSendsItsActionAndShowsItDone() {
@@ -86,8 +89,11 @@ class KioskActionJobTest {
         app.sessionProvider.get().saveAuthToken("api-secret")
         app.sessionProvider.get().setCurrentEmail("member@example.com", true)
 
+        // As Android hands on a tapped link: to the activity whose manifest filter takes it.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/kiosk/organization/12/lock/34?jwt=code-token"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val taker = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link, 0).single().activityInfo.name
+        val activity = Robolectric.buildActivity(Class.forName(taker).asSubclass(MainActivity::class.java), link).setup().get()
         var state: ActionState? = null
         for (i in 0 until 100) {
             Thread.sleep(50)
