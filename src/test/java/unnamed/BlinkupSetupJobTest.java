@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.drarevel.blinkup.BlinkupGLActivity;
+import com.drarevel.blinkup.InterstitialActivity;
 
 import de.telneria.android.R;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment;
@@ -30,7 +33,8 @@ import unnamed.SignInNavigationJobTest.MainHostActivity;
 /**
  * The reader setup through the main graph's BlinkUp screens: the Wi-Fi choice's WPS step leads to the preparation,
  * whose start sends the BlinkUp flashing screen the variety; the flashing screen's
- * answer (handed on as MainActivity does) opens the setup's result screen.
+ * answer (handed on as MainActivity does) opens the setup's result screen. The SDK's interstitial screen leads to the
+ * flashing screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -54,6 +58,21 @@ public class BlinkupSetupJobTest {
         // No reader claims the token here: the setup ends as a failure.
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setup.getViewModel().state.getValue() instanceof BlinkupFailure);
+    }
+
+    /** The SDK's interstitial screen: its button hands its extras on to the flashing screen, whose success closes it. */
+    @Test
+    public void theInterstitialsButtonStartsTheFlashAndItsSuccessClosesIt() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), InterstitialActivity.class).putExtra("mode", "wps");
+        InterstitialActivity interstitial = Robolectric.buildActivity(InterstitialActivity.class, launch).setup().get();
+        interstitial.blinkupButton.performClick();
+        ShadowActivity.IntentForResult flash = shadowOf(interstitial).getNextStartedActivityForResult();
+        assertEquals(BlinkupGLActivity.class.getName(), flash.intent.getComponent().getClassName());
+        assertEquals("wps", flash.intent.getStringExtra("mode"));
+
+        shadowOf(interstitial).receiveResult(flash.intent, Activity.RESULT_OK, null);
+        assertTrue(interstitial.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(interstitial).getResultCode());
     }
 
     private static MainHostActivity openWifiChoice() {

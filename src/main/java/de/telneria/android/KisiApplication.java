@@ -337,6 +337,10 @@ public final class KisiApplication extends Application implements GeneratedCompo
                         }
                         notificationsManager.manager.createNotificationChannels(containers);
                     }
+                    // The app's own channels, which its local (the app update's) and push notifications are posted on.
+                    for (de.telneria.android.os.notifications.NotificationChannel channel : de.telneria.android.os.notifications.NotificationChannel.getAll()) {
+                        notificationsManager.manager.createNotificationChannel(new NotificationChannel(channel.getCode(), getString(channel.getLabel()), channel.getImportance()));
+                    }
                     UserPreferences preferences2 = this.userPreferences;
                     if (preferences2 == null) {
                         ObjectEquality.throwUninitialized("userPreferences");

@@ -27,7 +27,8 @@ import unnamed.SignedOutRoute;
 /**
  * The start: the manifest's application (KisiApplication) starts the app's component and its services, and the
  * launcher activity, signed out, routes through the screen routing to the sign-in link form, the root of the
- * signed-out graph; opened with a password-reset link, it opens the new-password screen with the link's token.
+ * signed-out graph; opened with a password-reset link, it opens the new-password screen with the link's token. The
+ * manifest's services are services that the host can start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
@@ -48,6 +49,16 @@ public class StartJobTest {
         Fragment shown = shownFragment(activity);
         assertTrue(shown instanceof RestorePasswordFragment);
         assertEquals("t9", shown.requireArguments().getString("token"));
+    }
+
+    /** The host can start each service that the manifest registers: each names a Service. */
+    @Test
+    public void eachServiceTheManifestRegistersIsAService() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ServiceInfo service : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_SERVICES).services) {
+            assertTrue(service.name, android.app.Service.class.isAssignableFrom(Class.forName(service.name)));
+        }
     }
 
     private static Fragment shownFragment(MainActivity activity) {

@@ -1,6 +1,7 @@
 package de.telneria.android.background.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -9,6 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.telecom.Connection;
+import android.telecom.DisconnectCause;
+import android.telecom.TelecomManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -33,8 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelecomManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.os.notifications.NotificationId;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
@@ -46,10 +52,11 @@ import unnamed.SecureUnlockConfig;
 import unnamed.UnlockJobTest;
 
 /**
- * The push messages other than the intercom's, as the host hands them to the manifest's PushNotificationsService while
- * signed in: a refreshed push token is registered on the session's login, a message is shown as a notification whose
- * tap opens its place with the message, which the user marks read, and a mobile cache update fetches the named organisation's
- * cache with that organisation's login and keeps it on the phone.
+ * The push messages, as the host hands them to the manifest's PushNotificationsService while signed in: a refreshed
+ * push token is registered on the session's login, an intercom's call rings through Telecom (the connection service's
+ * ringing notification) until the caller's cancel push ends it, a message is shown as a notification on the app's push
+ * channel whose tap opens its place with the message, which the user marks read, and a mobile cache update fetches the
+ * named organisation's cache with that organisation's login and keeps it on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesJobTest {
@@ -73,6 +80,7 @@ public class PushMessagesJobTest {
         Notification shown = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(17);
         assertEquals("Door left open", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("The back door is open", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getNotificationChannel(shown.getChannelId()));
         Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(new IntentExtra.PlaceId(42L), tap.getParcelableExtra("pending_intent_extra"));
 
@@ -80,6 +88,23 @@ public class PushMessagesJobTest {
         assertEquals(42L, new DataComponent(activity).authedGraph().navController.getCurrentBackStackEntry().getArguments().getLong("placeId"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("POST /notifications/17/mark_as_read ACME-LOGIN api-secret ");
+    }
+
+    @Test
+    public void aPushedCallRingsThroughTelecomUntilItsCancelPush() throws Exception {
+        AppComponentImpl app = signedIn();
+        service().onMessageReceived(message("type", "intercom.call", "intercom_id", "7", "intercom_name", "Front gate", "lock_id", "3",
+                "place_id", "2", "organization_id", "1", "title", "Front gate calls", "google.sent_time", String.valueOf(System.currentTimeMillis())));
+        ShadowTelecomManager telecom = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class));
+        Connection call = telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
+        assertEquals(3L, app.callStateSourceProvider.get().intercom.getLockId());
+        Notification ringing = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        // The call style names the caller: the pushed intercom.
+        assertEquals("Front gate", ringing.extras.getString(Notification.EXTRA_TITLE));
+
+        service().onMessageReceived(message("cancel_intercom_call", "true"));
+        assertEquals(DisconnectCause.REMOTE, call.getDisconnectCause().getCode());
     }
 
     @Test
