@@ -124,8 +124,8 @@ fun PlaceAlertsHandler(
         return
     }
     val (message, request) = when (consequence) {
-        RateIdle -> stringResource(R.string.bluetooth_off_message) to BluetoothFlag.INSTANCE
-        RateNext -> stringResource(R.string.unlock_error_location_message) to LocationFlag.INSTANCE
+        RateIdle -> stringResource(R.string.permission_bluetooth) to BluetoothFlag.INSTANCE
+        RateNext -> stringResource(R.string.permission_location) to LocationFlag.INSTANCE
         RateAsk -> stringResource(R.string.permission_location_permission) to LocationDenied.INSTANCE
         RateSkip -> stringResource(R.string.unlock_timed_out) to null
         RateLater -> stringResource(R.string.network_offline_text) to null

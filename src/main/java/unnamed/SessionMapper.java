@@ -26,7 +26,7 @@ public final class SessionMapper implements io.reactivex.rxjava3.functions.Funct
                 .andThen(Observable.just((DoorState) DoorStateOpen.INSTANCE));
         return Observable.concat(Observable.just((DoorState) DoorStateUnlocking.INSTANCE), unlocked)
                 .onErrorReturn(error -> new DoorStateFailure(message(error) != null ? message(error)
-                        : viewModel.stringResources.getString(R.string.unlock_error_generic_title)));
+                        : viewModel.stringResources.getString(R.string.unlock_failure)));
     }
 
     /** The server's text that an unlock's failure carries (UnlockUseCase's UnlockError), else none. */

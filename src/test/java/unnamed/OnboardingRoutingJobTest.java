@@ -27,7 +27,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 /**
  * The screen routing of a signed-in user who has not been through the onboarding: its redirect, handed to the
  * authentication navigator as the main activity does, opens the onboarding screen as the root one, on its first
- * page, with its view model from the component.
+ * page, with its view model from the component; the intro's Continue shows the location page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -35,6 +35,7 @@ public class OnboardingRoutingJobTest {
 
     @Test
     public void aSignedInUserNotOnboardedIsSentToTheOnboarding() {
+        CredentialSendJobTestKt.composeAnew();
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
@@ -60,5 +61,16 @@ public class OnboardingRoutingJobTest {
         ScreenState state = (ScreenState) model.disposables.getValue();
         assertEquals(0, state.currentPageIndex);
         assertSame(OnboardingViewModel.Page.INTRO, state.pages.get(0));
+
+        // The intro's Continue shows the location page: its title and text tell what the app asks for and why.
+        CredentialSendJobTestKt.settle();
+        android.view.View screen = CredentialSendJobTestKt.shownFragment(activity).requireView();
+        CredentialSendJobTestKt.click(screen, activity.getString(R.string.action_continue));
+        CredentialSendJobTestKt.settle();
+
+        List<String> texts = CredentialSendJobTestKt.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Location and nearby devices"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("The app uses your location and Bluetooth")));
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.contains("NFC")));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -102,6 +103,25 @@ class SettingsRootJobTest {
 
         assertTrue(sent.contains("PUT /logins/current/primary_device"))
         assertTrue(current.load().blockingGet().isPrimaryDevice)
+    }
+
+    /** The about screen's permissions card, opened by its arrow, names each row's service (its switch asks for it). */
+    @Test
+    fun theAboutScreensPermissionRowsNameTheirServices() {
+        composeAnew()
+        val (activity, settings) = openSettings()
+        click(settings.requireView(), "About")
+        settle()
+        click(settings.requireView(), activity.getString(R.string.settings_about))
+        settle()
+        val about = shownFragment(activity).requireView()
+        assertTrue(texts(about).toString(), texts(about).contains("Services"))
+        val order = nodes(about).map { it.id }
+        val services = nodes(about).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Services" } }
+        iconButtons(about).first { order.indexOf(it.id) > order.indexOf(services.id) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("Permissions", "Internet connection", "Notifications", "Location", "Location permission", "Bluetooth",
+            "Nearby devices", "NFC"), texts(about).filter { it != "Enabled" && it != "Disabled" }.takeWhile { it != "Version" })
     }
 
     private fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {

@@ -361,7 +361,7 @@ fun statusText(hasPermission: Boolean): String {
 @Composable
 fun ActionButton(device: DeviceState, missingPermissionsAmount: Int, onSystemSettingsClick: (Any?) -> Any?) {
     Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
-        Text(stringResource(R.string.app_info_permissions), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+        Text(stringResource(R.string.app_info_section), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
         Text(
             if (missingPermissionsAmount == 0) stringResource(R.string.about_services_card_content_no_permissions_missing)
             else pluralStringResource(R.plurals.about_services_card_content_permissions_missing, missingPermissionsAmount,
