@@ -1,0 +1,140 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.RestrictionsManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import dagger.hilt.internal.GeneratedComponentManager
+import de.telneria.android.KisiApplication
+import de.telneria.android.R
+import de.telneria.android.presentation.activity.main.view.MainActivity
+import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
+import de.telneria.android.presentation.onboarding.view.OnboardingFragment
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The organisation single sign-on walked by taps: an SSO organisation's domain, typed on the domain screen, opens the
+ * choice of sign-in method, whose SSO button opens the provider's page in the browser; an organisation reached through
+ * the sign-in link's redirect opens the page in the screen's own web view, whose callback signs in there. The
+ * provider's return link, sent to MainActivity as Android sends it, signs in with its domain and code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChangePasswordJobTest.ComponentApp::class)
+class OrgSsoWalkJobTest {
+    private val sent = CopyOnWriteArrayList<String>()
+
+    /** The web API here: the organisation "acme" (SSO; webAuthn: the browser's sign-in) and the SSO login. */
+    private fun answers(webAuthn: Boolean) = Interceptor { chain ->
+        val request = chain.request()
+        sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(when (request.url.encodedPath) {
+            "/organizations/domain/acme" -> "{\"id\":4,\"name\":\"Acme\",\"domain\":\"acme\",\"places_count\":1," +
+                "\"sso_flow_enabled\":true,\"web_authentication_api_enabled\":$webAuthn}"
+            "/logins" -> "{\"id\":7,\"name\":\"Phone\",\"primary\":false,\"secret\":\"s7\",\"user\":{\"id\":3,\"email\":\"m@acme.example\",\"name\":\"M\"}}"
+            else -> "[]"
+        }.toResponseBody("application/json".toMediaType())).build()
+    }
+
+    private fun hostActivity(webAuthn: Boolean): SignInNavigationJobTest.MainHostActivity {
+        composeAnew()
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl, answers(webAuthn))
+        return activity
+    }
+
+    /** Taps the method choice's SSO button once it shows, and waits for the sign-in screen. */
+    private fun pickSso(activity: SignInNavigationJobTest.MainHostActivity): OrgSsoSignInFragment {
+        val sso = activity.getString(R.string.sign_in_method_sso)
+        repeat(50) { if (host(activity).childFragmentManager.fragments.lastOrNull()?.view?.let { sso in texts(it) } != true) { Thread.sleep(100); settle() } }
+        click(host(activity).childFragmentManager.fragments.last().requireView(), sso)
+        settle()
+        return shownFragment(activity) as OrgSsoSignInFragment
+    }
+
+    @Test
+    fun anSsoOrganisationsDomainOpensItsSignInPageInTheBrowserByTaps() {
+        val activity = hostActivity(true)
+        AuthenticationNavigator(DataComponent(activity)).navigate(SsoDestination("m@acme.example", null, false))
+        settle()
+        val domain = shownFragment(activity).requireView()
+        type(domain, 0, "acme")
+        click(domain, activity.getString(R.string.sign_in_domain_primary_button))
+        pickSso(activity)
+
+        assertTrue(sent.toString(), sent.contains("GET /organizations/domain/acme "))
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("/saml/init/acme", browser.data!!.path)
+    }
+
+    @Test
+    fun theSignInPagesCallbackInTheScreensWebViewSignsIn() {
+        val activity = hostActivity(false)
+        AuthenticationNavigator(DataComponent(activity)).navigate(SsoOrPasswordDestination("m@acme.example", null, "acme", false))
+        val page = pickSso(activity).requireView().let { root ->
+            generateSequence(listOf(root)) { views -> views.flatMap { v -> if (v is ViewGroup) List(v.childCount, v::getChildAt) else emptyList<View>() }.ifEmpty { null } }
+                .flatten().filterIsInstance<WebView>().single()
+        }
+        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/saml/init/acme"))
+        val callback = Uri.parse("https://web.app.example/saml_callback?domain=acme&auth_code=x1")
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = callback
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        repeat(50) { if (shownFragment(activity) !is OnboardingFragment) { Thread.sleep(100); settle() } }
+
+        assertTrue(sent.toString(), sent.any { it.startsWith("POST /logins ") && it.contains("\"domain\":\"acme\",\"authentication_info\":\"x1\"") })
+        assertTrue(shownFragment(activity) is OnboardingFragment)
+    }
+
+    /** The provider's return to the https callback: Android hands the manifest's MainActivity the link as it starts it. */
+    @Test
+    @Config(application = KisiApplication::class)
+    fun theProvidersReturnLinkSignsInThroughMainActivity() {
+        val app = (RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl
+        // A device answers an empty Bundle where no restrictions are set (Robolectric answers null).
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
+            .setApplicationRestrictions(Bundle())
+        UnlockJobTest.takeRequests(app, answers(true))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/saml_callback?domain=acme&auth_code=x1"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link, 0).single().activityInfo
+        assertEquals(MainActivity::class.java.name, handler.name)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        repeat(50) { if (host.childFragmentManager.primaryNavigationFragment !is OnboardingFragment) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+
+        assertTrue(sent.toString(), sent.any { it.startsWith("POST /logins ") && it.contains("\"domain\":\"acme\",\"authentication_info\":\"x1\"") })
+        assertEquals("s7", app.sessionProvider.get().token())
+        assertEquals("m@acme.example", app.loginsCacheStoreProvider.get().getDefault().blockingGet().email)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is OnboardingFragment)
+    }
+}
