@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * The user's settings on this device, kept in the app's private preferences: the appearance
  * (light, dark or the system's, SYSTEM until the user picks one) and whether incoming intercom
- * calls go through the system's telecom service (off until the user turns it on). The signed-in user's
+ * calls go through the system's telecom service (off: nothing in the app turns it on). The signed-in user's
  * session (email, name, login id, API secret and keys) sits in the session's preferences file ("session",
  * the one ClientHolder's sharedPrefs reads), as store; the sign-in (SessionController's login role) writes it.
  */

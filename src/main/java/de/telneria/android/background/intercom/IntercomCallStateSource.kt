@@ -30,10 +30,12 @@ class IntercomCallStateSource : CallStateSource {
     var callConnection: Connection? = null
 
     /**
-     * Publishes [callState]. A state that ends the call ([Ending]) disconnects the Telecom connection,
-     * rejected when the user ignored it (ours), and forgets the intercom.
+     * Publishes [callState]. A call in progress (IntercomConnectionService's InProgress, which it pushes once the
+     * connection is stored) makes that Telecom connection active. A state that ends the call ([Ending]) disconnects the
+     * Telecom connection, rejected when the user ignored it (ours), and forgets the intercom.
      */
     fun accept(callState: CallState) {
+        if (callState is CallState.Accepted) callConnection?.setActive()
         if (callState is Ending) {
             callConnection?.run {
                 setDisconnected(DisconnectCause(callState.disconnectCause))

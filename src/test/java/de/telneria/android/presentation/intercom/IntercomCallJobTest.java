@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
 import org.webrtc.VideoTrack;
 
 import de.telneria.android.R;
+import de.telneria.android.background.intercom.CallStarter;
 import de.telneria.android.background.intercom.IntercomCallStateSource;
 import de.telneria.android.background.intercom.broadcast.IntercomCallFinishedReceiver;
 import de.telneria.android.background.intercom.broadcast.IntercomCallIgnoredReceiver;
@@ -74,7 +75,7 @@ import unnamed.IntercomCallStarter;
  * call's notification hangs up: the server's finish request, the Telecom connection ended. The screen's hang-up
  * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends. The screen's door
  * button unlocks the intercom's lock and shows a refusal's text. The screen's controls are tapped: answer, decline, the
- * door, the microphone and its dialog, the hang-up.
+ * door, the microphone and its dialog, the hang-up. An outgoing call's Telecom connection is active.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -252,6 +253,18 @@ public class IntercomCallJobTest {
         }
         // The screen's snackbar shows the server's text.
         assertEquals(new DoorStateFailure("Not your door"), ((ScreenState) viewModel.screenStates.getValue()).doorState);
+    }
+
+    @Test
+    public void anOutgoingCallPlacedThroughTelecomIsActiveOnceConnected() {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
+        // The door details' call (DoorDetailsFragment's callStarter) goes through Telecom; the connection service's
+        // InProgress makes its connection active.
+        new CallStarter(app, calls).start(new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
+                IntentExtra.Intercom.InitialCallState.OUTGOING), "Front gate", "");
+        ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+        assertEquals(Connection.STATE_ACTIVE, telecom.allowOutgoingCall(telecom.getOnlyOutgoingCall()).getState());
     }
 
     /** Taps the clickable node at or above the one with the text or description, on the screen once it shows its state. */
