@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * The user's settings on this device, kept in the app's private preferences: the appearance
  * (light, dark or the system's, SYSTEM until the user picks one) and whether incoming intercom
- * calls go through the system's telecom service (off: nothing in the app turns it on). The signed-in user's
+ * calls go through the system's telecom service (on unless set off: the first commit's only ringing
+ * notification is the telecom connection's, so a pushed call rings only on its registered phone account). The signed-in user's
  * session (email, name, login id, API secret and keys) sits in the session's preferences file ("session",
  * the one ClientHolder's sharedPrefs reads), as store; the sign-in (SessionController's login role) writes it.
  */
@@ -74,7 +75,7 @@ public final class UserPreferences {
     }
 
     public final boolean isTelecomIntegrationEnabled() {
-        return preferences.getBoolean(KEY_TELECOM_INTEGRATION, false);
+        return preferences.getBoolean(KEY_TELECOM_INTEGRATION, true);
     }
 
     public final void setTelecomIntegrationEnabled(boolean enabled) {

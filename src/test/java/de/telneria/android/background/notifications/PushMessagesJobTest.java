@@ -47,6 +47,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 import unnamed.AppComponentImpl;
 import unnamed.DataComponent;
+import unnamed.IntercomPhoneAccounts;
 import unnamed.MobileCacheStorage;
 import unnamed.SecureUnlockConfig;
 import unnamed.UnlockJobTest;
@@ -96,6 +97,8 @@ public class PushMessagesJobTest {
         service().onMessageReceived(message("type", "intercom.call", "intercom_id", "7", "intercom_name", "Front gate", "lock_id", "3",
                 "place_id", "2", "organization_id", "1", "title", "Front gate calls", "google.sent_time", String.valueOf(System.currentTimeMillis())));
         ShadowTelecomManager telecom = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class));
+        // The app's start registered the self-managed phone account that the call rings on.
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class).getPhoneAccount(IntercomPhoneAccounts.createPhoneAccountHandle(RuntimeEnvironment.getApplication())));
         Connection call = telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
         assertEquals(3L, app.callStateSourceProvider.get().intercom.getLockId());
         Notification ringing = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
