@@ -41,15 +41,25 @@ public final class ScheduleFormState implements TemporalConstraints {
 
     /**
      * The callers' form with Kotlin's default mask: each set bit leaves its field null, bit 1 the
-     * first field up to bit 512 the tenth. The loaded holidays (bit 256) are not passed: a form
-     * built here has none.
+     * first field up to bit 512 the tenth, but the weekdays (bit 16), which default to every day off
+     * (the save button and the save read them for a recurring schedule). The loaded holidays (bit
+     * 256) are not passed: a form built here has none.
      */
     public ScheduleFormState(LocalDate startDate, LocalTime startTime, LocalDate endDate, LocalTime endTime, Map weekdays, Boolean isAllday,
             Boolean isHolidayCalendarIgnored, Schedule.HolidayRegion holidayRegion, List excludedFromHolidays, int mask) {
         this((mask & 1) != 0 ? null : startDate, (mask & 2) != 0 ? null : startTime, (mask & 4) != 0 ? null : endDate,
-                (mask & 8) != 0 ? null : endTime, (mask & 16) != 0 ? null : weekdays, (mask & 32) != 0 ? null : isAllday,
+                (mask & 8) != 0 ? null : endTime, (mask & 16) != 0 ? noWeekdays() : weekdays, (mask & 32) != 0 ? null : isAllday,
                 (mask & 64) != 0 ? null : isHolidayCalendarIgnored, (mask & 128) != 0 ? null : holidayRegion, null,
                 (mask & 512) != 0 ? null : excludedFromHolidays);
+    }
+
+    /** Every day of the week, in ENTRIES order, mapped to false. */
+    private static Map noWeekdays() {
+        Map weekdays = new java.util.LinkedHashMap();
+        for (Object day : de.telneria.android.domain.DayOfWeek.ENTRIES) {
+            weekdays.put(day, Boolean.FALSE);
+        }
+        return weekdays;
     }
 
     /**

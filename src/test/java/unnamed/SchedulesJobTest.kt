@@ -113,10 +113,7 @@ class SchedulesJobTest {
     fun theListShowsAWeeklyScheduleWithItsDays() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
-        val cache = app.roomDatabaseProvider.get().openHelper.writableDatabase
-        cache.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (3, 'Office', 'Europe/Berlin', 0, 0)")
-        cache.execSQL("INSERT INTO lock (id, place, name, description, unlocked, online, open, favorite, locked_down, "
-                + "first_to_arrive_satisfied) VALUES (7, 3, 'Front door', '', 0, 1, 0, 0, 0, 0)")
+        cacheDoor7(app, "Europe/Berlin")
         UnlockJobTest.takeRequests(app) {
             val request = it.request()
             if (request.url.encodedPath != "/schedules") throw java.net.UnknownHostException(request.url.host)
@@ -148,10 +145,7 @@ class SchedulesJobTest {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         activity.theme.applyStyle(R.style.AppTheme, true)
         val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
-        val cache = app.roomDatabaseProvider.get().openHelper.writableDatabase
-        cache.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (3, 'Office', 'Europe/Berlin', 0, 0)")
-        cache.execSQL("INSERT INTO lock (id, place, name, description, unlocked, online, open, favorite, locked_down, "
-                + "first_to_arrive_satisfied) VALUES (7, 3, 'Front door', '', 0, 1, 0, 0, 0, 0)")
+        cacheDoor7(app, "Europe/Berlin")
         val schedule = "{\"id\":4,\"type\":\"recurring_event\",\"name\":\"Weekdays\",\"consequence\":\"unlock\",\"override\":false," +
             "\"scheduleable_id\":7,\"enabled\":true,\"starts_at_time\":\"09:00:00\",\"ends_at_time\":\"17:00:00\",\"monday\":true}"
         val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
@@ -227,4 +221,12 @@ class SchedulesJobTest {
 
     /** The last fragment added: a dialog over the screen. */
     private fun top(activity: SignInNavigationJobTest.MainHostActivity): Fragment = host(activity).childFragmentManager.fragments.last()
+}
+
+/** Place 3 in the zone and its door 7 in the app's cache database, as the schedule screens read them. */
+internal fun cacheDoor7(app: AppComponentImpl, timezone: String) {
+    val cache = app.roomDatabaseProvider.get().openHelper.writableDatabase
+    cache.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (3, 'Office', ?, 0, 0)", arrayOf(timezone))
+    cache.execSQL("INSERT INTO lock (id, place, name, description, unlocked, online, open, favorite, locked_down, "
+            + "first_to_arrive_satisfied) VALUES (7, 3, 'Front door', '', 0, 1, 0, 0, 0, 0)")
 }

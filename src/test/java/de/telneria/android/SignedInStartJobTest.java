@@ -38,30 +38,61 @@ public class SignedInStartJobTest {
 
     @Test
     public void signedInLaunchOpensTheNearestCachedPlace() throws InterruptedException {
+        AppComponentImpl app = signedInWith(new Object[][] {{1L, "Far office", 52.5650, 13.4050}, {2L, "Near office", 52.5209, 13.4050}, {3L, "No position", null, null}});
+        NavController controller = launchAt(app, 52.5200);
+
+        assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
+        assertEquals(2L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
+        assertEquals(PlacesFragment.class.getName(), shownClass(controller.getPreviousBackStackEntry()));
+    }
+
+    /**
+     * The nearest-place search's priorities: of the places that count as nearest, the one last unlocked wins over the
+     * closest, and with none nearby the last unlocked place is opened.
+     */
+    @Test
+    public void signedInLaunchPrefersTheLastUnlockedPlaceNearbyAndFallsBackToIt() throws InterruptedException {
+        AppComponentImpl app = signedInWith(new Object[][] {{1L, "Closest office", 52.52045, 13.4050}, {2L, "Next office", 52.52054, 13.4050}});
+        app.userPreferencesProvider.get().preferences.edit().putLong("last_successful_unlock_place_id", 2L).apply();
+
+        assertEquals(2L, openedPlace(app, 52.5200));
+        // Far from both places.
+        assertEquals(2L, openedPlace(app, 52.6000));
+    }
+
+    /** A signed-in, onboarded session with the places (id, name, latitude, longitude) in the cache database. */
+    private static AppComponentImpl signedInWith(Object[][] places) {
         AppComponentImpl app = (AppComponentImpl) ((KisiApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         ClientHolder session = app.sessionProvider.get();
         session.saveAuthToken("api-secret");
         session.setCurrentEmail("member@example.com", true);
-        Object[][] places = {{1L, "Far office", 52.5650, 13.4050}, {2L, "Near office", 52.5209, 13.4050}, {3L, "No position", null, null}};
         for (Object[] place : places) {
             app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
                     + "latitude, longitude, lockedDown, favorite) VALUES (?, ?, 'Europe/Berlin', ?, ?, 0, 0)", place);
         }
+        return app;
+    }
+
+    /** The place that a launch at the latitude opens. */
+    private static long openedPlace(AppComponentImpl app, double latitude) throws InterruptedException {
+        NavController controller = launchAt(app, latitude);
+        assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
+        return controller.getCurrentBackStackEntry().getArguments().getLong("placeId");
+    }
+
+    /** The launcher started with the device at the latitude; its signed-in navigation once a place shows (or 5 s). */
+    private static NavController launchAt(AppComponentImpl app, double latitude) throws InterruptedException {
         Location here = new Location("test");
-        here.setLatitude(52.5200);
+        here.setLatitude(latitude);
         here.setLongitude(13.4050);
         app.locationTrackerProvider.get().update(here);
-
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController controller = new DataComponent(activity).authedGraph().navController;
         for (int i = 0; i < 100 && !PlaceDetailsFragment.class.getName().equals(shownClass(controller.getCurrentBackStackEntry())); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
-        assertEquals(2L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
-        assertEquals(PlacesFragment.class.getName(), shownClass(controller.getPreviousBackStackEntry()));
+        return controller;
     }
 
     @Test

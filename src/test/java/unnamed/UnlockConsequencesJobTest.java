@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Request;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.domain.model.Lock;
+import de.telneria.android.presentation.locks.collection.presenter.DoorsContract$Mode;
+import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter;
+import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * What the place screen does after a door's unlock, from the server's answer (web API by a test interceptor): a
+ * refusal's error code picks the prompt (this device not primary, the location permission) or shows the server's
+ * text, and the rating prompt follows the tenth unlock in a row that worked, once in 90 days.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChangePasswordJobTest.ComponentApp.class)
+public class UnlockConsequencesJobTest {
+    private final List<Object> consequences = new CopyOnWriteArrayList<>();
+    private final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+    private AppComponentImpl app;
+    private DoorsPresenter doors;
+
+    @Test
+    public void theServersRefusalsBecomeThePlaceScreensPrompts() throws Exception {
+        openPlace();
+        // Door 1's refusal names a login that is not the primary device's, door 2's a missing location permission.
+        List<Object> notPrimary = unlock(1L);
+        assertTrue(notPrimary.toString(), notPrimary.contains(RateClose.INSTANCE));
+        List<Object> noPermission = unlock(2L);
+        assertTrue(noPermission.toString(), noPermission.contains(RateAsk.INSTANCE));
+        // A code the app does not know shows the server's text.
+        List<Object> unknown = unlock(3L);
+        assertTrue(unknown.toString(), unknown.stream().anyMatch(c -> c instanceof RateMessage && ((RateMessage) c).text.equals("The door is out of order")));
+    }
+
+    @Test
+    public void theRatingPromptFollowsTheTenthUnlockInARowOnceIn90Days() throws Exception {
+        openPlace();
+        SharedPreferences preferences = ((SharedPreferences2) app.sessionProvider.get().sharedPrefs).preferences;
+        preferences.edit().putLong("interactions_number", 9L).apply();
+        List<Object> tenth = unlock(4L);
+        assertTrue(tenth.toString(), tenth.contains(RateDone.INSTANCE));
+        assertFalse(preferences.contains("interactions_number"));
+        // Shown a moment ago: ten more unlocks that work don't offer it again.
+        preferences.edit().putLong("interactions_number", 19L).apply();
+        assertFalse(unlock(4L).contains(RateDone.INSTANCE));
+        assertEquals(20L, preferences.getLong("interactions_number", 0L));
+    }
+
+    /** The door's unlock as the place's doors grid hands it on, answered; the place screen's consequences since. */
+    private List<Object> unlock(long lockId) throws InterruptedException {
+        int before = consequences.size();
+        int requests = answered.get();
+        doors.unlock(new Lock(lockId, "Door " + lockId));
+        for (int i = 0; i < 100 && answered.get() == requests; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(answered.get() > requests);
+        return consequences.subList(before, consequences.size());
+    }
+
+    /**
+     * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3 with 403 and codes
+     * LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED and one it does not know, and unlocks door 4.
+     */
+    private void openPlace() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        UnlockJobTest.takeRequests(app, chain -> {
+            Request request = chain.request();
+            String path = request.url().encodedPath();
+            if (!path.endsWith("/unlock")) throw new java.net.UnknownHostException(request.url().host());
+            String code = path.equals("/locks/1/unlock") ? "34bd8f" : path.equals("/locks/2/unlock") ? "a7793f"
+                    : path.equals("/locks/3/unlock") ? "zz0000" : null;
+            answered.incrementAndGet();
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1)
+                    .code(code == null ? 200 : 403).message(code == null ? "OK" : "Forbidden").header("Content-Type", "application/json")
+                    .body(okhttp3.ResponseBody.create(code == null ? "{}" : "{\"error\":\"The door is out of order\",\"code\":\"" + code + "\"}",
+                            okhttp3.MediaType.get("application/json"))).build();
+        });
+        app.sessionProvider.get().saveAuthToken("api-secret");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
+                "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
+                + "lockedDown, favorite) VALUES (42, 'Office', 'Europe/Berlin', 0, 0)");
+        Fragment place = UnlockJobTest.openPlace(activity, 42L);
+        new ViewModelProvider(place).get(PlaceDetailsViewModel.class).observeUiState().subscribe(state -> consequences.add(state.unlockConsequence));
+        doors = new ViewModelProvider(place).get(DoorsContract$Mode.Default.INSTANCE.toString(), DoorsPresenter.class);
+        doors.loadDoors(42L, DoorsContract$Mode.Default.INSTANCE);
+    }
+}
