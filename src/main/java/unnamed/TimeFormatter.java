@@ -39,11 +39,11 @@ public class TimeFormatter {
          if (remainder == 0L) {
             minutes = "";
          } else {
-            minutes = Strings3.concat(remainder / 60L, ":");
+            minutes = Strings3.concat(Math.abs(remainder / 60L), ":");
          }
 
-         // Hours use the absolute value because the sign is passed separately. Example: 19800 s
-         // gives 5 hours and a remainder of 1800 s, so 30 minutes.
+         // Hours and minutes use the absolute value because the sign is passed separately. Example:
+         // 19800 s gives 5 hours and a remainder of 1800 s, so 30 minutes.
          String offset = ComposerUpdater.joinOffset(Math.abs(totalSeconds / 3600L), sign, minutes);
          String displayName = zoneId.getDisplayName(TextStyle.NARROW, Locale.getDefault());
          // Underscores in the zone name are shown as spaces.

@@ -52,6 +52,9 @@ class ScheduleRulesJobTest {
 
         // The header names the place's zone with its offset, half hours included.
         assertTrue(list.first().toString(), (list.first() as TimeZoneHeader).label.endsWith("(+5:30)"))
+        // West of UTC only the hours carry the sign (St. John's: -3:30, or -2:30 in summer).
+        val westOfUtc = TimeFormatter(ResourceProvider(activity), TimeSource(), 0).formatOffsetLabel(ZoneId.of("America/St_Johns"), false)
+        assertTrue(westOfUtc, Regex("\\(-[23]:30\\)$").containsMatchIn(westOfUtc))
         // A single event is shown at the place's local times (03:30Z is 09:00 in Kolkata) and has passed.
         assertTrue(items[1]!!.subtitle, items[1]!!.subtitle.startsWith("Mon, 6 Jan 2020 9:00") && "11:00" in items[1]!!.subtitle)
         assertTrue(items[1]!!.hasPassed)
