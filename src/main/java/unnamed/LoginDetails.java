@@ -1,16 +1,12 @@
 package unnamed;
 
-import de.telneria.android.domain.LoginErrorCode;
-import de.telneria.android.network.UnauthorizedException;
-import de.telneria.android.presentation.login.common.User;
-
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * The account that a sign-in link signs in directly (TaskDispatcher4 kind 18), and what a failure of that sign-in
- * leads to: a refusal that asks for the second factor (OTP_REQUIRED) opens the two-factor challenge with the link's
- * user and token; any other error fails the screen (ErrorEvent).
+ * leads to: the screen fails (ErrorEvent). The first commit's chain maps the sign-in's own errors to an ErrorEvent
+ * before this (its onErrorReturn), so a refusal that asks for a second factor ends there too.
  */
 public final class LoginDetails implements Mapper<Throwable, ObservableSource<Object>> {
     public String token;
@@ -21,11 +17,6 @@ public final class LoginDetails implements Mapper<Throwable, ObservableSource<Ob
 
     @Override
     public ObservableSource<Object> apply(Throwable error) {
-        if (error instanceof UnauthorizedException
-                && LoginErrorCode.Companion.fromCode(((UnauthorizedException) error).errorCode()) == LoginErrorCode.OTP_REQUIRED) {
-            User user = new User(email, userName == null ? "" : userName, "", domain, "", null, token);
-            return Observable.just(new SignInChallengeRoute(user));
-        }
         return Observable.just(new ErrorEvent(error));
     }
 }
