@@ -31,7 +31,7 @@ class IntercomCallStateSource : CallStateSource {
 
     /**
      * Publishes [callState]. A call in progress (IntercomConnectionService's InProgress, which it pushes once the
-     * connection is stored) makes that Telecom connection active. A state that ends the call ([Ending]) disconnects the
+     * connection is stored, or the call screen's taken call, which it hands on) makes that Telecom connection active. A state that ends the call ([Ending]) disconnects the
      * Telecom connection, rejected when the user ignored it (ours), and forgets the intercom.
      */
     fun accept(callState: CallState) {

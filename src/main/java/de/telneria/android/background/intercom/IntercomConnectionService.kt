@@ -25,6 +25,11 @@ import de.telneria.android.presentation.intercom.view.IntercomActivity
 
 import unnamed.AppComponentImpl
 import unnamed.CallActionListener
+import unnamed.CallActive
+import unnamed.CallEnded
+import unnamed.CallFinishedState
+import unnamed.CallIgnoredState
+import unnamed.CombinedState
 import unnamed.ComponentLookup
 import unnamed.CallConnection
 import unnamed.CallRejectCallback as CallRejectListener
@@ -230,6 +235,15 @@ class IntercomConnectionService : ConnectionService() {
                 InProgress(true, true)
             },
         )
+        // The call screen's answer, decline and hang-up (IntercomCommand, DismissEvent) reach the session manager: its
+        // call, taken (CallActive's call is an InProgress) or ended, is handed on to this connection, a declined ring
+        // as the notification's ignore, a taken call's end as its hang-up; a connection ended or replaced stops it.
+        kisiCallUseCase.sessionStore.map { (it as CombinedState).callState }.distinctUntilChanged()
+            .takeWhile { callStateSource.callConnection === callConnection }.takeUntil { it is CallEnded }
+            .subscribe { screen ->
+                if (screen is CallActive) callStateSource.accept(screen.call)
+                if (screen is CallEnded) callStateSource.accept(if (callStateSource.state.value == Ringing) CallIgnoredState else CallFinishedState)
+            }
         return callConnection
     }
 

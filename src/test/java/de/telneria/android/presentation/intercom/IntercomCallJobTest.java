@@ -75,7 +75,8 @@ import unnamed.IntercomCallStarter;
  * call's notification hangs up: the server's finish request, the Telecom connection ended. The screen's hang-up
  * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends. The screen's door
  * button unlocks the intercom's lock and shows a refusal's text. The screen's controls are tapped: answer, decline, the
- * door, the microphone and its dialog, the hang-up. An outgoing call's Telecom connection is active.
+ * door, the microphone and its dialog, the hang-up; the Telecom connection follows the screen's answer, hang-up and
+ * decline. An outgoing call's Telecom connection is active.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -177,10 +178,17 @@ public class IntercomCallJobTest {
         ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
         IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringAndAnswer(app, new CopyOnWriteArrayList<>())).setup().get();
         IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
+        Connection connection = calls.callConnection;
+        // The screen took the call: so did its Telecom connection.
+        assertEquals(Connection.STATE_ACTIVE, connection.getState());
         // The taken call's hang-up button (IntercomScreen's onDismiss).
         tap(activity.getWindow().getDecorView(), "Finish call button");
         awaitRequest("POST /intercoms/7/finish_call ACME-LOGIN key");
         assertSame(CallEnded.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+        // The connection ends as the notification's hang-up ends it; the next pushed call may ring.
+        assertEquals(DisconnectCause.LOCAL, connection.getDisconnectCause().getCode());
+        assertTrue(calls.callConnection == null && calls.intercom == null);
     }
 
     @Test
@@ -191,11 +199,14 @@ public class IntercomCallJobTest {
         IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, ringing).setup().get();
         IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
         assertSame(CallRinging.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+        Connection connection = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get().callConnection;
         // The ringing screen's decline button (IntercomLayout's onDecline: the activity's provider mode 2).
         tap(activity.getWindow().getDecorView(), activity.getString(R.string.intercom_decline));
         awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
         assertSame(CallEnded.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
         assertTrue(activity.isFinishing());
+        // Its Telecom connection is rejected, as the ringing notification's ignore rejects it.
+        assertEquals(DisconnectCause.REJECTED, connection.getDisconnectCause().getCode());
     }
 
     @Test
