@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class DurationHelper {
@@ -16,7 +17,7 @@ public abstract class DurationHelper {
      * cast keeps the low byte, so 200 becomes -56.
      */
     public static byte checkedToByte(long value) {
-        Arguments.check(value, "out of range: %s", value >> 8 == 0L);
+        com.google.common.base.Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
         return (byte) value;
     }
 
@@ -44,11 +45,11 @@ public abstract class DurationHelper {
                 long millisDiff = l / 1000000L - j / 1000000L;
                 long nanosDiff = l % 1000000L - j % 1000000L;
                 int i = Durations.OFFSET;
-                return Durations.plus(DurationConversions.toDuration(millisDiff, millis), DurationConversions.toDuration(nanosDiff, unit));
+                return Durations.plus(DurationKt.toDuration(millisDiff, millis), DurationKt.toDuration(nanosDiff, unit));
             }
             return Durations.negate(signedInfinity(diff));
         }
-        return DurationConversions.toDuration(diff, unit);
+        return DurationKt.toDuration(diff, unit);
     }
 
     public abstract List resolve(String str, List list);

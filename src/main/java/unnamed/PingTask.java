@@ -5,11 +5,11 @@ import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
 
 public final class PingTask implements ValueSupplier {
-    public final Connection2 connection;
+    public final okhttp3.internal.http2.Http2Connection connection;
     public final int payload1;
     public final int payload2;
 
-    public PingTask(final Connection2 connection, final int payload1, final int payload2) {
+    public PingTask(final okhttp3.internal.http2.Http2Connection connection, final int payload1, final int payload2) {
         super();
         this.connection = connection;
         this.payload1 = payload1;
@@ -22,14 +22,14 @@ public final class PingTask implements ValueSupplier {
      */
     @Override
     public final Object get2() {
-        Connection2 connection = this.connection;
+        okhttp3.internal.http2.Http2Connection connection = this.connection;
         try {
-            connection.writer.ping(this.payload1, this.payload2, true);
+            connection.getWriter().ping(true, this.payload1, this.payload2);
             return Unit.INSTANCE;
         }
         catch (IOException e) {
             ErrorCode code = ErrorCode.PROTOCOL_ERROR;
-            connection.close(code, code, e);
+            connection.close$okhttp(code, code, e);
             return Unit.INSTANCE;
         }
     }
