@@ -21,6 +21,7 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
             is Destination.ChangePin -> navController.navigate(de.telneria.android.R.id.action_to_change_password)
             is HomeDestination -> AppBinder.bind(AppManager(), dataComponent.activity)
             is SignUpDestination -> navController.navigate(signUpRoute(destination.email, destination.token, destination.domain))
+            is ProfileDestination -> navController.navigate(profileRoute(destination))
             is SsoDestination -> navController.navigate(SIGN_IN_DOMAIN_ROUTE)
             is SsoOrPasswordDestination -> navController.navigate(de.telneria.android.R.id.action_to_sign_in_method_picker,
                 androidx.core.os.bundleOf("domain" to destination.domain, "orgName" to destination.domain))

@@ -143,6 +143,13 @@ const val SIGN_UP_ROUTE = "sign_up?email={email}&token={token}&domain={domain}"
 fun signUpRoute(email: String, token: String, domain: String?): String =
     "sign_up?email=${Uri.encode(email)}&token=${Uri.encode(token)}" + (domain?.let { "&domain=${Uri.encode(it)}" } ?: "")
 
+/** The profile form that an incomplete sign-up's link opens, with its ProfileDestination's fields (ours). */
+const val PROFILE_ROUTE = "profile?token={token}&name={name}&email={email}&userName={userName}&domain={domain}&identifier={identifier}&verified={verified}"
+
+fun profileRoute(d: ProfileDestination): String = "profile?verified=${d.verified}" + listOf("token" to d.token, "name" to d.name,
+    "email" to d.email, "userName" to d.userName, "domain" to d.domain, "identifier" to d.identifier)
+    .joinToString("") { (name, value) -> value?.let { "&$name=${Uri.encode(it)}" } ?: "" }
+
 /** The organisation's domain screen and its choice of sign-in method (ours). */
 const val SIGN_IN_DOMAIN_ROUTE = "sign_in_domain"
 const val SIGN_IN_METHOD_PICKER_ROUTE = "sign_in_method?domain={domain}&orgName={orgName}&orgLogo={orgLogo}&isWebAuthnEnabled={isWebAuthnEnabled}"
@@ -335,6 +342,11 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // Where its redirects go: the sign-up form (SignUpDestination: the e-mail, the link's token and the organisation's domain).
         fragment<SignInCreateAccountFragment>(SIGN_UP_ROUTE) {
             for (name in listOf("email", "token", "domain")) argument(name) { type = NavType.StringType; nullable = true }
+        }
+        // The profile form (ProfileDestination: an incomplete sign-up's link).
+        fragment<ProfileFormFragment>(PROFILE_ROUTE) {
+            for (name in listOf("token", "name", "email", "userName", "domain", "identifier")) argument(name) { type = NavType.StringType; nullable = true }
+            argument("verified") { type = NavType.BoolType; defaultValue = false }
         }
         // The organisation's domain (SsoDestination), its choice of sign-in method (SsoOrPasswordDestination, the domain
         // screen's SSO organisation) and the password sign-in with the organisation's user.

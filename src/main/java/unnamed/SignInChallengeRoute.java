@@ -8,7 +8,7 @@ import de.telneria.android.presentation.login.common.User;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
-public final class SignInChallengeRoute {
+public final class SignInChallengeRoute extends AuthenticationStatusBase {
     public static final SignInChallengeRouteCompanion Companion = new SignInChallengeRouteCompanion();
     public static final Lazy[] childSerializers;
     public final User user;

@@ -196,8 +196,8 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
                         io.reactivex.rxjava3.core.Completable completable = loginChain.execute(NoArgs.INSTANCE);
                         TokenTask tokenTask = new TokenTask(viewModel, token, (byte) 0);
                         io.reactivex.rxjava3.core.Observable deferredSource = new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(tokenTask);
-                        io.reactivex.rxjava3.core.Observable loginStream = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, deferredSource)
-                                .onErrorReturn(new ErrorMapper(ErrorEvent.class, (byte) 18));
+                        // The sign-in's errors reach LoginDetails (the captures it holds are for them): a second factor asked opens the challenge.
+                        io.reactivex.rxjava3.core.Observable loginStream = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(completable, deferredSource);
                         String loadingMessage = viewModel.stringProvider.getString(2131887076);
                         io.reactivex.rxjava3.core.Observable concatenated = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(new LoadingEvent(loadingMessage)), loginStream);
                         LoginDetails details = new LoginDetails();

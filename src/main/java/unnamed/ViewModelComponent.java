@@ -60,7 +60,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         for (Class<?> key : new Class<?>[] {EventListViewModel.class,
                 de.telneria.android.presentation.settings.about.presenter.AppInfoViewModel.class,
                 de.telneria.android.presentation.settings.main.presenter.SettingsMainViewModel.class, IncidentsListPresenter.class,
-                MyOrgsViewModel.class, SignUpState.class, RegionPickerHolder.class}) {
+                MyOrgsViewModel.class, SignUpState.class, ProfileFormViewModel.class, RegionPickerHolder.class}) {
             KEYS.put(key, Boolean.TRUE);
         }
         // devices: the reader setup (BlinkUp).
@@ -222,7 +222,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(EventState.class, () -> new EventState(savedStateHandle));
         // misc: the events list (FilterRequestFragment), on the cached place or the audit log's header and the events API's
         // event sets; the about screen (case 2), settings (case 47), the incidents list, the organisations list, the
-        // sign-up form (SignInCreateAccountViewModel) and the holiday regions' picker.
+        // sign-up form (SignInCreateAccountViewModel), the profile form and the holiday regions' picker.
         map.put(EventListViewModel.class, () -> {
             MainSchedulers schedulers = appComponent.schedulersProvider.get();
             EventSetRepository events = new EventSetRepository(appComponent.apiProvider.get().create(EventsApi.class), schedulers,
@@ -246,6 +246,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SignUpState.class, () -> new SignUpState((Application) appComponent.appModule.context.getApplicationContext(),
                 savedStateHandle, appComponent.apiProvider.get().create(UserApi.class),
                 appComponent.apiProvider.get().create(OrganizationApi.class)));
+        map.put(ProfileFormViewModel.class, () -> new ProfileFormViewModel(savedStateHandle, appComponent.apiProvider.get().create(UserApi.class)));
         map.put(RegionPickerHolder.class, () -> new RegionPickerHolder(appComponent.apiProvider.get().create(ScheduleApi.class)));
         // devices: the reader setup (BlinkUp), as SwitchingProvider2 cases 5 and 6 wire them: the setup's result screen on
         // the SDK's controller and the vibrator (ActionDispatcher kind 28), the network details on the wifi_network table.

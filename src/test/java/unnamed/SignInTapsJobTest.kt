@@ -45,13 +45,17 @@ import java.util.concurrent.CopyOnWriteArrayList
  * with OTP_REQUIRED goes on to the challenge, whose typed code is refused with its own text and then accepted
  * (the onboarding opens); the challenge's other button opens the backup code, which signs in the same way. The
  * manifest hands the password-reset and sign-in links to MainActivity: the new password goes out with the link's token
- * and the screen closes back to the sign-in; a new account's link opens sign-up, whose form creates the account.
+ * and the screen closes back to the sign-in; a new account's link opens sign-up, whose form creates the account; an
+ * incomplete sign-up's link opens the profile form, whose name goes on to sign-up; a link's sign-in that the server
+ * answers OTP_REQUIRED opens the challenge with the link's token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
 class SignInTapsJobTest {
     private val sent = CopyOnWriteArrayList<String>()
     private val loginAnswers = ArrayDeque<Pair<Int, String>>()
+    /** The link's sign-up status and auto sign-in as the web API answers them. */
+    private var linkStatus = "\"unconfirmed\",\"auto_sign_in\":true"
 
     @Test
     fun aSecondFactorAskedAfterThePasswordIsTypedOnItsScreen() {
@@ -107,6 +111,28 @@ class SignInTapsJobTest {
         assertTrue(sent.toString(), sent.any { it.startsWith("PUT /users/password ") && it.contains("\"reset_password_token\":\"signup-token\"") })
     }
 
+    @Test
+    @Config(application = KisiApplication::class)
+    fun anIncompleteSignUpsLinkOpensTheProfileFormWhoseNameGoesOnToSignUp() {
+        linkStatus = "\"incomplete\",\"auto_sign_in\":false"
+        val activity = openLink("https://web.app.example/links/authenticate?token=profile-token")
+        val form = waitFor(activity) { it is ProfileFormFragment }.requireView()
+        type(form, 0, "Sam Lee")
+        click(form, activity.getString(R.string.switch_setting))
+
+        waitFor(activity) { it is SignInCreateAccountFragment }
+        assertTrue(sent.toString(), sent.contains("PUT /users/current {\"user\":{\"name\":\"Sam Lee\",\"terms_and_conditions\":true},\"token\":\"profile-token\"}"))
+    }
+
+    @Test
+    @Config(application = KisiApplication::class)
+    fun aLinkSignInAskedForASecondFactorOpensTheChallenge() {
+        linkStatus = "\"complete\",\"auto_sign_in\":true"
+        loginAnswers += 401 to OTP_REQUIRED
+        val challenge = waitFor(openLink("https://web.app.example/links/authenticate?token=otp-token")) { it is SignInChallengeFragment }
+        assertEquals("otp-token", (challenge as SignInChallengeFragment).user.authenticationToken)
+    }
+
     /** The code screen's first code is refused with the refusal's text shown, the second signs in: the onboarding opens. */
     private fun codeRefusedThenAccepted(activity: SignInNavigationJobTest.MainHostActivity, screen: Fragment, refused: String, accepted: String, refusal: Int) {
         val view = screen.requireView()
@@ -127,7 +153,7 @@ class SignInTapsJobTest {
         val (code, body) = when {
             path == "/logins" -> loginAnswers.removeFirst()
             path.startsWith("/users/sign_in_link/") -> 200 to "{\"user_id\":7,\"user_email\":\"new@example.com\",\"user_name\":\"Sam\"," +
-                "\"user_sign_up_status\":\"unconfirmed\",\"auto_sign_in\":true,\"supported_authentication_flows\":[\"password\"],\"domain\":\"acme\"}"
+                "\"user_sign_up_status\":$linkStatus,\"supported_authentication_flows\":[\"password\"],\"domain\":\"acme\"}"
             path == "/users/password" -> 204 to ""
             else -> 200 to "[]"
         }
