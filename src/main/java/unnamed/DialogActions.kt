@@ -25,7 +25,7 @@ object DialogActions {
     fun Content(openSettings: ValueSupplier, dontShowAgain: ValueSupplier) {
         Surface(color = MaterialTheme.colorScheme.surface) {
             Column(modifier = Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(stringResource(R.string.notifications_off), style = MaterialTheme.typography.titleLarge)
+                Text(stringResource(R.string.notifications_off_title), style = MaterialTheme.typography.titleLarge)
                 Text(stringResource(R.string.notifications_off_unlock_errors_message), style = MaterialTheme.typography.bodyMedium)
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dontShowAgain.invoke() }) { Text(stringResource(R.string.notifications_off_dont_show_again)) }

@@ -2,7 +2,14 @@ package unnamed
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.Uri
+import android.util.Size
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
  * The places home's scan action (its top bar's QR button): the kiosk's QR scanner opens and asks for the camera, saying
@@ -53,5 +62,35 @@ class PlacesScanJobTest {
         assertEquals(Uri.parse(link), started.data)
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertTrue(shownFragment(activity) is PlacesFragment)
+    }
+
+    /** A kiosk's or door's code is read with the phone's back camera: of a front and a back camera, the back one opens. */
+    @Test
+    fun theScannerReadsWithTheBackCamera() {
+        val activity = SignedInHomeJobTest.signedIn()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val cameras = activity.getSystemService(CameraManager::class.java)
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_FRONT, "1" to CameraCharacteristics.LENS_FACING_BACK)) {
+            val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+            val shadow = shadowOf(camera)
+            shadow.set(CameraCharacteristics.LENS_FACING, facing)
+            shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            val sizes = StreamConfigurationMapBuilder.newBuilder()
+            for (format in listOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 33 /* JPEG as the camera lists it */))
+                for (size in listOf(Size(320, 240), Size(640, 480))) sizes.addOutputSize(format, size)
+            shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+            shadowOf(cameras).addCamera(id, camera)
+        }
+        DataComponent(activity).authedGraph().navController.navigate("places/scan")
+        val cameraX = ProcessCameraProvider.getInstance(activity)
+        fun opened() = if (!cameraX.isDone) emptyList() else
+            cameraX.get().availableCameraInfos.filter { it.cameraState.value?.type.let { t -> t != null && t != CameraState.Type.CLOSED } }.map { it.lensFacing }
+        for (i in 0 until 60) {
+            settle()
+            if (opened().isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf(CameraSelector.LENS_FACING_BACK), opened())
     }
 }

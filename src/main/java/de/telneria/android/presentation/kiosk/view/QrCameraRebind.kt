@@ -36,7 +36,7 @@ internal suspend fun rebindUseCases(
 	// Every call resets the binder before binding a fresh preview and, when requested, analysis
 	// use case.
 	cameraProvider.unbindAll()
-	val cameraChooser = CameraSelector.DEFAULT_FRONT_CAMERA
+	val cameraChooser = CameraSelector.DEFAULT_BACK_CAMERA
 
 	// prepare use cases
 	val preview = Preview.Builder().build()
