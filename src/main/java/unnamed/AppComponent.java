@@ -41,6 +41,8 @@ public abstract class AppComponent {
     public final Provider<HttpCache> httpCacheProvider;
     public final Provider<HttpClient> authorizedClientProvider;
     public final Provider<Retrofit> apiProvider;
+    public final Provider<HttpClient> plainClientProvider;
+    public final Provider<Retrofit> plainApiProvider;
     public final Provider<UserRepository> userRepositoryProvider;
     /** The same repository, as the view models' SwitchingProvider2 cases read it (GetUserUseCase). */
     public final Provider<UserRepository> getUserProvider;
@@ -105,20 +107,16 @@ public abstract class AppComponent {
             builder.cache = httpCacheProvider.get();
             return new HttpClient(builder);
         });
-        this.apiProvider = DoubleCheck.provider((Provider<Retrofit>) () -> {
-            ApiBuilder apiBuilder = new ApiBuilder((byte) 24);
-            apiBuilder.baseUrl(webapi.WebApi.baseUrl());
-            JsonModuleBuilder moduleBuilder = new JsonModuleBuilder();
-            moduleBuilder.contextual(InstantSerializer.INSTANCE);
-            moduleBuilder.contextual(LocalDateTimeSerializer.INSTANCE);
-            moduleBuilder.contextual(LocalDateSerializer.INSTANCE);
-            moduleBuilder.contextual(LocalTimeSerializer.INSTANCE);
-            apiBuilder.converterFactories.add(new JsonConverterFactory(new JsonConfig(moduleBuilder)));
-            apiBuilder.callAdapterFactories.add(new ResultCallAdapterFactory((byte) 1));
-            apiBuilder.callAdapterFactories.add(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
-            apiBuilder.client = authorizedClientProvider.get();
-            return apiBuilder.build();
+        this.apiProvider = DoubleCheck.provider((Provider<Retrofit>) () -> webApi(authorizedClientProvider.get(),
+                InstantSerializer.INSTANCE, LocalDateTimeSerializer.INSTANCE, LocalDateSerializer.INSTANCE, LocalTimeSerializer.INSTANCE));
+        // The plain client (binding 19: the version header, no session, session-lost or cache) and its API (binding 18,
+        // the Instant serializer alone), which the first commit gives the sign-in (binding 17) and the unlock (56).
+        this.plainClientProvider = DoubleCheck.provider((Provider<HttpClient>) () -> {
+            HttpClient.Builder builder = new HttpClient().newBuilder();
+            builder.interceptors.add(new HeaderInterceptor(apiVersionProvider.get(), (byte) 1));
+            return new HttpClient(builder);
         });
+        this.plainApiProvider = DoubleCheck.provider((Provider<Retrofit>) () -> webApi(plainClientProvider.get(), InstantSerializer.INSTANCE));
         this.userRepositoryProvider = DoubleCheck.provider((Provider<UserRepository>) () -> new GetUserUseCase(
                 apiProvider.get().create(UserApi.class), null, new ModelMapper2((byte) 24), schedulersProvider.get()));
         this.getUserProvider = userRepositoryProvider;
@@ -182,6 +180,19 @@ public abstract class AppComponent {
         de.telneria.android.cache.KisiRoomDatabase db = roomDatabaseProvider.get();
         return new PlaceRepository(new RoomHolder(db), db.getPlaceDao(), new ModelMapper2((byte) 9),
                 new ModelMapper2((byte) 12), null, null, schedulersProvider.get());
+    }
+
+    /** A web API on client with the given contextual serializers and the app's call adapters (DependencyFactory 9 and 18). */
+    private static Retrofit webApi(HttpClient client, Object... serializers) {
+        ApiBuilder apiBuilder = new ApiBuilder((byte) 24);
+        apiBuilder.baseUrl(webapi.WebApi.baseUrl());
+        JsonModuleBuilder moduleBuilder = new JsonModuleBuilder();
+        for (Object serializer : serializers) moduleBuilder.contextual(serializer);
+        apiBuilder.converterFactories.add(new JsonConverterFactory(new JsonConfig(moduleBuilder)));
+        apiBuilder.callAdapterFactories.add(new ResultCallAdapterFactory((byte) 1));
+        apiBuilder.callAdapterFactories.add(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
+        apiBuilder.client = client;
+        return apiBuilder.build();
     }
 
     public final ClientHolder stateHandle() {

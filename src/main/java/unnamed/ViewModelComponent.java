@@ -157,7 +157,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     /** The unlock over the web API with the phone's logins; its failures go to analytics and each unlock to the place screens (UnlockReporter). */
     public UnlockUseCase unlockUseCase() {
         LoginsCacheStore logins = ((AppComponentImpl) appComponent).loginsCacheStoreProvider.get();
-        return new UnlockUseCase(new LocksCloudStore(appComponent.apiProvider.get().create(LockApi.class),
+        return new UnlockUseCase(new LocksCloudStore(appComponent.plainApiProvider.get().create(LockApi.class),
                 new UnlockMapper(new ModelMapper2((byte) 28), new ModelMapper2((byte) 4))), logins,
                 new UnlockReporter(appComponent.analyticsTrackerProvider.get(), logins,
                         ((AppComponentImpl) appComponent).unlockConsequencesProvider.get(), appComponent.userPreferencesProvider.get()),
@@ -196,12 +196,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(EventActionFilterViewModel.class, () -> new EventActionFilterViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(SignInChallengeViewModel.class, () -> new SignInChallengeViewModel(savedStateHandle,
-                new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
+                new LoginService(appComponent.plainApiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),
                 new Dispatcher2(appComponent.appModule.context), new ResourceProvider(appComponent.appModule.context),
                 appComponent.userServiceProvider.get()));
         map.put(OrgSsoSignInViewModel.class, () -> new OrgSsoSignInViewModel(savedStateHandle,
-                new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
+                new LoginService(appComponent.plainApiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),
                 new Dispatcher2(appComponent.appModule.context), appComponent.userServiceProvider.get()));
         map.put(LoginsListViewModel.class, () -> new LoginsListViewModel(appComponent.loginUpdaterProvider.get(),
@@ -363,7 +363,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // signin: the classic sign-in (SignInClassicFragment), on the web API's login call, the session and the local logins.
         map.put(de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel.class, () ->
                 new de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel(
-                        new LoginService(appComponent.apiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
+                        new LoginService(appComponent.plainApiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                                 appComponent.schedulersProvider.get()),
                         appComponent.apiProvider.get().create(UserApi.class), new Dispatcher2(appComponent.appModule.context),
                         appComponent.userServiceProvider.get()));
@@ -406,7 +406,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                             new UserStore(new UserDao(app.roomDatabaseProvider.get())), app.userRepositoryProvider.get()),
                     app.loginUpdaterProvider.get(), app.localPrefsProvider.get(), app.userServiceProvider.get(),
                     app.syncCurrentLoginUseCase(), null, new ActionDispatcher(app.appModule.context, (byte) 28), session, session,
-                    new LoginService(app.apiProvider.get().create(LoginApi.class), session, app.schedulersProvider.get()));
+                    new LoginService(app.plainApiProvider.get().create(LoginApi.class), session, app.schedulersProvider.get()));
             chain.userToken = token;
             return new de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel(token,
                     new AuthService(app.apiProvider.get().create(UserApi.class)), app.loginsCacheStoreProvider.get(), chain,

@@ -70,6 +70,16 @@ public class UnlockConsequencesJobTest {
         assertEquals(20L, preferences.getLong("interactions_number", 0L));
     }
 
+    /** Under the app's own start (its session-lost receiver): an unlock refused with 401 shows the refusal and keeps the session. */
+    @Test
+    @Config(application = de.telneria.android.KisiApplication.class)
+    public void anUnlockRefusedWith401ShowsTheRefusalAndKeepsTheSession() throws Exception {
+        openPlace();
+        List<Object> refused = unlock(6L);
+        assertTrue(refused.toString(), refused.stream().anyMatch(c -> c instanceof RateMessage));
+        assertTrue(app.sessionProvider.get().isLoggedIn());
+    }
+
     /** The door's unlock as the place's doors grid hands it on, answered; the place screen's consequences since. */
     private List<Object> unlock(long lockId) throws InterruptedException {
         int before = consequences.size();
@@ -89,7 +99,7 @@ public class UnlockConsequencesJobTest {
 
     /**
      * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3 with 403 and codes
-     * LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED and one it does not know, and unlocks door 4.
+     * LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED and one it does not know, door 6 with 401, and unlocks door 4.
      */
     private void openPlace() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
@@ -100,10 +110,10 @@ public class UnlockConsequencesJobTest {
             String path = request.url().encodedPath();
             if (!path.endsWith("/unlock")) throw new java.net.UnknownHostException(request.url().host());
             String code = path.equals("/locks/1/unlock") ? "34bd8f" : path.equals("/locks/2/unlock") ? "a7793f"
-                    : path.equals("/locks/3/unlock") ? "zz0000" : null;
+                    : path.equals("/locks/3/unlock") || path.equals("/locks/6/unlock") ? "zz0000" : null;
             answered.incrementAndGet();
             return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1)
-                    .code(code == null ? 200 : 403).message(code == null ? "OK" : "Forbidden").header("Content-Type", "application/json")
+                    .code(code == null ? 200 : path.equals("/locks/6/unlock") ? 401 : 403).message(code == null ? "OK" : "Forbidden").header("Content-Type", "application/json")
                     .body(okhttp3.ResponseBody.create(code == null ? "{}" : "{\"error\":\"The door is out of order\",\"code\":\"" + code + "\"}",
                             okhttp3.MediaType.get("application/json"))).build();
         });

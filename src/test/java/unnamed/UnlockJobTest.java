@@ -125,13 +125,15 @@ public class UnlockJobTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The app's web API as the app joins it (client and call adapters), its requests taken by a last interceptor. */
+    /** The app's web APIs (authorized and plain) as the app joins them (client and call adapters), their requests taken by a last interceptor. */
     public static void takeRequests(AppComponentImpl app, okhttp3.Interceptor interceptor) throws Exception {
-        Retrofit api = app.apiProvider.get();
-        OkHttpClient client = ((OkHttpClient) api.callFactory()).newBuilder().addInterceptor(interceptor).build();
-        Retrofit local = api.newBuilder().client(client).build();
-        java.lang.reflect.Field provider = AppComponent.class.getField("apiProvider");
-        provider.setAccessible(true);
-        provider.set(app, (dagger.internal.Provider<Retrofit>) () -> local);
+        for (String name : new String[]{"apiProvider", "plainApiProvider"}) {
+            java.lang.reflect.Field provider = AppComponent.class.getField(name);
+            Retrofit api = ((dagger.internal.Provider<Retrofit>) provider.get(app)).get();
+            OkHttpClient client = ((OkHttpClient) api.callFactory()).newBuilder().addInterceptor(interceptor).build();
+            Retrofit local = api.newBuilder().client(client).build();
+            provider.setAccessible(true);
+            provider.set(app, (dagger.internal.Provider<Retrofit>) () -> local);
+        }
     }
 }
