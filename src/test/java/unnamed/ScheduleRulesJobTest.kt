@@ -78,7 +78,8 @@ class ScheduleRulesJobTest {
                 "\"saturday\":true,\"sunday\":true}")
         for (item in list.filterIsInstance<ScheduleItem>()) {
             editor(item.schedule).saveButtonClicked()
-            for (i in 0 until 100) if (sent.none { it.startsWith("PATCH /schedules/${item.schedule.id}") }) { Thread.sleep(50); settle() }
+            for (i in 0 until 100) if (sent.none { it.startsWith("PATCH /schedules/${item.schedule.id}") } ||
+                host(activity).childFragmentManager.fragments.last() is ScheduleEditFragment) { Thread.sleep(50); settle() }
         }
         val fair = sent.single { it.startsWith("PATCH /schedules/3") }
         assertTrue(fair, "\"starts_at_date\":\"2030-03-10\"" in fair && "\"ends_at_date\":\"2030-03-13\"" in fair)
