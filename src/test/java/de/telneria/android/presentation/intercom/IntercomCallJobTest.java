@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.util.ReflectionHelpers;
 import org.webrtc.VideoTrack;
 
 import de.telneria.android.R;
@@ -64,6 +66,7 @@ import unnamed.DoorStateFailure;
 import unnamed.CallRinging;
 import unnamed.CombinedState;
 import unnamed.DoorStateFailure;
+import unnamed.IntercomCallCancel;
 import unnamed.IntercomCallStarter;
 
 /**
@@ -76,7 +79,8 @@ import unnamed.IntercomCallStarter;
  * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends. The screen's door
  * button unlocks the intercom's lock and shows a refusal's text. The screen's controls are tapped: answer, decline, the
  * door, the microphone and its dialog, the hang-up; the Telecom connection follows the screen's answer, hang-up and
- * decline. An outgoing call's Telecom connection is active.
+ * decline. An outgoing call's Telecom connection is active. The caller's cancel closes a ringing screen once Telecom
+ * lets the connection service go.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -207,6 +211,27 @@ public class IntercomCallJobTest {
         assertTrue(activity.isFinishing());
         // Its Telecom connection is rejected, as the ringing notification's ignore rejects it.
         assertEquals(DisconnectCause.REJECTED, connection.getDisconnectCause().getCode());
+    }
+
+    @Test
+    public void theCallersCancelClosesTheRingingScreenOnceTelecomLetsTheServiceGo() {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        ringAndAnswer(app, new CopyOnWriteArrayList<>());
+        Notification ringing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        IntercomActivity activity = Robolectric.buildActivity(IntercomActivity.class, shadowOf(ringing.contentIntent).getSavedIntent()).setup().get();
+        IntercomViewModel viewModel = (IntercomViewModel) activity.viewModel.getValue();
+        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
+        Connection connection = calls.callConnection;
+        // The cancel push (PushNotificationsService's cancel_intercom_call, PushMessagesJobTest) ends the connection.
+        calls.update(IntercomCallCancel.CANCEL);
+        assertEquals(DisconnectCause.REMOTE, connection.getDisconnectCause().getCode());
+        assertSame(CallRinging.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+        // With no call left, Telecom unbinds the connection service (Robolectric's Telecom keeps it: destroyed here);
+        // its end ends the session's call, and the ringing screen closes.
+        ((Service) ReflectionHelpers.getStaticField(ShadowTelecomManager.class, "connectionService")).onDestroy();
+        CredentialSendJobTestKt.settle();
+        assertSame(CallEnded.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).callState);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
