@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The sign-in challenge (second factor) screens' model (TwoFactorScreens.kt): the user who passed the password
  * step ("user") and the code asked for ("verification", the authenticator's code unless the route says backup)
  * come from the screen's arguments. The typed code goes to the web API's login call with the user's email and
- * password, as the OTP or the backup-code attempt; LoginService keeps the login that the server returns, as after
- * the password sign-in (LoginFlow), and the signed-in user is sent on to the onboarding. A refused code shows its
- * own message, any other failure the screens' error text.
+ * password (or a sign-in link's token), as the OTP or the backup-code attempt; LoginService keeps the login that
+ * the server returns, as after the password sign-in (LoginFlow), and the signed-in user is sent on to the
+ * onboarding. A refused code shows its own message, any other failure the screens' error text.
  */
 public final class SignInChallengeViewModel extends ViewModel {
     public final LoginService service;
@@ -55,8 +55,10 @@ public final class SignInChallengeViewModel extends ViewModel {
         state.setValue(current);
         boolean backup = current.verification == Verification.BACKUP;
         User attempt = new User(null, current.email, user.password, backup ? null : current.input, backup ? current.input : null,
-                current.token, null, null, true);
-        disposables.add(service.api.login(new LoginRequestBody(new LoginData(), attempt))
+                null, null, null, true);
+        // The token (a sign-in link's, LoginDetails) goes as the link's own sign-in sent it: resolution_token.
+        disposables.add(service.api.login(new LoginRequestBody(new LoginData("device", "Android", android.os.Build.MANUFACTURER,
+                android.os.Build.MODEL, current.token, null, false), attempt))
                 .flatMap(login -> service.keep(login, logins))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(MainSchedulers.mainThread())

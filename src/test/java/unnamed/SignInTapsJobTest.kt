@@ -47,7 +47,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * manifest hands the password-reset and sign-in links to MainActivity: the new password goes out with the link's token
  * and the screen closes back to the sign-in; a new account's link opens sign-up, whose form creates the account; an
  * incomplete sign-up's link opens the profile form, whose name goes on to sign-up; a link's sign-in that the server
- * answers OTP_REQUIRED opens the challenge with the link's token.
+ * answers OTP_REQUIRED opens the challenge, whose code goes with the link's token as the link's sign-in sent it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -128,9 +128,14 @@ class SignInTapsJobTest {
     @Config(application = KisiApplication::class)
     fun aLinkSignInAskedForASecondFactorOpensTheChallenge() {
         linkStatus = "\"complete\",\"auto_sign_in\":true"
-        loginAnswers += 401 to OTP_REQUIRED
-        val challenge = waitFor(openLink("https://web.app.example/links/authenticate?token=otp-token")) { it is SignInChallengeFragment }
-        assertEquals("otp-token", (challenge as SignInChallengeFragment).user.authenticationToken)
+        loginAnswers += listOf(401 to OTP_REQUIRED, 201 to LOGIN)
+        val activity = openLink("https://web.app.example/links/authenticate?token=otp-token")
+        val challenge = waitFor(activity) { it is SignInChallengeFragment }.requireView()
+        type(challenge, 0, "123456")
+        click(challenge, activity.getString(R.string.next_title))
+        waitFor(activity) { it is OnboardingFragment }
+        // The code goes with the link's token where the link's own sign-in sent it.
+        assertTrue(sent.last(), sent.last().contains("\"resolution_token\":\"otp-token\"") && sent.last().contains("\"otp_attempt\":\"123456\""))
     }
 
     /** The code screen's first code is refused with the refusal's text shown, the second signs in: the onboarding opens. */
