@@ -500,10 +500,16 @@ fun mainNavGraph(navController: NavController): NavGraph =
         }
         action(R.id.action_to_presence_event_details) { destinationId = routeId(PRESENCE_DETAILS_ROUTE) }
         // slice cards: the card check (CardAssignmentFragment, route ours: no screen in the build opens it yet; a checked
-        // card opens its info, the dialog above, whose manual entry (action_card_info_manual_entry) pops it and opens the
-        // token entry; the token goes back as the "request_card_token" result to the card check, which looks it up).
+        // card opens its info, the dialog above; the token entry (no first-commit opener: action_card_info_manual_entry) sends
+        // its token back as the "request_card_token" result to the card check, which looks it up).
         fragment<de.telneria.android.presentation.cards.assigment.view.CardAssignmentFragment>("cards/scan")
         fragment<de.telneria.android.presentation.cards.manual.view.CardManualTokenEntryFragment>("cards/scan/token")
         action(R.id.action_card_info_manual_entry) { destinationId = routeId("cards/scan/token") }
+        // The card info's user row (CardInfoFragment's third callback) opens the user picker (UserPickerRoute, a dialog above
+        // the info), whose pick goes back to the info as the "request_user" result: the user that Assign assigns the card to.
+        dialog<de.telneria.android.presentation.admin.users.view.UserPickerFragment, UserPickerRoute>()
+        val userPickerId = androidx.navigation.fragment.DialogFragmentNavigatorDestinationBuilder(provider[androidx.navigation.fragment
+            .DialogFragmentNavigator::class], UserPickerRoute::class, emptyMap(), de.telneria.android.presentation.admin.users.view.UserPickerFragment::class).id
+        action(R.id.action_card_info_user_picker) { destinationId = userPickerId }
         action(R.id.action_card_assignment_close) { navOptions { popUpTo("cards/scan") { inclusive = true } } }
     }

@@ -5,6 +5,7 @@ import android.nfc.NfcAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import de.telneria.android.domain.CardType
+import de.telneria.android.presentation.admin.users.view.UserPickerFragment
 import de.telneria.android.presentation.cards.assigment.view.CardAssignmentFragment
 import de.telneria.android.presentation.cards.assigment.view.CardAssignmentNavigation
 import de.telneria.android.presentation.cards.info.presenter.CardStatus
@@ -20,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The card assignment: the card check (CardAssignmentFragment) opens a checked card's info (a dialog), whose manual
- * entry opens the token entry; the token typed there goes back to the card check, whose view model (from the app's
+ * The card assignment: the card check (CardAssignmentFragment) opens a checked card's info (a dialog), whose user row
+ * opens the user picker; a token typed in the token entry goes back to the card check, whose view model (from the app's
  * component) looks it up on the cards API: no server here, so the look-up fails and the failure is shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +31,30 @@ class CardAssignmentJobTest {
 
     private lateinit var activity: SignInNavigationJobTest.MainHostActivity
 
+    /** An unassigned card's info by taps: its user row opens the user picker, whose pick enables Assign, which sends it. */
     @Test
-    fun aCheckedCardsInfoOpensTheManualEntry() {
-        manualEntry()
-        assertTrue(host(activity).childFragmentManager.fragments.none { it is CardInfoFragment })
+    fun aCheckedCardsUserRowPicksTheUserThatAssignAssigns() {
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        UnlockJobTest.takeRequests((org.robolectric.RuntimeEnvironment.getApplication()
+            as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            sent.add("${chain.request().method} ${chain.request().url.encodedPath} " +
+                okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8())
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body(okhttp3.ResponseBody.create(null, if (chain.request().method == "GET") "[]" else "{}")).build()
+        }
+        val info = cardInfo(CardAssignmentState.unassigned)
+        val infoView = info.dialog!!.window!!.decorView
+        click(infoView, "Email")
+        settle()
+        val picker = host(activity).childFragmentManager.fragments.filterIsInstance<UserPickerFragment>().single()
+        picker.javaClass.getDeclaredMethod("onUserSelected", UserRecord::class.java).apply { isAccessible = true }
+            .invoke(picker, UserRecord(3L, "Ann", "ann@example.com", true, false, null))
+        settle()
+        assertEquals(3L, (ViewModelProvider(info)[CardInfoPresenter::class.java].state.value as CardInfoState).user!!.id)
+        click(infoView, "Assign")
+        var waited = 0
+        while (sent.none { it.startsWith("POST") } && waited++ < 100) { Thread.sleep(50); settle() }
+        assertTrue(sent.toString(), sent.any { it.startsWith("POST /card_assignments") && "3" in it })
     }
 
     @Test
@@ -118,11 +139,13 @@ class CardAssignmentJobTest {
         assertTrue(host(activity).childFragmentManager.fragments.none { it is CardInfoFragment })
     }
 
-    /** Signed in, the card check; a card checked opens its info, whose manual entry opens the token entry. */
+    /** Signed in, the card check, then the token entry above it (no first-commit screen opens it: its own action). */
     private fun manualEntry(): CardManualTokenEntryFragment {
         val info = cardInfo(CardAssignmentState.unassigned)
-        assertEquals(5L, ViewModelProvider(info)[CardInfoPresenter::class.java].cardStatus.id)
-        call(info, "onManualEntryClick")
+        info.dismiss()
+        settle()
+        host(activity).navController.navigate(de.telneria.android.R.id.action_card_info_manual_entry)
+        settle()
         return shownFragment(activity) as CardManualTokenEntryFragment
     }
 

@@ -282,7 +282,7 @@ fun CardStatusAction(
     }
 }
 
-/** The card info as its dialog (CardInfoFragment) calls it: back closes it, the error message's tap opens the manual entry. */
+/** The card info as its dialog (CardInfoFragment) calls it: back closes it, the user row's tap opens the user picker. */
 @Composable
 internal fun CardInfoFragment.CardInfoScreen(
     viewModel: CardInfoPresenter,
