@@ -218,7 +218,7 @@ open class ActionDispatcher : FiveArgFunction, io.reactivex.rxjava3.core.SingleO
                 } else {
                     Progress.DISABLED
                 }
-                return ProfileFormState(user.name, user.email, user.id, normalized, progress, IdleInputState, IdleSubmitState)
+                return OrgLoginScreenState(user.name, null, user.email, normalized, progress, IdleInputState, IdleSubmitState)
             }
             13 -> {
                 val settings = item as LoginRecord

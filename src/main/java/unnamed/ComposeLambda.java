@@ -899,7 +899,7 @@ public final class ComposeLambda implements TripleFunction {
                 return unit;
             }
             case 6: {
-                ProfileFormState filterState = (ProfileFormState) this.captured0;
+                OrgLoginScreenState filterState = (OrgLoginScreenState) this.captured0;
                 ValueConverter durationChangedCallback = (ValueConverter) this.captured2;
                 ValueSupplier digitalIdToggle = (ValueSupplier) this.captured1;
                 PaddingValues layoutScope = (PaddingValues) scopeArg;
@@ -930,7 +930,7 @@ public final class ComposeLambda implements TripleFunction {
                     NodeUpdates.set(ProcessHelper.footerAlignment, composer, hashHolder);
                     NodeUpdates.reset(composer);
                     NodeUpdates.set(ProcessHelper.titleAlignment, composer, composedModifier);
-                    FormSection.header(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.getName(), filterState.getEmail(), null, composer, 6, 0);
+                    FormRows.Header(SizeModifiers.fillMaxWidth(modCompanion, 1.0f), StringResources.getString(2131887141, composer), filterState.orgLogo, filterState.orgName, filterState.userEmail, composer, 6, 0);
                     Modifier tapModifier = SizeModifiers.fillMaxWidth(modCompanion, 1.0f);
                     // DispatchFunction captures nothing, so it is remembered once without any
                     // keys.

@@ -33,3 +33,8 @@ fun SettingsSwitch(
         }
     }
 }
+
+/** The header that ComposeLambda kind 6 calls: its title over the organisation's logo and name and the e-mail, as sign-up's. */
+@Composable
+fun Header(modifier: Modifier = Modifier, title: String, orgLogo: String?, orgName: String?, email: String?) =
+    SignUpHeader(modifier, title, orgName, orgLogo, email)

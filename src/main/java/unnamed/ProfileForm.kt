@@ -21,12 +21,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The profile form that an incomplete sign-up's link opens (ProfileDestination, in the screen's arguments; ActionDispatcher
- * kind 9): the header's user (the link's domain as its organisation line, the account's e-mail), and the validator that
- * the typed name goes through (normalized, then checked) before the form may be submitted. Continuing sends the name with
- * the link's token (PUT /users/current: ours, the source names no profile call), then goes on: an account whose sign-up
- * is not verified to sign-up, where its password is set (the destination's e-mail, token, user name and domain), a
- * verified one back to the link's check (its identifier), which signs the now complete account in.
+ * The form that an incomplete sign-up's link opens (ProfileDestination, in the screen's arguments; ActionDispatcher
+ * kind 9 makes its OrgLoginScreenState): the header's organisation line (the link's domain: the destination names no
+ * organisation) and e-mail, and the validator that the typed password goes through (normalized, then checked) before
+ * the form may be submitted. Continuing sends the password with the link's token (PUT /users/current, as the user form
+ * sends its password with a token), then goes on: an account whose sign-up is not verified to sign-up (the
+ * destination's e-mail, token, user name and domain), a verified one back to the link's check (its identifier), which
+ * signs the now complete account in.
  */
 open class ProfileFormViewModel(handle: SavedStateHandle, private val userApi: UserApi) : ViewModel() {
     private val token: String = handle["token"] ?: throw IllegalStateException("We can't fill the profile without a token")
@@ -34,23 +35,24 @@ open class ProfileFormViewModel(handle: SavedStateHandle, private val userApi: U
         else SignUpDestination(handle["email"] ?: "", token, handle["userName"], handle["domain"] ?: "")
     @JvmField val user: User = User.Light(0L, handle["domain"] ?: "", handle["email"] ?: "")
     @JvmField val validatorState: StateFlow<FieldValidator> = MutableStateFlow(FieldValidator(null))
-    private val names = ActionDispatcher(this, 9)
-    val state = MutableStateFlow(names.apply(handle["name"] ?: "") as ProfileFormState)
+    private val passwords = ActionDispatcher(this, 9)
+    val state = MutableStateFlow(passwords.apply("") as OrgLoginScreenState)
     private val disposables = CompositeDisposable()
 
-    fun setName(text: String) {
-        state.value = names.apply(text) as ProfileFormState
+    fun setPassword(text: String) {
+        state.value = passwords.apply(text) as OrgLoginScreenState
     }
 
-    /** Sends the name: the form ends with where it goes on to, or with the failure's text (its submitState). */
+    /** Sends the password: the form ends with where it goes on to (its screenAction), or with the failure's text (its screenError). */
     fun submit() {
         val current = state.value
         if (current.progress != Progress.ENABLED) return
-        state.value = current.copy(progress = Progress.ONGOING, submitState = IdleSubmitState)
-        disposables.add(userApi.update(UserRequestBody(de.telneria.android.network.User(name = current.input.trim()), token))
+        state.value = OrgLoginScreenState.copy(current, current.screenAction, IdleSubmitState, 32)
+        disposables.add(userApi.update(UserRequestBody(de.telneria.android.network.User(password = current.input), token))
             .subscribeOn(Schedulers.io())
             .observeOn(MainSchedulers.mainThread())
-            .subscribe({ state.value = current.copy(submitState = next) }, { e -> state.value = current.copy(submitState = e.message ?: e.toString()) }))
+            .subscribe({ state.value = OrgLoginScreenState.copy(current, ScreenActionRequest(next), IdleSubmitState, 16) },
+                { e -> state.value = OrgLoginScreenState.copy(current, current.screenAction, ScreenErrorWrapper(e.message ?: e.toString()), 48) }))
     }
 
     override fun onCleared() = disposables.clear()
@@ -65,12 +67,14 @@ class ProfileFormFragment : BaseComposeFragment() {
         val state by viewModel.state.collectAsState()
         val snackbar = remember { SnackbarHostState() }
         val content = remember(state) {
-            ComposeLambda(state, object : ValueSupplier { override fun get(): Any = viewModel.submit() }, ValueConverter { viewModel.setName(it as String) }, 6.toByte())
+            ComposeLambda(state, object : ValueSupplier { override fun get(): Any = viewModel.submit() }, ValueConverter { viewModel.setPassword(it as String) }, 6.toByte())
         }
         Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding -> content.invoke(padding, currentComposer, 0) }
-        when (val submit = state.submitState) {
-            is String -> LaunchedEffect(submit) { snackbar.showSnackbar(submit) }
-            is AuthenticationStatusBase -> LaunchedEffect(submit) { AuthenticationNavigator(DataComponent(requireActivity())).navigate(submit) }
+        when (val error = state.screenError) {
+            is ScreenErrorWrapper -> LaunchedEffect(error) { snackbar.showSnackbar(error.message) }
+        }
+        when (val action = state.screenAction) {
+            is ScreenActionRequest -> LaunchedEffect(action) { AuthenticationNavigator(DataComponent(requireActivity())).navigate(action.destination) }
         }
     }
 }
@@ -82,19 +86,8 @@ open class FieldValidator(@JvmField val strings: Any?) {
     fun isValid(value: String): Boolean = value.isNotBlank()
 }
 
-/** The profile form as it shows: the user's name, email and id, the typed value and the submit button's progress. */
-data class ProfileFormState(
-    val name: String,
-    val email: String,
-    val id: Long,
-    @JvmField val input: String,
-    @JvmField val progress: Progress,
-    val inputState: Any,
-    val submitState: Any,
-)
+/** The form's action before the submit has gone through: nowhere to go yet. */
+object IdleInputState : ScreenAction
 
-/** The form's input with no error shown. */
-object IdleInputState
-
-/** The form's submit with nothing sent yet. */
-object IdleSubmitState
+/** The form's error before a submit has failed: none. */
+object IdleSubmitState : ScreenError

@@ -113,15 +113,15 @@ class SignInTapsJobTest {
 
     @Test
     @Config(application = KisiApplication::class)
-    fun anIncompleteSignUpsLinkOpensTheProfileFormWhoseNameGoesOnToSignUp() {
+    fun anIncompleteSignUpsLinkOpensTheProfileFormWhosePasswordGoesWithTheTokenOnToSignUp() {
         linkStatus = "\"incomplete\",\"auto_sign_in\":false"
         val activity = openLink("https://web.app.example/links/authenticate?token=profile-token")
         val form = waitFor(activity) { it is ProfileFormFragment }.requireView()
-        type(form, 0, "Sam Lee")
+        type(form, 0, "secret pw1")
         click(form, activity.getString(R.string.switch_setting))
 
         waitFor(activity) { it is SignInCreateAccountFragment }
-        assertTrue(sent.toString(), sent.contains("PUT /users/current {\"user\":{\"name\":\"Sam Lee\",\"terms_and_conditions\":true},\"token\":\"profile-token\"}"))
+        assertTrue(sent.toString(), sent.contains("PUT /users/current {\"user\":{\"password\":\"secret pw1\",\"terms_and_conditions\":true},\"token\":\"profile-token\"}"))
     }
 
     @Test

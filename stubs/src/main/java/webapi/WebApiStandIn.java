@@ -32,7 +32,8 @@ import okio.Okio;
  * <li>The sign-in link and password reset mails for a user's e-mail give the user a link token, printed as the mail's
  * link; GET /users/sign_in_link/{token} answers the link's account status (sign-up "complete" once the user has a
  * password, else "unconfirmed"), POST /logins with the token as "resolution_token" signs the user in, and PUT
- * /users/password with it as "reset_password_token" sets the user's password (an invited user's sign-up).</li>
+ * /users/password with it as "reset_password_token" sets the user's password (an invited user's sign-up), as PUT
+ * /users/current with it as "token" keeps the body's user fields (an incomplete sign-up's password).</li>
  * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
  * sign-in link mails under /users, and the organisations looked up by e-mail or domain.</li>
  * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
@@ -130,6 +131,11 @@ public final class WebApiStandIn extends Dispatcher {
         if (path.get(0).equals("users") && path.size() >= 2 && List.of("sign_in_link", "password").contains(path.get(1))) {
             MockResponse linked = link(method, path, unwrapped(body));
             if (linked != null) return linked;
+        }
+        Map<String, Object> linkUser = links.get(String.valueOf(body.get("token")));
+        if (method.equals("PUT") && path.equals(List.of("users", "current")) && linkUser != null) { // a link's user (its password) by its token
+            linkUser.putAll((Map<String, Object>) body.get("user"));
+            return new MockResponse().setResponseCode(204);
         }
         Map<String, Object> login = login(authorization);
         if (login == null && !signedOut(method, path)) return error(401, "Sign in first.", "");
