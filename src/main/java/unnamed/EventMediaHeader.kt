@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Whether the media screen shows the event's details below its title (remembered by the screen, shared by its slots). */
+/** Whether the media screen shows its actions card (remembered by the screen, shared by its slots). */
 typealias ExpansionState = MutableState<Boolean>
 
 /** The event media screen's top bar in the form that its slot lambda (ComposeLambda5 kind 1) calls it. */
@@ -52,8 +52,9 @@ fun ExpandableHeader(modifier: Modifier, title: String, icon: ImageVector, actio
 }
 
 /**
- * The media screen's header action (kind 11): when the event has details, a button that shows or hides them. Its
- * content is built with the screen's state and the shared expansion state.
+ * The media screen's header action (kind 11): when the event's camera link is known, a button that shows or hides the
+ * card that opens it. Its content is built with the screen's state and the shared expansion state; only the force bit
+ * of the caller's flags is handed on, as ExpandableHeaderKt does (their "unchanged" bits would keep the first state).
  */
 class ComposeLambda9(
     @JvmField val primary: Any?,
@@ -64,8 +65,8 @@ class ComposeLambda9(
         val state = primary as EventMediaUiState
         @Suppress("UNCHECKED_CAST")
         val expanded = secondary as ExpansionState
-        composeCall(composer, changed) {
-            if (!state.subtitle.isNullOrEmpty()) {
+        composeCall(composer, changed and 1) {
+            if (state.selectedItem != null) {
                 IconButton(onClick = { expanded.value = !expanded.value }) {
                     Icon(Icons.Outlined.Info, contentDescription = null)
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions of the screens' compiled lambdas, one a kind. Kind 7: the event media screen's actions card
- * (ScreenContentLambda kind 19): closes the card (its visibility state to false) and hands the selected page to the
+ * (ScreenContentLambda kind 19): closes the card (its visibility state to false) and hands the camera link to the
  * screen's callback. Its other kinds (kind 14: LayoutDensityScope.kt's read observer) are not rebuilt yet.
  */
 public final class SwitchLambda2 implements ValueSupplier {

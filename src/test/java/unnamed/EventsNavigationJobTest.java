@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config;
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
 import de.telneria.android.domain.CameraSnapshotStatus;
+import de.telneria.android.domain.model.Camera;
 import de.telneria.android.domain.model.CameraSnapshot;
 import de.telneria.android.domain.model.CameraSnapshotSet;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
@@ -44,13 +47,14 @@ import de.telneria.android.presentation.admin.events.common.EventActor;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.events.media.view.EventMediaFragment;
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment;
+import de.telneria.android.presentation.web.view.WebViewFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * A place's events through the main activity's navigation host: its events history opens from its route with the
  * place's event group, which the list's view model reads; a tap on an event opens its details with the event and
  * the place; its media open from the details with the event's actor and door, and the details' own action opens the
- * event's related events. The history's event set is fetched again while the server fills it.
+ * event's related events, its card the event's camera. The history's event set is fetched again while the server fills it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -169,6 +173,42 @@ public class EventsNavigationJobTest {
         assertEquals(List.of("/camera_snapshot_sets?event_uuids=" + uuid), sent);
         assertEquals(CameraSnapshotStatus.Complete.INSTANCE, pending.status);
         assertEquals("https://cams.example/2.mp4", ((CameraSnapshot.Media.Video) pending.media).clipUrl);
+    }
+
+    /**
+     * The media screen's action card: the link of the event's camera is loaded (GET /cameras/5/snapshot, TaskSupplier
+     * kind 2), the header's button shows the card, and its "Open camera" opens the link in the app's web view.
+     */
+    @Test
+    public void theMediaScreensCardOpensTheCamerasLink() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        UnlockJobTest.takeRequests(app, chain -> {
+            String body = chain.request().url().encodedPath().equals("/cameras/5/snapshot") ? "{\"url\":\"https://cams.example/live/5\"}" : "[]";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        });
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        CameraSnapshotSet set = new CameraSnapshotSet(UUID.randomUUID(), new ArrayList<>(List.of(new CameraSnapshot(1L,
+                Instant.parse("2024-07-22T11:40:00Z"), new CameraSnapshot.Media.Video(null, null), new Camera(5L, "Lobby cam"), CameraSnapshotStatus.Complete.INSTANCE))));
+        dataComponent.authedGraph().navController.navigate(new EventMediaRoute("Member", "July 22", "Front door", set, "UTC"));
+        Fragment media = shownFragment(activity);
+        CameraSnapshotsViewModel model = new ViewModelProvider(media).get(CameraSnapshotsViewModel.class);
+        for (int i = 0; i < 50 && ((EventMediaUiState) model.snapshotItems.getValue()).selectedItem == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        CredentialSendJobTestKt.settle();
+        List<SemanticsNode> buttons = CredentialSendJobTestKt.iconButtons(media.requireView());
+        buttons.get(buttons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(media.requireView(), activity.getString(R.string.card_label));
+        CredentialSendJobTestKt.settle();
+        Fragment camera = shownFragment(activity);
+        assertTrue(camera instanceof WebViewFragment);
+        assertEquals("https://cams.example/live/5", camera.requireArguments().getString("url"));
     }
 
     /**
