@@ -187,7 +187,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 appComponent.userRepositoryProvider.get().apiClient));
         map.put(SignInRestorePasswordViewModel.class, () -> new SignInRestorePasswordViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(), savedStateHandle,
-                appComponent.userRepositoryProvider.get().apiClient, appComponent.apiProvider.get().create(OrganizationApi.class)));
+                appComponent.plainApiProvider.get().create(UserApi.class), appComponent.apiProvider.get().create(OrganizationApi.class)));
         map.put(EventObjectsViewModel.class, () -> new EventObjectFilterViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(OwnerWrapper.class, () -> new OwnerWrapper(appComponent.settingsStoreProvider.get()));
@@ -410,7 +410,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     new LoginService(app.plainApiProvider.get().create(LoginApi.class), session, app.schedulersProvider.get()));
             chain.userToken = token;
             return new de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel(token,
-                    new AuthService(app.apiProvider.get().create(UserApi.class)), app.loginsCacheStoreProvider.get(), chain,
+                    new AuthService(app.plainApiProvider.get().create(UserApi.class)), app.loginsCacheStoreProvider.get(), chain,
                     new ResourceProvider(app.appModule.context), app.schedulersProvider.get());
         });
         // The organisation's domain screen (SignInDomainFragment): the organisation by its domain.

@@ -114,6 +114,24 @@ public class SignInLinkAccountsJobTest {
         assertEquals("first-secret", app.loginsCacheStoreProvider.get().getByLoginId(1).blockingGet().apiKey);
     }
 
+    @Test
+    public void aLinkRefusedWhileSignedInKeepsTheCurrentAccount() throws Exception {
+        AppComponentImpl app = app();
+        app.sessionProvider.get().saveAuthToken("first-secret");
+        app.sessionProvider.get().setCurrentEmail("first@example.com", true);
+
+        open("refused-token");
+        for (int i = 0; i < 40 && !sent.containsKey("Authorization /users/sign_in_link/refused-token"); i++) Thread.sleep(50);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // The link's status goes on the plain API (binding 47): without the current login's secret, and its 401 is no lost session.
+        assertEquals("null", sent.get("Authorization /users/sign_in_link/refused-token"));
+        assertTrue(app.sessionProvider.get().isLoggedIn());
+    }
+
     /** The app, its web API answered here: the link tokens' statuses (a new account, a signed-up one) and the sign-in. */
     private AppComponentImpl app() throws Exception {
         AppComponentImpl app = (AppComponentImpl) ((KisiApplication) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -126,13 +144,16 @@ public class SignInLinkAccountsJobTest {
             if (request.body() != null) request.body().writeTo(body);
             String path = request.url().encodedPath();
             sent.put(request.method() + " " + path, body.readUtf8());
+            sent.put("Authorization " + path, String.valueOf(request.header("Authorization")));
             String login = "{\"id\":5,\"secret\":\"second-secret\",\"name\":\"Phone\",\"primary\":false,"
                     + "\"last_used_at\":\"2026-01-01T00:00:00Z\",\"user\":{\"id\":7,\"email\":\"second@example.com\",\"name\":\"Sam\"}}";
             String answer = path.startsWith("/users/sign_in_link/") ? "{\"user_id\":7,\"user_email\":\"second@example.com\","
                     + "\"user_name\":\"Sam\",\"user_sign_up_status\":\"" + (path.endsWith("signup-token") ? "unconfirmed" : "complete")
                     + "\",\"auto_sign_in\":true,\"supported_authentication_flows\":[\"password\"],\"domain\":\"acme\"}"
                     : path.equals("/logins") || path.equals("/logins/current") ? login : path.equals("/users/password") ? "" : null;
-            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(answer == null ? 404 : answer.isEmpty() ? 204 : 200)
+            if (path.endsWith("refused-token")) answer = null;
+            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                    .code(path.endsWith("refused-token") ? 401 : answer == null ? 404 : answer.isEmpty() ? 204 : 200)
                     .message("OK").body(ResponseBody.create(answer == null ? "{\"error\":\"Not found.\",\"code\":\"\"}" : answer,
                             MediaType.get("application/json"))).build();
         });
