@@ -23,9 +23,9 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 
 /**
  * A signed-in admin's place dashboard through the main activity's navigation host: the place screen's dashboard action opens
- * it for the place, on its view model from the app's component; the dashboard's destinations open the place's user
- * activity (its view model on the place's arguments), the place's users and the place's access events; its places row
- * opens the places home.
+ * it for the place, on its view model from the app's component; its incidents row opens the incidents list, its activity
+ * row the place's user activity (its view model on the place's arguments); its destinations open the place's users and
+ * the place's access events; its places row opens the places home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -43,7 +43,14 @@ public class AdminDashboardJobTest {
         new ViewModelProvider(dashboard).get(de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewModel.class);
         ComposeFragment.PlacesNavigation places = ComposeFragment.PlacesNavigation.INSTANCE;
 
-        DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.placeEvents(places, 7L));
+        // Rows 5 and 6, the two that the first commit names (row 5's title is the incidents list's own title, row 6's
+        // subtitle the user activity's text): tapped, they open those screens.
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(dashboard.requireView(), activity.getString(R.string.send_item_incidents_title));
+        assertTrue(shownFragment(activity) instanceof de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment);
+        dataComponent.authedGraph().navController.popBackStack();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.send_item_activity_title));
         AdminListScreen activityScreen = (AdminListScreen) shownFragment(activity);
         assertEquals(7L, activityScreen.requireArguments().getLong("placeId"));
         assertTrue(activityScreen.viewModel.getValue() instanceof UserActivityViewModel);
