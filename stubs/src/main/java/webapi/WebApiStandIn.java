@@ -31,7 +31,8 @@ import okio.Okio;
  * with its secret (ServerLogin), which the later requests send as "Authorization: SCHEME secret".</li>
  * <li>The sign-in link and password reset mails for a user's e-mail give the user a link token, printed as the mail's
  * link; GET /users/sign_in_link/{token} answers the link's account status (sign-up "complete" once the user has a
- * password, else "unconfirmed"), POST /logins with the token as "resolution_token" signs the user in, and PUT
+ * password, "incomplete" for a user that an admin created (POST /users stamps its created_at) before it has one, else
+ * "unconfirmed"), POST /logins with the token as "resolution_token" signs the user in, and PUT
  * /users/password with it as "reset_password_token" sets the user's password (an invited user's sign-up), as PUT
  * /users/current with it as "token" keeps the body's user fields (an incomplete sign-up's password).</li>
  * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
@@ -276,7 +277,7 @@ public final class WebApiStandIn extends Dispatcher {
         status.put("user_id", user.get("id"));
         status.put("user_email", user.get("email"));
         status.put("user_name", user.get("name"));
-        status.put("user_sign_up_status", user.get("password") != null ? "complete" : "unconfirmed");
+        status.put("user_sign_up_status", user.get("password") != null ? "complete" : user.containsKey("created_at") ? "incomplete" : "unconfirmed");
         status.put("auto_sign_in", true);
         status.put("supported_authentication_flows", List.of("password"));
         Map<String, Object> organization = byId("organizations", user.get("organization_id"));
