@@ -202,8 +202,8 @@ public final class ComposeFactory implements Function0 {
                     Object systemService2 = ((View) ((TaskDispatcher4) this.receiver).primary).getContext().getSystemService("input_method");
                     return (InputMethodManager) systemService2;
                 default:
-                    androidx.room.d database = ((androidx.room.a) this.receiver).a;
-                    return Boolean.valueOf(!(database.m() && !database.q()));
+                    androidx.room.RoomDatabase database = ((androidx.room.InvalidationTracker) this.receiver).getDatabase$room_runtime();
+                    return Boolean.valueOf(!(database.inCompatibilityMode() && !database.isOpenInternal$room_runtime()));
             }
         } catch (Throwable thrown) {
             // Any throwable, checked ones included (IOException, InterruptedException from await),
