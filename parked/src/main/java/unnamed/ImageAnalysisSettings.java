@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+
 public final class ImageAnalysisSettings {
     public static final ImageAnalysisConfig CONFIG;
 
@@ -25,8 +28,8 @@ public final class ImageAnalysisSettings {
         info.insertOption(UseCaseOptions.PRIORITY, 1);
         info.insertOption(ImageOutputOptions.ASPECT_RATIO, 0);
         info.insertOption(ImageOutputOptions.RESOLUTION_SELECTOR, pipelineConfig);
-        ColorRange mySdr = ColorRange.SDR;
-        ColorRange sdr = mySdr;
+        DynamicRange mySdr = DynamicRange.SDR;
+        DynamicRange sdr = mySdr;
         if (sdr.equals(sdr)) {
             info.insertOption(ImageInputOptions.DYNAMIC_RANGE, sdr);
             CONFIG = new ImageAnalysisConfig(ConfigFactory.from(info));

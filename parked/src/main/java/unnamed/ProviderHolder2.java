@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.QuirkSettingsHolder;
+
 public abstract class ProviderHolder2 {
     /**
      * Volatile, so an assignment from any thread is seen by getProvider.

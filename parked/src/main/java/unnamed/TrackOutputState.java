@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.extractor.TrueHdSampleRechunker;
 
 import java.util.Objects;
 
 public final class TrackOutputState {
     public final SampleReader reader;
     public final SampleParser parser;
-    public final TrueHdReader trueHdReader;
+    public final TrueHdSampleRechunker trueHdReader;
     public int sampleIndex;
     public final TrackGroupState header;
     public Format currentFormat;
@@ -25,6 +26,6 @@ public final class TrackOutputState {
         this.hasT35Metadata = Objects.equals(format.sampleMimeType, "application/x-itut-t35");
         // A TrueHdReader exists only for "audio/true-hd" tracks and is null otherwise. Calling
         // equals on the literal avoids a null dereference.
-        trueHdReader = "audio/true-hd".equals(format.sampleMimeType) ? new TrueHdReader() : null;
+        trueHdReader = "audio/true-hd".equals(format.sampleMimeType) ? new TrueHdSampleRechunker() : null;
     }
 }

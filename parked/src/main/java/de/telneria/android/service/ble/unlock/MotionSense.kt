@@ -16,11 +16,11 @@ import de.telneria.android.st2u.toHexString
 import java.util.UUID
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
-import unnamed.d30
-import unnamed.f30
-import unnamed.hw4
-import unnamed.kw4
-import unnamed.ur6
+import unnamed.DeviceHolder as d30
+import unnamed.BleGattManager as f30
+import unnamed.PeripheralCallback as hw4
+import unnamed.Log2 as kw4
+import unnamed.PeripheralCallback.ReadResponse as ur6
 
 class MotionSense(
     private val context: Context,
