@@ -21,7 +21,7 @@ import unnamed.DebugLog
 import unnamed.DefaultTransition
 import unnamed.ImageLoader
 import unnamed.ImageRequest
-import unnamed.MapHandle
+import com.google.android.gms.maps.GoogleMap as MapHandle
 import unnamed.PlaceDashboardBinding
 import unnamed.PlaceDashboardModule
 import unnamed.PlaceDashboardPresenter
