@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -17,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.login.accounts.view.MyOrgsFragment;
+import de.telneria.android.presentation.login.classic.password.view.SignInClassicJobTest;
 import de.telneria.android.presentation.places.view.PlacesFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
@@ -96,6 +100,68 @@ public class SignedInHomeJobTest {
         assertSame(other, ((Switched) viewModel.getState().getValue().getSelection()).login);
         assertEquals("key8", app.sessionProvider.get().token());
         assertEquals(8L, app.loginsCacheStoreProvider.get().getDefault().blockingGet().id);
+    }
+
+    /**
+     * The places list as the home loads it: the server's places replace the cached ones (a place that it no longer
+     * lists is dropped), favourites first, and a query finds a place by its address.
+     */
+    @Test
+    public void thePlacesListKeepsTheServersPlacesAndFindsOneByItsAddress() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity = signedIn();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
+                + "lockedDown, favorite) VALUES (9, 'Old office', 'UTC', 0, 0)");
+        UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(200).message("OK").body(okhttp3.ResponseBody.create(chain.request().url().encodedPath().equals("/places")
+                        ? "[{\"id\":2,\"name\":\"Office\",\"address\":\"Main St 1\",\"locked_down\":false,\"favorite\":true},"
+                        + "{\"id\":3,\"name\":\"Lab\",\"address\":\"Dock Rd 5\",\"locked_down\":false,\"favorite\":false}]" : "[]",
+                        okhttp3.MediaType.get("application/json"))).build());
+        new DataComponent(activity).authedGraph().navController.popBackStack();
+        PlacesFragment home = (PlacesFragment) shownFragment(activity);
+        FavoritePlaceViewModel places = new ViewModelProvider(new ViewModelStore(), home.getDefaultViewModelProviderFactory(),
+                home.getDefaultViewModelCreationExtras()).get(FavoritePlaceViewModel.class);
+
+        assertEquals(List.of(2L, 3L), shownIds(places, List.of(2L, 3L)));
+        places.queryRelay.onNext("Dock");
+        assertEquals(List.of(3L), shownIds(places, List.of(3L)));
+    }
+
+    /**
+     * The organisation sync that the app's start runs (KisiApplication's syncCurrentOrganizationUseCase): the current
+     * login's organisation as the server gives it is the session's organisation, with its time zone, and the login's.
+     */
+    @Test
+    public void theOrganisationSyncKeepsTheCurrentLoginsOrganisation() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        SignInClassicJobTest.answering(app, "{\"id\":4,\"name\":\"Acme\",\"domain\":\"acme\",\"address\":\"Main St 1\",\"color\":\"#f0a\","
+                + "\"places_count\":2,\"time_zone\":\"Europe/Berlin\",\"sso_flow_enabled\":true,\"web_authentication_api_enabled\":false}");
+        app.sessionProvider.get().saveAuthToken("key");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
+                "member@example.com", "Org", null, null, null, true, true, false), (byte) 14))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+
+        SignInClassicJobTest.completed(app.syncCurrentOrganizationUseCase().createOrganizationMaybe());
+        android.content.SharedPreferences settings = app.appSettingsProvider.get().prefs.preferences;
+        assertEquals(4, settings.getInt("org_id", 0));
+        assertEquals("Europe/Berlin", settings.getString("org_time_zone", null));
+        LocalLogin login = app.loginsCacheStoreProvider.get().getDefault().blockingGet();
+        assertEquals(Integer.valueOf(4), login.organizationId);
+        assertEquals("Acme", login.organizationName);
+        assertEquals("acme", login.organizationDomain);
+    }
+
+    /** The ids of the places that the list shows, once they are the expected ones or after a few seconds. */
+    private static List<Long> shownIds(FavoritePlaceViewModel places, List<Long> expected) throws InterruptedException {
+        List<Long> ids = null;
+        for (int i = 0; i < 100 && !expected.equals(ids); i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            PlacesScreenState state = (PlacesScreenState) places.resultRelay.getValue();
+            ids = state == null ? null : ((List<PlaceRecord>) state.places).stream().map(place -> place.id).collect(java.util.stream.Collectors.toList());
+        }
+        return ids;
     }
 
     /** A signed-in session routed to place 42: the signed-in graph with the places home under that place. */

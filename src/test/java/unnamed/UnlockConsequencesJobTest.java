@@ -70,6 +70,14 @@ public class UnlockConsequencesJobTest {
         assertEquals(20L, preferences.getLong("interactions_number", 0L));
     }
 
+    /** No connection shows the offline text; a server that answers no unlock within three seconds, the timed-out one. */
+    @Test
+    public void anUnreachableOrSlowServerShowsTheOfflineOrTimedOutText() throws Exception {
+        openPlace();
+        assertTrue(unlock(5L).contains(RateLater.INSTANCE));
+        assertTrue(unlock(7L).contains(RateSkip.INSTANCE));
+    }
+
     /** Under the app's own start (its session-lost receiver): an unlock refused with 401 shows the refusal and keeps the session. */
     @Test
     @Config(application = de.telneria.android.KisiApplication.class)
@@ -99,7 +107,8 @@ public class UnlockConsequencesJobTest {
 
     /**
      * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3 with 403 and codes
-     * LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED and one it does not know, door 6 with 401, and unlocks door 4.
+     * LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED and one it does not know, door 6 with 401, and unlocks door 4; door 5's
+     * unlock finds no connection and door 7's waits four seconds.
      */
     private void openPlace() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
@@ -109,6 +118,20 @@ public class UnlockConsequencesJobTest {
             Request request = chain.request();
             String path = request.url().encodedPath();
             if (!path.endsWith("/unlock")) throw new java.net.UnknownHostException(request.url().host());
+            if (path.equals("/locks/5/unlock")) {
+                answered.incrementAndGet();
+                throw new java.net.UnknownHostException(request.url().host());
+            }
+            if (path.equals("/locks/7/unlock")) {
+                try {
+                    Thread.sleep(4000);
+                } catch (InterruptedException cut) {
+                    // The unlock's own timeout gave up on the request.
+                } finally {
+                    answered.incrementAndGet();
+                }
+                throw new java.io.InterruptedIOException("timeout");
+            }
             String code = path.equals("/locks/1/unlock") ? "34bd8f" : path.equals("/locks/2/unlock") ? "a7793f"
                     : path.equals("/locks/3/unlock") || path.equals("/locks/6/unlock") ? "zz0000" : null;
             answered.incrementAndGet();

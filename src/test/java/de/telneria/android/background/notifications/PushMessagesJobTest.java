@@ -2,6 +2,7 @@ package de.telneria.android.background.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -89,6 +90,27 @@ public class PushMessagesJobTest {
         assertEquals(42L, new DataComponent(activity).authedGraph().navController.getCurrentBackStackEntry().getArguments().getLong("placeId"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("POST /notifications/17/mark_as_read ACME-LOGIN api-secret ");
+    }
+
+    /**
+     * A background message shows nothing, nor does any message once signed out; one without a numeric id or a place
+     * link is shown under the generic id and opens the app without a place.
+     */
+    @Test
+    public void aBackgroundOrSignedOutMessageShowsNothingAndOneWithoutIdOrPlaceOpensNoPlace() throws Exception {
+        AppComponentImpl app = signedIn();
+        org.robolectric.shadows.ShadowNotificationManager notifications =
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        service().onMessageReceived(message("title", "Synced", "id", "18", "background", "TRUE"));
+        assertNull(notifications.getNotification(18));
+        service().onMessageReceived(message("title", "Welcome", "id", "news", "uri", "example-app://settings"));
+        Notification shown = notifications.getNotification(NotificationId.Generic.INSTANCE.getId());
+        assertEquals("Welcome", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(IntentExtra.None.INSTANCE, Shadows.shadowOf(shown.contentIntent).getSavedIntent().getParcelableExtra("pending_intent_extra"));
+
+        app.sessionProvider.get().signOut();
+        service().onMessageReceived(message("title", "Door left open", "id", "19"));
+        assertNull(notifications.getNotification(19));
     }
 
     @Test

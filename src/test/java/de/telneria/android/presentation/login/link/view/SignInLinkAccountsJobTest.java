@@ -53,6 +53,9 @@ import unnamed.LoginUpdater;
 import unnamed.ModelMapper2;
 import unnamed.ScreenRedirect;
 import unnamed.SignUpDestination;
+import unnamed.SsoDestination;
+import unnamed.SsoOrPasswordDestination;
+import unnamed.TokenFailure;
 import unnamed.SignUpAttemptStatus;
 import unnamed.SignUpState;
 import unnamed.UnlockJobTest;
@@ -132,6 +135,35 @@ public class SignInLinkAccountsJobTest {
         assertTrue(app.sessionProvider.get().isLoggedIn());
     }
 
+    /**
+     * Where each link's status leads, signed in with the first account: an account on this phone already goes home
+     * without a sign-in, an SSO-only account to its SSO screen, one with SSO and password to the screen offering both,
+     * and an expired link's token (422 on "token") to the token's failure, not a network one.
+     */
+    @Test
+    public void eachLinksStatusLeadsWhereItsAccountSignsIn() throws Exception {
+        AppComponentImpl app = app();
+        app.sessionProvider.get().saveAuthToken("first-secret");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "first-secret",
+                "first@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        assertTrue(statusOf("known-token") instanceof ScreenRedirect);
+        assertTrue(((ScreenRedirect) state.getValue()).destination instanceof HomeDestination);
+        assertFalse(sent.containsKey("POST /logins"));
+        assertTrue(((ScreenRedirect) statusOf("sso-token")).destination instanceof SsoDestination);
+        assertTrue(((ScreenRedirect) statusOf("both-token")).destination instanceof SsoOrPasswordDestination);
+        assertEquals(TokenFailure.INSTANCE, statusOf("expired-token"));
+    }
+
+    /** The link's status screen's state once its check has ended. */
+    private Object statusOf(String token) throws InterruptedException {
+        status = null;
+        ActivityController<MainActivity> activity = open(token);
+        for (int i = 0; i < 100 && state.getValue() instanceof unnamed.LoadingEvent; i++) shown(activity);
+        return state.getValue();
+    }
+
     /** The app, its web API answered here: the link tokens' statuses (a new account, a signed-up one) and the sign-in. */
     private AppComponentImpl app() throws Exception {
         AppComponentImpl app = (AppComponentImpl) ((KisiApplication) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -147,14 +179,21 @@ public class SignInLinkAccountsJobTest {
             sent.put("Authorization " + path, String.valueOf(request.header("Authorization")));
             String login = "{\"id\":5,\"secret\":\"second-secret\",\"name\":\"Phone\",\"primary\":false,"
                     + "\"last_used_at\":\"2026-01-01T00:00:00Z\",\"user\":{\"id\":7,\"email\":\"second@example.com\",\"name\":\"Sam\"}}";
-            String answer = path.startsWith("/users/sign_in_link/") ? "{\"user_id\":7,\"user_email\":\"second@example.com\","
-                    + "\"user_name\":\"Sam\",\"user_sign_up_status\":\"" + (path.endsWith("signup-token") ? "unconfirmed" : "complete")
-                    + "\",\"auto_sign_in\":true,\"supported_authentication_flows\":[\"password\"],\"domain\":\"acme\"}"
+            // An SSO account's link (sso-token: SSO only, both-token: SSO or password) doesn't sign in by itself; known-token's
+            // account is the first one's (user 2).
+            boolean sso = path.endsWith("sso-token") || path.endsWith("both-token");
+            String answer = path.startsWith("/users/sign_in_link/") ? "{\"user_id\":" + (path.endsWith("known-token") ? 2 : 7)
+                    + ",\"user_email\":\"second@example.com\",\"user_name\":\"Sam\",\"user_sign_up_status\":\""
+                    + (path.endsWith("signup-token") ? "unconfirmed" : "complete") + "\",\"auto_sign_in\":" + !sso
+                    + ",\"supported_authentication_flows\":[" + (path.endsWith("both-token") ? "\"password\",\"sso\"" : sso ? "\"sso\"" : "\"password\"")
+                    + "],\"domain\":\"acme\"}"
                     : path.equals("/logins") || path.equals("/logins/current") ? login : path.equals("/users/password") ? "" : null;
             if (path.endsWith("refused-token")) answer = null;
+            boolean expired = path.endsWith("expired-token");
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
-                    .code(path.endsWith("refused-token") ? 401 : answer == null ? 404 : answer.isEmpty() ? 204 : 200)
-                    .message("OK").body(ResponseBody.create(answer == null ? "{\"error\":\"Not found.\",\"code\":\"\"}" : answer,
+                    .code(path.endsWith("refused-token") ? 401 : expired ? 422 : answer == null ? 404 : answer.isEmpty() ? 204 : 200)
+                    .message("OK").body(ResponseBody.create(expired ? "{\"errors\":{\"token\":[\"is invalid\"]}}"
+                            : answer == null ? "{\"error\":\"Not found.\",\"code\":\"\"}" : answer,
                             MediaType.get("application/json"))).build();
         });
         // The login sync that the app's start built keeps the API of then: it gets the one answered here.

@@ -48,6 +48,9 @@ public class SettingsSignOutJobTest {
         LocalLoginDao dao = app.localLoginDaoProvider.get();
         androidx.room.rxjava3.a.a(dao.database, new DaoWriteTask(dao, new LocalLogin(1L, 2L, 1, "", "", "key", "member@example.com", "Org",
                 null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+        // Another organisation's login on this phone, not the current one: the sign-out keeps it.
+        androidx.room.rxjava3.a.a(dao.database, new DaoWriteTask(dao, new LocalLogin(8L, 9L, 2, "", "", "key8", "member@other.example", "Other",
+                null, null, null, false, false, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
         logs.add(new DeviceLogEntry(1L, "Unlock", "door opened", "2026-01-01T10:00:00Z")).subscribeOn(Schedulers.io()).blockingAwait();
 
         SettingsMainViewModel viewModel = new ViewModelProvider(activity).get(SettingsMainViewModel.class);
@@ -65,5 +68,7 @@ public class SettingsSignOutJobTest {
         assertFalse(text, text.contains("door opened"));
         assertFalse(app.sessionProvider.get().isLoggedIn());
         assertNull(app.loginsCacheStoreProvider.get().getCurrentLogin().subscribeOn(Schedulers.io()).blockingGet());
+        assertEquals(8L, app.loginsCacheStoreProvider.get().getAll().blockingGet().get(0).id);
+        assertEquals(1, app.loginsCacheStoreProvider.get().getAll().blockingGet().size());
     }
 }

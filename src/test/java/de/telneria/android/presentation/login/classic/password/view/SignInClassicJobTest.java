@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -25,9 +26,12 @@ import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignI
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppComponentImpl;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.AuthenticationNavigator;
+import unnamed.DaoWriteTask;
 import unnamed.DataComponent;
 import unnamed.LocalLogin;
+import unnamed.LocalLoginDao;
 import unnamed.LoginScreen;
 import unnamed.SignInNavigationJobTest;
 import unnamed.SsoCallbackScreen;
@@ -83,7 +87,8 @@ public class SignInClassicJobTest {
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
         UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
                 .code(201).message("Created").body(okhttp3.ResponseBody.create("{\"id\":7,\"name\":\"Phone\",\"primary\":false,"
-                        + "\"secret\":\"s7\",\"user\":{\"id\":3,\"email\":\"member@example.com\",\"name\":\"M\"}}",
+                        + "\"secret\":\"s7\",\"scram_credentials\":{\"phone_key\":\"pk7\",\"online_certificate\":\"0c7\"},"
+                        + "\"user\":{\"id\":3,\"email\":\"member@example.com\",\"name\":\"M\"}}",
                         okhttp3.MediaType.get("application/json"))).build());
         new AuthenticationNavigator(new DataComponent(activity)).navigate(LoginScreen.INSTANCE);
         ((SignInLinkRequestFragment) shownFragment(activity)).navigate(SignInLinkRequestDirections.Companion.actionNavigateUp());
@@ -98,6 +103,48 @@ public class SignInClassicJobTest {
         assertEquals(7L, login.id);
         assertEquals("s7", login.apiKey);
         assertEquals("member@example.com", login.email);
+        // The offline unlock's credentials: the phone's key and the certificate that the readers check.
+        assertEquals("pk7", login.phoneKey);
+        assertEquals("0c7", login.onlineCertificate);
+    }
+
+    /**
+     * The login sync that the app's start runs (KisiApplication's syncCurrentLoginUseCase): the current login as the
+     * server lists it gives the session its secret and the login's row its primary flag and offline credentials.
+     */
+    @Test
+    public void theLoginSyncKeepsTheServersSecretPrimaryFlagAndCredentials() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        answering(app, "{\"id\":7,\"name\":\"Phone\",\"primary\":true,\"secret\":\"s8\","
+                + "\"scram_credentials\":{\"phone_key\":\"pk8\",\"online_certificate\":\"0c8\"},"
+                + "\"user\":{\"id\":3,\"email\":\"member@example.com\",\"name\":\"M\"}}");
+        app.sessionProvider.get().saveAuthToken("s7");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(7L, 3L, 1, "", "", "s7",
+                "member@example.com", "Org", null, null, null, false, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        completed(app.syncCurrentLoginUseCase().createSingleChain());
+        assertEquals("s8", app.sessionProvider.get().token());
+        LocalLogin login = app.loginsCacheStoreProvider.get().getByLoginId(7).blockingGet();
+        assertTrue(login.isPrimary);
+        assertEquals("pk8", login.phoneKey);
+        assertEquals("0c8", login.onlineCertificate);
+    }
+
+    /** The web API answers each request of the app with this JSON. */
+    public static void answering(AppComponentImpl app, String json) throws Exception {
+        UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(200).message("OK").body(okhttp3.ResponseBody.create(json, okhttp3.MediaType.get("application/json"))).build());
+    }
+
+    /** Runs a sync that ends on the main thread, until it has completed or a few seconds have passed. */
+    public static void completed(io.reactivex.rxjava3.core.Completable sync) throws InterruptedException {
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        sync.subscribe(() -> done.set(true));
+        for (int i = 0; i < 100 && !done.get(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The form's e-mail and password signed in with; the state once the request has ended. */
