@@ -53,7 +53,7 @@ import okio.Okio;
  * id; query parameters that name a field filter by it, a comma-separated value by any of its items, offset and limit
  * page), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the
  * fields that data.json's "defaults" give its collection and the body does not (an event set is created
- * "finished").</li>
+ * "finished"), and, where its collection's things carry an "organization_id" (users), the signed-in user's.</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
@@ -186,6 +186,9 @@ public final class WebApiStandIn extends Dispatcher {
                 defaults.getOrDefault(last, Collections.emptyMap()).forEach(thing::putIfAbsent);
                 thing.put("id", nextId(list));
                 thing.putIfAbsent("created_at", Instant.now().toString()); // as a server stamps what it creates
+                // What a signed-in admin adds to an organisation's things (a user) belongs to the admin's organisation.
+                Map<String, Object> creator = find("users", "current", login);
+                if (creator != null && fieldOf(last, "organization_id")) thing.putIfAbsent("organization_id", creator.get("organization_id"));
                 // A role assignment as the server answers it: its scope is the kind of what it applies to, its user the assignee.
                 if (thing.get("applies_to_type") instanceof String) thing.putIfAbsent("scope", ((String) thing.get("applies_to_type")).toLowerCase(Locale.ROOT));
                 if ("User".equals(thing.get("assignee_type"))) thing.putIfAbsent("user_id", thing.get("assignee_id"));
