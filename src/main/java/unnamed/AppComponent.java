@@ -110,7 +110,7 @@ public abstract class AppComponent {
         this.apiProvider = DoubleCheck.provider((Provider<Retrofit>) () -> webApi(authorizedClientProvider.get(),
                 InstantSerializer.INSTANCE, LocalDateTimeSerializer.INSTANCE, LocalDateSerializer.INSTANCE, LocalTimeSerializer.INSTANCE));
         // The plain client (binding 19: the version header, no session, session-lost or cache) and its API (binding 18,
-        // the Instant serializer alone), which the first commit gives the sign-in (binding 17), the unlock (56)
+        // the Instant serializer alone), which the first commit gives the intercom store (binding 17), the unlock (56)
         // and AuthService (47: the sign-in link's status, the reset link's password).
         this.plainClientProvider = DoubleCheck.provider((Provider<HttpClient>) () -> {
             HttpClient.Builder builder = new HttpClient().newBuilder();

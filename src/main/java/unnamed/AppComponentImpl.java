@@ -33,9 +33,12 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
     /** The intercom call's state, one for the app (the call service, the push service, the call notification's receivers). */
     public final Provider<IntercomCallStateSource> callStateSourceProvider = DoubleCheck.provider((Provider<IntercomCallStateSource>) IntercomCallStateSource::new);
 
-    /** The intercom's web API with the session (the call requests; the credentials are read with their Moshi adapter). */
+    /**
+     * The intercom's web API with the session (the call requests; the credentials are read with their Moshi adapter), on
+     * the plain API as the source's binding 17 builds it: each call names its own login, whose 401 is no session lost.
+     */
     public final Provider<IntercomCloudStore> callServiceProvider = DoubleCheck.provider((Provider<IntercomCloudStore>) () ->
-            new IntercomCloudStore(apiProvider.get().create(IntercomApi.class), new SchedulerProvider(),
+            new IntercomCloudStore(plainApiProvider.get().create(IntercomApi.class), new SchedulerProvider(),
                     new ServerIntercomCredentialsJsonAdapter(new Moshi.Builder().build()), sessionProvider.get()));
 
     /** The logins on this phone (KisiApplication, the secure-unlock start, the intercom's call-finished receiver). */
