@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Sink;
+
 /** Closes its delegate only once, then notifies the close listener. */
 public final class CloseOnceSource extends DelegatingSink {
 

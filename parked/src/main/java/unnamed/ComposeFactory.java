@@ -130,7 +130,7 @@ public final class ComposeFactory implements Function0 {
                     }
                     return widgetManager;
                 case 19:
-                    Connection2 connection2 = (Connection2) this.receiver;
+                    okhttp3.internal.http2.Http2Connection connection2 = (okhttp3.internal.http2.Http2Connection) this.receiver;
                     try {
                         // A failed ping closes the connection with PROTOCOL_ERROR for both codes;
                         // the IOException is not rethrown.

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
+import okio.Buffer;
 import okio.ByteString;
 import androidx.compose.ui.Modifier;
 
@@ -25,7 +26,7 @@ public abstract class DbHelperUtils {
     // Encodes the sorted options between fromIndex and toIndex as an int trie into node.
     public static void buildTrie(
             long trieBase,
-            DataBuffer node,
+            Buffer node,
             int prefixIndex,
             ArrayList options,
             int fromIndex,
@@ -88,7 +89,7 @@ public abstract class DbHelperUtils {
                         return;
                     }
                 } else {
-                    DataBuffer trieBody = new DataBuffer();
+                    Buffer trieBody = new Buffer();
                     // Child offsets are stored negated so they can be told apart from option
                     // indexes, which are zero or more. trieBody is still empty, so this is -k.
                     node.writeInt((int) (k + (trieBody.size / 4L)) * -1);
@@ -123,7 +124,7 @@ public abstract class DbHelperUtils {
                     }
                 }
 
-                DataBuffer childNodes = new DataBuffer();
+                Buffer childNodes = new Buffer();
 
                 // ix doubles as the next start index; each pass covers the run [i, j) that shares
                 // one byte.
@@ -349,7 +350,7 @@ public abstract class DbHelperUtils {
                         ++i;
                     }
                 }
-                DataBuffer trieBytes = new DataBuffer();
+                Buffer trieBytes = new Buffer();
                 buildTrie(0L, trieBytes, 0, byteStringOptions, 0, byteStringOptions.size(), indexes);
                 // DataBuffer holds 4-byte ints, so the trie has size / 4 entries.
                 int trieSize = (int) (trieBytes.size / 4L);

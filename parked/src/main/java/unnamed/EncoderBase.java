@@ -12,6 +12,8 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.SerializationException;
 
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
 import okhttp3.TlsVersion;
 
 public abstract class EncoderBase {
@@ -19,7 +21,7 @@ public abstract class EncoderBase {
      * Builds a handshake summary from a TLS session. It reports and returns null when the cipher
      * suite or protocol is missing or NONE.
      */
-    public static ps2 handshake(SSLSession sslSession) {
+    public static Handshake handshake(SSLSession sslSession) {
         String cipherSuite = sslSession.getCipherSuite();
         if (cipherSuite != null) {
             // These null suites mean no cipher was negotiated, so no handshake is built.
@@ -27,13 +29,13 @@ public abstract class EncoderBase {
                 ac2.v("cipherSuite == ".concat(cipherSuite));
                 return null;
             }
-            nr0 suite = nr0.b.h(cipherSuite);
+            CipherSuite suite = CipherSuite.forJavaName(cipherSuite);
             String protocol = sslSession.getProtocol();
             if (protocol != null) {
                 // An invalid session reports its protocol as "NONE".
                 if (!"NONE".equals(protocol)) {
-                    TlsVersion.X.getClass();
-                    TlsVersion version = k71.n(protocol);
+                    TlsVersion.Companion.getClass();
+                    TlsVersion version = TlsVersion.forJavaName(protocol);
                     List peerCertificates;
                     try {
                         peerCertificates = mr7.j(sslSession.getPeerCertificates());
@@ -41,7 +43,7 @@ public abstract class EncoderBase {
                         // An unverified peer has no certificates to report.
                         peerCertificates = EmptyList.INSTANCE;
                     }
-                    return new ps2(version, suite, mr7.j(sslSession.getLocalCertificates()), new wg1(peerCertificates, (byte) 2));
+                    return new Handshake(version, suite, mr7.j(sslSession.getLocalCertificates()), new wg1(peerCertificates, (byte) 2));
                 }
                 ac2.v("tlsVersion == NONE");
                 return null;

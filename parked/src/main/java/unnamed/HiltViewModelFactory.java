@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.google.common.collect.ImmutableMap;

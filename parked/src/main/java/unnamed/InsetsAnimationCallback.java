@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
+
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.ripple.RippleUtils;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -158,7 +163,7 @@ public final class MaterialButtonHelper {
       // The stroke colour comes from the theme attribute only when useStrokeColorAttr is set.
       // Otherwise it is 0, which is transparent.
       int strokeColorVal = this.useStrokeColorAttr
-         ? ColorUtils.resolveColorValue(materialButton.getContext(), ViewAttributes.resolve(materialButton, R.attr.colorSurface))
+         ? ColorUtils.resolveColorValue(materialButton.getContext(), MaterialAttributes.resolveTypedValueOrThrow(materialButton, R.attr.colorSurface))
          : 0;
       ShapeDrawableState drawableState2 = materialShapeDrawable2.drawableState;
       drawableState2.strokeWidth = strokeWidth2;
@@ -178,7 +183,7 @@ public final class MaterialButtonHelper {
       }
 
       materialShapeDrawable3.setTint(-1);
-      ColorStateList rippleColor = RippleColors.sanitize(this.rippleColor);
+      ColorStateList rippleColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
       // Only the content layers are inset. The mask is not wrapped in the InsetDrawable.
       this.rippleDrawable = new RippleDrawable(
          rippleColor,
@@ -309,7 +314,7 @@ public final class MaterialButtonHelper {
             int strokeColorVal = 0;
             if (this.useStrokeColorAttr) {
                MaterialButton button = this.button;
-               strokeColorVal = ColorUtils.resolveColorValue(button.getContext(), ViewAttributes.resolve(button, R.attr.colorSurface));
+               strokeColorVal = ColorUtils.resolveColorValue(button.getContext(), MaterialAttributes.resolveTypedValueOrThrow(button, R.attr.colorSurface));
             }
 
             ShapeDrawableState drawableState2 = foregroundLayer.drawableState;

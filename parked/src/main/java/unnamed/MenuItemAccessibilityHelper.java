@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.ActionMenuItemView.PopupCallback;
+import androidx.appcompat.view.menu.MenuBuilder.ItemInvoker;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.ForwardingListener;
+
 import android.view.View;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
-public final class MenuItemAccessibilityHelper extends ForwardingTouchListener {
+public final class MenuItemAccessibilityHelper extends ForwardingListener {
     /**
      * The constructor used decides the kind: 0 for an action menu item view, 1 for an overflow
      * button.
@@ -26,7 +32,7 @@ public final class MenuItemAccessibilityHelper extends ForwardingTouchListener {
     }
 
     @Override
-    public final ShowablePopup getPopup() {
+    public final ShowableListMenu getPopup() {
         byte b = this.kind;
         MenuPopup popup = null;
         View view = this.view;
@@ -36,7 +42,7 @@ public final class MenuItemAccessibilityHelper extends ForwardingTouchListener {
                 // button popup.
                 PopupCallback callback = ((ActionMenuItemView) view).y0;
                 if (callback != null) {
-                    PopupHelper helper = ((ItemPopupCallback) callback).presenter.actionButtonPopup;
+                    MenuPopupHelper helper = ((ItemPopupCallback) callback).presenter.actionButtonPopup;
                     if (helper != null) {
                         popup = helper.getPopup();
                     }
@@ -44,7 +50,7 @@ public final class MenuItemAccessibilityHelper extends ForwardingTouchListener {
                 return popup;
             }
             default: {
-                PopupHelper helper = ((OverflowButton) view).presenter.overflowPopup;
+                MenuPopupHelper helper = ((OverflowButton) view).presenter.overflowPopup;
                 return helper != null ? helper.getPopup() : popup;
             }
         }
@@ -61,7 +67,7 @@ public final class MenuItemAccessibilityHelper extends ForwardingTouchListener {
                 // Forwarding starts only if invoking the item succeeds and its popup is now
                 // showing.
                 if (invoker != null && invoker.invokeItem(actionMenuItemView.t0)) {
-                    ShowablePopup popup = getPopup();
+                    ShowableListMenu popup = getPopup();
                     if (popup != null && popup.isShowing()) {
                         return true;
                     }

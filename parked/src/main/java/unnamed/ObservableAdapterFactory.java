@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 import java.lang.reflect.Type;
 
 /**

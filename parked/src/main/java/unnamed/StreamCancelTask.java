@@ -3,14 +3,16 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okio.Buffer;
 
 public final class StreamCancelTask implements ValueSupplier {
-    public final Connection2 connection;
+    public final Http2Connection connection;
     public final int streamId;
-    public final Buffer2 source;
+    public final Buffer source;
     public final int bytesToSkip;
 
-    public StreamCancelTask(Connection2 connection, int i, Buffer2 source, int i1, boolean z) {
+    public StreamCancelTask(Http2Connection connection, int i, Buffer source, int i1, boolean z) {
         super();
         this.connection = connection;
         this.streamId = i;
@@ -30,7 +32,7 @@ public final class StreamCancelTask implements ValueSupplier {
                 // An IOException from skip or from this reset skips the removal below, leaving the
                 // stream id in currentPushRequests.
                 this.connection.writer.rstStream(this.streamId, ErrorCode.CANCEL);
-                Connection2 conn = this.connection;
+                Http2Connection conn = this.connection;
                 // currentPushRequests is only changed while holding the connection lock.
                 synchronized(conn) {
                     this.connection.currentPushRequests.remove(this.streamId);

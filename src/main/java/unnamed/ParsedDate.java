@@ -1,27 +1,30 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
-public final class ParsedDate extends DateSource {
+public final class ParsedDate extends ResponseBody {
     public final String text;
 
     public final long timeMillis;
 
-    public final Zone zone;
+    public final BufferedSource zone;
 
-    public ParsedDate(String text, long timeMillis, Zone zone) {
+    public ParsedDate(String text, long timeMillis, BufferedSource zone) {
         this.text = text;
         this.timeMillis = timeMillis;
         this.zone = zone;
     }
 
     @Override
-    public final ZoneBase getZone() {
+    public final BufferedSource source() {
         return zone;
     }
 
     @Override
-    public final long getTimeMillis() {
+    public final long contentLength() {
         return timeMillis;
     }
 
@@ -30,13 +33,12 @@ public final class ParsedDate extends DateSource {
      * IllegalArgumentException; other exceptions propagate.
      */
     @Override
-    public final DateTimeResult parse() {
+    public final MediaType contentType() {
         String str = text;
         if (str == null) return null;
 
-        Regex regex = DateTimeResult.PATTERN;
         try {
-            return DateParser.parse(str);
+            return MediaType.get(str);
         } catch (IllegalArgumentException e) {
             return null;
         }
