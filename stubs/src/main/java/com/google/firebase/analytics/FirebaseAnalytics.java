@@ -1,6 +1,8 @@
-// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, which no reachable
-// registry serves). Nothing leaves the device: events, user properties and the user id are kept in
-// memory.
+// Stand-in for Firebase Analytics. The registry serves it (firebase-analytics 17.0.0-24.0.0; in 23.2.0 and 24.0.0 the
+// class is in play-services-measurement-api) with these public members, but its getInstance starts the real
+// measurement client (play-services-measurement-sdk-api's zzez, with Play services' measurement module or the in-app
+// engine), which uploads to Google's servers: an analytics service, not had or rebuilt here. Nothing leaves the
+// device: events, user properties and the user id are kept in memory.
 package com.google.firebase.analytics;
 
 import android.content.Context;

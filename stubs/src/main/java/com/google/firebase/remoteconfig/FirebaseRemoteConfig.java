@@ -1,6 +1,9 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, which no reachable
-// registry serves). It never contacts a server: a fetch completes at once with the defaults that
-// the app set, and activate makes them the active values.
+// Stand-in for Firebase Remote Config. firebase-config 21.5.0 is served with these public members, but the built code
+// also calls its continuation steps by shrunk names (b here, ConfigFetchHandler's c and d, ConfigRealtimeHttpClient's
+// a), which are private lambdas there, 21.5.0 has no rollouts package for RolloutsStateSubscriptionsHandler, and the
+// real class fetches from Google's Remote Config server, which isn't had here (the jar would bring its own classes of
+// these names, so all of these stay). It never contacts a server: a fetch completes at once with the defaults that the
+// app set, and activate makes them the active values.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config's settings (com.google.firebase:firebase-config, which no
-// reachable registry serves): holds the minimum fetch interval that the app sets.
+// Stand-in for Firebase Remote Config's settings: holds the minimum fetch interval that the app sets. firebase-config
+// 21.5.0 serves the class, but it can't come without its FirebaseRemoteConfig, which stays a stand-in (see there).
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {

@@ -1,6 +1,7 @@
-// Stands in for Firebase Remote Config's fetch handler: the continuation steps that the first commit's copy of
-// the library names (TaggedDispatcher kinds 4 and 5). The Remote Config stand-in fetches nothing from a server,
-// so no fetch ever reaches these steps.
+// Stands in for Firebase Remote Config's fetch handler: the continuation steps that the first commit's copy of the
+// library names (TaggedDispatcher kinds 4 and 5). firebase-config 21.5.0 serves the class, but there these steps are
+// private lambdas, not callable from Java. The Remote Config stand-in fetches nothing from a server, so no fetch ever
+// reaches these steps.
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;

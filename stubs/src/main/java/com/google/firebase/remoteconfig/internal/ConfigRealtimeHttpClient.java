@@ -1,5 +1,6 @@
-// Stands in for Firebase Remote Config's real-time update client: the continuation step that the first commit's
-// copy of the library names (TaggedDispatcher kind 6). The Remote Config stand-in opens no real-time stream.
+// Stands in for Firebase Remote Config's real-time update client: the continuation step that the first commit's copy
+// of the library names (TaggedDispatcher kind 6). firebase-config 21.5.0 serves the class, but there this step is a
+// private lambda, not callable from Java. The Remote Config stand-in opens no real-time stream.
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,6 @@
-// Stands in for a measurement protobuf message of Play services (shaded, not served under this name): its
-// serialized bytes, sent as one call's payload.
+// Stands in for a measurement protobuf message under the app's shrunk name `d1`: its serialized bytes, sent as one call's
+// payload. play-services-measurement-base is served (17.0.0-24.0.0), but no served version holds a class `d1`: the
+// library's messages carry its own zz names there, and which one this is is lost.
 package com.google.android.gms.internal.measurement;
 
 public class d1 {

@@ -1,5 +1,7 @@
-// Stands in for the measurement protobuf's GeneratedMessageLite (shaded inside Play services, not served under
-// this name): the default instance each message class registers, and its per-message dynamic method.
+// Stands in for the measurement protobuf's GeneratedMessageLite under the app's shrunk name `e`. The registry serves it
+// (play-services-measurement-base 23.2.0, in the pom, as `zzadu`), but no served version holds a class `e`, and there
+// its default-instance members are package-private (`zzcr`) or protected (`zzcs`) and its dynamic method is the
+// protected three-argument `zzg`: not callable from the app's packages as the built callers call them (l, m, q).
 package com.google.android.gms.internal.measurement;
 
 import java.util.Map;

@@ -1,5 +1,6 @@
-// Stands in for the flag of Play services' measurement library (not served) under the name that the recovered
-// code holds: a named flag with its default. No flag service runs here, so every flag reads its default.
+// Stands in for a flag of Play services' measurement library under the app's shrunk name `m1`: a named flag with its
+// default. play-services-measurement(-base, -impl) are served (17.0.0-24.0.0), but no served version holds a class `m1`
+// (its flags carry zz names there). No flag service runs here, so every flag reads its default.
 package com.google.android.gms.internal.measurement;
 
 public class m1 {

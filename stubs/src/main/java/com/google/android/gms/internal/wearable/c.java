@@ -10,7 +10,8 @@ import unnamed.LiteMessage;
 /**
  * Stands in for the Wear data layer's conversion of one data-map value to its proto under its shrunk
  * name: the value is kept and written through the served library's {@link DataMap}; an asset is also
- * added to the request's asset list.
+ * added to the request's asset list. play-services-wearable is served (19.0.0, in the pom), but holds no class `c`
+ * here: its internals carry zz names.
  */
 public final class c {
     private c() {

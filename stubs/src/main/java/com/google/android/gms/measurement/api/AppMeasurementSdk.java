@@ -1,6 +1,9 @@
-// Stands in for Google Analytics' AppMeasurementSdk (play-services-measurement-api, which no reachable registry
-// serves) with the members the recovered code calls: events go to the in-memory measurement engine stand-in (b),
-// and each registered listener (the "clx" handler's interceptor) is kept there in registration order.
+// Stands in for Google Analytics' AppMeasurementSdk with the members the recovered code calls: events go to the
+// in-memory measurement engine stand-in (b), and each registered listener (the "clx" handler's interceptor) is kept
+// there in registration order. play-services-measurement-sdk-api (17.0.0, 23.2.0, 24.0.0) serves the class, but its
+// constructor takes the library's internal client (zzez; getInstance starts the real measurement client), and the
+// member that MultiTypeWrapper (first commit) calls, a(EventInterceptor), is
+// registerOnMeasurementEventListener(OnEventListener) there, which the app's EventInterceptor doesn't implement.
 package com.google.android.gms.measurement.api;
 
 import android.os.Bundle;

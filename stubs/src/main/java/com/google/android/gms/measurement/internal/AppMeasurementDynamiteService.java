@@ -1,4 +1,7 @@
-// Stand-in for a class of Google Analytics' measurement engine (play-services-measurement-impl, which no reachable registry serves); kept in memory, reaches no server.
+// Stand-in for Google Analytics' measurement service binder; kept in memory, reaches no server. Served in
+// play-services-measurement-sdk 23.2.0 and 24.0.0 under this name, but there the engine it holds is the
+// package-private field zza (type zzic), where DispatchTask2 (first commit) reads c.measurementApi, and the real one
+// runs the engine.
 package com.google.android.gms.measurement.internal;
 
 import unnamed.MeasurementCore;

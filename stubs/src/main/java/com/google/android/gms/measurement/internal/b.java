@@ -1,4 +1,6 @@
-// Stand-in for a class of Google Analytics' measurement engine (play-services-measurement-impl, which no reachable registry serves); kept in memory, reaches no server.
+// Stand-in for the API part of Google Analytics' measurement engine (the app's shrunk name `b`); kept in memory,
+// reaches no server. play-services-measurement-impl is served (17.0.0-24.0.0), but no served version holds a class `b`,
+// and the real engine would run Play services' measurement service and upload to Google's servers, not had here.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;

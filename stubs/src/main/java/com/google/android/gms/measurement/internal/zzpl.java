@@ -1,4 +1,8 @@
-// Stand-in for a class of Google Analytics' measurement engine (play-services-measurement-impl, which no reachable registry serves); kept in memory, reaches no server.
+// Stand-in for the measurement engine's user property; kept in memory, reaches no server. Served in
+// play-services-measurement-impl 23.2.0 under this name, but its constructors are package-private (the name first) and
+// its value is zza(), while DispatchTask2 (first commit) builds it from package `unnamed` and calls O(). The jar can
+// only come whole, its zzah, zzbh, zzji, zzoh, zzpl and zzr beside these stand-ins; in 24.0.0 these names are other
+// classes or absent (its zzah takes zzok and zzba).
 package com.google.android.gms.measurement.internal;
 
 public class zzpl {

@@ -1,7 +1,10 @@
-// Stands in for Crashlytics' controller under its shrunk name (Firebase Crashlytics is not served, and there is
-// no report server here): h logs the app-exception events to analytics, m sends the stored reports, e holds the
-// worker they run on, q is set once the unsent reports are handled at start-up, s picks the app-exception marker files, k logs
-// the app-exception events (kept in memory: there is no analytics connector). With no server, nothing is sent.
+// Stands in for Crashlytics' controller under the app's shrunk name. firebase-crashlytics is served (18.4.3-20.0.6),
+// but no served version (19.3.0, 20.0.6 checked) holds a class `a` here: the controller is the package-private
+// CrashlyticsController there, with private fields under full names where the built callers read m, e, q, k and s; and
+// real Crashlytics fetches its settings from and sends its reports to Google's servers, which aren't had here. h logs
+// the app-exception events to analytics, m sends the stored reports, e holds the worker they run on, q is set once the
+// unsent reports are handled at start-up, s picks the app-exception marker files, k logs the app-exception events
+// (kept in memory: there is no analytics connector). With no server, nothing is sent.
 package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;

@@ -4,7 +4,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stands in for Crashlytics' workers under their shrunk name (Firebase Crashlytics is not served):
+ * Stands in for Crashlytics' workers under the app's shrunk name: firebase-crashlytics is served (18.4.3-20.0.6), but
+ * no served version (19.3.0, 20.0.6 checked) holds a class `a` here (20.0.6's is CrashlyticsWorkers, whose workers'
+ * members carry full names where the built callers call a and read s), and real Crashlytics needs Google's servers.
  * b is the disk-write worker and c the network worker (s its executor), each running its tasks one after
  * another on its own thread.
  */

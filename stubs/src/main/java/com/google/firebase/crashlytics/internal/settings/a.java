@@ -1,5 +1,7 @@
-// Stands in for Crashlytics' settings controller under its shrunk name (Firebase Crashlytics is not served):
-// a the context, b the settings request (f the installation's instance id), c the settings parser, d the
+// Stands in for Crashlytics' settings controller under the app's shrunk name: firebase-crashlytics is served
+// (18.4.3-20.0.6), but no served version (19.3.0, 20.0.6 checked) holds a class `a` here (20.0.6's is
+// SettingsController, private fields and a package-private constructor), and its settings come from Google's server,
+// not had here. a the context, b the settings request (f the installation's instance id), c the settings parser, d the
 // cached settings file, g the settings in force, h the pending settings task.
 package com.google.firebase.crashlytics.internal.settings;
 

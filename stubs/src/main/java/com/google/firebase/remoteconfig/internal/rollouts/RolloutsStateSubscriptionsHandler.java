@@ -1,5 +1,6 @@
-// Stands in for Remote Config's rollouts subscription handler (Firebase Remote Config is not served): b and c are the
-// steps it runs on its executor, each handing one rollouts state to one subscriber (on subscribing, and on a new state).
+// Stands in for Remote Config's rollouts subscription handler: the only served firebase-config (21.5.0) has no
+// rollouts package, and the Remote Config classes stay stand-ins. b and c are the steps it runs on its executor, each
+// handing one rollouts state to one subscriber (on subscribing, and on a new state).
 package com.google.firebase.remoteconfig.internal.rollouts;
 
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
