@@ -45,6 +45,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import de.telneria.android.presentation.admin.common.TemporalConstraints
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -96,21 +99,7 @@ class CredentialSendJobTest {
     @Test
     fun anAccessLinkIsSentBySmsByTaps() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val sent = CopyOnWriteArrayList<String>()
-        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
-            val request = chain.request()
-            sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(when (request.url.encodedPath) {
-                "/groups" -> "[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]"
-                "/subscription" -> "{\"resources\":{\"sms\":{\"count\":2,\"quota\":50}}}"
-                "/group_links/" -> "{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}"
-                else -> "[]"
-            }.toResponseBody("application/json".toMediaType())).build()
-        }
-        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
-        settle()
-        click(host(activity).childFragmentManager.fragments.last().requireView(), activity.getString(R.string.credential_access_link))
-        settle()
+        val sent = answerRequests(activity)
         click(shownFragment(activity).requireView(), activity.getString(R.string.group_picker_title))
         settle()
         val teams = shownFragment(activity).requireView()
@@ -127,6 +116,63 @@ class CredentialSendJobTest {
 
         assertTrue(sent.toString(), sent.any { it.startsWith("POST /group_links/ {\"group_link\":{\"name\":\"Guest\",\"phone\":\"+15551234567\",\"group_id\":5,") })
         assertTrue(texts(shownFragment(activity).requireView()).contains("Access link sent"))
+    }
+
+    /**
+     * The form's rules (ScreenStateCombiner, SendGroupLinkFunction): sending needs a name, a team and an address that
+     * fits the channel (an e-mail with "@", a phone number, none for a manual link), and the picked validity's days and
+     * times go out in the form's time zone.
+     */
+    @Test
+    fun theFormSendsOnlyAFittingAddressAndItsValidityInItsTimeZone() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = answerRequests(activity)
+        val form = shownFragment(activity) as CreateDigitalCredentialFragment
+        val model = ViewModelProvider(form)[CreateDigitalCredentialViewModel::class.java]
+        fun button() = model.digitalCredentialResult.value!!.sendLinkButtonState
+
+        model.setUserName("Guest")
+        model.setEmail("g@x")
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED, button())
+        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(5L, "Staff", 3)))
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, button())
+        model.setEmail("guest.example.com")
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED, button())
+        model.setPhoneNumber("call me")
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED, button())
+        model.setChannel(de.telneria.android.domain.CredentialChannel.MANUAL)
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, button())
+
+        model.updateConstraints(TemporalConstraints.Range(LocalDate.of(2030, 1, 2), LocalTime.of(9, 0), null, null, null))
+        model.updateConstraints(TemporalConstraints.Range(null, null, LocalDate.of(2030, 1, 3), LocalTime.of(18, 0), null))
+        model.selectTimezone("Europe/Berlin")
+        model.sendLinkButtonClicked()
+        repeat(50) { if (sent.none { it.startsWith("POST") }) { Thread.sleep(100); settle() } }
+        val post = sent.single { it.startsWith("POST") }
+        assertTrue(post, "\"valid_from\":\"2030-01-02T08:00:00Z\",\"valid_until\":\"2030-01-03T17:00:00Z\"" in post && "email" !in post)
+    }
+
+    /**
+     * The web API of the credential screens answered here (teams, SMS quota, a created link), and the access link's form
+     * opened from place 7's credentials by the send options; the requests, taken.
+     */
+    private fun answerRequests(activity: SignInNavigationJobTest.MainHostActivity): MutableList<String> {
+        val sent = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            val request = chain.request()
+            sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(when (request.url.encodedPath) {
+                "/groups" -> "[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]"
+                "/subscription" -> "{\"resources\":{\"sms\":{\"count\":2,\"quota\":50}}}"
+                "/group_links/" -> "{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}"
+                else -> "[]"
+            }.toResponseBody("application/json".toMediaType())).build()
+        }
+        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
+        settle()
+        click(host(activity).childFragmentManager.fragments.last().requireView(), activity.getString(R.string.credential_access_link))
+        settle()
+        return sent
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import de.telneria.android.R;
+import de.telneria.android.domain.model.Incident$Severity;
+import de.telneria.android.domain.model.Incident$Status;
+import de.telneria.android.domain.model.Incident$Type;
+import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetails;
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel;
 import de.telneria.android.presentation.admin.incidents.details.presenter.ScreenState;
 import de.telneria.android.presentation.admin.incidents.details.view.IncidentDetailsFragment;
@@ -70,6 +75,64 @@ public class IncidentsJobTest {
         ScreenState state = (ScreenState) viewModel.screenState.getValue();
         assertEquals("Front door", state.user);
         assertTrue(state.isResolveButtonVisible);
+    }
+
+    /**
+     * Resolving an incident (ResolveApprovedPredicate, ResolveIncidentAction, ResolveErrorHandler): the confirmation
+     * sends nothing; the approval sends PATCH /incidents/{id} with status "resolved", whose refusal shows its error on
+     * the screen and whose success says so and closes it to the list. A resolved incident offers no resolve.
+     */
+    @Test
+    public void anIncidentIsResolvedOnceApprovedAndARefusalShows() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        int[] code = {500};
+        UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(), chain -> {
+            okhttp3.Request request = chain.request();
+            okio.Buffer body = new okio.Buffer();
+            if (request.body() != null) request.body().writeTo(body);
+            if (request.method().equals("PATCH")) sent.add(request.url().encodedPath() + " " + body.readUtf8());
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(request.method().equals("PATCH") ? code[0] : 200)
+                    .message("OK").body(okhttp3.ResponseBody.create(request.method().equals("PATCH") ? "{}" : "[]", okhttp3.MediaType.get("application/json"))).build();
+        });
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        java.time.Instant opened = java.time.Instant.parse("2024-07-22T13:40:00Z");
+        dataComponent.authedGraph().navController.navigate(MainNavGraphKt.INCIDENTS_ROUTE);
+        dataComponent.authedGraph().navController.navigate(new IncidentDetailsRoute(new IncidentDetails(41L, Incident$Type.TAILGATE,
+                Incident$Severity.INFO, Incident$Status.ACKNOWLEDGED, "Front door", opened, opened)));
+        IncidentDetailsViewModel viewModel = new ViewModelProvider(shownFragment(activity)).get(IncidentDetailsViewModel.class);
+
+        List<ScreenState> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.screenState.subscribe(state -> shown.add((ScreenState) state));
+        viewModel.setScreenAction(IncidentDetailsViewModel.ScreenActionState.RESOLVE_CONFIRMATION);
+        CredentialSendJobTestKt.settle();
+        assertEquals(Collections.emptyList(), sent);
+        ScreenState state = resolve(viewModel, sent, 1);
+        assertEquals("/incidents/41 {\"incident\":{\"status\":\"resolved\"}}", sent.get(0));
+        assertTrue(state.message != null && !state.message.equals(activity.getString(R.string.incident_resolved)) && !state.isFinal);
+        code[0] = 204;
+        assertTrue(resolve(viewModel, sent, 2).isFinal);
+        assertTrue(shown.stream().anyMatch(it -> activity.getString(R.string.incident_resolved).equals(it.message)));
+        CredentialSendJobTestKt.settle();
+        assertTrue(shownFragment(activity) instanceof IncidentsListFragment);
+
+        dataComponent.authedGraph().navController.navigate(new IncidentDetailsRoute(new IncidentDetails(42L, Incident$Type.TAILGATE,
+                Incident$Severity.INFO, Incident$Status.RESOLVED, "Back door", opened, opened)));
+        viewModel = new ViewModelProvider(shownFragment(activity)).get(IncidentDetailsViewModel.class);
+        assertFalse(((ScreenState) viewModel.screenState.getValue()).isResolveButtonVisible);
+    }
+
+    /** Approves the resolve and waits for the outcome of its request (the count-th) on the screen; the state then. */
+    private static ScreenState resolve(IncidentDetailsViewModel viewModel, List<String> sent, int count) throws Exception {
+        viewModel.setScreenAction(IncidentDetailsViewModel.ScreenActionState.RESOLVE_APPROVED);
+        for (int i = 0; i < 100 && (sent.size() < count || ((ScreenState) viewModel.screenState.getValue()).isProgress); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        assertEquals(count, sent.size());
+        return (ScreenState) viewModel.screenState.getValue();
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {

@@ -34,25 +34,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class PlaceLockdownJobTest {
 
+    private final Set<String> sent = ConcurrentHashMap.newKeySet();
+    private SupportSQLiteDatabase db;
+
     @Test
     public void anAdminSeesThePlacesLockdownAndEndsIt() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        Set<String> sent = ConcurrentHashMap.newKeySet();
-        UnlockJobTest.takeRequests(app, chain -> {
-            sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(204)
-                    .message("No Content").body(okhttp3.ResponseBody.create("", null)).build();
-        });
-        app.sessionProvider.get().saveAuthToken("api-secret");
-        LocalLoginDao logins = app.localLoginDaoProvider.get();
-        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
-                "admin@example.com", "Org", null, null, null, true, true, true), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
-        SupportSQLiteDatabase db = app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (42, 'Office', 'Europe/Berlin', 1, 0)");
-        Fragment place = UnlockJobTest.openPlace(activity, 42L);
-
+        Fragment place = openLockedDownPlace(204);
         PlaceDetailsViewModel screen = new ViewModelProvider(place).get(PlaceDetailsViewModel.class);
         for (int i = 0; i < 100 && screen.lockdownBannerState.getValue() != PlaceDetailsViewModel.LockdownBannerState.SHOWN; i++) {
             Thread.sleep(50);
@@ -61,17 +48,56 @@ public class PlaceLockdownJobTest {
         assertEquals(PlaceDetailsViewModel.LockdownBannerState.SHOWN, screen.lockdownBannerState.getValue());
 
         // The dialog's confirm (DisableLockdownDialogUI) with the screen's place.
+        assertEquals(DisableLockdownViewModel.UiState.Success.INSTANCE, endLockdown(place, screen.placeId));
+        assertTrue(sent.toString(), sent.contains("DELETE /places/42/lockdown"));
+        assertEquals(0, storedLockdown());
+    }
+
+    /** An end refused by the server (PlaceDeleteAction) shows its failure, and the stored place stays in lockdown. */
+    @Test
+    public void aRefusedEndShowsItsFailureAndThePlaceStaysInLockdown() throws Exception {
+        Fragment place = openLockedDownPlace(500);
+        assertTrue(endLockdown(place, 42L) instanceof DisableLockdownViewModel.UiState.Error);
+        assertTrue(sent.toString(), sent.contains("DELETE /places/42/lockdown"));
+        assertEquals(1, storedLockdown());
+    }
+
+    /** Signed in as an admin, place 42 stored in lockdown, its screen; the web API answers its DELETE with code. */
+    private Fragment openLockedDownPlace(int code) throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        UnlockJobTest.takeRequests(app, chain -> {
+            sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                    .code(chain.request().method().equals("DELETE") ? code : 204)
+                    .message("-").body(okhttp3.ResponseBody.create("", null)).build();
+        });
+        app.sessionProvider.get().saveAuthToken("api-secret");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
+                "admin@example.com", "Org", null, null, null, true, true, true), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+        db = app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (42, 'Office', 'Europe/Berlin', 1, 0)");
+        return UnlockJobTest.openPlace(activity, 42L);
+    }
+
+    /** The end-lockdown dialog's confirm; its state once the request has ended. */
+    private static DisableLockdownViewModel.UiState endLockdown(Fragment place, long placeId) throws Exception {
         DisableLockdownViewModel dialog = new ViewModelProvider(place).get(DisableLockdownViewModel.class);
-        dialog.disable(screen.placeId);
-        for (int i = 0; i < 100 && dialog.getUiState().blockingFirst() != DisableLockdownViewModel.UiState.Success.INSTANCE; i++) {
+        dialog.disable(placeId);
+        for (int i = 0; i < 100 && !(dialog.getUiState().blockingFirst() instanceof DisableLockdownViewModel.UiState.Success
+                || dialog.getUiState().blockingFirst() instanceof DisableLockdownViewModel.UiState.Error); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(DisableLockdownViewModel.UiState.Success.INSTANCE, dialog.getUiState().blockingFirst());
-        assertTrue(sent.toString(), sent.contains("DELETE /places/42/lockdown"));
+        return dialog.getUiState().blockingFirst();
+    }
+
+    private int storedLockdown() {
         try (Cursor stored = db.query("SELECT lockedDown FROM place WHERE id = 42")) {
             assertTrue(stored.moveToFirst());
-            assertEquals(0, stored.getInt(0));
+            return stored.getInt(0);
         }
     }
 }

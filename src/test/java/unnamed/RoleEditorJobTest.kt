@@ -4,7 +4,10 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import de.telneria.android.R
 import de.telneria.android.domain.RoleId
 import de.telneria.android.domain.RoleScope
+import de.telneria.android.presentation.admin.access.PPlace
 import de.telneria.android.presentation.admin.access.ScopedEntity
+import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel
+import androidx.navigation.fragment.findNavController
 import de.telneria.android.presentation.admin.access.membership.view.AccessRightsFragment
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment
 import de.telneria.android.presentation.admin.common.User
@@ -69,6 +72,30 @@ class RoleEditorJobTest {
         click(shownFragment(activity).requireView(), activity.getString(R.string.credential_validity))
         settle()
         assertTrue(host(activity).childFragmentManager.fragments.any { it is MaterialDatePicker<*> })
+    }
+
+    /** The editor's rule (StateFactory): sharing needs a role and, but in the organisation's scope, its place or team. */
+    @Test
+    fun sharingWaitsForARoleAndButForTheOrganisationItsPlace() {
+        val rights = accessRights()
+        fun editor(scope: RoleScope): ShareAccessFragment {
+            rights.parentFragmentManager.setFragmentResult("request_scope", androidx.core.os.bundleOf("result_scope" to scope))
+            settle()
+            return shownFragment(activity) as ShareAccessFragment
+        }
+        fun sharing(editor: ShareAccessFragment) = editor.getViewModel().state.blockingFirst().sharingState
+        val place = editor(RoleScope.PLACE)
+        assertEquals(ShareAccessViewModel.Sharing.DISABLED, sharing(place))
+        place.getViewModel().setRoleId(RoleId.Place.Basic.INSTANCE)
+        assertEquals(ShareAccessViewModel.Sharing.DISABLED, sharing(place))
+        place.parentFragmentManager.setFragmentResult("request_place", androidx.core.os.bundleOf("result_place" to PPlace(3L, "Front office")))
+        assertEquals(ShareAccessViewModel.Sharing.ENABLED, sharing(place))
+
+        place.findNavController().popBackStack()
+        val organisation = editor(RoleScope.ORGANIZATION)
+        assertEquals(ShareAccessViewModel.Sharing.DISABLED, sharing(organisation))
+        organisation.getViewModel().setRoleId(RoleId.Organization.Observer.INSTANCE)
+        assertEquals(ShareAccessViewModel.Sharing.ENABLED, sharing(organisation))
     }
 
     /** Signed in, the access rights of user 42 in place 7, as the user details' edit opens them. */

@@ -9,6 +9,7 @@ import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData
 import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,35 @@ class AddUsersJobTest {
         // The user's failure is the app's network error for no host (its message without the full stop).
         assertEquals(listOf("Unable to connect to the server. Please check your internet connection"), state.additionErrors.map { it.error })
         assertTrue(state.isSubmitEnabled)
+    }
+
+    /**
+     * The form's rules (ScreenStateCombiner, UserCombiner, RemoveUserFunction): a recipient can be added once its e-mail
+     * has 3 characters with an "@", which empties the fields; submitting needs a listed user and a role; a removed
+     * recipient leaves the list.
+     */
+    @Test
+    fun aRecipientNeedsAnEmailAndTheSubmitAUserAndARole() {
+        val form = openForm()
+        val viewModel = form.viewModel.value as AddUsersViewModel
+        fun state() = viewModel.uiState.blockingFirst()
+        viewModel.setName("Ada")
+        viewModel.setEmail("ada")
+        assertFalse(state().isAddRecipientEnabled)
+        viewModel.setEmail("a@b")
+        assertTrue(state().isAddRecipientEnabled)
+        viewModel.addRecipient()
+        val ada = AddUsersViewModel.User("Ada", "a@b")
+        assertEquals(listOf(ada), state().users)
+        assertEquals(listOf("", ""), listOf(state().name, state().email))
+        assertFalse(state().isAddRecipientEnabled || state().isSubmitEnabled)
+
+        val role = RoleData.Value(RoleId.Place.Basic.INSTANCE, "Basic", ScopedEntity.Place(7, "Front office"), true, null, null)
+        form.parentFragmentManager.setFragmentResult("request_data", bundleOf("result_data" to role))
+        assertTrue(state().isSubmitEnabled)
+        viewModel.removeRecipient(ada)
+        assertEquals(emptyList<AddUsersViewModel.User>(), state().users)
+        assertFalse(state().isSubmitEnabled)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.R;
 import unnamed.AppComponentImpl;
 import unnamed.AppContextHolder;
 import unnamed.BaseActivity;
@@ -79,15 +80,40 @@ public class ChangePasswordJobTest {
         assertEquals(null, state.getNewPassword().getErrorText());
     }
 
+    /**
+     * The form's rules (SessionController kind 18): each field needs 8 characters, a short repetition reports its length
+     * before any mismatch, a longer one must match the new password; a form with an error shows each on its field and
+     * is not sent.
+     */
+    @Test
+    public void aShortOrMismatchedFieldShowsItsErrorAndTheFormIsNotSent() {
+        ChangePasswordViewModel viewModel = submitForm("short", "new-secret", "new-secreT");
+        ChangePasswordState state = viewModel.getUiState().getValue();
+        assertFalse(state.getInProgress());
+        assertTrue(state.getCurrentPassword().getErrorText(), state.getCurrentPassword().getErrorText().contains("8"));
+        assertEquals(null, state.getNewPassword().getErrorText());
+        assertEquals(viewModel.getApplication().getString(R.string.password_confirm_error), state.getRepeatPassword().getErrorText());
+
+        viewModel.setRepeatPassword("new");
+        viewModel.changePasswordClicked();
+        state = viewModel.getUiState().getValue();
+        assertFalse(state.getInProgress());
+        assertEquals(state.getCurrentPassword().getErrorText(), state.getRepeatPassword().getErrorText());
+    }
+
     /** The change-password screen opened in a host activity and a valid form sent; its view model. */
     public static ChangePasswordViewModel submitForm() {
+        return submitForm("old-secret", "new-secret", "new-secret");
+    }
+
+    private static ChangePasswordViewModel submitForm(String current, String next, String repeated) {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ChangePasswordFragment fragment = new ChangePasswordFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ChangePasswordViewModel viewModel = new ViewModelProvider(fragment).get(ChangePasswordViewModel.class);
-        viewModel.setCurrentPassword("old-secret");
-        viewModel.setNewPassword("new-secret");
-        viewModel.setRepeatPassword("new-secret");
+        viewModel.setCurrentPassword(current);
+        viewModel.setNewPassword(next);
+        viewModel.setRepeatPassword(repeated);
         viewModel.changePasswordClicked();
         return viewModel;
     }
