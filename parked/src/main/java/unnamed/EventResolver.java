@@ -11,7 +11,7 @@ public final class EventResolver extends Resolver {
     }
 
     @Override
-    public final ReactiveSource resolve(Query query) {
+    public final io.reactivex.rxjava3.core.ObservableSource resolve(Query query) {
         // An EmptyQuery passes null. Any query type other than these two reaches unreachable.
         if (query instanceof EmptyQuery) {
             return this.repository.observePlaces(null);

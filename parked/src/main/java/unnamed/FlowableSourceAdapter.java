@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowableSourceAdapter extends SingleBase {
+public final class FlowableSourceAdapter extends io.reactivex.rxjava3.core.Single {
 
     public final io.reactivex.rxjava3.core.Flowable source;
 
@@ -13,7 +13,7 @@ public final class FlowableSourceAdapter extends SingleBase {
      * source.
      */
     @Override
-    public final void subscribeActual(ResultObserver observer) {
+    public final void subscribeActual(io.reactivex.rxjava3.core.SingleObserver observer) {
         SourceSubscriber parent = new SourceSubscriber(observer);
         this.source.b(parent);
     }

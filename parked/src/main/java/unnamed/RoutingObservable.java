@@ -2,15 +2,15 @@ package unnamed;
 
 public final class RoutingObservable extends io.reactivex.rxjava3.core.Observable {
     public final byte mode;
-    public final StreamSource source;
+    public final io.reactivex.rxjava3.core.Observable source;
 
-    public RoutingObservable(StreamSource source, byte mode) {
+    public RoutingObservable(io.reactivex.rxjava3.core.Observable source, byte mode) {
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(EventObserver observer) {
+    public final void subscribeActual(io.reactivex.rxjava3.core.Observer observer) {
         byte mode = this.mode;
         io.reactivex.rxjava3.core.Observable stream = this.source;
         // Mode 0 forwards to a ForwardingObserver. Every other mode goes through ObserverAdapter

@@ -8,14 +8,14 @@ public final class SeededObservable extends UpstreamObservable {
    public final DataSerializer mapper;
    public final ConstantSupplier seedSource;
 
-   public SeededObservable(UpstreamSource source, ConstantSupplier seedSource, DataSerializer mapper) {
+   public SeededObservable(io.reactivex.rxjava3.core.ObservableSource source, ConstantSupplier seedSource, DataSerializer mapper) {
       super(source);
       this.mapper = mapper;
       this.seedSource = seedSource;
    }
 
    @Override
-   public final void subscribeActual(ItemObserver observer) {
+   public final void subscribeActual(io.reactivex.rxjava3.core.Observer observer) {
       Object seed;
       try {
          // The seed is read on every subscription, and a null seed fails only that subscriber.

@@ -115,7 +115,7 @@ public final class SerializedSubscriber extends SubscriberBase {
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle subscription) {
+    public void onSubscribe(org.reactivestreams.Subscription subscription) {
         // Stays true when already done, so a late subscription is cancelled rather than left open.
         boolean cancel = true;
         if (!this.done) {

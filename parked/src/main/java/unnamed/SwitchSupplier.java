@@ -57,7 +57,7 @@ public final class SwitchSupplier implements io.reactivex.rxjava3.functions.Supp
                 // The background task is wrapped twice, first with mode 3 and then with mode 7
                 // like the other steps.
                 CompletableAdapter fifth = new CompletableAdapter(backgroundTask, (byte) 3);
-                CompletableItem[] array = {first, second, third, fourth, new CompletableAdapter(fifth, (byte) 7)};
+                io.reactivex.rxjava3.core.CompletableSource[] array = {first, second, third, fourth, new CompletableAdapter(fifth, (byte) 7)};
                 return new io.reactivex.rxjava3.internal.operators.completable.b(array, (byte) 1);
             }
             case 3:

@@ -11,7 +11,7 @@ public final class TimeoutSubscriber extends UpstreamObservable {
     public final long timeout;
     public final TimeUnit unit;
 
-    public TimeoutSubscriber(UpstreamSource upstream, long timeout, TimeUnit timeUnit, io.reactivex.rxjava3.core.Scheduler scheduler2) {
+    public TimeoutSubscriber(io.reactivex.rxjava3.core.ObservableSource upstream, long timeout, TimeUnit timeUnit, io.reactivex.rxjava3.core.Scheduler scheduler2) {
         super(upstream);
         this.timeout = timeout;
         this.unit = timeUnit;
@@ -20,7 +20,7 @@ public final class TimeoutSubscriber extends UpstreamObservable {
 
     @Override
     public final void subscribeActual(io.reactivex.rxjava3.core.Observer observer) {
-        WrappedObserver wrappedObserver = new WrappedObserver(observer);
+        io.reactivex.rxjava3.observers.SerializedObserver wrappedObserver = new io.reactivex.rxjava3.observers.SerializedObserver(observer);
         io.reactivex.rxjava3.core.Scheduler.Worker worker = this.scheduler.createWorker();
         TimedObserver timedObserver = new TimedObserver(wrappedObserver, this.timeout, this.unit, worker);
         source.subscribe(timedObserver);

@@ -10,7 +10,7 @@ import de.telneria.android.st2u.toHexString
 import unnamed.DebugLog
 import unnamed.FetchLocalLoginUseCase
 import unnamed.OfflineMode
-import unnamed.ResultObserver
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as ResultObserver
 import unnamed.RxInterop
 import unnamed.ScramCredentials
 import unnamed.Subscription

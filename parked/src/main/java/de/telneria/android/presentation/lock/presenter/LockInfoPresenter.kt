@@ -5,10 +5,10 @@ import de.telneria.android.network.UnprocessableEntityException
 import de.telneria.android.network.UnstableNetworkException
 import java.util.concurrent.TimeUnit
 import unnamed.BasePresenter2
-import unnamed.CachedCardsFlow
+import io.reactivex.rxjava3.core.Observable as CachedCardsFlow
 import io.reactivex.rxjava3.core.Completable as CardsSyncResult
 import unnamed.DebugLog
-import unnamed.ErrorCallback
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as ErrorCallback
 import unnamed.LockBeaconAlert
 import unnamed.LockInfoContract
 import unnamed.LockInfoView
@@ -20,7 +20,7 @@ import unnamed.NearbyLocksSource
 import unnamed.NextObserver
 import io.reactivex.rxjava3.core.Observable as ReactiveStream
 import unnamed.ResourceProvider
-import unnamed.ResultObserver
+import io.reactivex.rxjava3.observers.DisposableObserver as ResultObserver
 import unnamed.SchedulesCacheStore
 import unnamed.SetFavoriteUseCase
 import unnamed.SetLockdownUseCase

@@ -5,7 +5,7 @@ import unnamed.ListViewState
 import unnamed.RefreshRequest
 import unnamed.RemoveRequest
 import unnamed.SchedulerProvider
-import unnamed.fl1
+import io.reactivex.rxjava3.core.Observable as fl1
 
 /**
  * Turns refresh and removal requests into list view states, keeping the loaded entities in memory.

@@ -11,7 +11,7 @@ import unnamed.CurrentTimeProvider
 import unnamed.DebugLog
 import unnamed.DeepLink
 import unnamed.DistanceCalculator
-import unnamed.ErrorCallback
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as ErrorCallback
 import unnamed.LockDeepLink
 import unnamed.Location
 import unnamed.MainActivityView

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import unnamed.AssignmentUseCase
 import unnamed.BasePresenter
-import unnamed.CallbackSubscriber
+import io.reactivex.rxjava3.observers.DisposableObserver as CallbackSubscriber
 import unnamed.CardInfoView
 import unnamed.DeassignmentUseCase
 import unnamed.ICardInfoPresenter

@@ -2,15 +2,15 @@ package de.telneria.android.presentation.locks.collection.presenter;
 
 import de.telneria.android.domain.model.Member;
 
-import unnamed.CachedCardsFlow;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginSession;
 import unnamed.LoginsCacheStore;
 import unnamed.MembersCacheStore;
-import unnamed.MembersSource;
+import io.reactivex.rxjava3.core.MaybeSource;
 import unnamed.Place;
 import unnamed.PlacesCacheStore;
-import unnamed.StateSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.UserPreferences;
 
 /**
@@ -49,12 +49,12 @@ public final class PlaceLockdownStateUseCase {
      * Any failure in the login or member lookup degrades to ENABLED_BASIC rather than ending the
      * stream with an error.
      */
-    public static final StateSource call$fallbackState(Throwable it) {
+    public static final ObservableSource call$fallbackState(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "$noName_0");
-        return CachedCardsFlow.just(State.ENABLED_BASIC);
+        return Observable.just(State.ENABLED_BASIC);
     }
 
-    public static final MembersSource call$loadMembers(PlaceLockdownStateUseCase this$0, LoginSession currentLogin) {
+    public static final MaybeSource call$loadMembers(PlaceLockdownStateUseCase this$0, LoginSession currentLogin) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(currentLogin, "currentLogin");
         MembersCacheStore membersCacheStore = this$0.membersCacheStore;
@@ -71,13 +71,13 @@ public final class PlaceLockdownStateUseCase {
         return membersCacheStore.getMember(userId, scope);
     }
 
-    public static final StateSource call$resolveLockdownState(PlaceLockdownStateUseCase this$0, Place place) {
+    public static final ObservableSource call$resolveLockdownState(PlaceLockdownStateUseCase this$0, Place place) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(place, "it");
         // A place without lockdown returns DISABLED straight away, without loading the login or
         // the member.
         if (!place.hasLockdown()) {
-            return CachedCardsFlow.just(State.DISABLED);
+            return Observable.just(State.DISABLED);
         }
         // onErrorResumeNext covers only this login and member chain. Errors from observePlace
         // itself are not caught here.
@@ -87,7 +87,7 @@ public final class PlaceLockdownStateUseCase {
                 .onErrorResumeNext(error -> call$fallbackState(error));
     }
 
-    public static final StateSource call$stateForMember(Member member) {
+    public static final ObservableSource call$stateForMember(Member member) {
         State state;
         Intrinsics.checkNotNullParameter(member, "member");
         Member.RoleId roleId = member.getRoleId();
@@ -101,13 +101,13 @@ public final class PlaceLockdownStateUseCase {
                 state = State.ENABLED_BASIC;
                 break;
         }
-        return CachedCardsFlow.just(state);
+        return Observable.just(state);
     }
 
-    public final CachedCardsFlow<State> call() {
+    public final Observable<State> call() {
         // switchMap drops the lookup for the previous place value when a new one arrives, so an
         // older result cannot override a newer one.
-        CachedCardsFlow<State> observeState = this.placesCacheStore.observePlace(this.placeId).switchMap(place -> call$resolveLockdownState(this, place));
+        Observable<State> observeState = this.placesCacheStore.observePlace(this.placeId).switchMap(place -> call$resolveLockdownState(this, place));
         Intrinsics.checkNotNullExpressionValue(observeState, "placesCacheStore\n       …              }\n        }");
         return observeState;
     }

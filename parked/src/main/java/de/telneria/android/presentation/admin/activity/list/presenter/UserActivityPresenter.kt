@@ -14,8 +14,8 @@ import unnamed.UserActivityView
 import unnamed.UserCloudStore
 import unnamed.ViewState
 import unnamed.fd
-import unnamed.fl1
-import unnamed.zl1
+import io.reactivex.rxjava3.core.Observable as fl1
+import io.reactivex.rxjava3.core.ObservableSource as zl1
 
 /**
  * Serves one place's activity list. The place is fixed by placeId at construction.

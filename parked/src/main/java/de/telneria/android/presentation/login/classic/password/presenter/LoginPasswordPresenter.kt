@@ -11,7 +11,7 @@ import de.telneria.android.network.UnstableNetworkException
 import unnamed.AccountsCacheStore
 import unnamed.BasePresenter
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.ErrorCallback
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as ErrorCallback
 import unnamed.LocalAccount
 import unnamed.LoginPasswordContract
 import unnamed.LoginPasswordView
@@ -22,7 +22,7 @@ import unnamed.CredentialValidator
 import unnamed.ResourceProvider
 import unnamed.SignInCommand
 import unnamed.SignInUseCase
-import unnamed.SingleCallback
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as SingleCallback
 import unnamed.User
 import unnamed.UserSignInCloudStore
 import unnamed.ValueProvider

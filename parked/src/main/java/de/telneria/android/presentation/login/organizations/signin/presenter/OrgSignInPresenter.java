@@ -18,7 +18,7 @@ import unnamed.OrganizationsStore;
 import unnamed.OrgSignInContract;
 import unnamed.OrgSignInView;
 import javax.inject.Provider;
-import unnamed.ReactiveSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.ResourceProvider;
 import unnamed.SignInExistingAccount;
@@ -101,7 +101,7 @@ public final class OrgSignInPresenter extends BasePresenter2<OrgSignInView> impl
     }
 
     // Fails with ExistingOrganizationException if an account for this domain is already stored.
-    public static final ReactiveSource checkDomainAvailable(
+    public static final ObservableSource checkDomainAvailable(
             OrgSignInPresenter this$0,
             String domain,
             List<LocalAccount> list
