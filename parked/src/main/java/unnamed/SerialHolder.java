@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -11,8 +12,8 @@ public final class SerialHolder {
    /**
     * The lazy value is cast on every call, so the initializer must produce a ModelSerializer.
     */
-   public final ModelSerializer serializer() {
-      return (ModelSerializer)serializerLazy.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
    }
 
    static {

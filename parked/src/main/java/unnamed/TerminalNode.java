@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TerminalNode extends kotlinx.coroutines.internal.a implements a93 {
+public final class TerminalNode extends kotlinx.coroutines.internal.LockFreeLinkedListHead implements a93 {
     @Override
     public boolean a() {
         return true;

@@ -3,20 +3,21 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherExecutor implements Executor {
-   public final TaskDispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
-   public DispatcherExecutor(TaskDispatcher dispatcher) {
+   public DispatcherExecutor(CoroutineDispatcher dispatcher) {
       this.dispatcher = dispatcher;
    }
 
    @Override
    public final void execute(Runnable command) {
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-      TaskDispatcher dispatcher = this.dispatcher;
-      if (DispatchHelper.isDispatchNeeded(dispatcher, context)) {
-         DispatchHelper.dispatch(dispatcher, context, command);
+      CoroutineDispatcher dispatcher = this.dispatcher;
+      if (dispatcher.isDispatchNeeded(context)) {
+         dispatcher.dispatch(context, command);
          return;
       }
       command.run();
