@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class ImmutableListBase extends AbstractImmutableCollection {
+public abstract class ImmutableListBase extends kotlin.collections.AbstractList {
   @Override
   public final boolean contains(Object object) {
     // A result of -1 from indexOf means "absent"; subclasses must keep that contract or contains

@@ -323,7 +323,7 @@ public abstract class ScheduleComposables {
             Updater.set(setModifier, composer, daysMaterialized);
             // Emits one chip for each DayOfWeek entry in enum order, inside its own replace group.
             composer.startReplaceGroup(1979056059);
-            AbstractImmutableCollection entries = (AbstractImmutableCollection) DayOfWeek.entries;
+            kotlin.collections.AbstractList entries = (kotlin.collections.AbstractList) DayOfWeek.entries;
             entries.getClass();
             EnumEntriesIterator enumEntriesListIterator = new EnumEntriesIterator(entries, (byte) 0);
             while (enumEntriesListIterator.hasNext()) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read-only window onto source that stores an offset instead of copying elements.
  */
-public final class SubListView extends AbstractImmutableCollection {
+public final class SubListView extends kotlin.collections.AbstractList {
    public final ImmutableListBase source;
    public final int offset;
    public final int size;
