@@ -185,7 +185,7 @@ public final class AdminScreenContent implements TripleFunction {
 					String middleError = middleField.errorText;
 					boolean middleIsError = middleField.isError;
 					TextUtils11.formField(middleFieldModifier, middleText, StringResources.get(2131886828, composer), middleError, middleIsError, firstCallback, secondCallback, null, null, composer, 0, 784);
-					FocusController focusController = (FocusController) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+					androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
 					Object bottomSemantics = composer.rememberedValue();
 					if (bottomSemantics == empty) {
 						bottomSemantics = new SemanticsLambda((byte) 13);

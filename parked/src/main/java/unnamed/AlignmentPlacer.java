@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Offsets are packed with x in the high 32 bits and y in the low 32 bits.
  */
-public abstract class AlignmentPlacer implements Arrangement {
+public abstract class AlignmentPlacer implements Density {
     public boolean hasLayer;
 
     public static void placeAt(AlignmentPlacer placer, PlaceableItem placeable, int x, int y) {

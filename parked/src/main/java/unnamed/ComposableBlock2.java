@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One BinaryAction whose body is picked by variant. There are composable content bodies taking

@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements TripleFunction {
                     Modifier addressModifier = PaddingModifiers.paddingWithSides(PaddingModifiers.paddingSymmetricFlags(fullWidth, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     String address = placeHeaderInfo.address;
                     TextAppearance headlineStyle = TextStyleLocal.headlineStyle(composer);
-                    LocalKey colorsKey = ThemeLocals.colors;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                     // The headline style is copied with only the text color replaced by the
                     // theme's onSurface color.
                     Texts.text(address, addressModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Compose helpers for the severity picker, lookups on attached modifier nodes, and a compact hash

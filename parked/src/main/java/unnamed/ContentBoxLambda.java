@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.unit.Density;
 
 public final class ContentBoxLambda implements BinaryAction {
     public final Modifier modifier;
@@ -51,7 +52,7 @@ public final class ContentBoxLambda implements BinaryAction {
             float elevation = this.elevation;
             // The elevation is converted to pixels with the current density before it reaches the
             // surface modifier.
-            float elevationPx = ((Arrangement) density).toPx(elevation);
+            float elevationPx = ((Density) density).toPx(elevation);
             Modifier cardModifier = CardKt.surface(base, this.shape, time, this.colors, elevationPx);
             RippleIndication input = RippleFactory.create(0.0F, 7, 0L, false);
             ValueSupplier content = this.content;

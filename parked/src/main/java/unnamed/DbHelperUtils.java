@@ -15,6 +15,8 @@ import java.util.HashSet;
 
 import okio.ByteString;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerElement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Abstract holder of static helpers only.

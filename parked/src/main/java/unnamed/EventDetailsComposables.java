@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the audit event filter sheet. It has one row per filter, then a pair of buttons
@@ -142,7 +143,7 @@ public abstract class EventDetailsComposables {
             }
             FilterRow.show(2131887161, userName, (Action) userAction, composer, 0);
             Modifier dividerModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 1);
-            LocalKey localColorScheme = ColorSchemes.localColorScheme;
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = ColorSchemes.localColorScheme;
             Dividers.horizontal(dividerModifier, 0.0F, ((ColorScheme) composer.consume(localColorScheme)).r, composer, 6, 2);
             LocalDate localDate = eventFilters.from;
             String format = localDate != null ? DateFormatters.dateFormatter.formatDate(localDate) : null;

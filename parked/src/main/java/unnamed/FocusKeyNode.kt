@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import androidx.compose.ui.focus.FocusDirection
 
 class FocusKeyNode(
     val view: AndroidComposeView

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 public abstract class FocusUtils {
   public static final Object lock = new Object();

@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element carrying three animation specs. equals, hashCode, create and update must all
  * cover the same three fields.
  */
-public final class LazyItemAnimateElement extends NodeElementBase {
+public final class LazyItemAnimateElement extends ModifierNodeElement {
     public final AnimSpec fadeInSpec;
     public final AnimSpec placementSpec;
     public final AnimSpec fadeOutSpec;

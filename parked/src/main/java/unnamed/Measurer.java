@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RememberManager;
 
 public final class Measurer extends NodeMeasurer {
     /**

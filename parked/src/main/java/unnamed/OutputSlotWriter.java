@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SlotTable;
 
 public final class OutputSlotWriter extends NodeMeasurer
 {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 /**
  * Size and membership come only from map; iteration starts at root and walks map. EMPTY uses

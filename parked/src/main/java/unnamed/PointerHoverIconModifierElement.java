@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class PointerHoverIconModifierElement extends ModifierElement {
+public final class PointerHoverIconModifierElement extends ModifierNodeElement {
     public final HoverIcon icon;
 
     public PointerHoverIconModifierElement(HoverIcon icon) {

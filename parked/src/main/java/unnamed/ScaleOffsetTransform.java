@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScaleOffsetTransform implements ValueConverter {
     public final byte kind;

@@ -116,7 +116,7 @@ public final class ScheduleItemContent implements BinaryAction {
                     Modifier subtitleModifier = rp8.A(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String subtitle = item.subtitle;
                     TextStyle2 subtitleStyle = TextStyleLocal.subtitleStyle(composer);
-                    LocalKey colorSchemeKey = ru0.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ru0.a;
                     uv6.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 2,
                             TextStyle2.copy(subtitleStyle, ((qu0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 221568,
                             77820);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 /**
  * create and update must copy the same three fields, so a node updated in place matches a freshly

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Holds every argument of one text-field call, so that apply can reissue that call unchanged with

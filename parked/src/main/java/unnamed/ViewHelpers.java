@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ViewHelpers {
     public static final int DEFAULT_FLAGS = 0;
@@ -32,7 +33,7 @@ public abstract class ViewHelpers {
 
         if (composer.shouldExecute((notation & 0x93) != 146, notation & 1)) {
             View localContext = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-            final Arrangement localRootLayout = (Arrangement) composer.consume(CompositionLocals.LOCAL_ARRANGEMENT);
+            final Density localRootLayout = (Density) composer.consume(CompositionLocals.LOCAL_ARRANGEMENT);
             final LayoutDirection localRootPositionLocal =
                     (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
 
