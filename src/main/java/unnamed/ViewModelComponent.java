@@ -349,11 +349,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 savedStateHandle));
         map.put(DashboardViewModel.class, () -> new DashboardViewModel(savedStateHandle,
                 new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
-        map.put(ZonesListViewModel.class, () -> new ZonesListViewModel(savedStateHandle, appComponent.apiProvider.get().create(ZonesApi.class)));
+        map.put(ZonesListViewModel.class, () -> new ZonesListViewModel(savedStateHandle, appComponent.apiProvider.get().create(ZonesApi.class),
+                new Dispatcher2(appComponent.appModule.context)));
         // A zone's details (ZoneDetailsScreen): the zone from the zones API, today's events from the events API's event sets.
         map.put(ZoneDetailViewModel.class, () -> new ZoneDetailViewModel(savedStateHandle, new ZoneRepository(
                 appComponent.apiProvider.get().create(ZoneApi.class), new ZoneCache()), new EventSetRepository(appComponent.apiProvider.get()
-                .create(EventsApi.class), appComponent.schedulersProvider.get(), new EventsStore(new ServerEventMapper()), new DefaultMarker())));
+                .create(EventsApi.class), appComponent.schedulersProvider.get(), new EventsStore(new ServerEventMapper()), new DefaultMarker()),
+                new Dispatcher2(appComponent.appModule.context)));
         // events: an event's media (EventMediaFragment), as SwitchingProvider2 case 22: the events API's event sets
         // (RetryUseCase, the events list's EventSetRepository) reload its pending snapshots; ResponseMapper kind 5 as given.
         map.put(CameraSnapshotsViewModel.class, () -> new CameraSnapshotsViewModel(savedStateHandle,

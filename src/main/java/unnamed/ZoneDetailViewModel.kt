@@ -17,6 +17,8 @@ class ZoneDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
     @JvmField val repository: ZoneRepository,
     @JvmField val eventsRepository: EventSource,
+    /** Words a failed load as the app's other screens do (offline, the server's message, or the generic text). */
+    @JvmField val errorFormatter: Dispatcher2,
 ) : ViewModel() {
 
     @JvmField val placeId: Long = savedStateHandle.get<Long>("placeId") ?: 0L

@@ -16,9 +16,10 @@ data class ZonesListState(
 
 /**
  * The admin's zones of one place (the screen's "placeId" argument), loaded from the web API and mapped as
- * ModelMapper2 maps a server zone. A refresh replaces the load under way; a failed one keeps the list.
+ * ModelMapper2 maps a server zone. A refresh replaces the load under way; a failed one keeps the list, its error
+ * worded as the app's other screens word theirs (Dispatcher2).
  */
-class ZonesListViewModel(savedStateHandle: SavedStateHandle, private val api: ZonesApi) : ViewModel() {
+class ZonesListViewModel(savedStateHandle: SavedStateHandle, private val api: ZonesApi, private val errorFormatter: Dispatcher2) : ViewModel() {
 
     private val placeId: Long = savedStateHandle.get<Any>("placeId")?.toString()?.toLongOrNull() ?: 0L
 
@@ -40,7 +41,7 @@ class ZonesListViewModel(savedStateHandle: SavedStateHandle, private val api: Zo
             .map { zones -> zones.map(ModelMapper2::zoneFromServer) }
             .subscribe(
                 { zones -> subject.value = ZonesListState(zones) },
-                { error -> subject.value = subject.value.copy(isRefreshing = false, errorMessage = error.message ?: error.toString()) },
+                { error -> subject.value = subject.value.copy(isRefreshing = false, errorMessage = Dispatcher2.errorMessage(errorFormatter, error)) },
             )
     }
 

@@ -28,6 +28,8 @@ import org.robolectric.annotation.Config;
 
 import de.telneria.android.R;
 import de.telneria.android.domain.EventObjectType;
+import de.telneria.android.presentation.admin.common.User;
+import de.telneria.android.presentation.admin.events.common.EventAction;
 import de.telneria.android.presentation.admin.events.common.EventFilters;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.events.common.EventObject;
@@ -82,13 +84,7 @@ public class EventFiltersJobTest {
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         activity.getTheme().applyStyle(R.style.AppTheme, true);
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        List<String> sent = new CopyOnWriteArrayList<>();
-        UnlockJobTest.takeRequests(app, chain -> {
-            okio.Buffer body = new okio.Buffer();
-            if (chain.request().body() != null) chain.request().body().writeTo(body);
-            sent.add(body.readUtf8());
-            throw new java.net.UnknownHostException(chain.request().url().host());
-        });
+        List<String> sent = sentBodies(app);
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
         dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
@@ -109,6 +105,43 @@ public class EventFiltersJobTest {
             CredentialSendJobTestKt.settle();
         }
         assertTrue(sent.toString(), sent.stream().anyMatch(body -> body.contains(start)));
+    }
+
+    /**
+     * A place's history with filters from the sheet: the event set asks for the picked user's events (as the "User"
+     * actor type), of the place, the object type and object, the action's event type, from 90 days before the end day.
+     */
+    @Test
+    public void theSheetsFiltersNarrowThePlacesEventSet() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        List<String> sent = sentBodies(app);
+        EventsNavigationJobTest.openOfficeHistory(activity, app);
+        Bundle result = new Bundle();
+        result.putParcelable("result_filters", new EventFilters(new User.Light(3L, "Ann", "ann@example.com"), null,
+                LocalDate.of(2024, 7, 10), EventObjectType.LOCK, new EventObject(5L, "Front door"), new EventAction("Unlocked", "lock.unlock")));
+        lastFragment(activity).getParentFragmentManager().setFragmentResult("request_filters", result);
+        String expected = "{\"event_set\":{\"event_actor_id\":3,\"event_actor_type\":\"User\",\"interval\":\"2024-04-11T00:00:00";
+        for (int i = 0; i < 100 && sent.stream().noneMatch(body -> body.startsWith(expected)); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        String body = sent.stream().filter(b -> b.startsWith(expected)).findFirst().orElse(sent.toString());
+        assertTrue(body, body.startsWith(expected) && body.contains("/2024-07-10T23:59:59"));
+        assertTrue(body, body.contains("\"event_object_type\":\"Lock\",\"event_object_id\":5,\"event_place_id\":7,\"event_type\":\"lock.unlock\""));
+    }
+
+    /** The bodies of the requests sent to the web API, which answers none (an unknown host). */
+    private static List<String> sentBodies(AppComponentImpl app) throws Exception {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests(app, chain -> {
+            okio.Buffer body = new okio.Buffer();
+            if (chain.request().body() != null) chain.request().body().writeTo(body);
+            sent.add(body.readUtf8());
+            throw new java.net.UnknownHostException(chain.request().url().host());
+        });
+        return sent;
     }
 
     private static Fragment lastFragment(SignInNavigationJobTest.MainHostActivity activity) {

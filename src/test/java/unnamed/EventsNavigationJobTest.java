@@ -258,7 +258,7 @@ public class EventsNavigationJobTest {
     }
 
     /** Saves place 7 (Office), signs in and opens the place's events history. */
-    private static DataComponent openOfficeHistory(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app) {
+    static DataComponent openOfficeHistory(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app) {
         app.placeRepository().savePlace(new PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
                 ZoneId.of("Europe/Berlin"), false, false)).subscribe();
         DataComponent dataComponent = new DataComponent(activity);

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 class ScheduleRulesJobTest {
     private val zone = ZoneId.of("Asia/Kolkata")
     private val sent = CopyOnWriteArrayList<String>()
+    private var refused: String? = null
 
     @Test
     fun theListDescribesEachKindOfScheduleInThePlacesTimeZone() {
@@ -108,6 +109,26 @@ class ScheduleRulesJobTest {
         assertEquals(EditScheduleViewModel.SaveButtonState.DISABLED, button())
     }
 
+    /** A refused save shows the server's message and gives the save button back, with nothing else saved. */
+    @Test
+    fun aRefusedSaveShowsTheServersMessageAndCanBeSentAgain() {
+        openList()
+        refused = "{\"errors\":{\"name\":[\"is taken\"]}}"
+        val editor = editor(null)
+        editor.setScheduleName("Night")
+        editor.setEventType(EventType.SINGLE_ALL_DAY)
+        editor.setDates(LocalDate.of(2030, 1, 1), LocalDate.of(2030, 1, 2))
+        settle()
+        editor.saveButtonClicked()
+        fun state() = editor.saveStateSubject.value as ScreenState
+        for (i in 0 until 100) if (state().error !is ScreenErrorWrapper) { Thread.sleep(50); settle() }
+
+        assertEquals("Name is taken.", (state().error as ScreenErrorWrapper).message)
+        assertEquals(EditScheduleViewModel.SaveButtonState.ENABLED, state().saveButtonState)
+        assertEquals(null, state().result)
+        assertEquals(1, sent.count { it.startsWith("POST ") })
+    }
+
     private lateinit var activity: SignInNavigationJobTest.MainHostActivity
     private lateinit var listFragment: UnlockSchedulesListFragment
 
@@ -121,8 +142,9 @@ class ScheduleRulesJobTest {
             val body = request.body?.let { b -> okio.Buffer().also { buffer -> b.writeTo(buffer) }.readUtf8() }
             sent.add(request.method + " " + request.url.encodedPath + " " + body)
             val answer = if (request.method == "GET") schedules.joinToString(",", "[", "]") else body!!.substringAfter(":").dropLast(1)
-            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
-                .body(answer.toResponseBody("application/json".toMediaType())).build()
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).message("OK")
+                .code(if (refused != null && request.method != "GET") 422 else 200)
+                .body((if (refused != null && request.method != "GET") refused!! else answer).toResponseBody("application/json".toMediaType())).build()
         }
         val dataComponent = DataComponent(activity)
         AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)

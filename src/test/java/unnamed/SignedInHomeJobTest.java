@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -150,6 +151,62 @@ public class SignedInHomeJobTest {
         assertEquals(Integer.valueOf(4), login.organizationId);
         assertEquals("Acme", login.organizationName);
         assertEquals("acme", login.organizationDomain);
+    }
+
+    /**
+     * A place's favourite toggle: one made favourite is posted as a favourite place and shows as one; a toggle that the
+     * server doesn't take (offline) leaves the place as it was; a favourite removed is looked up and deleted.
+     */
+    @Test
+    public void aPlaceIsMadeFavouriteOnlyOnceTheServerTakesItAndUnmadeByItsFavourite() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity = signedIn();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        boolean[] offline = {true};
+        UnlockJobTest.takeRequests(app, chain -> {
+            okhttp3.Request request = chain.request();
+            okio.Buffer body = new okio.Buffer();
+            if (request.body() != null) request.body().writeTo(body);
+            String path = request.method() + " " + request.url().encodedPath();
+            sent.add(path + (request.url().query() == null ? "" : "?" + request.url().query()) + " " + body.readUtf8());
+            if (offline[0] && path.equals("POST /favorites")) throw new java.net.UnknownHostException("api");
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(okhttp3.ResponseBody.create(path.equals("GET /places")
+                            ? "[{\"id\":2,\"name\":\"Office\",\"address\":\"Main St 1\",\"locked_down\":false,\"favorite\":true},"
+                            + "{\"id\":3,\"name\":\"Lab\",\"address\":\"Dock Rd 5\",\"locked_down\":false,\"favorite\":false}]"
+                            : path.equals("POST /favorites") ? "{\"id\":12,\"favoritable_id\":3}"
+                            : path.equals("GET /favorites") ? "[{\"id\":11,\"favoritable_id\":2}]" : "{}",
+                            okhttp3.MediaType.get("application/json"))).build();
+        });
+        new DataComponent(activity).authedGraph().navController.popBackStack();
+        PlacesFragment home = (PlacesFragment) shownFragment(activity);
+        FavoritePlaceViewModel places = new ViewModelProvider(new ViewModelStore(), home.getDefaultViewModelProviderFactory(),
+                home.getDefaultViewModelCreationExtras()).get(FavoritePlaceViewModel.class);
+        assertEquals(List.of(2L, 3L), shownIds(places, List.of(2L, 3L)));
+
+        places.toggleFavorite(shown(places, 3L));
+        for (int i = 0; i < 50 && sent.stream().noneMatch(line -> line.startsWith("POST /favorites")); i++) pause();
+        pause();
+        assertEquals(false, shown(places, 3L).isFavorite);
+        offline[0] = false;
+        places.toggleFavorite(shown(places, 3L));
+        for (int i = 0; i < 50 && !shown(places, 3L).isFavorite; i++) pause();
+        assertTrue(sent.toString(), sent.contains("POST /favorites {\"favorite\":{\"favoritable_type\":\"Place\",\"favoritable_id\":3}}"));
+        assertTrue(shown(places, 3L).isFavorite);
+
+        places.toggleFavorite(shown(places, 2L));
+        for (int i = 0; i < 50 && shown(places, 2L).isFavorite; i++) pause();
+        assertFalse(shown(places, 2L).isFavorite);
+        assertTrue(sent.toString(), sent.contains("GET /favorites?favoritable_type=Place&favoritable_id=2 ") && sent.contains("DELETE /favorites/11 "));
+    }
+
+    private static void pause() throws InterruptedException {
+        Thread.sleep(100);
+        CredentialSendJobTestKt.settle();
+    }
+
+    private static PlaceRecord shown(FavoritePlaceViewModel places, long id) {
+        return ((List<PlaceRecord>) ((PlacesScreenState) places.resultRelay.getValue()).places).stream().filter(place -> place.id == id).findFirst().get();
     }
 
     /** The ids of the places that the list shows, once they are the expected ones or after a few seconds. */

@@ -73,12 +73,7 @@ public class ZoneDetailsJobTest {
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                     .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
         });
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new ZoneDetailRoute(42L, 9L, "Lobby", "Armed at night", ZoneStatus.IDLE));
-        ZoneDetailViewModel viewModel = (ZoneDetailViewModel) ((ZoneDetailsScreen) shownFragment(activity)).viewModel.getValue();
-        AtomicReference<ZoneDetailViewModel.ZoneDetailState> shown = new AtomicReference<>();
-        viewModel.getState().subscribe(shown::set);
+        AtomicReference<ZoneDetailViewModel.ZoneDetailState> shown = openLobby(activity);
         for (int i = 0; i < 100 && (!sent.contains("GET /zones/9") || shown.get().isRefreshing()); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -89,6 +84,41 @@ public class ZoneDetailsJobTest {
         assertEquals("Lobby East", shown.get().getName());
         assertEquals(ZoneStatus.POLICY_VIOLATION, shown.get().getStatus());
         assertEquals(1, shown.get().getEvents().size());
+    }
+
+    /** A refused zone load ends the refresh with the app's wording of the error (not the exception's), keeping the route's zone. */
+    @Test
+    public void aFailedZoneLoadShowsItsErrorAndKeepsTheRoutesZone() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        UnlockJobTest.takeRequests(app, chain -> {
+            boolean zone = chain.request().url().encodedPath().equals("/zones/9");
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(zone ? 500 : 200).message("OK")
+                    .body(ResponseBody.create(zone ? "{\"error\":\"Zone unavailable\"}" : "{\"id\":4,\"status\":\"finished\",\"events\":[]}",
+                            MediaType.get("application/json"))).build();
+        });
+        AtomicReference<ZoneDetailViewModel.ZoneDetailState> shown = openLobby(activity);
+        for (int i = 0; i < 100 && shown.get().getError() == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("Network error occurred", shown.get().getError());
+        assertEquals(false, shown.get().isRefreshing());
+        assertEquals("Lobby", shown.get().getName());
+        assertEquals(ZoneStatus.IDLE, shown.get().getStatus());
+    }
+
+    /** The lobby's details opened from its route; the state that they show. */
+    private static AtomicReference<ZoneDetailViewModel.ZoneDetailState> openLobby(SignInNavigationJobTest.MainHostActivity activity) {
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new ZoneDetailRoute(42L, 9L, "Lobby", "Armed at night", ZoneStatus.IDLE));
+        ZoneDetailViewModel viewModel = (ZoneDetailViewModel) ((ZoneDetailsScreen) shownFragment(activity)).viewModel.getValue();
+        AtomicReference<ZoneDetailViewModel.ZoneDetailState> shown = new AtomicReference<>();
+        viewModel.getState().subscribe(shown::set);
+        return shown;
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {

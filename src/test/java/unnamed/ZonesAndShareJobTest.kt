@@ -75,6 +75,24 @@ class ZonesAndShareJobTest {
         assertTrue(share.clipData!!.itemCount == 1)
     }
 
+    /** A refused zones list shows the app's wording of the error (not the exception's), with no zones and no spinner. */
+    @Test
+    fun aRefusedZonesListShowsItsError() {
+        val activity = signedIn()
+        val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        UnlockJobTest.takeRequests(app) {
+            okhttp3.Response.Builder().request(it.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(500).message("OK")
+                .body(okhttp3.ResponseBody.create(null, "{}")).build()
+        }
+        navController(activity).navigate("zones/7")
+        settle()
+        val state = ViewModelProvider(shownFragment(activity) as ZoneListScreen)[ZonesListViewModel::class.java].state
+            as kotlinx.coroutines.flow.StateFlow<ZonesListState>
+        for (i in 0 until 100) if (state.value.errorMessage == null) { Thread.sleep(50); settle() }
+
+        assertEquals(ZonesListState(errorMessage = "Network error occurred"), state.value)
+    }
+
     private fun signedIn(): SignInNavigationJobTest.MainHostActivity {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
