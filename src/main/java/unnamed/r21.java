@@ -24,7 +24,7 @@ public final class r21 {
             HashMap<String, r21> hashMap) {
         ConstraintAttribute.AttributeType attributeType;
         TypedArray typedArray =
-                context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), gf5.d);
+                context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.CustomAttribute);
         int i = 0;
         String str = null;
         Object result = null;

@@ -8,6 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 public final class ConstraintStateSet {
   public float minWidth = Float.NaN;
@@ -20,11 +21,11 @@ public final class ConstraintStateSet {
    * Dimensions the XML leaves unset stay NaN, and layoutId stays -1.
    */
   public ConstraintStateSet(Context context, XmlResourceParser parser) {
-    TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), ConstraintStyleables.stateSet);
+    TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.Variant);
     int count = a.getIndexCount();
     for (int i = 0; i < count; i++) {
       int attr = a.getIndex(i);
-      // Attribute values are positions in ConstraintStyleables.stateSet, so these branches depend
+      // Attribute values are positions in R.styleable.Variant, so these branches depend
       // on that array's order.
       if (attr == 0) {
         layoutId = a.getResourceId(attr, layoutId);
@@ -32,7 +33,7 @@ public final class ConstraintStateSet {
         context.getResources().getResourceName(layoutId);
         // Only a resource of type "layout" is inflated and loaded; other types just set layoutId.
         if ("layout".equals(type)) {
-          new ConstraintSetLoader().load(
+          new ConstraintSet().clone(
                   (ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null));
         }
       } else if (attr == 4) {

@@ -22,7 +22,7 @@ public final class SmoothScrollAction {
         int position = this.targetPosition;
         if (position >= 0) {
             this.targetPosition = -1;
-            recyclerView.L(position);
+            recyclerView.getLayoutManager().scrollToPosition(position);
             this.changed = false;
             return;
         }
@@ -35,7 +35,7 @@ public final class SmoothScrollAction {
         if (this.interpolator == null || this.duration >= 1) {
             int scrollDuration = this.duration;
             if (scrollDuration >= 1) {
-                recyclerView.l1.c(this.dx, this.dy, scrollDuration, this.interpolator);
+                recyclerView.smoothScrollBy(this.dx, this.dy, this.interpolator, scrollDuration);
                 // The counter resets only when apply runs with nothing changed. More than 10
                 // scrolls in a row log an error.
                 int updates = this.consecutiveUpdates + 1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -36,7 +38,7 @@ public final class WeakViewAnimator {
         }
     }
 
-    public final void setAnimationListener(ViewAnimationListener listener) {
+    public final void setAnimationListener(ViewPropertyAnimatorListener listener) {
         View view = viewRef.get();
         if (view != null) {
             if (listener != null) {
