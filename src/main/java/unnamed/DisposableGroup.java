@@ -7,9 +7,9 @@ public final class DisposableGroup {
     // Accessed through notCompletedCountUpdater, which looks the field up by name.
     private volatile int notCompletedCount$volatile;
 
-    public final DisposableHandle[] disposables;
+    public final kotlinx.coroutines.Deferred[] disposables;
 
-   public DisposableGroup(DisposableHandle[] disposables) {
+   public DisposableGroup(kotlinx.coroutines.Deferred[] disposables) {
       this.disposables = disposables;
       // The count starts at the number of handles, or zero for an empty array. Change it only
       // through notCompletedCountUpdater, so updates stay atomic.

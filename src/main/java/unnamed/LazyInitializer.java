@@ -50,6 +50,8 @@ public final class LazyInitializer implements Function0 {
                 return new EnumSerializer("de.telneria.android.domain.model.Incident.Severity", Incident$Severity.values());
             case 15:
                 return new EnumSerializer("de.telneria.android.domain.model.Incident.Status", Incident$Status.values());
+            case 18:
+                return new ObjectSerializer("unnamed.SerialHolder", SerialHolder.INSTANCE, new Annotation[0]);
             case 24:
                 return new ObjectSerializer("de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupNetwork.New", BlinkupNetwork.New.INSTANCE, new Annotation[0]);
             default:

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import unnamed.CoroutineContextRef;
-import unnamed.CoroutineLauncher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineScopes;
 import unnamed.FirebaseAppHandle;
 import unnamed.SessionLifecycleCallbacks;
@@ -17,7 +17,7 @@ public final class a {
     public final FirebaseAppHandle a;
     public final com.google.firebase.sessions.settings.b b;
 
-    public a(FirebaseAppHandle firebaseApp, com.google.firebase.sessions.settings.b sessionSettings, CoroutineContextRef backgroundContext, SessionLifecycleCallbacks lifecycleCallbacks) {
+    public a(FirebaseAppHandle firebaseApp, com.google.firebase.sessions.settings.b sessionSettings, CoroutineContext backgroundContext, SessionLifecycleCallbacks lifecycleCallbacks) {
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // any field is assigned.
         firebaseApp.getClass();
@@ -34,7 +34,7 @@ public final class a {
         // started.
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleCallbacks);
-            CoroutineLauncher.launch(CoroutineScopes.create(backgroundContext), null, null, new FirebaseSessions$1(this, lifecycleCallbacks, null), 3);
+            BuildersKt.launch$default(CoroutineScopes.create(backgroundContext), null, null, new FirebaseSessions$1(this, lifecycleCallbacks, null), 3, null);
             return;
         }
         Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + ".");

@@ -11,7 +11,7 @@ public final class SubListView extends kotlin.collections.AbstractList {
    public final int size;
 
    public SubListView(ImmutableListBase source, int fromIndex, int toIndex) {
-      super(0);
+      super();
       this.source = source;
       this.offset = fromIndex;
       Checks.checkRange(fromIndex, toIndex, source.getSize());

@@ -65,6 +65,6 @@ public abstract class ImmutableListBase extends kotlin.collections.AbstractList 
   public abstract ImmutableListBase setAt(int index, Object element);
 
   public ImmutableListBase() {
-    super(0);
+    super();
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposeHandlers implements CancelHandler {
     public final AwaitAllNode[] handles;
 
@@ -21,7 +24,7 @@ public final class DisposeHandlers implements CancelHandler {
                 break;
             }
             AwaitAllNode disposeOnCompletion = nodes[index];
-            Disposable handle = disposeOnCompletion.disposeHandle;
+            DisposableHandle handle = disposeOnCompletion.disposeHandle;
             if (handle != null) {
                 handle.dispose();
                 ++index;
@@ -34,7 +37,7 @@ public final class DisposeHandlers implements CancelHandler {
     }
 
     @Override
-    public final void onCancel(final Throwable cause) {
+    public final void invoke(final Throwable cause) {
         this.disposeAll();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores failure, but every context operation goes to delegate unchanged. The failure is visible
  * only through the field.
@@ -15,22 +18,22 @@ public final class FailedContextWrapper implements StateHolder3 {
     }
 
     @Override
-    public final Object fold(BinaryAction operation, Object initial) {
-        return delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return delegate.fold(initial, operation);
     }
 
     @Override
-    public final StateHolder3 plus(StateHolder3 other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return delegate.plus(other);
     }
 
     @Override
-    public final Element get(ContextKey key) {
+    public final Element get(Key key) {
         return delegate.get(key);
     }
 
     @Override
-    public final StateHolder3 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return delegate.minusKey(key);
     }
 

@@ -6,8 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class ReflectiveExceptionHandler extends AbstractContextElement implements
-        o61 {
+public final class ReflectiveExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements
+        kotlinx.coroutines.CoroutineExceptionHandler {
     /**
      * Holding this means "not looked up yet". After the first lookup it holds the Method, or null
      * when the lookup failed, so the lookup is not repeated.
@@ -19,7 +19,7 @@ public final class ReflectiveExceptionHandler extends AbstractContextElement imp
     }
 
     @Override
-    public final void k(StateHolder3 context, Throwable thrown) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable thrown) {
         Method method;
         // Acts only below API 28. On 28 and above the call does nothing.
         if (Build.VERSION.SDK_INT < 28) {
@@ -43,7 +43,12 @@ public final class ReflectiveExceptionHandler extends AbstractContextElement imp
                 }
                 this._preHandler = method;
             }
-            Object invoke = method != null ? method.invoke((Object) null, new Object[0]) : null;
+            Object invoke;
+            try {
+                invoke = method != null ? method.invoke((Object) null, new Object[0]) : null;
+            } catch (IllegalAccessException | InvocationTargetException thrownByCall) {
+                throw rethrow(thrownByCall);
+            }
             // A result that is not an UncaughtExceptionHandler is dropped. Otherwise thrown is
             // passed to that handler on the current thread.
             if (!(invoke instanceof Thread.UncaughtExceptionHandler)) {
@@ -54,5 +59,11 @@ public final class ReflectiveExceptionHandler extends AbstractContextElement imp
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), thrown);
             }
         }
+    }
+
+    // Rethrows the reflective call's checked exceptions without declaring them, as the Kotlin call does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,12 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class AwaitAllNode extends CompletionHandlerBase {
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+
+public final class AwaitAllNode extends JobNode {
     public static final long DISPOSER_OFFSET;
     private volatile Object _disposer$volatile;
-    public DisposeHandle disposeHandle;
+    public DisposableHandle disposeHandle;
     public final DisposableGroup aggregator;
-    public final Continuation continuation;
+    public final CancellableContinuation continuation;
 
     static {
         try {
@@ -20,7 +26,7 @@ public final class AwaitAllNode extends CompletionHandlerBase {
         }
     }
 
-    public AwaitAllNode(DisposableGroup aggregator, Continuation c) {
+    public AwaitAllNode(DisposableGroup aggregator, CancellableContinuation c) {
         super();
         this.aggregator = aggregator;
         this.continuation = c;
@@ -28,16 +34,16 @@ public final class AwaitAllNode extends CompletionHandlerBase {
 
     @Override
     public void invoke(Throwable invokable) {
-        Continuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (invokable != null) {
             // Only the first failure to resume gets a token. Later failures return without
             // touching the continuation.
-            ResumeToken token = continuation.tryResume(new CompletedExceptionally(invokable, false), null);
+            Object token = continuation.tryResume(new CompletedExceptionally(invokable, false), null);
             if (token != null) {
                 continuation.completeResume(token);
                 // The disposer is read with a volatile load and may still be null if it has not
                 // yet been stored; in that case nothing is disposed here.
-                DisposeHandles disposeHandles = (DisposeHandles) UnsafeAccess.UNSAFE.getObjectVolatile(this, DISPOSER_OFFSET);
+                DisposeHandlers disposeHandles = (DisposeHandlers) UnsafeAccess.UNSAFE.getObjectVolatile(this, DISPOSER_OFFSET);
                 if (disposeHandles != null) {
                     disposeHandles.disposeAll();
                     return;
@@ -49,10 +55,10 @@ public final class AwaitAllNode extends CompletionHandlerBase {
         // Each successful child lowers the shared count. Only the call that reaches zero collects
         // the results, in the order of disposables.
         if (notCompletedCountUpdater.decrementAndGet(this.aggregator) == 0) {
-            ChildJob[] childJobArr = this.aggregator.disposables;
+            Deferred[] childJobArr = this.aggregator.disposables;
             ArrayList arrayList = new ArrayList(childJobArr.length);
-            for (ChildJob childJob : childJobArr) {
-                arrayList.add(childJob.getResult());
+            for (Deferred childJob : childJobArr) {
+                arrayList.add(childJob.getCompleted());
             }
             continuation.resumeWith(arrayList);
         }

@@ -19,6 +19,6 @@ public final class SerialHolder {
    static {
       SerialHolder instance = new SerialHolder();
       INSTANCE = instance;
-      serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer((byte)18));
+      serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte)18));
    }
 }
