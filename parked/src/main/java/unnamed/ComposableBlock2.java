@@ -151,7 +151,7 @@ public final class ComposableBlock2 implements BinaryAction {
             }
             case 11: {
                 EmittableBox emittableBox = (EmittableBox) first;
-                emittableBox.modifier = (GlanceLayoutState) second;
+                emittableBox.modifier = (androidx.glance.GlanceModifier) second;
                 return unit;
             }
             case 12: {
@@ -167,7 +167,7 @@ public final class ComposableBlock2 implements BinaryAction {
             }
             case 14: {
                 AlignmentNode emittableAlign = (AlignmentNode) first;
-                emittableAlign.modifier = (GlanceLayoutState) second;
+                emittableAlign.modifier = (androidx.glance.GlanceModifier) second;
                 return unit;
             }
             case 15: {

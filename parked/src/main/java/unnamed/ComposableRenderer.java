@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 public final class ComposableRenderer implements BinaryAction {
    public final ColumnContent owner;
    public final String label;
-   public final GlanceLayoutState options;
+   public final androidx.glance.GlanceModifier options;
    public final boolean enabled;
    public final ConfigHolder modifier;
    public final char iconChar;
    public final byte flags;
 
-   public ComposableRenderer(ColumnContent owner, String label, GlanceLayoutState options, int enabled, ConfigHolder modifier, int changed, int defaults) {
+   public ComposableRenderer(ColumnContent owner, String label, androidx.glance.GlanceModifier options, int enabled, ConfigHolder modifier, int changed, int defaults) {
       this.owner = owner;
       this.label = label;
       this.options = options;

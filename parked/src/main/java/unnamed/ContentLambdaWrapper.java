@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambdaWrapper implements ComposableFunction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
-    public final GlanceLayoutState state;
+    public final androidx.glance.GlanceModifier state;
     public final ComposableFunction content;
     public final ContentAlignment alignment;
     public final float spacing;
@@ -20,7 +20,7 @@ public final class ContentLambdaWrapper implements ComposableFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentLambdaWrapper(GlanceLayoutState glanceLayoutState, ComposableFunction composableFunction, ContentAlignment contentAlignment, float f, androidx.compose.runtime.internal.ComposableLambdaImpl aVar, int i) {
+    public ContentLambdaWrapper(androidx.glance.GlanceModifier glanceLayoutState, ComposableFunction composableFunction, ContentAlignment contentAlignment, float f, androidx.compose.runtime.internal.ComposableLambdaImpl aVar, int i) {
         this.state = glanceLayoutState;
         this.content = composableFunction;
         this.alignment = contentAlignment;

@@ -21,12 +21,10 @@ import unnamed.KeyConverter;
 import unnamed.LazyMemoryCacheLoader;
 import unnamed.MemoryCache;
 import unnamed.MemoryCacheLoader;
-import unnamed.MigrationRegistry;
 import unnamed.PreferenceMapProvider;
-import unnamed.Preferences;
+import unnamed.PreferenceStore;
 import unnamed.PreferencesCache;
 import unnamed.SerializableStorage;
-import unnamed.SerializerProvider;
 import unnamed.SerializerRegistry;
 import unnamed.StringSetStorage;
 import unnamed.StringStorage;
@@ -157,7 +155,7 @@ public final class BinaryPreferencesBuilder {
      *
      * @return instance.
      */
-    public Preferences build() {
+    public PreferenceStore build() {
         // A thread without a looper gets null from myLooper, which also fails this check.
         if (!allowMainThread && Looper.myLooper() != Looper.getMainLooper()) {
             throw new PreferencesInitializationException("Preferences should be instantiated in the main thread.");
