@@ -11,7 +11,6 @@ import unnamed.DebugLog
 import unnamed.FetchLocalLoginUseCase
 import unnamed.OfflineMode
 import io.reactivex.rxjava3.observers.DisposableSingleObserver as ResultObserver
-import unnamed.RxInterop
 import unnamed.ScramCredentials
 import unnamed.Subscription
 import unnamed.UnlockErrorRecorder
@@ -46,7 +45,7 @@ class OfflineService : HostApduService() {
         offlineMode = Scram3.create(
             application,
             { wgSso ->
-                RxInterop.toV3Maybe(fetchLocalLoginUseCase.execute(wgSso))
+                fetchLocalLoginUseCase.execute(wgSso)
                     .map {
                         ScramCredentials(
                             it.getId(),

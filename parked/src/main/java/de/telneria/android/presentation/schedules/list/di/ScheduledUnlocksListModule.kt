@@ -27,7 +27,7 @@ import unnamed.SyncPlaceUseCase
 import unnamed.SystemDateTimeFormatter
 import unnamed.TimeZoneMapper
 import unnamed.TimeZoneSource
-import unnamed.pq
+import io.reactivex.rxjava3.core.Completable as pq
 
 @Module
 class ScheduledUnlocksListModule(
@@ -97,7 +97,7 @@ class ScheduledUnlocksListModule(
         syncPlaceUseCase: SyncPlaceUseCase
     ): ListRefreshPresenter =
         DataRefreshPresenter(
-            { pq.o(lceDataCommand.load(), syncPlaceUseCase.sync(placeId)) },
+            { pq.mergeArray(lceDataCommand.load(), syncPlaceUseCase.sync(placeId)) },
             view = view
         )
 

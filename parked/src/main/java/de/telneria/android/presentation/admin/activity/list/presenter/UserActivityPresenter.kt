@@ -13,7 +13,7 @@ import unnamed.UserActivityPresenterContract
 import unnamed.UserActivityView
 import unnamed.UserCloudStore
 import unnamed.ViewState
-import unnamed.fd
+import unnamed.SimpleObserver as fd
 import io.reactivex.rxjava3.core.Observable as fl1
 import io.reactivex.rxjava3.core.ObservableSource as zl1
 
@@ -37,7 +37,7 @@ class UserActivityPresenter(
                 .i0()
                 .e { place -> createSearchResults(dateChanges, place) }
                 .s0(object : fd<ViewState>() {
-                    override fun g(t: ViewState) {
+                    override fun onNext(t: ViewState) {
                         this@UserActivityPresenter.view.render(t)
                     }
                 })

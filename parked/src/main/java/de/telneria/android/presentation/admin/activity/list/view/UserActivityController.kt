@@ -34,7 +34,7 @@ import unnamed.UserActivityPresenterContract
 import unnamed.UserActivityView
 import unnamed.ViewState
 import com.bluelinelabs.conductor.RouterTransaction
-import unnamed.le
+import io.reactivex.rxjava3.subjects.BehaviorSubject as le
 
 /**
  * Lists one place's presences for a chosen day. The day is picked from the toolbar menu.
@@ -64,7 +64,7 @@ class UserActivityController : BaseController, UserActivityView, PresenceListVie
         setHasOptionsMenu(true)
         // The first date is the device's current date. The mapper decides "today" in the place's
         // zone, so the two can differ near midnight.
-        selectedDate = le.E0(LocalDate.now())
+        selectedDate = le.createDefault(LocalDate.now())
     }
 
     // Tapping a presence opens its detail screen
@@ -155,7 +155,7 @@ class UserActivityController : BaseController, UserActivityView, PresenceListVie
     }
 
     private fun showDatePicker() {
-        val date = selectedDate.F0()
+        val date = selectedDate.value!!
 
         // The picker counts months from 0, LocalDate from 1
         val picker = DatePickerDialog.newInstance(
@@ -167,7 +167,7 @@ class UserActivityController : BaseController, UserActivityView, PresenceListVie
 
     private fun onDateSet(year: Int, monthOfYear: Int, dayOfMonth: Int) {
         // Adds 1 back to the picker's month, so picker month 0 becomes January (1).
-        selectedDate.g(LocalDate(year, monthOfYear + 1, dayOfMonth))
+        selectedDate.onNext(LocalDate(year, monthOfYear + 1, dayOfMonth))
         updateIconTint()
     }
 

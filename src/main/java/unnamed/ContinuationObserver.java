@@ -5,10 +5,10 @@ import kotlin.Result;
 /**
  * Adapts callback-style and single-result outcomes into one suspended continuation.
  */
-public final class ContinuationObserver implements ResponseCallback, SingleResultObserver {
-    public final SuspendedContinuation continuation;
+public final class ContinuationObserver implements retrofit2.Callback, SingleResultObserver {
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ContinuationObserver(SuspendedContinuation continuation) {
+    public ContinuationObserver(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -18,17 +18,17 @@ public final class ContinuationObserver implements ResponseCallback, SingleResul
     @Override
     public void setDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         SwitchLambda q = new SwitchLambda(disposable, (byte) 16);
-        this.continuation.onCancel(q);
+        this.continuation.invokeOnCancellation(q);
     }
 
     @Override
-    public void onFailure(CancellableTask task, Throwable error) {
+    public void onFailure(retrofit2.Call task, Throwable error) {
         Result.Failure failure = new Result.Failure(error);
         this.continuation.resumeWith(failure);
     }
 
     @Override
-    public void onResult(CancellableTask task, HttpResult response) {
+    public void onResponse(retrofit2.Call task, retrofit2.Response response) {
         // The response resumes as a success value whatever it contains.
         this.continuation.resumeWith(response);
     }

@@ -15,6 +15,6 @@ public final class FlowableSourceAdapter extends io.reactivex.rxjava3.core.Singl
     @Override
     public final void subscribeActual(io.reactivex.rxjava3.core.SingleObserver observer) {
         SourceSubscriber parent = new SourceSubscriber(observer);
-        this.source.b(parent);
+        this.source.subscribe(parent);
     }
 }
