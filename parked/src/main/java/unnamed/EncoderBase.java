@@ -43,7 +43,7 @@ public abstract class EncoderBase {
                         // An unverified peer has no certificates to report.
                         peerCertificates = EmptyList.INSTANCE;
                     }
-                    return new Handshake(version, suite, mr7.j(sslSession.getLocalCertificates()), new wg1(peerCertificates, (byte) 2));
+                    return Handshake.get(version, suite, peerCertificates, mr7.j(sslSession.getLocalCertificates()));
                 }
                 ac2.v("tlsVersion == NONE");
                 return null;

@@ -38,7 +38,7 @@ public final class ObservableAdapterFactory implements CallAdapter {
     }
 
     @Override
-    public final Type getType() {
+    public final Type responseType() {
         return type;
     }
 
@@ -62,11 +62,11 @@ public final class ObservableAdapterFactory implements CallAdapter {
         // The wrappers are checked in this order: maybe, nullable, single, result. When several
         // flags are set, the first match wins. With none set, the plain observable is returned.
         if (isMaybe) {
-            return new MaybeAdapter(observable);
+            return observable.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST);
         }
 
         if (isNullable) {
-            return new CompletableAdapter(observable, null, (byte) 2);
+            return new io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle(observable, null);
         }
 
         if (isSingle) {
@@ -74,7 +74,7 @@ public final class ObservableAdapterFactory implements CallAdapter {
         }
 
         if (isResult) {
-            return new ResultAdapter(observable);
+            return new io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable(observable);
         }
 
         return observable;

@@ -16,13 +16,13 @@ import java.util.Set;
  * set; either side falls back to the delegate when its binding is null.
  */
 public final class BindingJsonAdapter extends JsonAdapter {
-    public final AdapterBinding binding;
+    public final AdapterMethod binding;
     public final JsonAdapter delegate;
-    public final AdapterBinding nullableBinding;
+    public final AdapterMethod nullableBinding;
     public final Set annotations;
     public final Type type;
 
-    public BindingJsonAdapter(AdapterBinding binding, JsonAdapter delegate, Moshi moshi, AdapterBinding nullableBinding, Set annotations, Type type) {
+    public BindingJsonAdapter(AdapterMethod binding, JsonAdapter delegate, Moshi moshi, AdapterMethod nullableBinding, Set annotations, Type type) {
         this.binding = binding;
         this.delegate = delegate;
         this.nullableBinding = nullableBinding;
@@ -33,7 +33,7 @@ public final class BindingJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) {
         try {
-            AdapterBinding binder = nullableBinding;
+            AdapterMethod binder = nullableBinding;
             if (binder == null) return delegate.fromJson(reader);
 
             // A binder that does not accept null never sees JSON null: the null token is consumed
@@ -58,7 +58,7 @@ public final class BindingJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) {
         try {
-            AdapterBinding binder = binding;
+            AdapterMethod binder = binding;
             if (binder == null) {
                 delegate.toJson(writer, value);
                 return;

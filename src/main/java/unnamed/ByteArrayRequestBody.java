@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Request body that writes a fixed byte array and has no content type.
  */
-public final class ByteArrayRequestBody extends ContentBody {
+public final class ByteArrayRequestBody extends okhttp3.RequestBody {
     public final int contentLength;
     public final byte[] content;
 
@@ -13,23 +13,23 @@ public final class ByteArrayRequestBody extends ContentBody {
     }
 
     @Override
-    public final long getContentLength() {
+    public final long contentLength() {
         return this.contentLength;
     }
 
     @Override
-    public final DateTimeResult getContentType() {
+    public final okhttp3.MediaType contentType() {
         return null;
     }
 
     @Override
-    public final void writeTo(ContentSink contentSink) {
+    public final void writeTo(okio.BufferedSink contentSink) throws java.io.IOException {
         // Writing into a closed sink fails instead of buffering; on success the bytes are flushed
         // at once.
-        if (contentSink.closed) {
+        if (!contentSink.isOpen()) {
             Failures.fail("closed");
         } else {
-            contentSink.buffer.write(this.contentLength, this.content);
+            contentSink.getBuffer().write(this.content, 0, this.contentLength);
             contentSink.flush();
         }
     }

@@ -5,10 +5,10 @@ import okio.Sink;
 /** Closes its delegate only once, then notifies the close listener. */
 public final class CloseOnceSource extends DelegatingSink {
 
-    public final SinkOwner lock;
+    public final okhttp3.Cache lock;
     public final CloseState closeState;
 
-    public CloseOnceSource(SinkOwner lock, CloseState closeState, Sink delegate) {
+    public CloseOnceSource(okhttp3.Cache lock, CloseState closeState, Sink delegate) {
         super(delegate);
         this.lock = lock;
         this.closeState = closeState;
@@ -19,7 +19,7 @@ public final class CloseOnceSource extends DelegatingSink {
      * lock, but the close and the notification run outside it.
      */
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         synchronized (lock) {
             if (closeState.closed) {
                 return;
@@ -27,7 +27,7 @@ public final class CloseOnceSource extends DelegatingSink {
             closeState.closed = true;
         }
         super.close();
-        ((CloseListener) closeState.listener).onClosed();
+        ((okhttp3.internal.cache.DiskLruCache.Editor) closeState.listener).commit();
     }
 
 

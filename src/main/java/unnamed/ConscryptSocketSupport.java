@@ -12,7 +12,7 @@ public final class ConscryptSocketSupport implements SocketPlatform {
     /**
      * Shared companion created once when the class initialises.
      */
-    public static final ConscryptCompanion Companion = new ConscryptCompanion();
+    public static final okhttp3.internal.platform.android.ConscryptSocketAdapter.Companion Companion = okhttp3.internal.platform.android.ConscryptSocketAdapter.Companion;
     public static final boolean isConscryptAvailable;
 
     static {
@@ -22,9 +22,9 @@ public final class ConscryptSocketSupport implements SocketPlatform {
         try {
             // Passing false loads the class without running its static initialiser, so this only
             // probes whether the library is present.
-            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptLoader.class.getClassLoader());
+            Class.forName("org.conscrypt.Conscrypt$Version", false, okhttp3.internal.platform.ConscryptPlatform.class.getClassLoader());
             available = Conscrypt.isAvailable();
-            if (!available || !ConscryptLoader.isVersionSupported()) {
+            if (!available || !okhttp3.internal.platform.ConscryptPlatform.Companion.atLeastVersion(2, 1, 0)) {
                 available = false;
             } else {
                 available = true;
@@ -55,9 +55,9 @@ public final class ConscryptSocketSupport implements SocketPlatform {
         // Sockets from other providers are left unconfigured.
         if (this.isConscrypt(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            ProtocolSpec protocolSpec = ProtocolSpec.INSTANCE;
+            okhttp3.internal.platform.Platform.Companion protocolSpec = okhttp3.internal.platform.Platform.Companion;
             String[] strArray;
-            strArray = (String[]) ProtocolNames.toNames(protocols).toArray(new String[0]);
+            strArray = (String[]) protocolSpec.alpnProtocolNames(protocols).toArray(new String[0]);
             Conscrypt.setApplicationProtocols(sslSocket, strArray);
         }
     }

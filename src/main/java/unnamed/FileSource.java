@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Reads from a shared RandomAccessHandle at this source's own position; several sources can share
  * one handle.
  */
-public final class FileSource implements ByteSource {
+public final class FileSource implements okio.Source {
     public final RandomAccessHandle file;
     public boolean closed;
     public long position;
@@ -43,8 +43,8 @@ public final class FileSource implements ByteSource {
     }
 
     @Override
-    public final Deadline timeout() {
-        return Deadline.NONE;
+    public final okio.Timeout timeout() {
+        return okio.Timeout.NONE;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class FileSource implements ByteSource {
      * comes before any byte. A byteCount of 0 returns 0.
      */
     @Override
-    public final long read(SegmentedBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             if (!this.closed) {
                 RandomAccessHandle file = this.file;
@@ -69,7 +69,7 @@ public final class FileSource implements ByteSource {
                 long readByteCount;
                 while (true) {
                     if (to < end) {
-                        BufferSegment tail = sink.writableSegment(1);
+                        okio.Segment tail = sink.writableSegment$okio(1);
                         byte[] data = tail.data;
                         int limit = tail.limit;
 
@@ -99,14 +99,14 @@ public final class FileSource implements ByteSource {
                             tail.limit += readBytes;
                             long l = (long) readBytes;
                             to += l;
-                            sink.size += l;
+                            sink.setSize$okio(sink.size() + l);
                             continue;
                         }
                         // An empty segment taken for this read is popped and recycled rather than
                         // left in the sink.
                         if (tail.pos == tail.limit) {
                             sink.head = tail.pop();
-                            SegmentRecycler.recycle(tail);
+                            okio.SegmentPool.recycle(tail);
                         }
                         // Returns -1 only when this call read nothing; partial data is returned as
                         // a count.
