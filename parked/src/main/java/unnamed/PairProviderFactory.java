@@ -30,7 +30,7 @@ public final class PairProviderFactory implements InstanceFactory {
             default:
                 SettingsSource p0 = (SettingsSource) this.first.get();
                 SettingsSource p1 = (SettingsSource) this.second.get();
-                return new com.google.firebase.sessions.settings.b(p0, p1);
+                return new com.google.firebase.sessions.settings.SessionsSettings(p0, p1);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SessionsFactoryProvider implements ScreenStateSource {
         // Provider results are cast, so a value of another type throws ClassCastException here.
         return new com.google.firebase.sessions.a(
                 (AppInfo) appInfoHolder.instance,
-                (com.google.firebase.sessions.settings.b) settingsProvider.get(),
+                (com.google.firebase.sessions.settings.SessionsSettings) settingsProvider.get(),
                 (StateHolder3) userPreferencesProvider.get(),
                 (SessionDetails) sessionDetailsProvider.get());
     }

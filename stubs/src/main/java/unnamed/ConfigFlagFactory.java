@@ -20,6 +20,10 @@ public final class ConfigFlagFactory {
         return define(name, defaultValue);
     }
 
+    public m1 booleanFlag(String name, boolean defaultValue) {
+        return define(name, defaultValue);
+    }
+
     private static m1 define(String name, Object defaultValue) {
         m1 flag = new m1(name, defaultValue);
         FlagLists.FLAGS.add(flag);

@@ -8,7 +8,7 @@ public final class DataItemProto extends LiteMessage {
     public LiteMessage value;
 
     public static com.google.android.gms.internal.wearable.a newBuilder() {
-        return new com.google.android.gms.internal.wearable.a(new DataItemProto());
+        return new WearableStreamAdapter(new DataItemProto());
     }
 
     public void setKey(String key) {

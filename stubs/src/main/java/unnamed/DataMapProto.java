@@ -10,7 +10,7 @@ public final class DataMapProto extends LiteMessage {
     public List<DataItemProto> items = new ArrayList<>();
 
     public static com.google.android.gms.internal.wearable.a newBuilder() {
-        return new com.google.android.gms.internal.wearable.a(new DataMapProto());
+        return new WearableApiAdapter(new DataMapProto());
     }
 
     public void setItems(List<DataItemProto> items) {

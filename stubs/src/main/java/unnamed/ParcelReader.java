@@ -1,5 +1,6 @@
 // Bridge under a made-up name onto Play services' SafeParcelReader (play-services-basement): the
-// field reads of the safe-parcel creators in TypedParcelCreator.
+// field reads of the safe-parcel creators in TypedParcelCreator; readParcelable and checkFullyRead are the
+// binder-call reads of ParcelUtils, under the names with which StatusCallbackStub reads its status.
 package unnamed;
 
 import android.os.Bundle;
@@ -39,5 +40,13 @@ public final class ParcelReader {
 
     public static void ensureAtEnd(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return (Parcelable) ParcelUtils.readTyped(parcel, creator);
+    }
+
+    public static void checkFullyRead(Parcel parcel) {
+        ParcelUtils.enforceNoDataAvail(parcel);
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Status;
 
 public final class StatusCallbackStub extends ParcelableBase {
     public final Object result;
-    public final ResultSource callback;
+    public final com.google.android.gms.tasks.TaskCompletionSource callback;
 
-    public StatusCallbackStub(Boolean bool, ResultSource resultSource) {
+    public StatusCallbackStub(Boolean bool, com.google.android.gms.tasks.TaskCompletionSource resultSource) {
         super("com.google.android.gms.common.api.internal.IStatusCallback", (byte) 0);
         this.result = bool;
         this.callback = resultSource;

@@ -4,7 +4,7 @@ public final class WearableApiAdapter extends com.google.android.gms.internal.we
     /**
      * Adds nothing of its own; the reporter goes straight to the superclass.
      */
-    public WearableApiAdapter(z58 mReporter) {
+    public WearableApiAdapter(DataMapProto mReporter) {
         super(mReporter);
     }
 }

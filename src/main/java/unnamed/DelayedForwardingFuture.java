@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * Result, completion, cancellation state and listeners come from delegate. Delay and ordering come
  * from scheduledDelegate.
  */
-public final class DelayedForwardingFuture extends DelegatingFutureBase implements ScheduledFuture, com.google.common.util.concurrent.ListenableFuture, Future {
+public final class DelayedForwardingFuture extends com.google.common.collect.ForwardingObject implements ScheduledFuture, com.google.common.util.concurrent.ListenableFuture, Future {
     public final com.google.common.util.concurrent.b delegate;
     public final ScheduledFuture scheduledDelegate;
 

@@ -18,7 +18,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
         return this.binder;
     }
 
-    public final void getService(ServiceCallbacks callbacks, GetServiceRequest getServiceRequest) {
+    public final void getService(com.google.android.gms.common.internal.zzz callbacks, GetServiceRequest getServiceRequest) {
         try {
             Parcel parcelObtain = Parcel.obtain();
             Parcel parcelObtain2 = Parcel.obtain();
@@ -27,7 +27,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
                 parcelObtain.writeStrongBinder(callbacks);
                 // The 1 marks the following parcelable as non-null before it is written.
                 parcelObtain.writeInt(1);
-                ParcelWriter.writeToParcel(getServiceRequest, parcelObtain, 0);
+                getServiceRequest.writeToParcel(parcelObtain, 0);
                 this.binder.transact(46, parcelObtain, parcelObtain2, 0);
                 // Rethrows any exception reported by the remote side.
                 parcelObtain2.readException();
