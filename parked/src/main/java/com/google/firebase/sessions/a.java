@@ -15,9 +15,9 @@ import unnamed.SessionLifecycleCallbacks;
  */
 public final class a {
     public final FirebaseAppHandle a;
-    public final com.google.firebase.sessions.settings.b b;
+    public final com.google.firebase.sessions.settings.SessionsSettings b;
 
-    public a(FirebaseAppHandle firebaseApp, com.google.firebase.sessions.settings.b sessionSettings, CoroutineContext backgroundContext, SessionLifecycleCallbacks lifecycleCallbacks) {
+    public a(FirebaseAppHandle firebaseApp, com.google.firebase.sessions.settings.SessionsSettings sessionSettings, CoroutineContext backgroundContext, SessionLifecycleCallbacks lifecycleCallbacks) {
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // any field is assigned.
         firebaseApp.getClass();
