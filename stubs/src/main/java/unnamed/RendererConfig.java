@@ -13,6 +13,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 public final class RendererConfig implements GLSurfaceView.Renderer {
     public Object pattern;
+    public ViewState viewState;
     public int frameIndex;
     public int bitIndex;
     public int symbolIndex;
