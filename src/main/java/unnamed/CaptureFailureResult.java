@@ -2,6 +2,11 @@ package unnamed;
 
 import android.hardware.camera2.CaptureFailure;
 
+import androidx.camera.camera2.pipe.RequestMetadata;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Captures the failure reason and the image-captured flag once, at construction.
  */
@@ -11,7 +16,7 @@ public final class CaptureFailureResult implements Frame {
     public final int reason;
     public final boolean imageCaptured;
 
-    public CaptureFailureResult(Session session, CaptureFailure captureFailure) {
+    public CaptureFailureResult(RequestMetadata session, CaptureFailure captureFailure) {
         // The session is only null-checked and is not stored.
         session.getClass();
         this.failure = captureFailure;
@@ -21,9 +26,9 @@ public final class CaptureFailureResult implements Frame {
     }
 
     @Override
-    public final Object unwrapAs(ClassKey classKey) {
+    public final Object unwrapAs(KClass classKey) {
         // Returns the wrapped CaptureFailure only for its exact class key, and null otherwise.
-        if (classKey.equals(ClassKeys.of(CaptureFailure.class))) {
+        if (classKey.equals(Reflection.getOrCreateKotlinClass(CaptureFailure.class))) {
             return this.failure;
         }
         return null;
