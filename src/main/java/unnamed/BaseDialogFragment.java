@@ -7,8 +7,8 @@ import android.view.View;
 /**
  * The base that BottomSheetContent names: the app's Compose bottom sheet (ComposeBottomSheetFragment) whose dialog is
  * a BottomSheetHost, kept in {@link #dialog} while it is shown. {@link #onViewLaidOut} is the sheet's hook once its
- * view is created (onViewReady). The parked CustomDialogFragment (a copy of AppCompat's dialog fragment) names
- * DialogFragment under the same made-up name.
+ * view is created (onViewReady). CustomDialogFragment (a copy of AppCompat's dialog fragment) named DialogFragment under
+ * the same made-up name; it extends DialogFragment itself.
  */
 public abstract class BaseDialogFragment extends ComposeBottomSheetFragment {
     public Dialog dialog;

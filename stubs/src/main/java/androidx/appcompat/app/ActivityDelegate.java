@@ -1,8 +1,10 @@
 // Bridge under the made-up name that the recovered copy of appcompat's action-mode callback wrapper
 // (TaskDispatcher4 kind 14) works on: appcompat's AppCompatDelegateImpl, package-private, whose action-mode popup,
-// views and fade animation are read and set here. fadeOutListener ends the fade as appcompat's own listener does.
+// views and fade animation are read and set here; the copy of its list-menu decor view (unnamed.DialogContentLayout)
+// hands key events and the options panel's close to it. fadeOutListener ends the fade as appcompat's own listener does.
 package androidx.appcompat.app;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
@@ -75,5 +77,18 @@ public final class ActivityDelegate {
                 ViewCompat.requestApplyInsets(impl.mSubDecor);
             }
         };
+    }
+
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return impl.dispatchKeyEvent(event);
+    }
+
+    /** The panel of the feature, created if the delegate has none yet (AppCompatDelegateImpl.PanelFeatureState). */
+    public Object getPanelState(int featureId) {
+        return impl.getPanelState(featureId, true);
+    }
+
+    public void closePanel(Object panelState, boolean doCallback) {
+        impl.closePanel((AppCompatDelegateImpl.PanelFeatureState) panelState, doCallback);
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.app.ActivityDelegate;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class DialogContentLayout extends ContentFrameLayout {
-    public final WindowDelegate delegate;
+    public final ActivityDelegate delegate;
 
-    public DialogContentLayout(WindowDelegate windowDelegate, ThemedContext context) {
+    public DialogContentLayout(ActivityDelegate windowDelegate, ContextThemeWrapper context) {
         super(context);
         this.delegate = windowDelegate;
     }
@@ -32,7 +35,7 @@ public final class DialogContentLayout extends ContentFrameLayout {
             int y = (int) event.getY();
             // A touch outside the content (with a small slop) closes the panel.
             if (x < -5 || y < -5 || x > getWidth() + 5 || y > getHeight() + 5) {
-                WindowDelegate windowDelegate = this.delegate;
+                ActivityDelegate windowDelegate = this.delegate;
                 windowDelegate.closePanel(windowDelegate.getPanelState(0), true);
                 return true;
             }
@@ -42,6 +45,6 @@ public final class DialogContentLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int i) {
-        setBackgroundDrawable(DrawableLoader.load(getContext(), i));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), i));
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Dialog fragment that hosts its content in a {@link DelegatingDialog}.
  *
  * @see BaseDialogFragment
  * @see DelegatingDialog
  */
-public class CustomDialogFragment extends BaseDialogFragment {
+public class CustomDialogFragment extends DialogFragment {
 
     /**
      * {@inheritDoc}
@@ -17,8 +20,8 @@ public class CustomDialogFragment extends BaseDialogFragment {
      * <p>The dialog is a {@link DelegatingDialog} created with the host context and the fragment's theme.
      */
     @Override
-    public Dialog createDialog(Bundle savedInstanceState) {
-        return new DelegatingDialog(requireHostContext(), theme);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AppCompatDialog(requireContext(), getTheme());
     }
 
     /**
@@ -31,12 +34,12 @@ public class CustomDialogFragment extends BaseDialogFragment {
     public final void setupDialog(Dialog dialog, int style) {
         // Only a DelegatingDialog has a delegate to request the feature through, so every other
         // dialog type gets the base setup unchanged.
-        if (!(dialog instanceof DelegatingDialog)) {
+        if (!(dialog instanceof AppCompatDialog)) {
             // Use default dialog setup
             super.setupDialog(dialog, style);
             return;
         }
-        DelegatingDialog delegatingDialog = (DelegatingDialog) dialog;
+        AppCompatDialog delegatingDialog = (AppCompatDialog) dialog;
         // Style 3 adds the window flags and then falls through to the same feature request as
         // styles 1 and 2. Any other style returns without changes.
         if (style == 3) {
@@ -45,6 +48,6 @@ public class CustomDialogFragment extends BaseDialogFragment {
         } else if (style != 1 && style != 2) {
             return;
         }
-        delegatingDialog.getDelegate().requestFeature(1);
+        delegatingDialog.getDelegate().requestWindowFeature(1);
     }
 }

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
@@ -28,7 +30,7 @@ public final class SideSheetMarginListener implements ValueAnimator.AnimatorUpda
         float fraction = valueAnimator.getAnimatedFraction();
         int margin = this.endMargin;
         // Interpolates the margin from its start value down to 0 as the animation runs
-        this.behavior.a.setMargin(this.params, MathUtils.lerp(fraction, margin, 0));
+        SideSheetAccess.setCoplanarMargin(this.behavior, this.params, AnimationUtils.lerp(margin, 0, fraction));
         // The new margin takes effect only after a layout pass, so one is requested on every
         // frame.
         this.view.requestLayout();
