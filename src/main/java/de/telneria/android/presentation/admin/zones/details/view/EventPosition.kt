@@ -13,5 +13,9 @@ enum class EventPosition(@JvmField val shape: Shape, val topPadding: Dp, val bot
     ONLY(RoundedCornerShape(16.dp), 20.dp, 20.dp),
     FIRST(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp), 20.dp, 10.dp),
     MIDDLE(RectangleShape, 10.dp, 10.dp),
-    LAST(RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp), 10.dp, 20.dp),
+    LAST(RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp), 10.dp, 20.dp);
+
+    // The paddings in dp as plain floats, for the Java copy of the section (ZoneDetailSectionContent).
+    @JvmField val topDp: Float = topPadding.value
+    @JvmField val bottomDp: Float = bottomPadding.value
 }

@@ -188,6 +188,12 @@ fun SignInChallengeScreen(
     )
 }
 
+/** SignInChallengeUi in the form its restart lambda (TwoFactorScreenLambda) calls from Java: the callbacks as the
+ * made-up function types, the scope as a ContextProvider3, run on its context. */
+@Composable
+fun SignInChallengeUi(state: SignInChallengeState, onInputChange: unnamed.ValueConverter, onSuccess: unnamed.ValueSupplier, onVerificationRequested: unnamed.ValueSupplier, onBack: unnamed.ValueConverter, scope: unnamed.ContextProvider3, snackbarHostState: SnackbarHostState) =
+    SignInChallengeUi(state, { onInputChange(it) }, { onSuccess() }, { onVerificationRequested() }, { onBack(it) }, remember(scope) { CoroutineScope(scope.context) }, snackbarHostState)
+
 /**
  * This screen has the same layout and effects as the backup-code screen. The differences are the
  * input label and an extra resend button that calls onSuccess.

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class UserViewAction implements BinaryAction {
     public final byte mode;
-    public final UsersScreenState state;
-    public final ActionCallback onEvent;
+    public final UsersViewModel state;
+    public final ValueSupplier onEvent;
     public final Function1 onAction;
 
-    public UserViewAction(UsersScreenState state, ActionCallback onEvent, Function1 onAction, int dummy, byte mode) {
+    public UserViewAction(UsersViewModel state, ValueSupplier onEvent, Function1 onAction, int dummy, byte mode) {
         this.mode = mode;
         this.state = state;
         this.onEvent = onEvent;
@@ -22,11 +22,11 @@ public final class UserViewAction implements BinaryAction {
         switch (mode) {
             case 0: {
                 UserPickerComposables.UserPickerScreen(this.state, this.onEvent, this.onAction, (Composer) o, ComposeBitmask.mask(1));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 UserPickerComposables.UsersListContent(this.state, this.onEvent, this.onAction, (Composer) o, ComposeBitmask.mask(1));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

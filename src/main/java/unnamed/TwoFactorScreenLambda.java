@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * argument is ignored.
  */
 public final class TwoFactorScreenLambda implements BinaryAction {
-    public final ScreenState12 state;
+    public final SignInChallengeState state;
     public final ValueConverter onSubmit;
     public final ValueSupplier header;
     public final ValueSupplier footer;
@@ -17,7 +17,7 @@ public final class TwoFactorScreenLambda implements BinaryAction {
     public final androidx.compose.material3.SnackbarHostState theme;
     public final char changed;
 
-    public TwoFactorScreenLambda(ScreenState12 state, ValueConverter onSubmit, ValueSupplier header, ValueSupplier footer, ValueConverter onBack, ContextProvider3 contextProvider, androidx.compose.material3.SnackbarHostState theme, int changed) {
+    public TwoFactorScreenLambda(SignInChallengeState state, ValueConverter onSubmit, ValueSupplier header, ValueSupplier footer, ValueConverter onBack, ContextProvider3 contextProvider, androidx.compose.material3.SnackbarHostState theme, int changed) {
         this.state = state;
         this.onSubmit = onSubmit;
         this.header = header;

@@ -56,7 +56,7 @@ public final class ZoneDetailSectionContent implements Function2 {
                     EventPosition position = this.position;
                     // Passes 0 for start and end, so only top and bottom take the position's
                     // values.
-                    Modifier padded = rp8.A(horizontalPadded, 0.0f, position.topPadding, 0.0f, position.bottomPadding, 5);
+                    Modifier padded = rp8.A(horizontalPadded, 0.0f, position.topDp, 0.0f, position.bottomDp, 5);
                     MeasurePolicy measurePolicy = av0.a(ce4.c, ProcessHelper.verticalTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package de.telneria.android.presentation.admin.events.list.view;
 
-import unnamed.BodyScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class EventsHistoryBodyComposable implements TripleFunction {
 
     @Override
     public final Object applyThree(Object obj, Object obj2, Object obj3) {
-        BodyScope bodyScope = (BodyScope) obj;
+        LazyItemScope bodyScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         bodyScope.getClass();
