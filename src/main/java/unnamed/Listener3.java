@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SequenceableLoader;
+
 public
 interface Listener3
 {
-    void onEvent(vz5 event);
-    void onStart(q74 source);
+    void onEvent(SequenceableLoader event);
+    void onStart(MediaPeriod source);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Util;
+import android.util.Pair;
 
 public class SeekMapImpl implements SeekMap {
 
@@ -75,14 +77,14 @@ public class SeekMapImpl implements SeekMap {
 				// Throws NullPointerException here if indexTable is null.
 				chunkMap.indexTable.getClass();
 				
-				IndexTable indextable = chunkMap.indexTable;
+				Pair<long[], long[]> indextable = chunkMap.indexTable;
 				long[] offsets = (long[]) indextable.first;
 				long[] sizes = (long[]) indextable.second;
 				
 				// Clamped to 0..chunkCount-1. With timescale 1000, timeUs 2_500_000 and chunkCount
 				// 10, the value is 2500, clamped to 9.
-				long chunkindex = MediaUtils.constrain(chunkMap.timescale * timeUs / 1_000_000, 0, chunkMap.chunkCount - 1);
-				int indexfound = MediaUtils.binarySearchFloor(offsets, chunkindex, false);
+				long chunkindex = Util.constrainValue(chunkMap.timescale * timeUs / 1_000_000, 0, chunkMap.chunkCount - 1);
+				int indexfound = Util.binarySearchFloor(offsets, chunkindex, true, false);
 				
 				long secondoffset;
 				// -1 means no entry is at or below the value, so both the time and the position
@@ -119,7 +121,7 @@ public class SeekMapImpl implements SeekMap {
 	 * For every kind except 1, dataStart is returned as the duration.
 	 */
 	@Override
-	public final long getDuration() {
+	public final long getDurationUs() {
 		byte jump = kind;
 		
 		switch(jump) {

@@ -15,9 +15,9 @@ public interface MediaPeriod extends SampleStreamLoader {
 
    void discardBuffer(long positionUs);
 
-   TrackGroupList getTrackGroups();
+   androidx.media3.exoplayer.source.TrackGroupArray getTrackGroups();
 
-   void prepare(MediaPeriodCallback callback, long positionUs);
+   void prepare(Listener3 callback, long positionUs);
 
    void maybeThrowPrepareError();
 

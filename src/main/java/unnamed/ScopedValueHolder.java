@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
 
 /**
  * Holds a value together with the provider's timeline captured at construction.
@@ -9,9 +10,9 @@ public final class ScopedValueHolder implements ScopedValue {
     public final Object value;
     public Timeline scope;
 
-    public ScopedValueHolder(Object obj, Provider provider) {
+    public ScopedValueHolder(Object obj, MaskingMediaSource provider) {
         this.value = obj;
-        this.scope = provider.timeline;
+        this.scope = provider.getTimeline();
     }
 
     @Override

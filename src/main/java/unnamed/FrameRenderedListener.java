@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Forwards each rendered-frame callback to the sink's handler or to the sink directly. Both mode
@@ -14,7 +15,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
     public final byte mode;
     public final FrameSink renderer;
 
-    public FrameRenderedListener(ProviderOwner providerOwner, FrameSink frameSink, byte mode) {
+    public FrameRenderedListener(MediaCodecAdapter providerOwner, FrameSink frameSink, byte mode) {
         this.mode = mode;
         this.renderer = frameSink;
     }

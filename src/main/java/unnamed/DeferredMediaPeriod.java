@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.media3.exoplayer.SeekParameters;
-import androidx.media3.exoplayer.source.MediaSourceFactory;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.source.SequenceableLoader;
 
@@ -153,7 +152,7 @@ public final class DeferredMediaPeriod implements MediaPeriod, Listener3 {
     }
 
     @Override
-    public TrackGroups getTrackGroups() {
+    public androidx.media3.exoplayer.source.TrackGroupArray getTrackGroups() {
         return mediaPeriod.getTrackGroups();
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
 import java.util.ArrayList;
 
 public final class SessionHolder implements ScopedValue {
-    public final Provider delegate;
+    public final MaskingMediaSource delegate;
     public final ArrayList items;
     public final Object lock;
     public int index;
     public boolean closed;
 
-    public SessionHolder(ErrorHandlingPolicy loadErrorHandlingPolicy, boolean z) {
-        this.delegate = new Provider(loadErrorHandlingPolicy, z);
+    public SessionHolder(MediaSource loadErrorHandlingPolicy, boolean z) {
+        this.delegate = new MaskingMediaSource(loadErrorHandlingPolicy, z);
         this.items = new ArrayList();
         this.lock = new Object();
     }
@@ -26,6 +28,6 @@ public final class SessionHolder implements ScopedValue {
      */
     @Override
     public final Timeline getDispatcher() {
-        return this.delegate.timeline;
+        return this.delegate.getTimeline();
     }
 }
