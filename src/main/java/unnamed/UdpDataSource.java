@@ -58,9 +58,9 @@ public final class UdpDataSource extends y00 {
             // A receive blocks for at most 8 seconds; a timeout surfaces in read as error 2002.
             this.socket.setSoTimeout(8000);
         } catch (SecurityException e) {
-            throw new UdpDataSourceException(2006, e);
+            throw new UdpDataSourceException(e, 2006);
         } catch (IOException e2) {
-            throw new UdpDataSourceException(2001, e2);
+            throw new UdpDataSourceException(e2, 2001);
         }
         // opened is set only after the sockets are created, so close() calls o() only after a
         // successful open.
@@ -114,9 +114,9 @@ public final class UdpDataSource extends y00 {
                 datagramSocket.getClass();
                 datagramSocket.receive(datagramPacket);
             } catch (SocketTimeoutException e) {
-                throw new UdpDataSourceException(2002, e);
+                throw new UdpDataSourceException(e, 2002);
             } catch (IOException e2) {
-                throw new UdpDataSourceException(2001, e2);
+                throw new UdpDataSourceException(e2, 2001);
             }
             int packetLength = datagramPacket.getLength();
             this.packetRemaining = packetLength;
