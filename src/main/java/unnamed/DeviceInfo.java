@@ -13,6 +13,11 @@ public final class DeviceInfo {
         this.bundle = bundle;
     }
 
+    /** Empty options (the recovered SessionBuilder's default config). */
+    public static DeviceInfo create() {
+        return new DeviceInfo();
+    }
+
     /** A mutable copy of the given config's options. */
     public static DeviceInfo from(androidx.camera.core.impl.Config config) {
         return new DeviceInfo(androidx.camera.core.impl.MutableOptionsBundle.from(config));

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import androidx.camera.core.impl.DeferrableSurface;
 
-public abstract class CaptureStage extends DeferrableSurface {
+public abstract class CaptureStage extends DeferrableSurface implements Keyable {
     public CaptureStage(int format, Size size) {
         super(size, format);
     }

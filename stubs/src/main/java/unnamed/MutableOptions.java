@@ -13,6 +13,11 @@ public final class MutableOptions implements ReadableConfig, Config2 {
         this.bundle = OptionsBundle.from(config);
     }
 
+    /** Fixed options from a use case builder's options (SessionBuilder). */
+    public static MutableOptions from(DeviceInfo options) {
+        return new MutableOptions(options.bundle);
+    }
+
     @Override
     public Config getConfig() {
         return bundle;

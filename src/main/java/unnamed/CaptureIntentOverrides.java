@@ -26,7 +26,7 @@ public final class CaptureIntentOverrides implements OverrideProvider
         while (i < size) {
             final Object quirk = list.get(i);
             i++;
-            if (((CaptureIntentPreviewQuirk)quirk).a()) {
+            if (((CaptureIntentPreviewQuirk)quirk).workaroundByCaptureIntentPreview()) {
                 previewEnabled = true;
                 break;
             }
@@ -40,7 +40,7 @@ public final class CaptureIntentOverrides implements OverrideProvider
     }
 
     @Override
-    public final Map getOverrides(final RequestInfo requestInfo) {
+    public final Map getOverrides(final TemplateInfo requestInfo) {
         // Type 3 requests get CONTROL_CAPTURE_INTENT_PREVIEW (1) when the preview quirk applies.
         // Type 4 requests get STILL_CAPTURE (2) when the video-snapshot quirk is present. Null and
         // all other types get an empty map.

@@ -45,12 +45,12 @@ public final class SessionBuilder {
         HashSet valueHashSet = new HashSet();
         DeviceInfo deviceInfo = DeviceInfo.create();
         ArrayList callbacks = new ArrayList();
-        Options provided = ConfigProvider.create();
+        TagOptions provided = TagOptions.create();
         Object defaultValue = SessionConfig2.DEFAULT;
         ArrayList surfaces = new ArrayList(valueHashSet);
         MutableOptions mutableOptions = MutableOptions.from(deviceInfo);
         ArrayList callbacksCopy = new ArrayList(callbacks);
-        Options emptyOptions = Options.EMPTY;
+        TagOptions emptyOptions = TagOptions.EMPTY;
         // This is a key-by-key copy, so later changes to the provider's map do not reach the new
         // Options.
         ArrayMap copiedValues = new ArrayMap();
@@ -58,7 +58,7 @@ public final class SessionBuilder {
         for (String key : (Set<String>) providedValues.keySet()) {
             copiedValues.put(key, providedValues.get(key));
         }
-        Options options = new Options(copiedValues);
+        TagOptions options = new TagOptions(copiedValues);
         SessionConfig2 sessionConfig = new SessionConfig2(surfaces, mutableOptions, -1, callbacksCopy, options);
         return new SessionBuilder(configs, repeatingCaptures, outputSurfaces, deviceSurfaces, sessionConfig, null, null, 0, null);
     }

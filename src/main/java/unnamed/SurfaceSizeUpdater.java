@@ -45,10 +45,10 @@ public final class SurfaceSizeUpdater implements Runnable {
                 return;
             // Kinds 1 and 2 pass the size straight on to the WebRTC helper or renderer.
             case 1:
-                SurfaceTextureHelper.e((SurfaceTextureHelper) target, width, height);
+                ((SurfaceTextureHelper) target).setTextureSize(width, height);
                 return;
             default:
-                SurfaceViewRenderer.a((SurfaceViewRenderer) target, width, height);
+                ((SurfaceViewRenderer) target).onFrameResolutionChanged(width, height, 0);
                 return;
         }
     }

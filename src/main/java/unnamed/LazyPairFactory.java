@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class LazyPairFactory implements ValueSupplier {
     public final byte mode;
-    public final PairHolder holder;
+    public final ZoomControlState holder;
 
-    public LazyPairFactory(final PairHolder holder, final byte mode) {
+    public LazyPairFactory(final ZoomControlState holder, final byte mode) {
         this.mode = mode;
         this.holder = holder;
     }
