@@ -1,6 +1,6 @@
-// Stands in for the class that TaskDispatcher2's kind 26 constructor keeps as its target (a merged made-up name:
-// its other users, still parked, name its members); TaskDispatcher2 reads none of them.
+// Bridge: kotlinx.serialization.json's InternalJsonWriter, the text sink of a JSON composer, under the made-up name
+// that UnsignedWriter is built on and writes to.
 package unnamed;
 
-public class SegmentQueue {
+public interface SegmentQueue extends kotlinx.serialization.json.internal.InternalJsonWriter {
 }

@@ -7,20 +7,20 @@ import kotlinx.serialization.KSerializer;
 
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE;
-    public static final PrimitiveDescriptor typeDescriptor;
+    public static final SerialDescriptor typeDescriptor;
 
     static {
         UShortSerializer uShortSerializer = new UShortSerializer();
         INSTANCE = uShortSerializer;
         // The descriptor is named kotlin.UShort. Both directions go through it as an inline value.
-        typeDescriptor = PrimitiveDescriptors.create(PrimitiveKindHolder.INSTANCE, "kotlin.UShort");
+        typeDescriptor = kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UShort", kotlinx.serialization.internal.ShortSerializer.INSTANCE);
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoderBase, Object obj) {
         // Written as a signed short, so the full unsigned range fits in 16 bits. For example,
         // 65535 is written as -1.
-        encoderBase.encodeInlineDescriptor(typeDescriptor).encodeShort(((UShortValue) obj).data);
+        encoderBase.encodeInline(typeDescriptor).encodeShort(((UShortValue) obj).data);
     }
 
     @Override // kotlinx.serialization.KSerializer

@@ -7,7 +7,7 @@ public final class BooleanArraySerializer extends ArraySerializerBase {
 
     public static final BooleanArraySerializer INSTANCE;
     static {
-        BooleanArraySerializer booleanArraySerializer = new BooleanArraySerializer(BooleanSerializer.instance);
+        BooleanArraySerializer booleanArraySerializer = new BooleanArraySerializer(BooleanSerializer.INSTANCE);
         INSTANCE = booleanArraySerializer;
     }
 

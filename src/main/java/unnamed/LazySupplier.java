@@ -25,7 +25,7 @@ public final class LazySupplier implements ValueSupplier {
     }
 
     private Object describeTypeParameters() {
-        return DescriptorUtils.describe(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameters.getValue());
+        return DescriptorUtils.describe(this.descriptor, (SerialDescriptor[]) this.descriptor.typeParameterDescriptors.getValue());
     }
 
     @Override

@@ -15,7 +15,7 @@ class ShortListBuilder extends ja5
     @Override
     public final Object a()
     {
-        return new o57(Arrays.copyOf(this.elements, this.size));
+        return new ShortArrayValue(Arrays.copyOf(this.elements, this.size));
     }
 
     // grows the buffer to at least the required capacity, doubling where that is larger

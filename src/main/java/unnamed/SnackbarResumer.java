@@ -21,16 +21,16 @@ public final class SnackbarResumer implements ValueSupplier {
         SnackbarHolder snackbarHolder = this.holder;
         switch (b) {
             case 0:
-                PendingContinuation continuation = snackbarHolder.continuation;
+                kotlinx.coroutines.CancellableContinuation continuation = snackbarHolder.continuation;
                 // Resumes only while the continuation is still active, so repeated calls after the
                 // first do nothing.
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(SnackbarResult.Dismissed);
                 }
                 return Boolean.TRUE;
             default:
-                PendingContinuation continuation2 = snackbarHolder.continuation;
-                if (continuation2.getState() instanceof ActiveState) {
+                kotlinx.coroutines.CancellableContinuation continuation2 = snackbarHolder.continuation;
+                if (continuation2.isActive()) {
                     continuation2.resumeWith(SnackbarResult.ActionPerformed);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import java.util.Arrays;
@@ -44,9 +45,9 @@ public class RecordDescriptor implements SerialDescriptor, GeneratedSerializer2 
         // With PUBLICATION, an initializer may run more than once under concurrency; the first
         // published result is kept.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        this.childSerializers = kotlin.a.b(mode, new RecordDescriptorInitializer(this, (byte) 0));
-        this.typeParameterDescriptors = kotlin.a.b(mode, new RecordDescriptorInitializer(this, (byte) 1));
-        this.hashCodeLazy = kotlin.a.b(mode, new RecordDescriptorInitializer(this, (byte) 2));
+        this.childSerializers = kotlin.a.b(mode, new LazySupplier(this, (byte) 0));
+        this.typeParameterDescriptors = kotlin.a.b(mode, new LazySupplier(this, (byte) 1));
+        this.hashCodeLazy = kotlin.a.b(mode, new LazySupplier(this, (byte) 2));
     }
 
     @Override
@@ -92,8 +93,8 @@ public class RecordDescriptor implements SerialDescriptor, GeneratedSerializer2 
                     int count = this.elementCount;
                     if (count == other.getElementsCount()) {
                         for (int i = 0; i < count; i++) {
-                            if (!ObjectUtils.areEqual(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName())
-                                    || !ObjectUtils.areEqual(getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
+                            if (!ObjectEquality.areEqual(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName())
+                                    || !ObjectEquality.areEqual(getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                         }
