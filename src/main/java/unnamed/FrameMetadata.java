@@ -3,7 +3,10 @@ package unnamed;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class FrameMetadata implements Converter, FrameInfo {
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class FrameMetadata implements FrameInfo {
    public final CaptureResult captureResult;
    public final String cameraId;
 
@@ -14,17 +17,17 @@ public final class FrameMetadata implements Converter, FrameInfo {
    }
 
    @Override
-   public final Object unwrap(ClassRef type) {
+   public final Object unwrapAs(KClass type) {
       // Asking for CaptureResult always returns the stored result. TotalCaptureResult returns it
       // only when non-null. Any other type gives null.
-      boolean isCaptureResult = type.equals(Reflections.classOf(CaptureResult.class));
+      boolean isCaptureResult = type.equals(Reflection.getOrCreateKotlinClass(CaptureResult.class));
       CaptureResult result = this.captureResult;
       if(isCaptureResult) {
          // A null result throws NullPointerException here.
          result.getClass();
          return result;
       }
-      if(type.equals(Reflections.classOf(TotalCaptureResult.class)) && result != null) {
+      if(type.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) && result != null) {
          return result;
       }
       return null;
