@@ -213,4 +213,10 @@ public abstract class AppComponent {
     public final void inject(de.telneria.android.background.logging.DeviceLogsShrinkService service) {
         service.cacheStore = logsCacheStoreProvider.get();
     }
+
+    /** The card tokens typed on the manual token screen, one source for the process. */
+    public final Provider<CardsSource> cardsSourceProvider = DoubleCheck.provider((Provider<CardsSource>) CardsSource::new);
+
+    /** Injects the Conductor screens (MainActivity.appComponent().controllerComponent). */
+    public final ControllerComponent controllerComponent = new ControllerComponent(this);
 }

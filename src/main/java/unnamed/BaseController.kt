@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
 
 /**
  * The base of the app's Conductor screens: inflates [layoutId], hands the view to [onViewReady] and keeps the
@@ -31,6 +32,19 @@ abstract class BaseController(args: Bundle? = null) : Controller(args) {
 
     /** The toolbar's title; null leaves it empty. */
     open fun getTitle(): String? = null
+
+    /** The screen's route (as cards/scan?method=token); null for a screen that names none. */
+    open fun getRoute(): String? = null
+
+    /** The way back from this screen, through its router. */
+    fun navigation() = Navigation(router)
+
+    class Navigation(private val router: Router) {
+        /** Closes the screen and shows the one below it. */
+        fun goBack() {
+            router.popCurrentController()
+        }
+    }
 
     open fun onViewReady(view: View) {}
 

@@ -157,6 +157,11 @@ public final class MainActivity extends BaseActivity {
         super((byte) 1);
     }
 
+    /** The application's component, which the Conductor screens take their dependencies from. */
+    public final unnamed.AppComponent appComponent() {
+        return ((unnamed.AppComponentProvider) getApplication()).getAppComponent();
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results for requests 5 and 6 go to the navigation host as request_blinkup. Success sends

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.observers.DisposableObserver
 import unnamed.EmailTextWatcher
 import unnamed.ResourceProvider
-import unnamed.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import unnamed.ToolbarConfig
 
 class CardManualTokenController : BaseController() {
@@ -36,7 +36,7 @@ class CardManualTokenController : BaseController() {
         binding = CardManualTokenBinding.bind(view)
         // The submit button is enabled only while the token field is non-empty, so submitting an
         // empty token takes a disabled button.
-        registerActions(
+        addActions(
             ToolbarConfig(activity as AppCompatActivity, this, binding.toolbar),
             ClearErrorOnChange(binding.tokenView),
             EmailTextWatcher(binding.tokenView,
@@ -47,7 +47,7 @@ class CardManualTokenController : BaseController() {
         // Clicks are collected on the main thread, so onNext may read the text field and navigate
         // directly. onDestroyView disposes this subscription, so clicks stop reaching a view that
         // is gone.
-        btnClicksSubscription = RxView.clicks(binding.btnSubmit)
+        btnClicksSubscription = binding.btnSubmit.clicks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Any>() {
                 // Errors of the click stream are ignored
