@@ -99,6 +99,8 @@ class rp8 private constructor() : PaddingModifiers() {
         @JvmStatic fun y(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = padding(modifier, horizontal, vertical, mask)
         @JvmStatic fun x(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
         @JvmStatic fun w(modifier: Modifier, all: Float) = padding(modifier, all)
+        /** Media3's Assertions.checkState, merged here by the shrinker. */
+        @JvmStatic fun s(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
         /** PaddingValues(start, top, end, bottom) with the mask, as paddingValues(first, second, mask) reads it. */
         @JvmStatic fun b(first: Float, second: Float, mask: Int): gw4 {
             val given = ArrayDeque(listOf(first, second))

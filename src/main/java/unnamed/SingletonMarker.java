@@ -7,9 +7,9 @@ public final class SingletonMarker {
     }
 
     static {
-        ValueRegistry.register(1);
-        ValueRegistry.register(2);
-        ValueRegistry.register(3);
+        Constants4.keyFor(1);
+        Constants4.keyFor(2);
+        Constants4.keyFor(3);
     }
 
     @Override

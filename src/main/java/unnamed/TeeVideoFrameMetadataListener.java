@@ -3,10 +3,10 @@ package unnamed;
 import android.media.MediaFormat;
 
 public final class TeeVideoFrameMetadataListener implements ef7 {
-    public final i82 frameListener;
+    public final ef7 frameListener;
     public final ef7 delegate;
 
-    public TeeVideoFrameMetadataListener(i82 frameListener, ef7 delegate) {
+    public TeeVideoFrameMetadataListener(ef7 frameListener, ef7 delegate) {
         this.frameListener = frameListener;
         this.delegate = delegate;
     }

@@ -78,8 +78,8 @@ public class TrackParameters {
         this.maxAudioChannelCount = builder.maxAudioChannelCount;
         // Only these two fields go through a conversion; every other field is taken from the
         // builder as it is.
-        this.rendererDisabledFlags = ImmutableMap.b(builder.rendererDisabledFlags);
-        this.allowedAudioMimeTypes = ImmutableSet.m(builder.allowedAudioMimeTypes);
+        this.rendererDisabledFlags = ImmutableMap.copyOf(builder.rendererDisabledFlags);
+        this.allowedAudioMimeTypes = ImmutableSet.copyOf(builder.allowedAudioMimeTypes);
     }
 
     /**
