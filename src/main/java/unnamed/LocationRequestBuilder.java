@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.WorkSource;
 
-import com.google.android.gms.internal.location.zzd;
+import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationRequestAccess;
 
 /**
  * Defaults: priority 102, no expiry (Long.MAX_VALUE), unlimited updates (Integer.MAX_VALUE),
@@ -23,7 +24,7 @@ public final class LocationRequestBuilder {
     public int minUpdates;
     public boolean lowPower;
     public WorkSource workSource;
-    public zzd clientConfig;
+    public zze clientConfig;
 
     public LocationRequestBuilder(final long intervalMillis) {
         super();
@@ -71,8 +72,8 @@ public final class LocationRequestBuilder {
         WorkSource localWorkSource = this.workSource;
         // The request gets a new WorkSource built from the field rather than the field itself.
         WorkSource activity = new WorkSource(localWorkSource);
-        zzd fadingCoefficientHz = this.clientConfig;
-        LocationRequest ImplementationParams_Default = new LocationRequest(priority, intervalMillis, minUpdateIntervalMillis, maxUpdateDelayMillis, maxUpdateDelayMillis2, expirationMillis, numUpdates, verticalDistanceM, containsSatellites, amplitudeUncertaintyDb, channels, sampleRate, durationMs, activity, fadingCoefficientHz);
+        zze fadingCoefficientHz = this.clientConfig;
+        LocationRequest ImplementationParams_Default = LocationRequestAccess.create(priority, intervalMillis, minUpdateIntervalMillis, maxUpdateDelayMillis, maxUpdateDelayMillis2, expirationMillis, numUpdates, verticalDistanceM, containsSatellites, amplitudeUncertaintyDb, channels, sampleRate, durationMs, activity, fadingCoefficientHz);
         return ImplementationParams_Default;
 
     }
