@@ -6,6 +6,11 @@ package unnamed;
  */
 public final class Palette {
     public static final long openStateColor = 0xFF2E7D32L << 32;
+    /**
+     * The tampered reader's reset button (TamperedLockContent): no fill, as the text button that its Kotlin form
+     * (TamperedEventsScreen.kt) draws; its label is ColorValues.buttonContent.
+     */
+    public static final long buttonBackground = ColorValues.transparent;
 
     /** A row's colours where the theme provides them (PaletteLocals.local): its container and its content. */
     public final long containerColor;

@@ -23,6 +23,8 @@ open class ColorValues {
         @JvmField val colorDefault: Long = Color.White.value.toLong()
         /** The camera's name drawn over its snapshot in an incident's event row: white on the picture. */
         @JvmField val mutedColor: Long = Color.White.value.toLong()
+        /** The tampered reader's reset label (TamperedLockContent): PrimaryTextColor, as its Kotlin form gives it. */
+        @JvmField val buttonContent: Long = PrimaryTextColor.value.toLong()
         /** The app's card background (CardBackground), packed. */
         @JvmField val cardBackground: Long = CardBackground.value.toLong()
 

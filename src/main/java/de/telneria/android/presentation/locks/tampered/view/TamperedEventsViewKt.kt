@@ -104,6 +104,12 @@ fun TamperedEventRow(
     }
 }
 
+/** TamperedEventRow as its compiled restart (TamperedLockContent) calls it: the reset callback in its compiled form. */
+@Composable
+@JvmName("TamperedEventRow")
+fun TamperedEventRowRestart(modifier: Modifier, item: LocationRecord, onReset: unnamed.ValueConverter) =
+    TamperedEventRow(modifier, item) { reader: LocationRecord -> onReset.convert(reader) }
+
 /**
  * TamperedEventsUi as its compiled restart lambda (ComposeLambda7) calls it: the callbacks in their compiled forms
  * (a ValueSupplier and a ValueConverter), the snackbar host given and the pull-to-refresh state as the compiled

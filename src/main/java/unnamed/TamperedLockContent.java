@@ -124,7 +124,7 @@ public final class TamperedLockContent implements BinaryAction {
                 final TextStyle2 style = TextStyle2.copy(TextStyleLocal.bodyStyle(composer2), ((ThemeColors)composer2.consume(ThemeColorsLocal.local)).bodyText, 0L, null, null, 0L, 0L, null, 16777214);
                 TextViews.text(StringResources.stringResource(2131887113, composer2), paddingWithDefaults, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 48, 0, 131068);
                 final String buttonText = StringResources.stringResource(2131886987, composer2);
-                final ActionColors buttonColors = ComposeScreens.buttonColors(Palette.buttonBackground, ColorValues.buttonContent, 0L, 0L, composer2, 24630, 12);
+                final androidx.compose.material3.ButtonColors buttonColors = ComposeScreens.defaultColors(Palette.buttonBackground, ColorValues.buttonContent, 0L, 0L, composer2, 24630, 12);
                 final ValueConverter onDismiss = this.onDismiss;
                 final LocationRecord viewModel = this.viewModel;
                 // The non-short-circuit | makes both checks run, so both values are recorded every
@@ -136,7 +136,7 @@ public final class TamperedLockContent implements BinaryAction {
                     rememberedValue = new Lambda3(onDismiss, viewModel, (byte)26);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                PrivacyOptionsScreen.button(null, buttonText, buttonColors, false, (ValueSupplier)rememberedValue, composer2, 0, 9);
+                PrivacyOptionsScreen.LabeledSwitch(null, buttonText, buttonColors, false, (ValueSupplier)rememberedValue, composer2, 0, 9);
                 composer2.endNode();
             }
             else {

@@ -83,7 +83,7 @@ public abstract class LabelledItemComposables {
 
     }
 
-    public static final void LabelledItemWithIcon(Modifier modifier, VectorImage imageVector,
+    public static final void LabelledItemWithIcon(Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector imageVector,
                                                   String title, String subtitle,
                                                   boolean enabled, ValueSupplier onClick,
                                                   Composer composer, int changed) {
@@ -110,7 +110,7 @@ public abstract class LabelledItemComposables {
             dirty2 |= composer.changedInstance(onClick) ? 131072 : 65536;
 
         if (composer.shouldExecute((dirty2 & 74899) != 74898, dirty2 & 1)) {
-            LabelledItemCore(modifier, VectorPainters.rememberVectorPainter(imageVector, composer), title, subtitle, true, onClick, composer,
+            LabelledItemCore(modifier, androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), title, subtitle, true, onClick, composer,
                     dirty2 & 14 | 64 | dirty2 & 896 | dirty2 & 7168 | 57344 & dirty2 | dirty2 & 458752);
             enabled = true;
         } else {
@@ -123,7 +123,7 @@ public abstract class LabelledItemComposables {
 
     }
 
-    public static final void LabelledItemCore(Modifier modifier, IconPainter painter, String title,
+    public static final void LabelledItemCore(Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String title,
                                               String subtitle, boolean enabled,
                                               ValueSupplier onClick, Composer composer,
                                               int changed) {
@@ -181,7 +181,7 @@ public abstract class LabelledItemComposables {
             // The click handler is attached before the padding and the caller's modifier, so both
             // lie inside it.
             Modifier rowModifier = PaddingModifiers.symmetricPadding(clickModifier, 0.0F, 20.0F, 1).then(modifier);
-            AlignmentSpec verticalAlignment = ProcessHelper.horizontalCenter;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ProcessHelper.horizontalCenter;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.start, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
