@@ -78,6 +78,9 @@ public final class OutputType implements Task, Receiver, DataSerializer, Mapper,
     public static final OutputType APPROVAL_FILTER = new OutputType((byte) 0);
     /** The screen routing's nearest-place result (a place found or none) handed on as one item, for RedirectMapper. */
     public static final OutputType FALLBACK = new OutputType((byte) 27);
+    /** The one coroutine-context key of every OpacityEffect (a context element), compared by identity. */
+    public static final ContextKey opacityKey = new ContextKey() {
+    };
 
     public OutputType(AppInfoViewModel appInfoViewModel) {
         this.kind = (byte) 26;

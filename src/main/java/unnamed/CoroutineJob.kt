@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.DisposableHandle as HandlerRegistration
 
 public interface CoroutineJob : ContextElement {
     public val state: FunctionPair
