@@ -1,0 +1,215 @@
+package de.telneria.android.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.KeyguardManager;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import de.telneria.android.KisiApplication;
+import de.telneria.android.R;
+import de.telneria.android.UnlockSource;
+import de.telneria.android.service.nfc.SecureUnlockNfcService;
+import de.telneria.android.st2u.CertificateSource;
+import de.telneria.android.st2u.CertificateType;
+import de.telneria.android.st2u.UnlockError;
+import de.telneria.android.st2u.device.IRemoteCredentialsManager;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppComponentImpl;
+import unnamed.AppContextHelper;
+import unnamed.ClientHolder;
+import unnamed.Dispatcher;
+import unnamed.DispatchingLambda;
+import unnamed.HexStrings;
+import unnamed.LocaleProvider;
+import unnamed.RemoteCredentials;
+import unnamed.SecureUnlockConfig;
+import unnamed.UnlockPolicy;
+import unnamed.UnlockResult;
+
+/**
+ * A reader's certificate and phone-lock commands (CommandStep) through an unlock session as the program builds it
+ * (KisiApplication's start configures secure unlock; the NFC service and SessionFactory build the session): the
+ * reader selects, takes the challenge of the current login, authenticates with the login's secret and sends its
+ * commands encrypted under the session key. ONLINE falls back to the login's own certificate when the server
+ * fails and is refused when it denies; MOBILE_CACHE answers from the phone's cache and fetches on a miss; a phone
+ * without a screen lock is refused and told. A reader whose proof fails gets no session, an unknown command is
+ * refused, and so is a challenge while no login is current.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderCertificateJobTest {
+    private static final String SECRET = "00112233445566778899aabbccddeeff";
+    private static final String OWN_CERTIFICATE = "c0ffee";
+    private static final byte[] SELECT = {(byte) 0x80, 0x01};
+    private final List<UnlockResult> results = new ArrayList<>();
+
+    @Before
+    public void signIn() {
+        KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
+        ((AppComponentImpl) app.getAppComponent()).loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO local_login (id, user_id, is_primary, onlineCertificate, phoneKey, apiKey, email, organizationId, orgName, current, has_admin_role)"
+                        + " VALUES (11, 1, 1, ?, '', ?, 'a@b.example', 3, 'Org', 1, 0)", new Object[]{OWN_CERTIFICATE, SECRET});
+        SecureUnlockConfig.unlockResultHandler = result -> results.add((UnlockResult) result);
+    }
+
+    @Test
+    public void nfcSessionFallsBackToTheLoginsOwnCertificateWhenTheServerFails() throws Exception {
+        // The credentials server is unreachable (the stand-in fails every fetch).
+        LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+        byte[] key = handshake(session);
+
+        assertArrayEquals(new byte[]{0, (byte) 0xc0, (byte) 0xff, (byte) 0xee}, command(session, key, certificate(CertificateType.ONLINE, 7)));
+        assertResult(UnlockError.NONE, CertificateType.ONLINE, CertificateSource.ONLINE_CERTIFICATE);
+        // Not in the phone's cache either: the login's own certificate, told as the mobile cache's.
+        assertArrayEquals(new byte[]{0, (byte) 0xc0, (byte) 0xff, (byte) 0xee}, command(session, key, certificate(CertificateType.MOBILE_CACHE, 8)));
+        assertResult(UnlockError.NONE, CertificateType.MOBILE_CACHE, CertificateSource.ONLINE_CERTIFICATE);
+    }
+
+    @Test
+    public void mobileCacheAnswersFromThePhoneAndFetchesOnAMissAndTheServerMayDeny() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis() / 1000;
+        Files.write(new File(app.getNoBackupFilesDir(), "mobile_cache.json").toPath(), ("{\"3\": {\"7\": [{\"validFrom\": " + (now - 60)
+                + ", \"validUntil\": " + (now + 3600) + ", \"id\": 1, \"value\": \"0b\"}]}}").getBytes(StandardCharsets.UTF_8));
+        List<Integer> fetched = new ArrayList<>();
+        IRemoteCredentialsManager server = (apiKey, lockId) -> Single.fromCallable(() -> {
+            fetched.add(lockId);
+            if (lockId != 8) throw new IRemoteCredentialsManager.AccessDeniedException();
+            return new RemoteCredentials("0d0e");
+        });
+        LocaleProvider session = new LocaleProvider(SecureUnlockConfig.code, new ClientHolder(app), new Dispatcher(app), new AppContextHelper(app, (byte) 0),
+                server, SecureUnlockConfig.timerProvider, new DispatchingLambda(SecureUnlockConfig.mobileCache, (byte) 16), new UnlockPolicy((byte) 0));
+        byte[] key = handshake(session);
+
+        assertArrayEquals(new byte[]{0, 0x0b}, command(session, key, certificate(CertificateType.MOBILE_CACHE, 7)));
+        assertArrayEquals(new byte[]{0, 0x0d, 0x0e}, command(session, key, certificate(CertificateType.MOBILE_CACHE, 8)));
+        assertEquals(Arrays.asList(8), fetched);
+        assertResult(UnlockError.NONE, CertificateType.MOBILE_CACHE, CertificateSource.REMOTE_FETCH);
+
+        byte denied = (byte) UnlockError.CERTIFICATE_FETCH_DENIED.ordinal();
+        assertArrayEquals(new byte[]{1, denied}, command(session, key, certificate(CertificateType.ONLINE, 9)));
+        assertResult(UnlockError.CERTIFICATE_FETCH_DENIED, CertificateType.ONLINE, null);
+        assertArrayEquals(new byte[]{1, denied}, command(session, key, certificate(CertificateType.MOBILE_CACHE, 9)));
+        assertResult(UnlockError.CERTIFICATE_FETCH_DENIED, CertificateType.MOBILE_CACHE, null);
+    }
+
+    @Test
+    public void phoneWithoutScreenLockIsRefusedAndTheUserTold() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+        byte[] key = handshake(session);
+        byte[] phoneLock = {(byte) 0x80, 0x05};
+
+        assertArrayEquals(new byte[]{1, (byte) UnlockError.PHONE_LOCK_MISSING.ordinal()}, command(session, key, phoneLock));
+        assertEquals(UnlockError.PHONE_LOCK_MISSING, results.get(results.size() - 1).error);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(app.getString(R.string.phone_lock_missing_title),
+                Shadows.shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+
+        Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        assertArrayEquals(new byte[]{0}, command(session, key, phoneLock));
+        assertEquals(1, Shadows.shadowOf(notifications).getAllNotifications().size());
+    }
+
+    @Test
+    public void readerWithAWrongProofGetsNoSessionAndAnUnknownCommandIsRefused() throws Exception {
+        LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+        send(session, SELECT);
+        send(session, new byte[]{(byte) 0x80, 0x02});
+        byte proofFailed = (byte) UnlockError.READER_PROOF_VALIDATION.ordinal();
+        byte[] forged = ByteBuffer.allocate(71).put((byte) 0x80).put((byte) 0x03).putInt(5).put(new byte[33]).put(new byte[32]).array();
+        assertArrayEquals(new byte[]{1, proofFailed}, send(session, forged));
+        assertEquals(UnlockError.READER_PROOF_VALIDATION, results.get(results.size() - 1).error);
+        // Without a session key no step takes an encrypted command.
+        assertArrayEquals(new byte[]{1, proofFailed}, send(session, new byte[32]));
+
+        byte[] key = handshake(session);
+        assertArrayEquals(new byte[]{1, (byte) UnlockError.UNEXPECTED_COMMAND.ordinal()}, command(session, key, new byte[]{(byte) 0x80, 0x09}));
+        assertEquals(UnlockError.UNEXPECTED_COMMAND, results.get(results.size() - 1).error);
+    }
+
+    @Test
+    public void challengeWithoutALoginOnThePhoneIsRefused() throws Exception {
+        KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
+        ((AppComponentImpl) app.getAppComponent()).loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE local_login SET current = 0");
+        LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+        send(session, SELECT);
+        assertArrayEquals(new byte[]{1, (byte) UnlockError.LOCAL_LOGIN_MISSING.ordinal()}, send(session, new byte[]{(byte) 0x80, 0x02}));
+        assertEquals(UnlockError.LOCAL_LOGIN_MISSING, results.get(results.size() - 1).error);
+    }
+
+    private void assertResult(UnlockError error, CertificateType type, CertificateSource source) {
+        UnlockResult last = results.get(results.size() - 1);
+        assertEquals(UnlockSource.NFC, last.source);
+        assertEquals(error, last.error);
+        assertEquals(type, last.certificate.type);
+        if (source == null) assertNull(last.certificate.source);
+        else assertEquals(source, last.certificate.source);
+    }
+
+    private static byte[] certificate(CertificateType type, int lockId) {
+        return ByteBuffer.allocate(11).put((byte) 0x80).put((byte) 0x06).put((byte) type.ordinal()).putInt(lockId).putInt(3).array();
+    }
+
+    private static byte[] send(LocaleProvider session, byte[] message) {
+        return (byte[]) session.handleMessage(message).blockingGet();
+    }
+
+    /** The reader's side of the handshake; gives the session key as the reader derives it (HKDF-SHA256, 16 bytes). */
+    private static byte[] handshake(LocaleProvider session) throws Exception {
+        assertArrayEquals(new byte[]{0}, send(session, SELECT));
+        byte[] challenge = Arrays.copyOfRange(send(session, new byte[]{(byte) 0x80, 0x02}), 9, 25);
+        byte[] readerKey = new byte[33];
+        readerKey[0] = 2;
+        Mac secret = Mac.getInstance("HmacSHA256");
+        secret.init(new SecretKeySpec(HexStrings.decode(SECRET), "HmacSHA256"));
+        byte[] authenticate = ByteBuffer.allocate(71).put((byte) 0x80).put((byte) 0x03).putInt(5).put(readerKey).put(secret.doFinal(challenge)).array();
+        byte[] answer = send(session, authenticate);
+        assertArrayEquals(secret.doFinal(readerKey), Arrays.copyOfRange(answer, 1, answer.length));
+        Mac hkdf = Mac.getInstance("HmacSHA256");
+        hkdf.init(new SecretKeySpec(challenge, "HmacSHA256"));
+        hkdf.init(new SecretKeySpec(hkdf.doFinal(HexStrings.decode(SECRET)), "HmacSHA256"));
+        hkdf.update(readerKey);
+        return Arrays.copyOf(hkdf.doFinal(new byte[]{1}), 16);
+    }
+
+    /** Sends the command encrypted under the session key (IV first) and gives the decrypted answer. */
+    private static byte[] command(LocaleProvider session, byte[] key, byte[] plain) throws Exception {
+        byte[] iv = new byte[16];
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        byte[] encrypted = cipher.doFinal(plain);
+        byte[] message = new byte[16 + encrypted.length];
+        System.arraycopy(encrypted, 0, message, 16, encrypted.length);
+        byte[] answer = send(session, message);
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(answer, 0, 16));
+        return cipher.doFinal(answer, 16, answer.length - 16);
+    }
+}
