@@ -1,5 +1,5 @@
 // Stands in for media3's androidx.media3.common.util.Util under the made-up name the recovered code
-// calls it by: getTrackTypeString (trackTypeName), getAudioTrackChannelConfig (channelConfig), the Bundle-key helper intToStringMaxRadix (under the names validate, A, keyFor and intToKey), the empty
+// calls it by: getTrackTypeString (trackTypeName), getAudioTrackChannelConfig (channelConfig), the Bundle-key helper intToStringMaxRadix (under the names validate, A, keyFor, intToKey and fieldKey), the empty
 // byte array, and Util's log tag.
 package unnamed;
 
@@ -30,6 +30,11 @@ public final class Constants4 {
 
     /** The Bundle-key helper under the name PlaybackWindow calls it by. */
     public static String keyFor(int i) {
+        return Util.intToStringMaxRadix(i);
+    }
+
+    /** The Bundle-key helper under the name MediaMetadata calls it by. */
+    public static String fieldKey(int i) {
         return Util.intToStringMaxRadix(i);
     }
 

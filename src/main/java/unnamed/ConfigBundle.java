@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
@@ -8,27 +10,27 @@ import java.util.Objects;
 
 public final class ConfigBundle {
     public final String name;
-    public final BundleMetadata metadata;
+    public final MediaItem.LocalConfiguration metadata;
     public final PlaybackWindow colorInfo;
     public final MediaMetadata videoSize;
-    public final DefaultConfigHolder formatInfo;
+    public final MediaItem.ClippingProperties formatInfo;
     public final EmptyKey extras;
 
     static {
-        DefaultConfigHolderBuilder formatBuilder = new DefaultConfigHolderBuilder();
+        MediaItem.ClippingConfiguration.Builder formatBuilder = new MediaItem.ClippingConfiguration.Builder();
         new OptionsBuilder();
         List list = Collections.EMPTY_LIST;
-        ImmutableList.r();
+        ImmutableList.of();
         PlaybackWindowBuilder windowBuilder = new PlaybackWindowBuilder();
-        EmptyKey emptyKey = EmptyKey.EMPTY;
-        new DefaultConfigHolder(formatBuilder);
+        EmptyKey emptyKey = EmptyKey.INSTANCE;
+        formatBuilder.buildClippingProperties();
         new PlaybackWindow(windowBuilder);
-        MediaMetadata mediaMetadata = MediaMetadata.C;
+        MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
         EncoderUtils.intList(0, 1, 2, 3, 4);
-        KeyUtil.key(5);
+        Constants4.keyFor(5);
     }
 
-    public ConfigBundle(String name, DefaultConfigHolder formatInfo, BundleMetadata metadata, PlaybackWindow colorInfo, MediaMetadata videoSize, EmptyKey extras) {
+    public ConfigBundle(String name, MediaItem.ClippingProperties formatInfo, MediaItem.LocalConfiguration metadata, PlaybackWindow colorInfo, MediaMetadata videoSize, EmptyKey extras) {
         this.name = name;
         this.metadata = metadata;
         this.colorInfo = colorInfo;
@@ -57,7 +59,7 @@ public final class ConfigBundle {
         // bundles hash alike. name, formatInfo, colorInfo and videoSize must be non-null; a null
         // metadata adds 0.
         int hashCode = this.name.hashCode() * 31;
-        BundleMetadata metadata = this.metadata;
+        MediaItem.LocalConfiguration metadata = this.metadata;
         return (this.videoSize.hashCode() + ((this.formatInfo.hashCode() + ((this.colorInfo.hashCode() + ((hashCode + (metadata != null ? metadata.hashCode() : 0)) * 31)) * 31)) * 31)) * 31;
     }
 }

@@ -20,7 +20,7 @@ public final class MediaMetadata {
   static {
     // EMPTY comes from a fresh builder with only an empty command list set, so every other field
     // is null.
-    SessionState db = new SessionState();
+    MediaMetadataBuilder db = new MediaMetadataBuilder();
     db.supportedCommands = ImmutableList.of();
     EMPTY = new MediaMetadata(db);
     IntLists.listOf(0, 1, 2, 3, 4);
@@ -99,7 +99,7 @@ public final class MediaMetadata {
   /**
    * Builds from a builder, first reconciling isBrowsable, folderType and mediaType.
    */
-  public MediaMetadata(SessionState db) {
+  public MediaMetadata(MediaMetadataBuilder db) {
     Boolean isBrowsable = (Boolean) db.isBrowsable;
     Integer folderType = (Integer) db.folderType;
     // Builder values are held as Object and cast here, so a value of another type throws
@@ -252,12 +252,12 @@ public final class MediaMetadata {
   public final Integer artworkDataType;
 
   /**
-   * Converts this {@link MediaMetadata} to a {@link SessionState}.
+   * Converts this {@link MediaMetadata} to a {@link MediaMetadataBuilder}.
    */
-  public SessionState toBuilder() {
+  public MediaMetadataBuilder toBuilder() {
     // Copies every field except year into a new builder. Building from it runs the browsable and
     // folder type rules again.
-    SessionState db = new SessionState();
+    MediaMetadataBuilder db = new MediaMetadataBuilder();
     db.title = title;
     db.artist = artist;
     db.albumTitle = albumTitle;
