@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 
 public final class AdGroupData {
@@ -10,7 +14,7 @@ public final class AdGroupData {
     public final String[] adIds;
     public final int adGroupCount;
     public final ConfigBundle[] mediaItems;
-    public final AdItem[] adGroups;
+    public final AdPlaybackState.SkipInfo[] adGroups;
 
     public final int[] adStates;
 
@@ -18,7 +22,7 @@ public final class AdGroupData {
      * adStates, mediaItems and adGroups must have equal lengths or ArgumentChecks rejects them.
      * The lengths of durationsUs and adIds are not checked here.
      */
-    public AdGroupData(int adGroupCount, int[] adStates, ConfigBundle[] mediaItems, long[] durationsUs, String[] adIds, AdItem[] adGroups) {
+    public AdGroupData(int adGroupCount, int[] adStates, ConfigBundle[] mediaItems, long[] durationsUs, String[] adIds, AdPlaybackState.SkipInfo[] adGroups) {
         boolean matches = adStates.length == mediaItems.length;
         ArgumentChecks.check(matches);
         matches = adStates.length == adGroups.length;
@@ -35,7 +39,7 @@ public final class AdGroupData {
             if (mediaItems[i] == null) {
                 uri = null;
             } else {
-                LocalConfig config = mediaItems[i].metadata;
+                MediaItem.LocalConfiguration config = mediaItems[i].metadata;
                 config.getClass();
                 uri = config.uri;
             }
@@ -48,8 +52,8 @@ public final class AdGroupData {
     static {
         EncoderUtils.keysFor(0, 1, 2, 3, 4);
         EncoderUtils.keysFor(5, 6, 7, 8, 9);
-        KeyUtils.keyFor(10);
-        KeyUtils.keyFor(11);
+        Util.intToStringMaxRadix(10);
+        Util.intToStringMaxRadix(11);
     }
 
     /**
