@@ -325,16 +325,16 @@ class MultiCaseLambda(
             }
             19 -> {
                 val resolver = context as FontResolver
-                it as FontLookupRequest
+                it as TypefaceRequest
                 // The request is resolved again with its first argument replaced by null, keeping
                 // weight, style, synthesis and cacheKey.
                 val resolved = resolver.resolve(
-                    FontLookupRequest(
+                    TypefaceRequest(
                         null,
-                        it.weight,
-                        it.style,
-                        it.synthesis,
-                        it.cacheKey
+                        it.fontWeight,
+                        it.fontStyle,
+                        it.fontSynthesis,
+                        it.resourceLoaderCacheKey
                     )
                 )
                 resolved.value

@@ -13,8 +13,8 @@ public class FontResolver {
 
     /** Resolves the family (null for the default) at the weight, style and synthesis; see ResolveResult. */
     /** A lookup in one request (the typeface cache's key: family, weight, style and synthesis). */
-    public ResolveResult resolve(FontLookupRequest request) {
-        return resolve(request.fontFamily, request.weight, request.style, request.synthesis);
+    public ResolveResult resolve(TypefaceRequest request) {
+        return resolve(request.fontFamily, request.fontWeight, request.fontStyle, request.fontSynthesis);
     }
 
     public ResolveResult resolve(FontFamilySpec family, FontWeight weight, int style, int synthesis) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsetValue extends ConfigStore {
+public final class UnsetValue extends RankedState {
     /**
      * Shared instance built with -1.
      */

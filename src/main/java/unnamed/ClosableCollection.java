@@ -5,7 +5,7 @@ import java.util.Iterator;
 public final class ClosableCollection implements AutoCloseable {
     public final Object lock = new Object();
     public boolean closed;
-    public final ListenerSet listeners = new ListenerSet();
+    public final java.util.LinkedHashSet listeners = new java.util.LinkedHashSet();
 
     /**
      * A null request throws. Nothing is stored: while open, any present listener makes this throw,
