@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.KeyguardManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
@@ -58,9 +60,10 @@ import unnamed.UnlockResult;
  * (KisiApplication's start configures secure unlock; the NFC service and SessionFactory build the session): the
  * reader selects, takes the challenge of the current login, authenticates with the login's secret and sends its
  * commands encrypted under the session key. ONLINE falls back to the login's own certificate when the server
- * fails and is refused when it denies; MOBILE_CACHE answers from the phone's cache and fetches on a miss; a phone
- * without a screen lock is refused and told. A reader whose proof fails gets no session, an unknown command is
- * refused, and so is a challenge while no login is current.
+ * fails and is refused when it denies; MOBILE_CACHE answers from the phone's cache and fetches on a miss; OFFLINE
+ * answers with the login's own certificate; a phone without a screen lock is refused and told, and so is a phone
+ * that the reader finds locked (reported instead when notifications are off). A reader whose proof fails gets no
+ * session, an unknown command is refused, and so is a challenge while no login is current.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderCertificateJobTest {
@@ -71,11 +74,16 @@ public class ReaderCertificateJobTest {
 
     @Before
     public void signIn() {
+        currentLogin();
+        SecureUnlockConfig.unlockResultHandler = result -> results.add((UnlockResult) result);
+    }
+
+    /** The phone's current login (secret SECRET, own certificate c0ffee) of organisation 3, in the app's login store. */
+    static void currentLogin() {
         KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
         ((AppComponentImpl) app.getAppComponent()).loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO local_login (id, user_id, is_primary, onlineCertificate, phoneKey, apiKey, email, organizationId, orgName, current, has_admin_role)"
                         + " VALUES (11, 1, 1, ?, '', ?, 'a@b.example', 3, 'Org', 1, 0)", new Object[]{OWN_CERTIFICATE, SECRET});
-        SecureUnlockConfig.unlockResultHandler = result -> results.add((UnlockResult) result);
     }
 
     @Test
@@ -111,6 +119,10 @@ public class ReaderCertificateJobTest {
         assertArrayEquals(new byte[]{0, 0x0d, 0x0e}, command(session, key, certificate(CertificateType.MOBILE_CACHE, 8)));
         assertEquals(Arrays.asList(8), fetched);
         assertResult(UnlockError.NONE, CertificateType.MOBILE_CACHE, CertificateSource.REMOTE_FETCH);
+        // OFFLINE answers with the login's own certificate and asks the server nothing (lock 9 would be denied).
+        assertArrayEquals(new byte[]{0, (byte) 0xc0, (byte) 0xff, (byte) 0xee}, command(session, key, certificate(CertificateType.OFFLINE, 9)));
+        assertEquals(Arrays.asList(8), fetched);
+        assertResult(UnlockError.NONE, CertificateType.OFFLINE, CertificateSource.ONLINE_CERTIFICATE);
 
         byte denied = (byte) UnlockError.CERTIFICATE_FETCH_DENIED.ordinal();
         assertArrayEquals(new byte[]{1, denied}, command(session, key, certificate(CertificateType.ONLINE, 9)));
@@ -134,6 +146,28 @@ public class ReaderCertificateJobTest {
 
         Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
         assertArrayEquals(new byte[]{0}, command(session, key, phoneLock));
+        assertEquals(1, Shadows.shadowOf(notifications).getAllNotifications().size());
+    }
+
+    /** A reader that finds the phone locked is refused; the user is told, or, with notifications off, the unlock reports it. */
+    @Test
+    public void readerFindingThePhoneLockedIsRefusedAndTheUserTold() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+        byte[] key = handshake(session);
+        byte[] phoneLocked = {(byte) 0x80, 0x04};
+        byte[] refused = {1, (byte) UnlockError.PHONE_LOCKED.ordinal()};
+
+        assertArrayEquals(refused, command(session, key, phoneLocked));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification told = Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.phone_locked_title), told.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.phone_locked_message), told.extras.getString(Notification.EXTRA_TEXT));
+
+        Shadows.shadowOf(notifications).setNotificationsEnabled(false);
+        assertArrayEquals(refused, command(session, key, phoneLocked));
+        assertEquals(UnlockError.PHONE_LOCKED, results.get(results.size() - 1).error);
+        assertEquals(UnlockSource.NFC, results.get(results.size() - 1).source);
         assertEquals(1, Shadows.shadowOf(notifications).getAllNotifications().size());
     }
 
@@ -182,16 +216,20 @@ public class ReaderCertificateJobTest {
         return (byte[]) session.handleMessage(message).blockingGet();
     }
 
-    /** The reader's side of the handshake; gives the session key as the reader derives it (HKDF-SHA256, 16 bytes). */
     private static byte[] handshake(LocaleProvider session) throws Exception {
-        assertArrayEquals(new byte[]{0}, send(session, SELECT));
-        byte[] challenge = Arrays.copyOfRange(send(session, new byte[]{(byte) 0x80, 0x02}), 9, 25);
+        return handshake(message -> send(session, message));
+    }
+
+    /** The reader's side of the handshake over its link; gives the session key as the reader derives it (HKDF-SHA256, 16 bytes). */
+    static byte[] handshake(UnaryOperator<byte[]> link) throws Exception {
+        assertArrayEquals(new byte[]{0}, link.apply(SELECT));
+        byte[] challenge = Arrays.copyOfRange(link.apply(new byte[]{(byte) 0x80, 0x02}), 9, 25);
         byte[] readerKey = new byte[33];
         readerKey[0] = 2;
         Mac secret = Mac.getInstance("HmacSHA256");
         secret.init(new SecretKeySpec(HexStrings.decode(SECRET), "HmacSHA256"));
         byte[] authenticate = ByteBuffer.allocate(71).put((byte) 0x80).put((byte) 0x03).putInt(5).put(readerKey).put(secret.doFinal(challenge)).array();
-        byte[] answer = send(session, authenticate);
+        byte[] answer = link.apply(authenticate);
         assertArrayEquals(secret.doFinal(readerKey), Arrays.copyOfRange(answer, 1, answer.length));
         Mac hkdf = Mac.getInstance("HmacSHA256");
         hkdf.init(new SecretKeySpec(challenge, "HmacSHA256"));
@@ -200,15 +238,19 @@ public class ReaderCertificateJobTest {
         return Arrays.copyOf(hkdf.doFinal(new byte[]{1}), 16);
     }
 
-    /** Sends the command encrypted under the session key (IV first) and gives the decrypted answer. */
     private static byte[] command(LocaleProvider session, byte[] key, byte[] plain) throws Exception {
+        return command(message -> send(session, message), key, plain);
+    }
+
+    /** Sends the command encrypted under the session key (IV first) and gives the decrypted answer. */
+    static byte[] command(UnaryOperator<byte[]> link, byte[] key, byte[] plain) throws Exception {
         byte[] iv = new byte[16];
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
         byte[] encrypted = cipher.doFinal(plain);
         byte[] message = new byte[16 + encrypted.length];
         System.arraycopy(encrypted, 0, message, 16, encrypted.length);
-        byte[] answer = send(session, message);
+        byte[] answer = link.apply(message);
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(answer, 0, 16));
         return cipher.doFinal(answer, 16, answer.length - 16);
     }

@@ -8,6 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattServer;
+import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
@@ -19,8 +26,11 @@ import android.os.Messenger;
 import android.os.PowerManager;
 
 import de.telneria.android.KisiApplication;
+import de.telneria.android.UnlockSource;
 import de.telneria.android.service.ble.SecureUnlockBleService;
 import de.telneria.android.service.nfc.SecureUnlockNfcService;
+import de.telneria.android.st2u.UnlockError;
+import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -28,6 +38,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +53,17 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.DispatchingLambda;
+import unnamed.MobileCacheStorage;
 import unnamed.SecureUnlockConfig;
+import unnamed.UnlockResult;
 
 /**
  * The device unlock jobs as the manifest's application (KisiApplication, whose start runs SecureUnlockInit) joins
  * them: Motion Sense's Bluetooth service advertises the unlock service until its notification's Disable action
- * stops it; the NFC card-emulation service answers a reader's command through the app's unlock session; the
- * mobile cache on the phone answers the certificate look-up of an offline unlock.
+ * stops it, and while the battery optimisation applies it stops itself; a Bluetooth central runs its own unlock
+ * session through Motion Sense's GATT server; the NFC card-emulation service answers a reader's command through the
+ * app's unlock session; the mobile cache on the phone answers the certificate look-up of an offline unlock, and the
+ * sync fetches an organisation's cache once in two days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockDevicesJobTest {
@@ -54,16 +72,7 @@ public class UnlockDevicesJobTest {
     public void motionSenseAdvertisesWhenOnAndStopsFromItsNotification() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = Shadows.shadowOf(app);
-        shadowApp.grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT",
-                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
-        Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        app.getSharedPreferences("motion_sense_settings", 0).edit().putBoolean("key_is_enabled", true).commit();
-
-        KisiApplication.startBleService();
-        Intent started = shadowApp.getNextStartedService();
-        assertEquals(SecureUnlockBleService.class.getName(), started.getComponent().getClassName());
-        ServiceController<SecureUnlockBleService> service = Robolectric.buildService(SecureUnlockBleService.class, started).create().startCommand(0, 1);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ServiceController<SecureUnlockBleService> service = startMotionSense();
         assertTrue(SecureUnlockConfig.unlockManager.advertising);
 
         Notification running = Shadows.shadowOf(service.get()).getLastForegroundNotification();
@@ -73,6 +82,52 @@ public class UnlockDevicesJobTest {
         assertEquals(SecureUnlockBleService.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
         service.destroy();
         assertFalse(SecureUnlockConfig.unlockManager.advertising);
+    }
+
+    /** Restarted by the system while the battery optimisation applies again, the service stops itself and advertises nothing. */
+    @Test
+    public void motionSensesServiceStopsItselfWhileTheBatteryOptimisationApplies() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
+        ServiceController<SecureUnlockBleService> service = Robolectric.buildService(SecureUnlockBleService.class).create().startCommand(0, 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+        assertNull(Shadows.shadowOf(service.get()).getLastForegroundNotification());
+        assertFalse(SecureUnlockConfig.unlockManager.advertising);
+    }
+
+    /**
+     * A Bluetooth central (a reader) that connects to Motion Sense's GATT server gets its own unlock session: each
+     * command it writes is answered on its next read; the session's refusal is reported as Bluetooth's; once it
+     * disconnects, its read gets an empty answer.
+     */
+    @Test
+    public void aCentralsWritesAndReadsRunItsOwnSessionUntilItDisconnects() throws Exception {
+        startMotionSense();
+        ReaderCertificateJobTest.currentLogin();
+        List<UnlockResult> results = new ArrayList<>();
+        SecureUnlockConfig.unlockResultHandler = result -> results.add((UnlockResult) result);
+        BluetoothGattServer server = SecureUnlockConfig.unlockManager.motionSense.gattServer;
+        BluetoothGattServerCallback gatt = Shadows.shadowOf(server).getGattServerCallback();
+        BluetoothGattCharacteristic characteristic = SecureUnlockConfig.unlockManager.service.getCharacteristics().get(0);
+        BluetoothDevice central = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        gatt.onConnectionStateChange(central, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        UnaryOperator<byte[]> link = message -> {
+            gatt.onCharacteristicWriteRequest(central, 1, characteristic, false, false, 0, message);
+            gatt.onCharacteristicReadRequest(central, 2, 0, characteristic);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            List<byte[]> answers = Shadows.shadowOf(server).getResponses();
+            return answers.get(answers.size() - 1);
+        };
+
+        byte[] key = ReaderCertificateJobTest.handshake(link);
+        assertArrayEquals(new byte[]{1, (byte) UnlockError.PHONE_LOCK_MISSING.ordinal()},
+                ReaderCertificateJobTest.command(link, key, new byte[]{(byte) 0x80, 0x05}));
+        assertEquals(UnlockSource.BLE, results.get(results.size() - 1).source);
+        assertEquals(UnlockError.PHONE_LOCK_MISSING, results.get(results.size() - 1).error);
+
+        gatt.onConnectionStateChange(central, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        assertArrayEquals(new byte[0], link.apply(new byte[]{(byte) 0x80, 0x01}));
     }
 
     @Test
@@ -118,6 +173,52 @@ public class UnlockDevicesJobTest {
         assertEquals(12, login.loginId);
         assertEquals("secret-5", login.secret);
         assertNull(((io.reactivex.rxjava3.core.Maybe) SecureUnlockConfig.mobileCache.scheduler.convert(7)).blockingGet());
+    }
+
+    /**
+     * The sync's step for each organisation (MobileCacheSyncUseCase): a cache not fetched yet is fetched with the
+     * organisation's login, then not again within two days, also after the app's next start; a failed fetch counts as
+     * none, so the next sync tries again.
+     */
+    @Test
+    public void mobileCacheSyncFetchesAnOrganisationsCacheOnceInTwoDays() throws Exception {
+        ReaderCertificateJobTest.currentLogin();
+        MockWebServer web = new MockWebServer();
+        web.enqueue(new MockResponse().setResponseCode(500));
+        web.enqueue(new MockResponse().setBody("{\"7\": [{\"validFrom\": 1, \"validUntil\": 2, \"id\": 4, \"value\": \"0b\"}]}"));
+        web.start();
+        MobileCacheRepository cache = SecureUnlockConfig.mobileCache;
+        try {
+            System.setProperty("telneria.api.url", web.url("/").toString());
+            SecureUnlockConfig.mobileCache = new MobileCacheRepository(cache.client, new MobileCacheStorage(), cache.scheduler);
+            assertEquals("failed", SecureUnlockConfig.updateMobileCacheIfNeeded(3).onErrorReturnItem("failed").blockingGet());
+            assertEquals(Boolean.TRUE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
+            assertEquals(Boolean.FALSE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
+            SecureUnlockConfig.mobileCache = new MobileCacheRepository(cache.client, new MobileCacheStorage(), cache.scheduler);
+            assertEquals(Boolean.FALSE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
+            assertEquals(2, web.getRequestCount());
+        } finally {
+            System.clearProperty("telneria.api.url");
+            SecureUnlockConfig.mobileCache = cache;
+            web.shutdown();
+        }
+    }
+
+    /** Motion Sense on with its permissions and the battery exemption, started as the app does; its service running. */
+    private static ServiceController<SecureUnlockBleService> startMotionSense() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = Shadows.shadowOf(app);
+        shadowApp.grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT",
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
+        Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        app.getSharedPreferences("motion_sense_settings", 0).edit().putBoolean("key_is_enabled", true).commit();
+
+        KisiApplication.startBleService();
+        Intent started = shadowApp.getNextStartedService();
+        assertEquals(SecureUnlockBleService.class.getName(), started.getComponent().getClassName());
+        ServiceController<SecureUnlockBleService> service = Robolectric.buildService(SecureUnlockBleService.class, started).create().startCommand(0, 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return service;
     }
 
     /** The NFC stack's end of the binding: keeps each response APDU (the service hands its own message on). */
