@@ -1,5 +1,5 @@
 // Bridge: the array builders' capacity helper that the copies' array serializers call before each append, handing on
-// to kotlinx.serialization's PrimitiveArrayBuilder (room for one more element).
+// to kotlinx.serialization's PrimitiveArrayBuilder (room for one more element), or to the copies' own ja5 builders.
 package unnamed;
 
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;
@@ -10,5 +10,10 @@ public final class ArrayBuilders {
 
     public static void ensureCapacity(PrimitiveArrayBuilder builder) {
         builder.ensureCapacity$kotlinx_serialization_core(builder.getPosition$kotlinx_serialization_core() + 1);
+    }
+
+    /** The same for the copies' own builders (ja5: b grows to a capacity, d the count). */
+    public static void ensureCapacity(ja5 builder) {
+        builder.b(builder.d() + 1);
     }
 }

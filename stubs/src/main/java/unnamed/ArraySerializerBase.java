@@ -7,10 +7,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public abstract class ArraySerializerBase extends PrimitiveArraySerializer {
+public abstract class ArraySerializerBase extends PrimitiveArraySerializer<Boolean, boolean[], BooleanArrayBuilder> {
     protected final SerialDescriptor descriptor = getDescriptor();
 
     protected ArraySerializerBase(KSerializer elementSerializer) {
@@ -22,28 +21,27 @@ public abstract class ArraySerializerBase extends PrimitiveArraySerializer {
     public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     @Override
-    protected final int collectionSize(Object value) {
+    protected final int collectionSize(boolean[] value) {
         return getSize(value);
     }
 
     @Override
-    protected final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
+    protected final void readElement(CompositeDecoder decoder, int index, BooleanArrayBuilder builder, boolean checkIndex) {
         readElement(decoder, index, builder);
     }
 
     @Override
-    protected final Object empty() {
+    protected final boolean[] empty() {
         return new boolean[0];
     }
 
     @Override
-    protected final Object toBuilder(Object value) {
-        return new BooleanArrayBuilder((boolean[]) value);
+    protected final BooleanArrayBuilder toBuilder(boolean[] value) {
+        return new BooleanArrayBuilder(value);
     }
 
     @Override
-    protected final void writeContent(CompositeEncoder encoder, Object content, int size) {
-        boolean[] array = (boolean[]) content;
+    protected final void writeContent(CompositeEncoder encoder, boolean[] array, int size) {
         for (int i = 0; i < size; i++) {
             encoder.encodeBooleanElement(descriptor, i, array[i]);
         }

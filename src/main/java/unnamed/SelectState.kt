@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.DisposableHandle as CancellationHandle
+
+/** kotlinx.coroutines' internal list segment, which the copy names so (its select clause's registration). */
+private typealias ClauseSegment = kotlinx.coroutines.internal.Segment<*>
 
 class SelectState(
     @JvmField val selectInstance: kotlinx.coroutines.selects.SelectInstance<*>,
@@ -28,7 +35,7 @@ class SelectState(
         // A segment is cancelled at index, and the method returns. Otherwise a handle is disposed.
         // While state is still null, nothing happens.
         if (current is ClauseSegment) {
-            current.onCancellation(index, selectInstance.s)
+            current.onCancellation(index, null, selectInstance.context)
             return
         }
         (current as? CancellationHandle)?.dispose()

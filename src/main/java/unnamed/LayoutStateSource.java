@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LayoutStateSource extends StateSource {
-    Ref getLayoutState();
+    androidx.activity.OnBackPressedDispatcher getLayoutState();
 }

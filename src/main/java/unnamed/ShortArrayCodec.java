@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ShortArrayCodec extends ArrayCodecBase {
   public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(UShortSerializer.INSTANCE);
@@ -19,7 +20,7 @@ public final class ShortArrayCodec extends ArrayCodecBase {
     shortBuilder.getClass();
     short us = decoder.decodeInlineElement(descriptor, i).decodeShort();
     // The builder grows before the write, so that index size is in range.
-    ArrayBuilders.growIfFull(shortBuilder);
+    ArrayBuilders.ensureCapacity(shortBuilder);
     int i2 = shortBuilder.size;
     shortBuilder.size = i2 + 1;
     shortBuilder.elements[i2] = us;
@@ -32,7 +33,7 @@ public final class ShortArrayCodec extends ArrayCodecBase {
     ShortListBuilder uShortArrayBuilder = new ShortListBuilder();
     uShortArrayBuilder.elements = sArr;
     uShortArrayBuilder.size = sArr.length;
-    uShortArrayBuilder.ensureCapacity(10);
+    uShortArrayBuilder.b(10);
     return uShortArrayBuilder;
   }
 
@@ -43,7 +44,7 @@ public final class ShortArrayCodec extends ArrayCodecBase {
   }
 
   @Override
-  public final void writeElements(EncoderBase encoder, Object obj, int i) {
+  public final void writeElements(CompositeEncoder encoder, Object obj, int i) {
     short[] collection = ((ShortArrayValue) obj).values;
 
     encoder.getClass();

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ShortSerializer;
 
 public final class ShortArrayAdapter extends ArrayAdapterBase {
-    public static final ShortArrayAdapter DEFAULT = new ShortArrayAdapter(ShortElementSerializer.INSTANCE);
+    public static final ShortArrayAdapter DEFAULT = new ShortArrayAdapter(ShortSerializer.INSTANCE);
 
     public ShortArrayAdapter(KSerializer elementSerializer) {
         super(elementSerializer);
@@ -19,15 +21,15 @@ public final class ShortArrayAdapter extends ArrayAdapterBase {
 
     @Override // unnamed.ArrayAdapterBase
     public final void readElement(CompositeDecoder decoder, int i, Object obj) {
-        v66 builder = (v66) obj;
+        ShortArrayBuilder builder = (ShortArrayBuilder) obj;
         builder.getClass();
         // Appends the decoded short at the builder's current count, after ensuring capacity. i
         // only selects the element in the descriptor, not the array position.
-        short m = decoder.m(descriptor, i);
+        short m = decoder.decodeShortElement(descriptor, i);
         ArrayBuilders.ensureCapacity(builder);
-        int position = builder.b;
-        builder.b = position + 1;
-        builder.a[position] = m;
+        int position = builder.size;
+        builder.size = position + 1;
+        builder.buffer[position] = m;
     }
 
     @Override // unnamed.ArrayAdapterBase
@@ -36,9 +38,9 @@ public final class ShortArrayAdapter extends ArrayAdapterBase {
         array.getClass();
         // The builder takes the array itself as storage and its full length as the count, so
         // appends continue after the existing elements.
-        v66 builder = new v66();
-        builder.a = array;
-        builder.b = array.length;
+        ShortArrayBuilder builder = new ShortArrayBuilder();
+        builder.buffer = array;
+        builder.size = array.length;
         builder.b(10);
         return builder;
     }
@@ -50,15 +52,14 @@ public final class ShortArrayAdapter extends ArrayAdapterBase {
     }
 
     @Override // unnamed.ArrayAdapterBase
-    public final void writeValues(EncoderBase encoder, Object obj, int i) {
+    public final void writeValues(CompositeEncoder encoder, Object obj, int i) {
         short[] array = (short[]) obj;
         encoder.getClass();
         array.getClass();
         // Only the first i elements are written, so i must not exceed array.length.
         for (int index = 0; index < i; index++) {
             short s = array[index];
-            encoder.encodeElement(descriptor, index);
-            encoder.encodeShort(s);
+            encoder.encodeShortElement(descriptor, index, s);
         }
     }
 }
