@@ -3,8 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.util.Optional;
 
 import de.telneria.android.R;
+import de.telneria.android.domain.EventObjectType;
+import de.telneria.android.presentation.admin.common.User;
+import de.telneria.android.presentation.admin.events.common.EventAction;
+import de.telneria.android.presentation.admin.events.common.EventFilters;
+import de.telneria.android.presentation.admin.events.common.EventObject;
 import de.telneria.android.network.NetworkException;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -14,9 +21,10 @@ import io.reactivex.rxjava3.functions.Function;
  * to a class (kind 18, RxJava's cast); kind 20, an incident's occurrences with their events (OccurrencesLoader); kind 26, the place screen's intercom sync (LongBitSet kind 11), writes the
  * intercom rows (IntercomEntry list) through the target RecordStore's DAO, each inserted or replaced. The doors
  * list's (DoorsPresenter): kind 8 starts a load of the target DoorsStreams on each refresh; kind 7 folds each
- * result into the list's state through the target's own reducer (the presenter).
+ * result into the list's state through the target's own reducer (the presenter). Kind 12, the events filter sheet's
+ * state (RequestViewModel) from its six filters as they stand.
  */
-public class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiFunction {
+public class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function6 {
     public final byte kind;
     public final Object target;
     public final Context context;
@@ -93,5 +101,17 @@ public class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiF
     @Override
     public final Object apply(Object state, Object item) throws Throwable {
         return ((io.reactivex.rxjava3.functions.BiFunction) this.target).apply(state, item);
+    }
+
+    /** Kind 12: the target RequestViewModel's events group with the filters (user, from, to, object type, object, action). */
+    @Override
+    public final Object apply(Object user, Object from, Object to, Object objectType, Object eventObject, Object eventAction) {
+        if (this.kind != 12) {
+            throw new IllegalStateException("Dispatcher2 has no function of kind " + this.kind);
+        }
+        return new EventDetailsState(((RequestViewModel) this.target).eventGroup, new EventFilters(
+                (User) ((Optional) user).orElse(null), (LocalDate) ((Optional) from).orElse(null), (LocalDate) to,
+                (EventObjectType) ((Optional) objectType).orElse(null), (EventObject) ((Optional) eventObject).orElse(null),
+                (EventAction) ((Optional) eventAction).orElse(null)));
     }
 }

@@ -26,6 +26,11 @@ public class ResponseMapper implements io.reactivex.rxjava3.functions.Function<O
         return java.time.ZoneId.systemDefault();
     }
 
+    /** The same under the name that RequestViewModel calls. */
+    public static java.time.ZoneId zone() {
+        return systemZone();
+    }
+
     @Override
     public Object apply(Object value) {
         if (this.kind != 17) {
