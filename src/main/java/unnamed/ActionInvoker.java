@@ -25,7 +25,7 @@ public final class ActionInvoker implements BinaryAction {
       Composer composer = (Composer)param1;
       // The low bit is always set on the stored flags before they are adjusted.
       int flags = ComposeBitmask.updateChangedFlags(this.flagsShort | 1);
-      ActionComposables.render(this.context, this.offsetA, this.offsetB, this.delegate, composer, flags, this.mode);
+      AppComponentsKt.EmptyState(this.context, this.offsetA, this.offsetB, this.delegate, composer, flags, this.mode);
       return kotlin.Unit.INSTANCE;
    }
 }
