@@ -24,7 +24,7 @@ public final class ThemedContentLambda implements BinaryAction {
         ((Integer) obj2).getClass();
         // Bit 1 is always set on top of the stored flags before they are converted.
         int changed = ComposeBitmask.toBits(this.flags | 1);
-        Content.render(this.modifier, this.enabled, this.visible, composer, changed);
+        AppInfoPermissionsKt.StatusIcon(this.modifier, this.enabled, this.visible, composer, changed);
         return Unit.INSTANCE;
     }
 }
