@@ -25,7 +25,7 @@ public final class SessionSetObserver implements NoOpSdpObserver
         CrashReporter.logger.info("acme-web-rtc local session description couldn't be set up, failure is: " + failure);
         // Null failure text is replaced with an empty string before the exception is built.
         this.observer.onError(
-                new KisiWebRtcSessionManager.SignalingException(failure != null ? failure : ""));
+                new KisiWebRtcSessionManager$SignalingException(failure != null ? failure : ""));
     }
 
 
