@@ -8,10 +8,10 @@ public abstract class ProviderHolder2 {
      */
     public static volatile QuirkCollection provider;
     static {
-        QuirkSettingsHolder quirkSettingsHolder = QuirkSettingsHolder.instance;
+        QuirkSettingsHolder quirkSettingsHolder = QuirkSettingsHolder.instance();
         ExecutorSource executorSource = ExecutorSource.get();
         ValueFactory valueFactory = new ValueFactory((byte) 4);
-        quirkSettingsHolder.registry.register(executorSource, new ContextProvider(valueFactory, (byte) 25));
+        quirkSettingsHolder.observe(executorSource, valueFactory);
     }
 
     /**
