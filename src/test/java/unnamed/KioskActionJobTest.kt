@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The kiosk action overlay's job: the action that a kiosk's code asks for is sent to the web API with the code's
- * token as soon as the overlay opens; a failure shows the error and can be sent again, and then shows the success.
+ * token as soon as the overlay opens (a kiosk link reaches it only while signed in); a failure shows the error and can be sent again, and then shows the success.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -76,24 +76,11 @@ class KioskActionJobTest {
     @Test
     @Config(application = KisiApplication::class)
     fun aKioskLinkStartsTheAppWhichSendsItsActionAndShowsItDone() {
-        composeAnew()
-        val app = (RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl
-        val sent = CopyOnWriteArraySet<String>()
-        UnlockJobTest.takeRequests(app) { chain ->
-            val request = chain.request()
-            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
-            sent += "${request.method} ${request.url.encodedPath} ${request.header("Authorization")} $body"
-            if (!request.url.encodedPath.contains("/kiosk/")) throw UnknownHostException(request.url.host)
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(204).message("No Content").body("".toResponseBody()).build()
-        }
+        val app = takeRequests()
         app.sessionProvider.get().saveAuthToken("api-secret")
         app.sessionProvider.get().setCurrentEmail("member@example.com", true)
 
-        // As Android hands on a tapped link: to the activity whose manifest filter takes it.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/kiosk/organization/12/lock/34?jwt=code-token"))
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-        val taker = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link, 0).single().activityInfo.name
-        val activity = Robolectric.buildActivity(Class.forName(taker).asSubclass(MainActivity::class.java), link).setup().get()
+        val activity = openKioskLink()
         var state: ActionState? = null
         for (i in 0 until 100) {
             Thread.sleep(50)
@@ -109,5 +96,53 @@ class KioskActionJobTest {
         click((activity.supportFragmentManager.findFragmentByTag("kiosk_action") as DialogFragment).dialog!!.window!!.decorView, activity.getString(R.string.kiosk_action_done))
         settle()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("kiosk_action"))
+    }
+
+    /**
+     * A kiosk's link while signed out (the user onboarded before): the routing opens the sign-in, and the action is
+     * neither sent nor shown (only a signed-in session reaches the kiosk overlay).
+     */
+    @Test
+    @Config(application = KisiApplication::class)
+    fun aKioskLinkWhileSignedOutOpensTheSignInAndSendsNothing() {
+        val app = takeRequests()
+        app.sessionProvider.get().setCurrentEmail("member@example.com", true)
+
+        val activity = openKioskLink()
+        for (i in 0 until 20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("kiosk_action"))
+        assertTrue(sent.toString(), sent.none { it.contains("/kiosk/") })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        host.childFragmentManager.executePendingTransactions()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is
+            de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment)
+    }
+
+    /** The web API's requests ("method path Authorization body"): the kiosk's are done (204), the others fail as an unknown host. */
+    private val sent = CopyOnWriteArraySet<String>()
+
+    private fun takeRequests(): AppComponentImpl {
+        composeAnew()
+        val app = (RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl
+        UnlockJobTest.takeRequests(app) { chain ->
+            val request = chain.request()
+            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            sent += "${request.method} ${request.url.encodedPath} ${request.header("Authorization")} $body"
+            if (!request.url.encodedPath.contains("/kiosk/")) throw UnknownHostException(request.url.host)
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(204).message("No Content").body("".toResponseBody()).build()
+        }
+        return app
+    }
+
+    /** As Android hands on a tapped kiosk link: to the activity whose manifest filter takes it. */
+    private fun openKioskLink(): MainActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://web.app.example/kiosk/organization/12/lock/34?jwt=code-token"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val taker = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(link, 0).single().activityInfo.name
+        return Robolectric.buildActivity(Class.forName(taker).asSubclass(MainActivity::class.java), link).setup().get()
     }
 }

@@ -3,6 +3,7 @@ package de.telneria.android.background.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -44,9 +45,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.os.notifications.NotificationId;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.presentation.intercom.view.IntercomActivity;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import de.telneria.android.st2u.mobilecache.MobileCacheError;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 import unnamed.AppComponentImpl;
+import unnamed.CrashReporter;
 import unnamed.DataComponent;
 import unnamed.IntercomPhoneAccounts;
 import unnamed.MobileCacheStorage;
@@ -56,9 +60,9 @@ import unnamed.UnlockJobTest;
 /**
  * The push messages, as the host hands them to the manifest's PushNotificationsService while signed in: a refreshed
  * push token is registered on the session's login, an intercom's call rings through Telecom (the connection service's
- * ringing notification) until the caller's cancel push ends it, a message is shown as a notification on the app's push
+ * ringing notification), once, until the caller's cancel push ends it while it rings, a message is shown as a notification on the app's push
  * channel whose tap opens its place with the message, which the user marks read, and a mobile cache update fetches the
- * named organisation's cache with that organisation's login and keeps it on the phone.
+ * named organisation's cache with that organisation's login and keeps it on the phone (none without that login).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesJobTest {
@@ -116,12 +120,9 @@ public class PushMessagesJobTest {
     @Test
     public void aPushedCallRingsThroughTelecomUntilItsCancelPush() throws Exception {
         AppComponentImpl app = signedIn();
-        service().onMessageReceived(message("type", "intercom.call", "intercom_id", "7", "intercom_name", "Front gate", "lock_id", "3",
-                "place_id", "2", "organization_id", "1", "title", "Front gate calls", "google.sent_time", String.valueOf(System.currentTimeMillis())));
-        ShadowTelecomManager telecom = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class));
         // The app's start registered the self-managed phone account that the call rings on.
         assertNotNull(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class).getPhoneAccount(IntercomPhoneAccounts.createPhoneAccountHandle(RuntimeEnvironment.getApplication())));
-        Connection call = telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
+        Connection call = ringPushedCall();
         assertEquals(3L, app.callStateSourceProvider.get().intercom.getLockId());
         Notification ringing = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
                 .getNotification(NotificationId.IntercomCall.INSTANCE.id);
@@ -130,6 +131,59 @@ public class PushMessagesJobTest {
 
         service().onMessageReceived(message("cancel_intercom_call", "true"));
         assertEquals(DisconnectCause.REMOTE, call.getDisconnectCause().getCode());
+    }
+
+    /** A call push while the intercom's call still rings (the push sent again) rings no second call. */
+    @Test
+    public void aCallPushWhileACallRingsRingsNoSecondCall() throws Exception {
+        AppComponentImpl app = signedIn();
+        Connection call = ringPushedCall();
+
+        service().onMessageReceived(message("type", "intercom.call", "intercom_id", "7", "intercom_name", "Front gate", "lock_id", "3",
+                "place_id", "2", "organization_id", "1", "title", "Front gate calls", "google.sent_time", String.valueOf(System.currentTimeMillis())));
+        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class)).getAllIncomingCalls().size());
+        assertSame(call, app.callStateSourceProvider.get().callConnection);
+    }
+
+    /** The caller's cancel ends only a ringing call: once the call screen took the call, its connection stays active. */
+    @Test
+    public void aCancelPushAfterTheCallWasTakenLeavesItRunning() throws Exception {
+        AppComponentImpl app = signedIn();
+        Connection call = ringPushedCall();
+        Notification ringing = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        // The ringing notification's answer opens the call screen, which takes the call.
+        for (Notification.Action action : ringing.actions) {
+            Intent intent = Shadows.shadowOf(action.actionIntent).getSavedIntent();
+            if (intent.getComponent() != null && IntercomActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildActivity(IntercomActivity.class, intent).setup();
+            }
+        }
+        assertEquals(Connection.STATE_ACTIVE, call.getState());
+
+        service().onMessageReceived(message("cancel_intercom_call", "true"));
+        assertEquals(Connection.STATE_ACTIVE, call.getState());
+        assertSame(call, app.callStateSourceProvider.get().callConnection);
+    }
+
+    /**
+     * A cache update for an organisation without a stored login, or with an id that is no number, fetches nothing:
+     * each fails with its own error, which is logged.
+     */
+    @Test
+    public void aCacheUpdateWithoutTheOrganisationsLoginOrIdFetchesNothing() throws Exception {
+        signedIn();
+        List<Throwable> logged = new CopyOnWriteArrayList<>();
+        CrashReporter.instance.addSink((priority, text, error) -> logged.add(error));
+        service().onMessageReceived(message("type", "login.mobile_cache_update", "organization_id", "5"));
+        service().onMessageReceived(message("type", "login.mobile_cache_update", "organization_id", "acme"));
+        for (int i = 0; i < 100 && logged.stream().noneMatch(MobileCacheError.NoLoginForOrganizationId.class::isInstance); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(logged.toString(), logged.stream().anyMatch(MobileCacheError.NoLoginForOrganizationId.class::isInstance));
+        assertTrue(logged.toString(), logged.stream().anyMatch(MobileCacheError.InvalidOrganizationId.class::isInstance));
+        assertTrue(sent.toString(), sent.isEmpty());
     }
 
     @Test
@@ -159,6 +213,14 @@ public class PushMessagesJobTest {
             SecureUnlockConfig.mobileCache = cache;
             server.shutdown();
         }
+    }
+
+    /** The front gate's call pushed now, rung by Telecom: its connection. */
+    private static Connection ringPushedCall() {
+        service().onMessageReceived(message("type", "intercom.call", "intercom_id", "7", "intercom_name", "Front gate", "lock_id", "3",
+                "place_id", "2", "organization_id", "1", "title", "Front gate calls", "google.sent_time", String.valueOf(System.currentTimeMillis())));
+        ShadowTelecomManager telecom = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class));
+        return telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
     }
 
     private static String read(File file) throws java.io.IOException {
