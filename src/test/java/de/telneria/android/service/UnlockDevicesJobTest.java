@@ -192,6 +192,8 @@ public class UnlockDevicesJobTest {
             System.setProperty("telneria.api.url", web.url("/").toString());
             SecureUnlockConfig.mobileCache = new MobileCacheRepository(cache.client, new MobileCacheStorage(), cache.scheduler);
             assertEquals("failed", SecureUnlockConfig.updateMobileCacheIfNeeded(3).onErrorReturnItem("failed").blockingGet());
+            // The fetch's doFinally clears the refreshing flag on its own thread after the error has been delivered.
+            for (int i = 0; i < 500 && SecureUnlockConfig.mobileCache.fetching.get(); i++) Thread.sleep(10);
             assertEquals(Boolean.TRUE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
             assertEquals(Boolean.FALSE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
             SecureUnlockConfig.mobileCache = new MobileCacheRepository(cache.client, new MobileCacheStorage(), cache.scheduler);
