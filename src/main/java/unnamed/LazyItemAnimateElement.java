@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -7,11 +8,11 @@ import androidx.compose.ui.node.ModifierNodeElement;
  * cover the same three fields.
  */
 public final class LazyItemAnimateElement extends ModifierNodeElement {
-    public final AnimSpec fadeInSpec;
-    public final AnimSpec placementSpec;
-    public final AnimSpec fadeOutSpec;
+    public final FiniteAnimationSpec fadeInSpec;
+    public final FiniteAnimationSpec placementSpec;
+    public final FiniteAnimationSpec fadeOutSpec;
 
-    public LazyItemAnimateElement(AnimSpec fadeInSpec, AnimSpec placementSpec, AnimSpec fadeOutSpec) {
+    public LazyItemAnimateElement(FiniteAnimationSpec fadeInSpec, FiniteAnimationSpec placementSpec, FiniteAnimationSpec fadeOutSpec) {
         this.fadeInSpec = fadeInSpec;
         this.placementSpec = placementSpec;
         this.fadeOutSpec = fadeOutSpec;
