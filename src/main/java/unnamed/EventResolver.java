@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventResolver extends Resolver {
+public final class EventResolver implements QueryExecutor {
     public final PlaceRepository repository;
 
     public EventResolver(PlaceRepository repository) {
@@ -11,13 +11,13 @@ public final class EventResolver extends Resolver {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.ObservableSource resolve(Query query) {
+    public final io.reactivex.rxjava3.core.Observable execute(DataBase query) {
         // An EmptyQuery passes null. Any query type other than these two reaches unreachable.
         if (query instanceof EmptyQuery) {
             return this.repository.observePlaces(null);
         }
-        if (query instanceof ValueQuery) {
-            return this.repository.observePlaces(((ValueQuery) query).value);
+        if (query instanceof QueryData) {
+            return this.repository.observePlaces(((QueryData) query).query);
         }
         Preconditions2.unreachable();
         return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import androidx.compose.ui.text.android.TextLayout;
+
 /**
  * Holds one cached horizontal position for its TextLayout. Each new cached lookup replaces the
  * previous entry.
@@ -22,9 +25,9 @@ public final class LineOffsetCache {
         // Only upstream lookups can count as a line boundary. Downstream ones always get the
         // mid-line key bits.
         if (upstream) {
-            int line = LayoutHelpers.lineForOffset(textLayout.layout, offset, upstream);
-            int lineStart = textLayout.layout.getLineStart(line);
-            int lineEnd = textLayout.lineEnd(line);
+            int line = LayoutCompat_androidKt.getLineForOffset(textLayout.getLayout(), offset, upstream);
+            int lineStart = textLayout.getLayout().getLineStart(line);
+            int lineEnd = textLayout.getLineEnd(line);
             if (offset == lineStart || offset == lineEnd) {
                 atLineBoundary = true;
             } else {
@@ -42,9 +45,9 @@ public final class LineOffsetCache {
         }
         float horizontal;
         if (primary) {
-            horizontal = textLayout.primaryHorizontal(offset, upstream);
+            horizontal = textLayout.getPrimaryHorizontal(offset, upstream);
         } else {
-            horizontal = textLayout.secondaryHorizontal(offset, upstream);
+            horizontal = textLayout.getSecondaryHorizontal(offset, upstream);
         }
         // With cache false the result is returned, but the stored entry is left unchanged.
         if (cache) {

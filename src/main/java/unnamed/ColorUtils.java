@@ -11,6 +11,8 @@ public abstract class ColorUtils {
         -1997018951, false,
             new ComposeIconSwitchLambda((byte) 28));
     public static final int NO_FLAGS = 0;
+    /** isColorLight's scratch array per thread (core's ColorUtils keeps its own private). */
+    private static final ThreadLocal TEMP_ARRAY = new ThreadLocal();
 
     /**
      * Accepts radix 2 to 36 inclusive. For example, 10 passes, while 1 and 37 throw
@@ -20,7 +22,7 @@ public abstract class ColorUtils {
         if (2 <= i && i < 37) {
             return;
         }
-        throw new IllegalArgumentException("radix " + i + " was not in valid range " + new NumberRange(2, 36, 1));
+        throw new IllegalArgumentException("radix " + i + " was not in valid range " + new kotlin.ranges.IntRange(2, 36));
     }
 
     /**
@@ -44,7 +46,7 @@ public abstract class ColorUtils {
     }
 
     public static Integer resolveThemeColorInt(Context context, int i) {
-        TypedValue b = ThemeAttributes.resolve(context.getTheme(), i);
+        TypedValue b = com.google.android.material.resources.MaterialAttributes.resolve(context, i);
         if (b != null) {
             return Integer.valueOf(resolveColorValue(context, b));
         }
@@ -65,11 +67,11 @@ public abstract class ColorUtils {
      * inline color of 0 therefore also yields null.
      */
     public static ColorStateList resolveColorStateList(Context context, int i) {
-        TypedValue b = ThemeAttributes.resolve(context.getTheme(), i);
+        TypedValue b = com.google.android.material.resources.MaterialAttributes.resolve(context, i);
         if (b != null) {
             int i2 = b.resourceId;
             if (i2 != 0) {
-                return ContextColors.getColorStateList(context, i2);
+                return androidx.core.content.ContextCompat.getColorStateList(context, i2);
             }
             int i3 = b.data;
             if (i3 != 0) {
@@ -89,7 +91,7 @@ public abstract class ColorUtils {
         if (i == 0) {
             return false;
         }
-        ThreadLocal threadLocal = Colors.TEMP_ARRAY;
+        ThreadLocal threadLocal = TEMP_ARRAY;
         // Scratch array reused per thread. Only dArr[1] (Y) affects the result.
         double[] dArr = (double[]) threadLocal.get();
         if (dArr == null) {
@@ -138,6 +140,6 @@ public abstract class ColorUtils {
     public static int applyAlpha(float f, int i, int i2) {
         // Scales i2's alpha by f and rounds it, then composites the result over i. For example,
         // alpha 200 with f = 0.5 becomes 100.
-        return Colors.compositeColors(Colors.withAlpha(i2, Math.round(((float) Color.alpha(i2)) * f)), i);
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(i2, Math.round(((float) Color.alpha(i2)) * f)), i);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScrollAnimationState {
 
-    public final AnimatableFloat xAnimator;
-    public final AnimatableFloat yAnimator;
-    public final SpringAnimation spring;
+    public final androidx.compose.runtime.MutableIntState xAnimator;
+    public final androidx.compose.runtime.MutableIntState yAnimator;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState spring;
 
     public final byte mode;
 
@@ -23,12 +23,12 @@ public final class ScrollAnimationState {
                 this.yAnimator = androidx.compose.runtime.l.c(y);
                 // Every mode except 1 gets the spring parameters (90, 200). Mode 1 uses the lower
                 // pair (30, 100).
-                this.spring = new SpringAnimation(x, 90, 200);
+                this.spring = new androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState(x, 90, 200);
                 break;
             case 1:
                 this.xAnimator = androidx.compose.runtime.l.c(x);
                 this.yAnimator = androidx.compose.runtime.l.c(y);
-                this.spring = new SpringAnimation(x, 30, 100);
+                this.spring = new androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState(x, 30, 100);
                 break;
         }
     }
@@ -43,7 +43,7 @@ public final class ScrollAnimationState {
                 }
                 xAnimator.setValue(x);
                 // The spring is snapped to the new x so that it does not animate from the old one.
-                spring.snapTo(x);
+                spring.update(x);
                 yAnimator.setValue(y);
                 break;
             case 0:
@@ -51,7 +51,7 @@ public final class ScrollAnimationState {
                     Checks.check("Index should be non-negative");
                 }
                 xAnimator.setValue(x);
-                spring.snapTo(x);
+                spring.update(x);
                 yAnimator.setValue(y);
                 break;
         }
