@@ -271,7 +271,7 @@ public final class DispatchRunnable implements Thunk {
                                 labels.add(((MailApp) it3.next()).label);
                             }
                             String[] array = (String[]) labels.toArray(new String[0]);
-                            new AlertDialog.Builder(activity).setTitle(activity.getString(2131886390)).setItems((CharSequence[]) array, new MailAppChoiceListener(findMailApps, packageManager, activity)).create().show();
+                            new AlertDialog.Builder(activity).setTitle(activity.getString(2131886390)).setItems((CharSequence[]) array, new LaunchAppClickListener(findMailApps, packageManager, activity)).create().show();
                         } else {
                             Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(((MailApp) CollectionUtils.first(findMailApps)).packageName);
                             if (launchIntentForPackage != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.Toast;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import de.telneria.android.presentation.locks.place.view.PlaceDetailsNavigation;
 import kotlin.jvm.functions.Function0;
@@ -55,18 +55,18 @@ public final class PlaceDetailsLambda implements Function0<Object> {
             }
             case 6: {
                 Activity activity = fragment.requireActivity();
-                List<MailApp> apps = fragment.navigator.findMailApps();
+                ArrayList<MailApp> apps = fragment.navigator.findMailApps();
                 if (apps.isEmpty()) {
                     Toast.makeText(activity, R.string.no_calendar_app, Toast.LENGTH_SHORT).show();
                 } else if (apps.size() == 1) {
-                    new MailAppChoiceListener(apps, activity.getPackageManager(), activity).onClick(null, 0);
+                    new LaunchAppClickListener(apps, activity.getPackageManager(), activity).onClick(null, 0);
                 } else {
                     CharSequence[] labels = new CharSequence[apps.size()];
                     for (int i = 0; i < labels.length; i++) {
                         labels[i] = apps.get(i).label;
                     }
                     new AlertDialog.Builder(activity).setTitle(R.string.choose_mail_app)
-                            .setItems(labels, new MailAppChoiceListener(apps, activity.getPackageManager(), activity)).show();
+                            .setItems(labels, new LaunchAppClickListener(apps, activity.getPackageManager(), activity)).show();
                 }
                 break;
             }

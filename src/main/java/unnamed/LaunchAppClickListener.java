@@ -9,11 +9,11 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 public final class LaunchAppClickListener implements DialogInterface.OnClickListener {
-    public final ArrayList<LaunchItem> items;
+    public final ArrayList<MailApp> items;
     public final PackageManager packageManager;
-    public final AppContext context;
+    public final Context context;
 
-    public LaunchAppClickListener(ArrayList<LaunchItem> appList, PackageManager pm, AppContext ctx) {
+    public LaunchAppClickListener(ArrayList<MailApp> appList, PackageManager pm, Context ctx) {
         this.items = appList;
         this.packageManager = pm;
         this.context = ctx;
@@ -23,7 +23,7 @@ public final class LaunchAppClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         // which is the tapped row and indexes items directly, so the list must match the dialog's
         // entries in order.
-        LaunchItem item = this.items.get(which);
+        MailApp item = this.items.get(which);
         String pkg = item.packageName;
 
         Intent intent = this.packageManager.getLaunchIntentForPackage(pkg);
