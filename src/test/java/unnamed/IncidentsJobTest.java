@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +77,62 @@ public class IncidentsJobTest {
         ScreenState state = (ScreenState) viewModel.screenState.getValue();
         assertEquals("Front door", state.user);
         assertTrue(state.isResolveButtonVisible);
+    }
+
+    /**
+     * The list's pages (TaggedHolder's page step): a full page of 25 asks for the next from its end (offset 25), and a
+     * shorter page ends the list: scrolled to its last row, nothing is asked past it.
+     */
+    @Test
+    public void aFullPageAsksForTheNextAndAShortPageEndsTheList() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(), chain -> {
+            okhttp3.Request request = chain.request();
+            int offset = Integer.parseInt(request.url().queryParameter("offset"));
+            asked.add(offset + "+" + request.url().queryParameter("limit"));
+            StringBuilder page = new StringBuilder("[");
+            for (int id = offset + 1; id <= offset + (offset == 0 ? 25 : offset == 25 ? 2 : 0); id++) {
+                page.append(id > offset + 1 ? "," : "").append("{\"id\":").append(id).append(",\"incident_type\":\"tailgate\",\"status\":\"open\","
+                        + "\"severity\":\"info\",\"subject_name\":\"Door ").append(id).append("\",\"created_at\":\"2024-07-22T13:40:00Z\","
+                        + "\"updated_at\":\"2024-07-22T14:00:00Z\"}");
+            }
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(okhttp3.ResponseBody.create(page.append("]").toString(), okhttp3.MediaType.get("application/json"))).build();
+        });
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(MainNavGraphKt.INCIDENTS_ROUTE);
+        Fragment list = shownFragment(activity);
+
+        for (int i = 0; i < 100 && asked.size() < 2; i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        // Scrolled to the last row (the first page's until the second is in the list).
+        List<String> shown = Collections.emptyList();
+        for (int i = 0; i < 40 && !shown.contains("Door 27"); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+            androidx.compose.ui.semantics.SemanticsNode rows = CredentialSendJobTestKt.nodes(list.requireView()).stream()
+                    .filter(node -> node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()))
+                    .findFirst().get();
+            Function1<Integer, Boolean> scroll = rows.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction();
+            try {
+                scroll.invoke(26);
+            } catch (IllegalArgumentException pageNotYetShown) {
+                scroll.invoke(24);
+            }
+            CredentialSendJobTestKt.settle();
+            shown = CredentialSendJobTestKt.texts(list.requireView());
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        assertTrue(shown.toString(), shown.contains("Door 27"));
+        assertEquals(Arrays.asList("0+25", "25+25"), asked);
     }
 
     /**

@@ -39,11 +39,7 @@ public class SessionLostJobTest {
     public void aRefusedSessionEndsSignedOutAtSignIn() throws Exception {
         KisiApplication application = (KisiApplication) RuntimeEnvironment.getApplication();
         AppComponentImpl app = (AppComponentImpl) application.generatedComponent();
-        ClientHolder session = app.sessionProvider.get();
-        session.saveAuthToken("revoked-secret");
-        session.setCurrentEmail("member@example.com", true);
-        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
-                + "lockedDown, favorite) VALUES (1, 'Office', 'Europe/Berlin', 0, 0)");
+        ClientHolder session = signedInWithAPlace(app, "revoked-secret");
         UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request())
                 .protocol(okhttp3.Protocol.HTTP_1_1).code(401).message("Unauthorized").header("Content-Type", "application/json")
                 .body(okhttp3.ResponseBody.create("{\"error\":\"Unauthorized\",\"code\":\"\"}",
@@ -70,5 +66,61 @@ public class SessionLostJobTest {
         NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
         navHost.getChildFragmentManager().executePendingTransactions();
         assertTrue(navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SignInLinkRequestFragment);
+    }
+
+    /**
+     * Only a signed request that the server refuses as unauthorized loses the session: a signed one refused otherwise
+     * (403), or one sent while signed out (no Authorization) and refused (401), keeps the cached data and opens nothing.
+     */
+    @Test
+    public void aForbiddenRequestOrASignedOutRefusalKeepsTheSession() throws Exception {
+        KisiApplication application = (KisiApplication) RuntimeEnvironment.getApplication();
+        AppComponentImpl app = (AppComponentImpl) application.generatedComponent();
+        ClientHolder session = signedInWithAPlace(app, "member-secret");
+        java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests(app, chain -> {
+            String authorization = chain.request().header("Authorization");
+            sent.add(String.valueOf(authorization));
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                    .code(authorization != null ? 403 : 401).message("Refused").header("Content-Type", "application/json")
+                    .body(okhttp3.ResponseBody.create("{\"error\":\"Refused\",\"code\":\"\"}",
+                            okhttp3.MediaType.get("application/json"))).build();
+        });
+
+        ChangePasswordJobTest.submitForm();
+        assertEquals(null, relaunchAfter(application, sent, 1));
+        assertTrue(session.isLoggedIn());
+        session.saveAuthToken(null);
+        ChangePasswordJobTest.submitForm();
+        assertEquals(null, relaunchAfter(application, sent, 2));
+        assertEquals(java.util.Arrays.asList("ACME-LOGIN member-secret", "null"), sent);
+        try (Cursor places = app.roomDatabaseProvider.get().getOpenHelper().getReadableDatabase().query("SELECT id FROM place")) {
+            assertEquals(1, places.getCount());
+        }
+    }
+
+    /** Waits for the count-th request, then a while for what its refusal starts; the activity started, if any. */
+    private static Intent relaunchAfter(KisiApplication application, java.util.List<String> sent, int count) throws Exception {
+        for (int i = 0; i < 100 && sent.size() < count; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent relaunch = null;
+        for (int i = 0; i < 20 && relaunch == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            relaunch = Shadows.shadowOf(application).getNextStartedActivity();
+        }
+        return relaunch;
+    }
+
+    /** The session signed in with secret and one place cached; the session. */
+    private static ClientHolder signedInWithAPlace(AppComponentImpl app, String secret) {
+        ClientHolder session = app.sessionProvider.get();
+        session.saveAuthToken(secret);
+        session.setCurrentEmail("member@example.com", true);
+        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
+                + "lockedDown, favorite) VALUES (1, 'Office', 'Europe/Berlin', 0, 0)");
+        return session;
     }
 }
