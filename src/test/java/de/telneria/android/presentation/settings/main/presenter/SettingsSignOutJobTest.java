@@ -2,6 +2,7 @@ package de.telneria.android.presentation.settings.main.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
@@ -28,6 +29,8 @@ import unnamed.DeviceLogEntry;
 import unnamed.LocalLogin;
 import unnamed.LocalLoginDao;
 import unnamed.LogsCacheStore;
+import unnamed.SchedulerHolder;
+import unnamed.UnlockJobTest;
 
 /**
  * The settings screen's sign-out as the app joins it: the screen's view model comes from the app's component,
@@ -70,5 +73,34 @@ public class SettingsSignOutJobTest {
         assertNull(app.loginsCacheStoreProvider.get().getCurrentLogin().subscribeOn(Schedulers.io()).blockingGet());
         assertEquals(8L, app.loginsCacheStoreProvider.get().getAll().blockingGet().get(0).id);
         assertEquals(1, app.loginsCacheStoreProvider.get().getAll().blockingGet().size());
+    }
+
+    /** A primary-device request that the server refuses: its message shows, the progress ends, the phone's login stays unmarked. */
+    @Test
+    public void aRefusedPrimaryDeviceRequestShowsTheServersMessageAndMarksNothing() throws Exception {
+        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) activity.getApplication()).generatedComponent();
+        UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(409).message("Conflict").header("Content-Type", "application/json")
+                .body(okhttp3.ResponseBody.create("{\"error\":\"Another phone is the primary device\",\"code\":\"conflict\"}",
+                        okhttp3.MediaType.get("application/json"))).build());
+        LocalLoginDao dao = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(dao.database, new DaoWriteTask(dao, new LocalLogin(1L, 2L, 1, "", "", "key", "member@example.com", "Org",
+                null, null, null, false, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        SettingsMainViewModel viewModel = new ViewModelProvider(activity).get(SettingsMainViewModel.class);
+        viewModel.actionSubject.accept(SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_APPROVAL);
+
+        ScreenState state = (ScreenState) viewModel.stateSubject.getValue();
+        for (int i = 0; i < 100 && (state == null || state.networkError == null); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            state = (ScreenState) viewModel.stateSubject.getValue();
+        }
+        assertNotNull(state);
+        assertEquals("Another phone is the primary device", state.networkError);
+        assertFalse(state.isProgress);
+        assertEquals(SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_APPROVAL, state.screenActionState);
+        assertFalse(new SchedulerHolder(dao).load().subscribeOn(Schedulers.io()).blockingGet().isPrimaryDevice);
     }
 }
