@@ -129,6 +129,34 @@ public class SignedInHomeJobTest {
     }
 
     /**
+     * The places list offline (LazyDelegate's cached list and refresh): the server can't be reached, so the failure's
+     * text is shown, the refresh ends and the cached places stay shown.
+     */
+    @Test
+    public void offlineTheHomeShowsTheFailureAndKeepsTheCachedPlaces() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity = signedIn();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
+                + "lockedDown, favorite) VALUES (9, 'Office', 'UTC', 0, 0)");
+        UnlockJobTest.takeRequests(app, chain -> {
+            throw new java.net.UnknownHostException(chain.request().url().host());
+        });
+        new DataComponent(activity).authedGraph().navController.popBackStack();
+        PlacesFragment home = (PlacesFragment) shownFragment(activity);
+        FavoritePlaceViewModel places = new ViewModelProvider(new ViewModelStore(), home.getDefaultViewModelProviderFactory(),
+                home.getDefaultViewModelCreationExtras()).get(FavoritePlaceViewModel.class);
+        List<String> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        places.resultRelay.subscribe(state -> {
+            if (((PlacesScreenState) state).error != null) errors.add(((PlacesScreenState) state).error);
+        });
+
+        assertEquals(List.of(9L), shownIds(places, List.of(9L)));
+        for (int i = 0; i < 50 && errors.isEmpty(); i++) pause();
+        assertEquals("Unable to connect to the server. Please check your internet connection.", errors.get(0));
+        assertFalse(((PlacesScreenState) places.resultRelay.getValue()).isRefreshing);
+    }
+
+    /**
      * The organisation sync that the app's start runs (KisiApplication's syncCurrentOrganizationUseCase): the current
      * login's organisation as the server gives it is the session's organisation, with its time zone, and the login's.
      */

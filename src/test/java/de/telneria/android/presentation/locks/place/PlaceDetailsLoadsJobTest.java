@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -21,17 +22,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
 import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.domain.PlaceTab;
 import de.telneria.android.network.UnstableNetworkException;
 import de.telneria.android.presentation.locks.collection.presenter.DoorsContract$Mode;
 import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter;
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
+import de.telneria.android.presentation.locks.place.presenter.ScreenState;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AppComponentImpl;
 import unnamed.CrashReporter;
 import unnamed.DoorError;
 import unnamed.DoorUiState;
+import unnamed.DaoWriteTask;
+import unnamed.LocalLogin;
+import unnamed.LocalLoginDao;
 import unnamed.PlaceDetailsFragment;
+import unnamed.UnlockJobTest;
 
 /**
  * The place screen's loads as the app joins them: the screen's view model comes from the app's component, and
@@ -91,5 +104,101 @@ public class PlaceDetailsLoadsJobTest {
         assertTrue(state.listState instanceof DoorError);
         assertFalse(state.isLoading);
         assertNotNull(state.message);
+    }
+
+    /**
+     * The screen's sync into the cache database: the server's locks become the place's cached ones (a stored lock is
+     * replaced by the server's, one it no longer lists is dropped, another place's stays), and its floors follow the
+     * favourites and entrance tabs, a floor without doors giving none (floor_view).
+     */
+    @Test
+    public void theSyncKeepsTheServersLocksAndMakesItsFloorsWithDoorsTabs() throws Exception {
+        SupportSQLiteDatabase db = answeredMember();
+        db.execSQL("INSERT INTO lock (id, place, name, description, unlocked, online, open, favorite, locked_down, "
+                + "first_to_arrive_satisfied) VALUES (5, 42, 'Old name', '', 0, 1, 0, 0, 0, 0), (7, 42, 'Removed door', '', 0, 1, 0, 0, 0, 0), "
+                + "(8, 43, 'Other place', '', 0, 1, 0, 0, 0, 0)");
+        List<ScreenState> states = observe(openPlaceScreen(42L));
+
+        List<String> expected = List.of("5 42 Front door", "6 42 Back door", "8 43 Other place");
+        for (int i = 0; i < 100 && !expected.equals(locks(db)); i++) idle();
+        assertEquals(expected, locks(db));
+        for (int i = 0; i < 100 && (states.isEmpty() || last(states).tabs.size() < 3); i++) idle();
+        List<PlaceTab> tabs = last(states).tabs;
+        assertEquals(List.of(PlaceTab.Favorites.INSTANCE, PlaceTab.Default.INSTANCE), tabs.subList(0, 2));
+        assertEquals(3, tabs.size());
+        assertEquals("Ground", ((PlaceTab.Floor) tabs.get(2)).floor.name);
+    }
+
+    /**
+     * The tab that the screen opens on: the entrance while the place has no settings row; once its row says favourites
+     * by default, the favourites (the row is followed); a tab the user picks wins over both.
+     */
+    @Test
+    public void thePlacesSettingsPickTheFirstTabUntilTheUserPicksOne() throws Exception {
+        SupportSQLiteDatabase db = answeredMember();
+        PlaceDetailsFragment fragment = openPlaceScreen(42L);
+        List<ScreenState> states = observe(fragment);
+        for (int i = 0; i < 100 && states.isEmpty(); i++) idle();
+        assertEquals(1, last(states).selectedTabIndex);
+
+        // Written as Room writes (its transaction's end tells the screen's query that the table changed).
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        io.reactivex.rxjava3.core.Completable.fromAction(() -> app.roomDatabaseProvider.get().runInTransaction(() -> db.execSQL(
+                "INSERT INTO place_settings (place_id, show_favorite_by_default) VALUES (42, 1)")))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        for (int i = 0; i < 100 && last(states).selectedTabIndex != 0; i++) idle();
+        assertEquals(0, last(states).selectedTabIndex);
+
+        new ViewModelProvider(fragment).get(PlaceDetailsViewModel.class).tabSelected(PlaceTab.Default.INSTANCE);
+        for (int i = 0; i < 100 && last(states).selectedTabIndex != 1; i++) idle();
+        assertEquals(1, last(states).selectedTabIndex);
+    }
+
+    /**
+     * A signed-in member whose web API answers the place screen's loads: place 42, its locks 5 (on floor 1) and 6, its
+     * floors 1 and 2 (2 without doors), no intercoms and no apps. The app's cache database.
+     */
+    private static SupportSQLiteDatabase answeredMember() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        String lock = "{\"place_id\":42,\"description\":\"\",\"locked_down\":false,\"unlocked\":false,\"open\":false,\"favorite\":false,";
+        UnlockJobTest.takeRequests(app, chain -> {
+            String path = chain.request().url().encodedPath();
+            String body = path.equals("/locks") ? "[" + lock + "\"id\":5,\"name\":\"Front door\",\"floor_id\":1}," + lock
+                    + "\"id\":6,\"name\":\"Back door\"}]"
+                    : path.equals("/places/42/floors") ? "[{\"id\":1,\"place_id\":42,\"name\":\"Ground\",\"number\":0},"
+                    + "{\"id\":2,\"place_id\":42,\"name\":\"Roof\",\"number\":1}]"
+                    : path.equals("/places/42") ? "{\"id\":42,\"name\":\"Office\",\"tz_time_zone\":\"Europe/Berlin\",\"locked_down\":false,"
+                    + "\"favorite\":false}" : "[]";
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(okhttp3.ResponseBody.create(body, okhttp3.MediaType.get("application/json"))).build();
+        });
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key", "member@example.com",
+                "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        return app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase();
+    }
+
+    private static List<ScreenState> observe(PlaceDetailsFragment fragment) {
+        List<ScreenState> states = new CopyOnWriteArrayList<>();
+        new ViewModelProvider(fragment).get(PlaceDetailsViewModel.class).observeUiState().subscribe(states::add);
+        return states;
+    }
+
+    private static ScreenState last(List<ScreenState> states) {
+        return states.get(states.size() - 1);
+    }
+
+    /** The cached locks as "id place name", by id. */
+    private static List<String> locks(SupportSQLiteDatabase db) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT id, place, name FROM lock ORDER BY id")) {
+            while (cursor.moveToNext()) rows.add(cursor.getLong(0) + " " + cursor.getLong(1) + " " + cursor.getString(2));
+        }
+        return rows;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
