@@ -36,7 +36,12 @@ public final class UserViewModel extends ViewModel {
         PagedLoader loader = new PagedLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         io.reactivex.rxjava3.core.Observable queryStream = queryState.flatMap(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
         io.reactivex.rxjava3.core.Observable.combineLatest(PagedLoader.load(loader, this.reloadTrigger, null, null, 6).fold(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, kotlin.Pair::new).subscribe(resultSignal);
-        resultSignal.subscribe(pair -> uiState.setValue(AccessRightsState.of(((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond())));
+        resultSignal.subscribe(pair -> {
+            AccessRightsState next = AccessRightsState.of(((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond());
+            // A message shown just before a reload (the role editor's result) stays until that reload's result has come.
+            uiState.setValue(next.getErrorMessage() == null && pendingMessage != null ? new AccessRightsState(next.getMemberships(), next.isRefreshing(), pendingMessage) : next);
+            pendingMessage = null;
+        });
     }
 
     /** Loads the list again (the access rights screen's pull to refresh). */
@@ -52,8 +57,11 @@ public final class UserViewModel extends ViewModel {
         refresh();
     }
 
+    private String pendingMessage;
+
     /** Shows a message on the screen (its snackbar), such as the role editor's result. */
     public final void showMessage(String message) {
+        pendingMessage = message;
         AccessRightsState state = uiState.getValue();
         uiState.setValue(new AccessRightsState(state.getMemberships(), state.isRefreshing(), message));
     }

@@ -65,27 +65,49 @@ class AccessLinksJobTest {
         assertTrue(sent.any { it.startsWith("POST /group_links/ {\"group_link\":{\"name\":\"Guest\",\"email\":\"guest@example.com\",\"group_id\":5,") })
     }
 
-    /** An access link's details remove it by taps: their remove button asks first, and the confirm sends the removal. */
+    /**
+     * An access link's details remove it by taps: their remove button asks first, and the confirm sends the removal. A
+     * refused removal (ErrorToStateMapper) keeps the details open with the server's message and tells the list nothing;
+     * confirmed again and taken, the details close (RemovalFlowMapper's final state) and the list says so.
+     */
     @Test
-    fun anAccessLinkIsRemovedFromItsDetails() {
+    fun anAccessLinkIsRemovedFromItsDetailsOnceTheServerTakesIt() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         val app = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
         val sent = CopyOnWriteArrayList<String>()
         UnlockJobTest.takeRequests(app) { chain ->
             val request = chain.request()
             sent += request.method + " " + request.url.encodedPath
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body((if (request.method == "GET")
-                "[{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}]" else "")
-                .toResponseBody("application/json".toMediaType())).build()
+            val refused = request.method == "DELETE" && sent.count { it.startsWith("DELETE") } == 1
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (refused) 403 else 200).message("OK").header("Content-Type", "application/json").body((when {
+                request.method == "GET" -> "[{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}]"
+                refused -> "{\"error\":\"Only owners may remove links\",\"code\":\"forbidden\"}"
+                else -> ""
+            }).toResponseBody("application/json".toMediaType())).build()
         }
         val list = openPlace7Credentials(activity)
         repeat(50) { if (!texts(list.requireView()).contains("Guest")) { Thread.sleep(100); settle() } }
         click(list.requireView(), "Guest")
         settle()
-        click(shownFragment(activity).requireView(), activity.getString(R.string.credential_remove_button))
-        settle()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.remove))
-        repeat(50) { if (!sent.contains("DELETE /group_links/9")) { Thread.sleep(100); settle() } }
-        assertTrue(sent.toString(), sent.contains("DELETE /group_links/9"))
+        val details = shownFragment(activity)
+        fun removeByTaps() {
+            click(details.requireView(), activity.getString(R.string.credential_remove_button))
+            settle()
+            click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.remove))
+            settle()
+        }
+
+        removeByTaps()
+        repeat(50) { if ("Only owners may remove links" !in texts(details.requireView())) { Thread.sleep(100); settle() } }
+        assertTrue(texts(details.requireView()).toString(), "Only owners may remove links" in texts(details.requireView()))
+        assertEquals(listOf("DELETE /group_links/9"), sent.filter { it.startsWith("DELETE") })
+        assertTrue(details === shownFragment(activity))
+
+        removeByTaps()
+        repeat(50) { if (shownFragment(activity) === details) { Thread.sleep(100); settle() } }
+        assertEquals(2, sent.count { it == "DELETE /group_links/9" })
+        val back = shownFragment(activity)
+        repeat(20) { if (activity.getString(R.string.access_link_deleted) !in texts(back.requireView())) { Thread.sleep(100); settle() } }
+        assertTrue(texts(back.requireView()).toString(), activity.getString(R.string.access_link_deleted) in texts(back.requireView()))
     }
 }

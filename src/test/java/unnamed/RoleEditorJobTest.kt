@@ -17,10 +17,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The role editor (ShareAccessFragment): a user's access rights open it (PlacesNavigation.toRoleEditor) for a scope
@@ -96,6 +100,54 @@ class RoleEditorJobTest {
         assertEquals(ShareAccessViewModel.Sharing.DISABLED, sharing(organisation))
         organisation.getViewModel().setRoleId(RoleId.Organization.Observer.INSTANCE)
         assertEquals(ShareAccessViewModel.Sharing.ENABLED, sharing(organisation))
+    }
+
+    /**
+     * Removing an assigned role by taps (SaveFunction): the editor's remove button asks first and its confirm sends
+     * DELETE /role_assignments/{id}; a refusal keeps the editor open, sharing enabled, with the server's message, and a
+     * second confirm that the server takes closes it onto the access rights, which tell of the removal.
+     */
+    @Test
+    fun aRefusedRoleRemovalKeepsTheEditorAndAnAcceptedOneClosesIt() {
+        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            val request = chain.request()
+            sent += request.method + " " + request.url.encodedPath
+            val refused = request.method == "DELETE" && sent.count { it.startsWith("DELETE") } == 1
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(if (refused) 409 else 200).message("OK").header("Content-Type", "application/json")
+                .body((if (refused) "{\"error\":\"The role is still in use\",\"code\":\"in_use\"}" else "[]")
+                    .toResponseBody("application/json".toMediaType())).build()
+        }
+        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
+        host(activity).navController.navigate(AccessRightsRoute(7, User.Light(42, "Ada", "ada@example.com")))
+        settle()
+        val rights = shownFragment(activity) as AccessRightsFragment
+        AccessRightsFragment::class.java.getDeclaredMethod("editRoleAssignment", RoleAssignment::class.java)
+            .apply { isAccessible = true }.invoke(rights, PlaceItem(5L, RoleId.Place.Basic.INSTANCE, true, "Front office", 3L))
+        settle()
+        val editor = shownFragment(activity) as ShareAccessFragment
+        fun removeByTaps() {
+            click(editor.requireView(), activity.getString(R.string.action_delete_userplaceaccess))
+            settle()
+            click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.action_delete))
+            settle()
+        }
+        fun state() = editor.getViewModel().state.blockingFirst()
+
+        removeByTaps()
+        repeat(50) { if (state().feedback == null) { Thread.sleep(100); settle() } }
+        assertEquals(listOf("DELETE /role_assignments/5"), sent.filter { it.startsWith("DELETE") })
+        assertEquals("The role is still in use", (state().feedback as ShareAccessViewModel.Feedback.Message).text)
+        assertEquals(ShareAccessViewModel.Sharing.ENABLED, state().sharingState)
+        assertSame(editor, shownFragment(activity))
+
+        removeByTaps()
+        repeat(50) { if (shownFragment(activity) === editor) { Thread.sleep(100); settle() } }
+        assertEquals(2, sent.count { it == "DELETE /role_assignments/5" })
+        assertSame(rights, shownFragment(activity))
+        repeat(20) { if (activity.getString(R.string.sharing_removed) !in texts(rights.requireView())) { Thread.sleep(100); settle() } }
+        assertTrue(texts(rights.requireView()).toString(), activity.getString(R.string.sharing_removed) in texts(rights.requireView()))
     }
 
     /** Signed in, the access rights of user 42 in place 7, as the user details' edit opens them. */

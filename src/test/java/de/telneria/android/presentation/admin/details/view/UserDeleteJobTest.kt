@@ -21,6 +21,15 @@ import unnamed.LoginScreen
 import unnamed.SignInNavigationJobTest
 import unnamed.UserDetailsRoute
 import unnamed.shownFragment
+import unnamed.settle
+import unnamed.texts
+import unnamed.UnlockJobTest
+import unnamed.AppComponentImpl
+import de.telneria.android.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 
 /**
  * Removing a user: the user details' delete asks, its dialog's confirm approves (DELETE_APPROVAL, as UserDetailsUI sends
@@ -53,5 +62,34 @@ class UserDeleteJobTest {
         }
         assertNotNull(state.error)
         assertEquals(ScreenActionState.NONE, state.screenAction)
+    }
+
+    /**
+     * A removal the server takes (UserDeleteFlatMapper, StateAction): DELETE /users/{id} goes out, the details tell of it
+     * (DELETE_COMPLETE's snackbar) and then close back onto the users list.
+     */
+    @Test
+    fun anAcceptedRemovalIsToldAndClosesTheDetails() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            sent += chain.request().method + " " + chain.request().url.encodedPath
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                .body("[]".toResponseBody("application/json".toMediaType())).build()
+        }
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate("users/7")
+        val users = shownFragment(activity)
+        dataComponent.authedGraph().navController.navigate(UserDetailsRoute(7, User.Light(42, "Ada", "ada@example.com")))
+        val details = shownFragment(activity) as UserDetailsFragment
+        ViewModelProvider(details)[UserDetailsViewModel::class.java].setScreenActionState(ScreenActionState.DELETE_APPROVAL)
+
+        val told = activity.getString(R.string.user_delete_success)
+        for (i in 0 until 100) if (told !in texts(details.requireView())) { Thread.sleep(50); settle() }
+        assertEquals(listOf("DELETE /users/42"), sent.filter { it.startsWith("DELETE") })
+        assertTrue(texts(details.requireView()).toString(), told in texts(details.requireView()))
+        for (i in 0 until 100) if (shownFragment(activity) === details) { Thread.sleep(100); settle() }
+        assertSame(users, shownFragment(activity))
     }
 }
