@@ -34,7 +34,8 @@ import unnamed.LogsCacheStore;
 
 /**
  * The job service that the manifest registers: the host starts it with the shrink job's extras, it injects its
- * store from the app's component and drops the device logs older than the job's period, then finishes the job.
+ * store from the app's component and drops the device logs older than the job's period, then finishes the job. A
+ * failed drop is logged and finishes the job too, with no reschedule (the periodic schedule runs it again).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DeviceLogsShrinkServiceJobTest.ProviderApp.class)
@@ -57,12 +58,7 @@ public class DeviceLogsShrinkServiceJobTest {
         JobInfo job = DeviceLogsShrinkService.ShrinkJobFactory.buildShrinkJob(app, 30000L);
         assertEquals(Jobs.LOGS_SHRINK.getId(), job.getId());
 
-        DeviceLogsShrinkService service = Robolectric.buildService(DeviceLogsShrinkService.class).create().get();
-        assertTrue(service.onStartJob(parameters(job.getId(), job.getExtras())));
-        ShadowJobService shadow = (ShadowJobService) Shadows.shadowOf(service);
-        for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) {
-            Thread.sleep(50);
-        }
+        ShadowJobService shadow = startAndAwait(job);
 
         assertTrue(shadow.getIsJobFinished());
         assertFalse(shadow.getIsRescheduleNeeded());
@@ -70,6 +66,33 @@ public class DeviceLogsShrinkServiceJobTest {
         String text = new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("just now"));
         assertFalse(text, text.contains("a minute ago"));
+    }
+
+    @Test
+    public void aFailedShrinkIsLoggedAndStillFinishesTheJobWithoutReschedule() throws Exception {
+        ProviderApp app = (ProviderApp) RuntimeEnvironment.getApplication();
+        // The store's table is gone: the drop fails.
+        ((unnamed.AppComponentImpl) app.getAppComponent()).roomDatabaseProvider.get().getOpenHelper().getWritableDatabase()
+                .execSQL("DROP TABLE device_log_statement");
+        JobInfo job = DeviceLogsShrinkService.ShrinkJobFactory.buildShrinkJob(app, 30000L);
+
+        ShadowJobService shadow = startAndAwait(job);
+
+        assertTrue(shadow.getIsJobFinished());
+        assertFalse(shadow.getIsRescheduleNeeded());
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("DebugLog").stream()
+                .anyMatch(log -> log.throwable != null && String.valueOf(log.throwable.getMessage()).contains("device_log_statement")));
+    }
+
+    /** The host starts the manifest's service with the job; returns its shadow once the job finished (or after 5 s). */
+    private static ShadowJobService startAndAwait(JobInfo job) throws Exception {
+        DeviceLogsShrinkService service = Robolectric.buildService(DeviceLogsShrinkService.class).create().get();
+        assertTrue(service.onStartJob(parameters(job.getId(), job.getExtras())));
+        ShadowJobService shadow = (ShadowJobService) Shadows.shadowOf(service);
+        for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) {
+            Thread.sleep(50);
+        }
+        return shadow;
     }
 
     /** The host's JobParameters (hidden constructor): the job's id and extras, the rest left empty. */

@@ -29,7 +29,8 @@ import unnamed.SessionController;
 
 /**
  * The about screen's log sharing: approving a recipient writes the device logs of the cache database into a
- * file and hands the screen a share request with that file's content URI (the app's file provider).
+ * file and hands the screen a share request with that file's content URI (the app's file provider). Each new approval
+ * writes a new file and removes the ones that earlier approvals left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -59,6 +60,39 @@ public class LogsSharingJobTest {
         assertEquals(files[0].getName(), request.attachment.getLastPathSegment());
         String text = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("Unlock: door opened"));
+    }
+
+    @Test
+    public void aNewApprovalRemovesTheEarlierLogsFile() throws Exception {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) org.robolectric.RuntimeEnvironment.getApplication();
+        // FileProvider keeps its authority's paths for the process: an earlier test's application's cache directory.
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
+        AppInfoViewModel viewModel = new AppInfoViewModel(new ContextHolder(app), new AppContext(app),
+                SessionController.getInstance(), new AppConfig());
+        TestObserver<Object> states = new TestObserver<>();
+        viewModel.sharingResultSubject.subscribe(states);
+        viewModel.logsRecipientSubject.onNext(new LogsApproval(AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL));
+        Uri first = awaitRequest(states, AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL).attachment;
+
+        viewModel.logsRecipientSubject.onNext(new LogsApproval(AppInfoViewModel.LogsRecipient.THIRD_PARTY_APP));
+        Uri second = awaitRequest(states, AppInfoViewModel.LogsRecipient.THIRD_PARTY_APP).attachment;
+
+        assertNotEquals(first, second);
+        File[] files = new File(app.getCacheDir(), "logs").listFiles();
+        assertEquals(1, files.length);
+        assertEquals(second.getLastPathSegment(), files[0].getName());
+    }
+
+    private static LogsSharingRequest awaitRequest(TestObserver<Object> states, AppInfoViewModel.LogsRecipient recipient) throws InterruptedException {
+        for (int i = 0; i < 100 && !(last(states).screenAction instanceof LogsSharingRequest
+                && ((LogsSharingRequest) last(states).screenAction).recipient == recipient); i++) {
+            states.await(100, TimeUnit.MILLISECONDS);
+        }
+        LogsSharingRequest request = (LogsSharingRequest) last(states).screenAction;
+        assertEquals(recipient, request.recipient);
+        return request;
     }
 
     private static ScreenState10 last(TestObserver<Object> states) {
