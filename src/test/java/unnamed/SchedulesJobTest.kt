@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config
 /**
  * The schedules' and Motion Sense's screens as the app's graph opens them: a lock's unlock schedules (the door
  * screen's UnlockSchedulesRoute), the editor that the list opens, its holidays picker whose choice goes back to the
- * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it; the editor
+ * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it (and starts
+ * or stops its service); the editor
  * sends a new event from its start to its end; the list names a weekly schedule's days.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -202,6 +203,45 @@ class SchedulesJobTest {
         viewModel.setMotionSenseEnabled(true)
         assertTrue(viewModel.stateHolder.observeState().value.isMotionSenseEnabled)
         assertTrue(PreferencesHolder.preferences!!.getBoolean("key_is_enabled", false))
+    }
+
+    /**
+     * The Motion Sense switch tapped on its screen, with the nearby-devices and notification permissions held: on, with
+     * the battery exemption, starts Motion Sense's Bluetooth service, off stops it; on, with the app's battery use
+     * optimised, starts nothing (TypedConstantDispatcher's screen-state rule and MotionSenseStarter's permissions).
+     */
+    @Test
+    fun theMotionSenseSwitchStartsAndStopsTheServiceOnlyWithTheBatteryExemption() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val app = activity.application
+        PreferencesHolder.preferences = app.getSharedPreferences("motion_sense_settings", 0)
+        MotionSenseStarter.appContext = app
+        MotionSenseStarter.permissions = AppContextHelper(app, 0)
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT",
+            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE")
+        val power = shadowOf(app.getSystemService(android.os.PowerManager::class.java))
+        power.setIgnoringBatteryOptimizations(app.packageName, true)
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
+        settle()
+        click(shown(activity).requireView(), activity.getString(R.string.motionSense))
+        settle()
+        val motionSense = shown(activity) as MotionSenseSettingsFragment
+        val service = de.telneria.android.service.ble.SecureUnlockBleService::class.java.name
+
+        click(motionSense.requireView(), activity.getString(R.string.motion_enable_title))
+        settle()
+        assertEquals(service, shadowOf(app).nextStartedService?.component?.className)
+        click(motionSense.requireView(), activity.getString(R.string.motion_enable_title))
+        settle()
+        assertEquals(service, shadowOf(app).nextStoppedService?.component?.className)
+
+        power.setIgnoringBatteryOptimizations(app.packageName, false)
+        click(motionSense.requireView(), activity.getString(R.string.motion_enable_title))
+        settle()
+        assertTrue(PreferencesHolder.preferences!!.getBoolean("key_is_enabled", false))
+        assertEquals(null, shadowOf(app).nextStartedService)
     }
 
     /** Clicks the nearest clickable node around the text. */

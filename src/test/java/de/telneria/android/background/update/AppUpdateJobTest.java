@@ -61,4 +61,22 @@ public class AppUpdateJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FirebaseAnalytics.getInstance(app).events.contains("motion_sense_availability_dismissed"));
     }
+
+    /** With Motion Sense already on, or on a phone without Bluetooth LE, an update offers nothing. */
+    @Test
+    public void anUpdateOffersNothingWhenMotionSenseIsOnOrThePhoneCannotRunIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        app.getSharedPreferences("motion_sense_settings", 0).edit().putBoolean("key_is_enabled", true).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, false);
+        app.getSharedPreferences("motion_sense_settings", 0).edit().putBoolean("key_is_enabled", false).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
 }

@@ -29,7 +29,8 @@ import unnamed.SessionController;
 
 /**
  * The about screen's log sharing: approving a recipient writes the device logs of the cache database into a
- * file and hands the screen a share request with that file's content URI (the app's file provider).
+ * file and hands the screen a share request with that file's content URI (the app's file provider); a second share's
+ * file replaces the first. (One test: the file provider keeps its paths for the process, and each test has its own.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -59,6 +60,18 @@ public class LogsSharingJobTest {
         assertEquals(files[0].getName(), request.attachment.getLastPathSegment());
         String text = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("Unlock: door opened"));
+
+        // A second share writes a new file and removes the first: the folder keeps only the file last shared.
+        viewModel.logsRecipientSubject.onNext(new LogsApproval(AppInfoViewModel.LogsRecipient.SUPPORT_EMAIL));
+        for (int i = 0; i < 100 && (!(last(states).screenAction instanceof LogsSharingRequest)
+                || ((LogsSharingRequest) last(states).screenAction).attachment.equals(request.attachment)); i++) {
+            states.await(100, TimeUnit.MILLISECONDS);
+        }
+        Uri second = ((LogsSharingRequest) last(states).screenAction).attachment;
+        assertNotEquals(request.attachment, second);
+        files = new File(app.getCacheDir(), "logs").listFiles();
+        assertEquals(1, files.length);
+        assertEquals(files[0].getName(), second.getLastPathSegment());
     }
 
     private static ScreenState10 last(TestObserver<Object> states) {

@@ -11,9 +11,16 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -26,6 +33,7 @@ import unnamed.BaseActivity;
 import unnamed.ChangePasswordState;
 import unnamed.ChangePasswordViewModel;
 import unnamed.CredentialSendJobTestKt;
+import unnamed.UnlockJobTest;
 
 /**
  * The change-password job as the app joins it: the screen's view model comes from the app's component
@@ -99,6 +107,44 @@ public class ChangePasswordJobTest {
         state = viewModel.getUiState().getValue();
         assertFalse(state.getInProgress());
         assertEquals(state.getCurrentPassword().getErrorText(), state.getRepeatPassword().getErrorText());
+    }
+
+    /**
+     * A change the web API accepts: the body carries the new password, the current one and the repetition, each under
+     * its own name; the form comes back emptied (the change is done) and the screen closes itself (its fragment leaves the back stack).
+     */
+    @Test
+    public void anAcceptedChangeSendsEachPasswordUnderItsNameAndTheScreenCloses() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((ComponentApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests(app, chain -> {
+            okio.Buffer body = new okio.Buffer();
+            chain.request().body().writeTo(body);
+            sent.add(chain.request().method() + " " + chain.request().url().encodedPath() + " " + body.readUtf8());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("No Content")
+                    .body(ResponseBody.create("", null)).build();
+        });
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ChangePasswordFragment fragment = new ChangePasswordFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ChangePasswordViewModel viewModel = new ViewModelProvider(fragment).get(ChangePasswordViewModel.class);
+        viewModel.setCurrentPassword("old-secret");
+        viewModel.setNewPassword("new-secret");
+        viewModel.setRepeatPassword("new-secret");
+        viewModel.changePasswordClicked();
+        for (int i = 0; i < 100 && activity.getSupportFragmentManager().getBackStackEntryCount() > 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("PUT /users/current/password {\"user\":{\"password\":\"new-secret\",\"current_password\":\"old-secret\","
+                + "\"password_confirmation\":\"new-secret\"}}"), sent);
+        ChangePasswordState state = viewModel.getUiState().getValue();
+        assertTrue(state.getPasswordChanged());
+        assertEquals(null, state.getError());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(fragment.isAdded());
     }
 
     /** The change-password screen opened in a host activity and a valid form sent; its view model. */
