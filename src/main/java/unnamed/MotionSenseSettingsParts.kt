@@ -35,7 +35,7 @@ fun TroubleshootingAlertContent(
         Row(Modifier.fillMaxWidth().clickable { onMotionSenseEnabled(!state.isMotionSenseEnabled) }.padding(16.dp),
             verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.motion_enable_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.motionSenseIsRunning), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.motionSenseDescription), style = MaterialTheme.typography.bodyMedium)
             }
             Switch(state.isMotionSenseEnabled, onCheckedChange = onMotionSenseEnabled)

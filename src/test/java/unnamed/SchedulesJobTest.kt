@@ -196,7 +196,7 @@ class SchedulesJobTest {
         settle()
 
         val motionSense = shown(activity) as MotionSenseSettingsFragment
-        assertTrue(texts(motionSense.requireView()).contains(activity.getString(R.string.motion_enable_title)))
+        assertTrue(texts(motionSense.requireView()).contains(activity.getString(R.string.motionSenseIsRunning)))
         val viewModel = androidx.lifecycle.ViewModelProvider(motionSense)[MotionSenseSettingsViewModel::class.java]
         assertFalse(viewModel.stateHolder.observeState().value.isMotionSenseEnabled)
         viewModel.setMotionSenseEnabled(true)

@@ -29,8 +29,8 @@ import unnamed.composeCall
 fun MotionSenseBlock(modifier: Modifier, enabled: Boolean, onClick: () -> Unit) {
     Surface(modifier, shape = RoundedCornerShape(4.dp, 4.dp, 28.dp, 28.dp), color = MaterialTheme.colorScheme.primaryContainer) {
         Column(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(16.dp)) {
-            Text(stringResource(R.string.motion_enable_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.motion_enable_records), style = MaterialTheme.typography.bodyMedium)
+            Text(stringResource(R.string.motionSenseIsRunning), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.onboarding_motion_text), style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

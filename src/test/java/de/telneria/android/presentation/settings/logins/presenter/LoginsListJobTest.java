@@ -84,6 +84,19 @@ public class LoginsListJobTest {
         assertNull(((LoginEntry) state.getItems().get(3)).domainEntity);
     }
 
+    /** A list without the primary device's login says so in its first section, in the logins' words (it read Motion Sense's). */
+    @Test
+    public void aListWithoutThePrimaryDevicesLoginSaysSo() throws Exception {
+        Logins api = new Logins();
+        api.logins.add(new ServerLogin(2, "Tablet", false, null, null, null, null, null, new ServerUserLight(7, "ann@example.org", "Ann")));
+        LoginsListViewModel viewModel = new LoginsListViewModel(new LoginUpdater(api, new ModelMapper2((byte) 21), MainSchedulers.INSTANCE),
+                new ResourceProvider(RuntimeEnvironment.getApplication()));
+
+        LoginEntry none = (LoginEntry) settled(viewModel).getItems().get(1);
+        assertEquals("No primary device", none.name);
+        assertNull(none.domainEntity);
+    }
+
     private static LoginsListViewModel.UiState settled(LoginsListViewModel viewModel) throws InterruptedException {
         LoginsListViewModel.UiState state = viewModel.getUiState().blockingFirst();
         for (int i = 0; i < 100 && state.isRefreshing(); i++) {
