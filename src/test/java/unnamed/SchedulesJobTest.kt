@@ -230,15 +230,15 @@ class SchedulesJobTest {
         val motionSense = shown(activity) as MotionSenseSettingsFragment
         val service = de.telneria.android.service.ble.SecureUnlockBleService::class.java.name
 
-        click(motionSense.requireView(), activity.getString(R.string.motion_enable_title))
+        click(motionSense.requireView(), activity.getString(R.string.motionSenseIsRunning))
         settle()
         assertEquals(service, shadowOf(app).nextStartedService?.component?.className)
-        click(motionSense.requireView(), activity.getString(R.string.motion_enable_title))
+        click(motionSense.requireView(), activity.getString(R.string.motionSenseIsRunning))
         settle()
         assertEquals(service, shadowOf(app).nextStoppedService?.component?.className)
 
         power.setIgnoringBatteryOptimizations(app.packageName, false)
-        click(motionSense.requireView(), activity.getString(R.string.motion_enable_title))
+        click(motionSense.requireView(), activity.getString(R.string.motionSenseIsRunning))
         settle()
         assertTrue(PreferencesHolder.preferences!!.getBoolean("key_is_enabled", false))
         assertEquals(null, shadowOf(app).nextStartedService)
