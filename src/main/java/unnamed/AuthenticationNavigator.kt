@@ -23,8 +23,8 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
             is SignUpDestination -> navController.navigate(signUpRoute(destination.email, destination.token, destination.domain))
             is ProfileDestination -> navController.navigate(profileRoute(destination))
             is SsoDestination -> navController.navigate(SIGN_IN_DOMAIN_ROUTE)
-            is SsoOrPasswordDestination -> navController.navigate(de.telneria.android.R.id.action_to_sign_in_method_picker,
-                androidx.core.os.bundleOf("domain" to destination.domain, "orgName" to destination.domain))
+            is SsoOrPasswordDestination -> navController.navigate(SIGN_IN_METHOD_PICKER_ROUTE.substringBefore('?') +
+                "?domain=${android.net.Uri.encode(destination.domain)}&orgName=${android.net.Uri.encode(destination.domain)}")
             is LoginScreen -> if (graphShown) {
                 navController.navigate(SIGNED_OUT_ROUTE) { popUpTo(SIGNED_OUT_ROUTE) { inclusive = true } }
             }

@@ -202,6 +202,13 @@ fun mainNavGraph(navController: NavController): NavGraph =
             }
             // The SSO callback link's screen (MainActivity's SsoCallbackScreen redirect): the organisation SSO sign-in.
             fragment<OrgSsoSignInFragment, SsoCallbackScreen>()
+            // The organisation's domain (SsoDestination), its choice of sign-in method (SsoOrPasswordDestination, the domain
+            // screen's SSO organisation) and the password sign-in with the organisation's user.
+            fragment<SignInDomainFragment>(SIGN_IN_DOMAIN_ROUTE)
+            dialog<SignInMethodPickerFragment>(SIGN_IN_METHOD_PICKER_ROUTE) {
+                for (name in listOf("domain", "orgName", "orgLogo")) argument(name) { type = NavType.StringType; nullable = true }
+                argument("isWebAuthnEnabled") { type = NavType.BoolType; defaultValue = false }
+            }
         }
         // The signed-in screens (SignedInRoute): the places list as home, its search, and a place's screen (PlaceRoute:
         // the place id, as the screen routing, the list and the search open it).
@@ -348,13 +355,8 @@ fun mainNavGraph(navController: NavController): NavGraph =
             for (name in listOf("token", "name", "email", "userName", "domain", "identifier")) argument(name) { type = NavType.StringType; nullable = true }
             argument("verified") { type = NavType.BoolType; defaultValue = false }
         }
-        // The organisation's domain (SsoDestination), its choice of sign-in method (SsoOrPasswordDestination, the domain
-        // screen's SSO organisation) and the password sign-in with the organisation's user.
-        fragment<SignInDomainFragment>(SIGN_IN_DOMAIN_ROUTE)
-        dialog<SignInMethodPickerFragment>(SIGN_IN_METHOD_PICKER_ROUTE) {
-            for (name in listOf("domain", "orgName", "orgLogo")) argument(name) { type = NavType.StringType; nullable = true }
-            argument("isWebAuthnEnabled") { type = NavType.BoolType; defaultValue = false }
-        }
+        // The organisation's domain screen and its choice of sign-in method sit with the signed-out screens above, so that
+        // their action to the password sign-in finds it (SsoDestination, SsoOrPasswordDestination: by their routes).
         action(R.id.action_to_sign_in_method_picker) { destinationId = routeId(SIGN_IN_METHOD_PICKER_ROUTE) }
         action(R.id.action_to_user_sign_in) { destinationId = routeId(SIGN_IN_CLASSIC_ROUTE) }
         // slice admin: a place's admin dashboard (DashboardFragment, "placeId": the place screen's action_to_admin_dashboard)

@@ -15,6 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager
 import de.telneria.android.KisiApplication
 import de.telneria.android.R
 import de.telneria.android.presentation.activity.main.view.MainActivity
+import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment
+import de.telneria.android.presentation.login.common.User
+import de.telneria.android.presentation.login.organizations.signin.view.SignInDomainFragment
 import de.telneria.android.presentation.login.organizations.sso.view.OrgSsoSignInFragment
 import de.telneria.android.presentation.onboarding.view.OnboardingFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
@@ -24,7 +27,9 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
+import androidx.core.os.BundleCompat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +55,12 @@ class OrgSsoWalkJobTest {
     private fun answers(webAuthn: Boolean) = Interceptor { chain ->
         val request = chain.request()
         sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(when (request.url.encodedPath) {
+        val unknown = request.url.encodedPath == "/organizations/domain/nowhere"
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (unknown) 404 else 200).message("OK").body(when (request.url.encodedPath) {
             "/organizations/domain/acme" -> "{\"id\":4,\"name\":\"Acme\",\"domain\":\"acme\",\"places_count\":1," +
                 "\"sso_flow_enabled\":true,\"web_authentication_api_enabled\":$webAuthn}"
+            "/organizations/domain/plain" -> "{\"id\":5,\"name\":\"Plain Co\",\"domain\":\"plain\",\"places_count\":1,\"sso_flow_enabled\":false,\"web_authentication_api_enabled\":false}"
+            "/organizations/domain/nowhere" -> "{\"error\":\"Not found\",\"code\":\"000404\"}"
             "/logins" -> "{\"id\":7,\"name\":\"Phone\",\"primary\":false,\"secret\":\"s7\",\"user\":{\"id\":3,\"email\":\"m@acme.example\",\"name\":\"M\"}}"
             else -> "[]"
         }.toResponseBody("application/json".toMediaType())).build()
@@ -88,6 +96,29 @@ class OrgSsoWalkJobTest {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("/saml/init/acme", browser.data!!.path)
+    }
+
+    @Test
+    fun anUnknownDomainMarksTheFieldAndAnOrganisationWithoutSsoOpensThePasswordSignIn() {
+        val activity = hostActivity(false)
+        AuthenticationNavigator(DataComponent(activity)).navigate(SsoDestination("m@plain.example", null, false))
+        settle()
+        val domain = shownFragment(activity)
+        type(domain.requireView(), 0, "nowhere")
+        click(domain.requireView(), activity.getString(R.string.sign_in_domain_primary_button))
+        val error = activity.getString(R.string.sign_in_domain_error_message)
+        repeat(50) { if (error !in texts(domain.requireView())) { Thread.sleep(100); settle() } }
+        assertTrue(texts(domain.requireView()).toString(), error in texts(domain.requireView()))
+        assertTrue(shownFragment(activity) is SignInDomainFragment)
+
+        type(domain.requireView(), 0, "plain")
+        assertFalse(error in texts(domain.requireView()))
+        click(domain.requireView(), activity.getString(R.string.sign_in_domain_primary_button))
+        repeat(50) { if (shownFragment(activity) is SignInDomainFragment) { Thread.sleep(100); settle() } }
+        val signIn = shownFragment(activity)
+        assertTrue(signIn.toString(), signIn is SignInClassicFragment)
+        assertEquals("plain", BundleCompat.getParcelable(signIn.requireArguments(), "user", User::class.java)!!.orgDomain)
+        assertEquals(listOf("GET /organizations/domain/nowhere ", "GET /organizations/domain/plain "), sent.toList())
     }
 
     @Test
