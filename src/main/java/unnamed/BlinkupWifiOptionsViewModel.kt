@@ -4,17 +4,21 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * The reader setup's Wi-Fi choice (BlinkupWifiOptionsScreen): the networks that the reader can join, in the order the
- * screen lists them: the networks remembered for it, the phone's current Wi-Fi (nearby), then a divider and the rows
- * that add a network by hand or by WPS.
+ * The reader setup's Wi-Fi choice (BlinkupWifiOptionsScreen): the networks that the reader can join, as the first
+ * commit's WifiNetworkViewModel lists them from the phone's current Wi-Fi and the networks remembered at the network
+ * details step (the wifi_network table, name and password): the current one first (remembered, or else nearby), then
+ * the remembered ones; then a divider and the rows that add a network by hand or by WPS.
  */
-open class BlinkupWifiOptionsViewModel(wifi: WifiSsidMonitor, cachedNetworks: List<NetworkCache>) : ViewModel() {
-    val uiState: Observable<UiState> = (wifi.subject.hide() as Observable<*>).map<UiState> { ssid ->
-        val nearby = (ssid as? ConnectedSsid)?.ssid?.takeIf { it.isNotEmpty() && cachedNetworks.none { cached -> cached.ssid == it } }
+open class BlinkupWifiOptionsViewModel(wifi: WifiSsidMonitor, networks: NetworkRepository) : ViewModel() {
+    val uiState: Observable<UiState> = (WifiNetworkViewModel(wifi, networks).disposables.hide() as Observable<*>).map<UiState> { state ->
         UiState(
-            cachedNetworks.map { NetworkItem.NetworkCached(it) } +
-                listOfNotNull(nearby?.let { NetworkItem.NetworkNearby(it) }) +
-                listOf(NetworkItem.Divider, NetworkItem.HeaderAddWlan, NetworkItem.HeaderAddWlanUsingWps),
+            (state as TagListState).rows.mapNotNull { row ->
+                when (row) {
+                    is TagRowItem -> NetworkItem.NetworkCached(NetworkCache(row.tag.label, row.tag.password))
+                    is TagHeaderItem -> NetworkItem.NetworkNearby(row.message)
+                    else -> null
+                }
+            } + listOf(NetworkItem.Divider, NetworkItem.HeaderAddWlan, NetworkItem.HeaderAddWlanUsingWps),
         )
     }
 
@@ -34,7 +38,7 @@ open class BlinkupWifiOptionsViewModel(wifi: WifiSsidMonitor, cachedNetworks: Li
 }
 
 /** The Wi-Fi choice's model under the name its compiled fragment (ComposeScreen) asks the factory for. */
-class SlowUnlockViewModel(wifi: WifiSsidMonitor) : BlinkupWifiOptionsViewModel(wifi, emptyList())
+class SlowUnlockViewModel(wifi: WifiSsidMonitor, networks: NetworkRepository) : BlinkupWifiOptionsViewModel(wifi, networks)
 
 /** A network remembered for the reader setup: its name and password (BlinkupNetwork.Cached). */
 data class NetworkCache(val ssid: String, val password: String)

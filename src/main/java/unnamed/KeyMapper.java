@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteStatement;
  * replacing the row of the same id; kinds 5, 7 and 8 floor (FloorEntity), intercom (IntercomEntry) and lock
  * (LockEntity) rows, each replacing the row of the same id (the place screen's sync). Any other kind has no
  * table here and fails on use.
- * Kind 9 inserts a wifi_network row (WifiNetwork: the table keeps only its name), the insert half of WifiNetworkDao's upsert.
+ * Kind 9 inserts a wifi_network row (WifiNetwork: its name and password), the insert half of WifiNetworkDao's upsert.
  */
 public final class KeyMapper extends EntityInsertAdapter {
     public final byte kind;
@@ -39,7 +39,7 @@ public final class KeyMapper extends EntityInsertAdapter {
             case 7:
                 return "INSERT OR REPLACE INTO `intercom` (`id`,`lockId`,`placeId`,`name`) VALUES (?,?,?,?)";
             case 9:
-                return "INSERT INTO `wifi_network` (`name`) VALUES (?)";
+                return "INSERT INTO `wifi_network` (`name`,`password`) VALUES (?,?)";
             case 8:
                 return "INSERT OR REPLACE INTO `lock` (`id`,`place`,`orderId`,`floorId`,`name`,`description`,`first_to_arrive_required_until`,`unlocked`,`online`,`open`,`favorite`,`locked_down`,`first_to_arrive_satisfied`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
@@ -50,6 +50,7 @@ public final class KeyMapper extends EntityInsertAdapter {
     protected void bind(SQLiteStatement statement, Object entity) {
         if (kind == 9) {
             statement.bindText(1, ((WifiNetwork) entity).name);
+            statement.bindText(2, ((WifiNetwork) entity).password);
             return;
         }
         if (kind == 1) {

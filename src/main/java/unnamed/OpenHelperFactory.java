@@ -32,7 +32,7 @@ public final class OpenHelperFactory extends RoomOpenDelegate {
         "CREATE TABLE IF NOT EXISTS `place_settings` (`place_id` INTEGER NOT NULL, `show_favorite_by_default` INTEGER NOT NULL, PRIMARY KEY(`place_id`))",
         "CREATE TABLE IF NOT EXISTS `reader` (`id` INTEGER NOT NULL, `placeId` INTEGER NOT NULL, `name` TEXT NOT NULL, `tampered` INTEGER NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `shortcut` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`id`))",
-        "CREATE TABLE IF NOT EXISTS `wifi_network` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))",
+        "CREATE TABLE IF NOT EXISTS `wifi_network` (`name` TEXT NOT NULL, `password` TEXT NOT NULL, PRIMARY KEY(`name`))",
         // The floors that hold at least one lock.
         "CREATE VIEW IF NOT EXISTS `floor_view` AS SELECT floor.* FROM floor WHERE EXISTS (SELECT 1 FROM lock WHERE lock.floorId = floor.id)",
     };

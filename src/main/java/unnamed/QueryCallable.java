@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
- * A Room read of the cache database. Kind 7 reads the names of the saved Wi-Fi networks, in name order.
+ * A Room read of the cache database. Kind 7 reads the saved Wi-Fi networks (WifiNetwork: name and password), in name order.
  */
 public final class QueryCallable implements ValueConverter {
     public final byte kind;
@@ -17,11 +17,11 @@ public final class QueryCallable implements ValueConverter {
 
     @Override
     public final Object convert(Object obj) {
-        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT name FROM wifi_network ORDER BY name");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT name, password FROM wifi_network ORDER BY name");
         try {
             ArrayList names = new ArrayList();
             while (statement.step()) {
-                names.add(statement.getText(0));
+                names.add(new WifiNetwork(statement.getText(0), statement.getText(1)));
             }
             return names;
         } finally {

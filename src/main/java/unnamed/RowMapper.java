@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the saved Wi-Fi networks' rows for WifiNetworkViewModel: kind 3 makes one TagItem of each name.
+ * Maps the saved Wi-Fi networks' rows for WifiNetworkViewModel: kind 3 makes one TagItem of each row.
  */
 public final class RowMapper implements Mapper {
     public final NetworkRepository repository;
@@ -17,10 +17,10 @@ public final class RowMapper implements Mapper {
 
     @Override
     public final Object apply(Object input) {
-        List<String> names = (List<String>) input;
-        ArrayList items = new ArrayList(names.size());
-        for (String name : names) {
-            items.add(new TagItem(name));
+        List<WifiNetwork> networks = (List<WifiNetwork>) input;
+        ArrayList items = new ArrayList(networks.size());
+        for (WifiNetwork network : networks) {
+            items.add(new TagItem(network.name, network.password));
         }
         return items;
     }

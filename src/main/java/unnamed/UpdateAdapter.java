@@ -25,7 +25,7 @@ public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
             case 0:
                 return "UPDATE `place_settings` SET `place_id` = ?,`show_favorite_by_default` = ? WHERE `place_id` = ?";
             case 2:
-                return "UPDATE OR ABORT `wifi_network` SET `name` = ? WHERE `name` = ?";
+                return "UPDATE OR ABORT `wifi_network` SET `name` = ?,`password` = ? WHERE `name` = ?";
             case 1:
                 return "UPDATE OR ABORT `reader` SET `id` = ?,`placeId` = ?,`name` = ?,`tampered` = ? WHERE `id` = ?";
         }
@@ -44,7 +44,8 @@ public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
         if (kind == 2) {
             String name = ((WifiNetwork) entity).name;
             statement.bindText(1, name);
-            statement.bindText(2, name);
+            statement.bindText(2, ((WifiNetwork) entity).password);
+            statement.bindText(3, name);
             return;
         }
         if (kind == 1) {

@@ -217,7 +217,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(WidgetConfigurationViewModel.class, () -> new WidgetConfigurationViewModel(
                 new LockStore(appComponent.roomDatabaseProvider.get().getLockDao()), appComponent.appModule.context));
         // The reader setup's Wi-Fi choice (ComposeScreen): the phone's current Wi-Fi.
-        map.put(SlowUnlockViewModel.class, () -> new SlowUnlockViewModel(new WifiSsidMonitor(appComponent.appModule.context)));
+        map.put(SlowUnlockViewModel.class, () -> new SlowUnlockViewModel(new WifiSsidMonitor(appComponent.appModule.context),
+                new NetworkRepository(appComponent.roomDatabaseProvider.get().getWifiNetworkDao())));
         // The event screen (ViewContent): the event it was opened with.
         map.put(EventState.class, () -> new EventState(savedStateHandle));
         // misc: the events list (FilterRequestFragment), on the cached place or the audit log's header and the events API's

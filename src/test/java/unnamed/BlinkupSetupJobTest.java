@@ -112,8 +112,8 @@ public class BlinkupSetupJobTest {
     @Test
     public void aRememberedNetworkWithTheSwitchTurnedOffIsForgotten() throws InterruptedException {
         MainHostActivity activity = openWifiChoice();
-        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO wifi_network (name) VALUES ('HomeNet')");
-        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO wifi_network (name) VALUES ('Office')");
+        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO wifi_network (name, password) VALUES ('HomeNet', 'secret')");
+        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO wifi_network (name, password) VALUES ('Office', 'work')");
         new n60((ComposeScreen) shownFragment(activity), (byte) 1).invoke(new NetworkCache("HomeNet", "secret"));
         View details = shownFragment(activity).requireView();
         CredentialSendJobTestKt.settle();
@@ -122,6 +122,31 @@ public class BlinkupSetupJobTest {
         // The remembered password goes on with the network.
         assertEquals("secret", continueToFlash(activity, details).getStringExtra("pwd"));
         assertEquals(java.util.Collections.singletonList("Office"), rememberedNetworks());
+    }
+
+    /** A network remembered at the details step is listed on the Wi-Fi choice next time; chosen, it goes on with its password. */
+    @Test
+    public void aRememberedNetworkIsListedOnTheChoiceAndGoesOnWithItsPassword() throws InterruptedException {
+        MainHostActivity activity = openWifiChoice();
+        new o60((ComposeScreen) shownFragment(activity), (byte) 0).invoke();
+        View details = shownFragment(activity).requireView();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.type(details, 0, "HomeNet");
+        CredentialSendJobTestKt.type(details, 1, "secret");
+        toggleRemember(details);
+        continueToFlash(activity, details);
+
+        MainHostActivity again = openWifiChoice();
+        View choice = shownFragment(again).requireView();
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.texts(choice).contains("HomeNet"); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        CredentialSendJobTestKt.click(choice, "HomeNet");
+        View chosen = shownFragment(again).requireView();
+        CredentialSendJobTestKt.settle();
+        Intent flash = continueToFlash(again, chosen);
+        assertEquals(java.util.Arrays.asList("HomeNet", "secret"), java.util.Arrays.asList(flash.getStringExtra("ssid"), flash.getStringExtra("pwd")));
     }
 
     private static boolean continueEnabled(View screen) {
