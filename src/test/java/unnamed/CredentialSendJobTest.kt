@@ -55,8 +55,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * Sending a digital credential from a place's credentials list: its add button opens the send options, a type picked
  * there opens the credential form for that type; the group picked on the group picker becomes the credential's team,
- * and with a name and an address the send button is enabled; the form's group row opens the group picker. The list's
- * search opens for its place.
+ * and with a name and an address the send button is enabled; the form's group row opens the group picker; a refused
+ * send keeps the form. The list's search opens for its place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -119,6 +119,32 @@ class CredentialSendJobTest {
     }
 
     /**
+     * A send that the web API refuses (SendErrorMapper) keeps the form with what was typed, shows the server's message
+     * and enables the send button again for another try.
+     */
+    @Test
+    fun aRefusedSendKeepsTheFormWithTheServersMessage() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = answerRequests(activity, refused = true)
+        val form = shownFragment(activity)
+        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(5L, "Cleaners", 3)))
+        settle()
+        type(form.requireView(), 0, "Guest")
+        click(form.requireView(), "SMS")
+        settle()
+        type(form.requireView(), 1, "5551234567")
+        iconButtons(form.requireView()).first().config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) { if ("The SMS quota is used up" !in texts(form.requireView())) { Thread.sleep(100); settle() } }
+
+        assertEquals(1, sent.count { it.startsWith("POST /group_links/") })
+        assertTrue(texts(form.requireView()).toString(), "The SMS quota is used up" in texts(form.requireView()))
+        assertTrue(shownFragment(activity) === form)
+        val model = ViewModelProvider(form)[CreateDigitalCredentialViewModel::class.java]
+        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, model.digitalCredentialResult.value!!.sendLinkButtonState)
+        assertTrue("Guest" in texts(form.requireView()))
+    }
+
+    /**
      * The form's rules (ScreenStateCombiner, SendGroupLinkFunction): sending needs a name, a team and an address that
      * fits the channel (an e-mail with "@", a phone number, none for a manual link), and the picked validity's days and
      * times go out in the form's time zone.
@@ -156,12 +182,15 @@ class CredentialSendJobTest {
      * The web API of the credential screens answered here (teams, SMS quota, a created link), and the access link's form
      * opened from place 7's credentials by the send options; the requests, taken.
      */
-    private fun answerRequests(activity: SignInNavigationJobTest.MainHostActivity): MutableList<String> {
+    private fun answerRequests(activity: SignInNavigationJobTest.MainHostActivity, refused: Boolean = false): MutableList<String> {
         val sent = CopyOnWriteArrayList<String>()
         UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
             val request = chain.request()
             sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(when (request.url.encodedPath) {
+            val refuse = refused && request.method == "POST"
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (refuse) 409 else 200).message("OK")
+                .header("Content-Type", "application/json").body(if (refuse) "{\"error\":\"The SMS quota is used up\",\"code\":\"quota\"}"
+                    .toResponseBody("application/json".toMediaType()) else when (request.url.encodedPath) {
                 "/groups" -> "[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]"
                 "/subscription" -> "{\"resources\":{\"sms\":{\"count\":2,\"quota\":50}}}"
                 "/group_links/" -> "{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}"

@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config
  * screen's UnlockSchedulesRoute), the editor that the list opens, its holidays picker whose choice goes back to the
  * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it (and starts
  * or stops its service); the editor
- * sends a new event from its start to its end; the list names a weekly schedule's days.
+ * sends a new event from its start to its end; the list names a weekly schedule's days; a refused deletion keeps the
+ * editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -144,29 +145,11 @@ class SchedulesJobTest {
     @Test
     fun theEditorsTimePickerAndSaveWorkByTaps() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        activity.theme.applyStyle(R.style.AppTheme, true)
-        val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
-        cacheDoor7(app, "Europe/Berlin")
-        val schedule = "{\"id\":4,\"type\":\"recurring_event\",\"name\":\"Weekdays\",\"consequence\":\"unlock\",\"override\":false," +
-            "\"scheduleable_id\":7,\"enabled\":true,\"starts_at_time\":\"09:00:00\",\"ends_at_time\":\"17:00:00\",\"monday\":true}"
-        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
-        UnlockJobTest.takeRequests(app) {
-            val request = it.request()
-            sent.add(request.method + " " + request.url.encodedPath)
-            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(
-                (if (request.method == "GET") "[$schedule]" else schedule).toResponseBody("application/json".toMediaType())).build()
-        }
         val thrown = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
-        val list = shown(activity)
-        for (i in 0 until 100) if (!texts(list.requireView()).contains("Weekdays")) { Thread.sleep(50); settle() }
-        click(list.requireView(), "Weekdays")
-        settle()
-        val editor = top(activity) as ScheduleEditFragment
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val editor = weekdaysEditor(activity, sent, false)
 
         click(editor.requireView(), "9:00 AM")
         settle()
@@ -179,6 +162,37 @@ class SchedulesJobTest {
         assertEquals(listOf<Throwable>(), thrown)
         assertTrue(sent.toString(), sent.contains("PATCH /schedules/4"))
         assertFalse(host(activity).childFragmentManager.fragments.any { it is ScheduleEditFragment })
+    }
+
+    /**
+     * Deleting a schedule by taps (DeleteScheduleMapper): the editor's delete asks first and its confirm sends
+     * DELETE /schedules/{id}; a refusal keeps the editor, its save button enabled, with the server's message
+     * (DeleteErrorMapper), and a second confirm that the server takes closes it.
+     */
+    @Test
+    fun aRefusedScheduleDeletionKeepsTheEditorAndAnAcceptedOneClosesIt() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val editor = weekdaysEditor(activity, sent, true)
+        fun deleteByTaps() {
+            click(editor.requireView(), activity.getString(R.string.schedule_delete_title))
+            settle()
+            click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.schedule_delete_confirm))
+            settle()
+        }
+        fun state() = editor.viewModel.saveStateSubject.value!!
+
+        deleteByTaps()
+        for (i in 0 until 100) if (state().error !is ScreenErrorWrapper) { Thread.sleep(50); settle() }
+        assertEquals(listOf("DELETE /schedules/4"), sent.filter { it.startsWith("DELETE") })
+        assertEquals("The schedule is still in use", (state().error as? ScreenErrorWrapper)?.message)
+        assertEquals(de.telneria.android.presentation.schedules.edit.presenter.EditScheduleViewModel.SaveButtonState.ENABLED, state().saveButtonState)
+        assertTrue(host(activity).childFragmentManager.fragments.contains(editor))
+
+        deleteByTaps()
+        for (i in 0 until 100) if (host(activity).childFragmentManager.fragments.contains(editor)) { Thread.sleep(50); settle() }
+        assertEquals(2, sent.count { it == "DELETE /schedules/4" })
+        assertFalse(host(activity).childFragmentManager.fragments.contains(editor))
     }
 
     @Test
@@ -242,6 +256,37 @@ class SchedulesJobTest {
         settle()
         assertTrue(PreferencesHolder.preferences!!.getBoolean("key_is_enabled", false))
         assertEquals(null, shadowOf(app).nextStartedService)
+    }
+
+    /**
+     * Signed in, door 7's unlock schedules list, whose weekly "Weekdays" (id 4) the web API gives, tapped open in its
+     * editor on the app's theme; each request is taken into sent, and with refuseDelete the first DELETE is refused.
+     */
+    private fun weekdaysEditor(activity: SignInNavigationJobTest.MainHostActivity, sent: MutableList<String>, refuseDelete: Boolean): ScheduleEditFragment {
+        activity.theme.applyStyle(R.style.AppTheme, true)
+        val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        cacheDoor7(app, "Europe/Berlin")
+        val schedule = "{\"id\":4,\"type\":\"recurring_event\",\"name\":\"Weekdays\",\"consequence\":\"unlock\",\"override\":false," +
+            "\"scheduleable_id\":7,\"enabled\":true,\"starts_at_time\":\"09:00:00\",\"ends_at_time\":\"17:00:00\",\"monday\":true}"
+        UnlockJobTest.takeRequests(app) {
+            val request = it.request()
+            sent.add(request.method + " " + request.url.encodedPath)
+            val refused = refuseDelete && request.method == "DELETE" && sent.count { s -> s.startsWith("DELETE") } == 1
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(if (refused) 409 else 200).message("OK")
+                .header("Content-Type", "application/json").body((when {
+                    refused -> "{\"error\":\"The schedule is still in use\",\"code\":\"in_use\"}"
+                    request.method == "GET" -> "[$schedule]"
+                    else -> schedule
+                }).toResponseBody("application/json".toMediaType())).build()
+        }
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
+        val list = shown(activity)
+        for (i in 0 until 100) if (!texts(list.requireView()).contains("Weekdays")) { Thread.sleep(50); settle() }
+        click(list.requireView(), "Weekdays")
+        settle()
+        return top(activity) as ScheduleEditFragment
     }
 
     /** Clicks the nearest clickable node around the text. */
