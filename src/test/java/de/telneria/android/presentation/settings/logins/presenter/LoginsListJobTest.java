@@ -43,9 +43,11 @@ public class LoginsListJobTest {
     static final class Logins implements LoginApi {
         final List<ServerLogin> logins = new ArrayList<>();
         final List<Long> deleted = new ArrayList<>();
+        Throwable deleteFailure;
 
         public Single<List<ServerLogin>> getLogins() { return Single.just(new ArrayList<>(logins)); }
         public Completable deleteLogin(long id) {
+            if (deleteFailure != null) return Completable.error(deleteFailure);
             return Completable.fromAction(() -> { deleted.add(id); logins.removeIf(login -> login.getId() == id); });
         }
         public Single<ServerLogin> currentLogin() { throw new UnsupportedOperationException(); }
@@ -82,6 +84,24 @@ public class LoginsListJobTest {
         assertNull(state.getMessage());
         assertEquals(4, state.getItems().size());
         assertNull(((LoginEntry) state.getItems().get(3)).domainEntity);
+    }
+
+    /** A removal that the web API refuses ends the load and tells its reason once; the login stays listed. */
+    @Test
+    public void aRefusedRemovalTellsWhyAndKeepsTheLogin() throws Exception {
+        Logins api = new Logins();
+        api.logins.add(new ServerLogin(2, "Tablet", false, null, null, null, null, null, new ServerUserLight(7, "ann@example.org", "Ann")));
+        api.deleteFailure = new java.io.IOException("Login in use");
+        LoginsListViewModel viewModel = new LoginsListViewModel(new LoginUpdater(api, new ModelMapper2((byte) 21), MainSchedulers.INSTANCE),
+                new ResourceProvider(RuntimeEnvironment.getApplication()));
+        LoginEntry tablet = (LoginEntry) settled(viewModel).getItems().get(3);
+
+        viewModel.setRemoveRequest(new LoginsListViewModel.RemoveRequest.RemoveRequested(tablet.domainEntity));
+        LoginsListViewModel.UiState state = settled(viewModel);
+        assertEquals(new LoginsListViewModel.RemoveRequest.Notice("Login in use"), state.getMessage());
+        assertEquals("Tablet", ((LoginEntry) state.getItems().get(3)).name);
+        viewModel.setRemoveRequest(LoginsListViewModel.RemoveRequest.Acknowledged.INSTANCE);
+        assertNull(settled(viewModel).getMessage());
     }
 
     /** A list without the primary device's login says so in its first section, in the logins' words (it read Motion Sense's). */
