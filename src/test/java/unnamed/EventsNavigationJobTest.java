@@ -257,6 +257,75 @@ public class EventsNavigationJobTest {
         assertTrue(CredentialSendJobTestKt.texts(related.requireView()).containsAll(List.of("Alex unlocked Front Door", "Alex opened Front Door")));
     }
 
+    /**
+     * The audit log's pages (EventFilterPageMapper, KindDispatcher kind 8): shown to its end, the list asks for the event
+     * set's next page from its cursor; a reader's access is dropped from the pages (the rows keep it for the audit log,
+     * MultiCaseLambda kind 17), so it makes no row.
+     */
+    @Test
+    public void theHistoryGoesOnFromTheSetsCursorAndHidesReaderAccess() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        List<String> sent = answerPages(app, 200);
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
+        List<String> shown = waitForText(activity, "Alex opened Back Door");
+
+        assertTrue(shown.toString(), shown.containsAll(List.of("Alex unlocked Front Door", "Alex opened Back Door")));
+        assertTrue(shown.toString(), !shown.contains("Alex was let in"));
+        assertEquals(List.of("POST /event_sets", "GET /event_sets/4?cursor=c2"), new ArrayList<>(new LinkedHashSet<>(sent)));
+    }
+
+    /** A refused next page (EventFilterPageMapper's error branch) keeps the rows shown and shows the server's text. */
+    @Test
+    public void aRefusedNextPageKeepsTheRowsAndShowsTheServersText() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        answerPages(app, 409);
+        openOfficeHistory(activity, app);
+        List<String> shown = waitForText(activity, "The event log is busy");
+
+        assertTrue(shown.toString(), shown.containsAll(List.of("The event log is busy", "Alex unlocked Front Door")));
+    }
+
+    /**
+     * Answers the history: its event set's first page (an unlock, a reader's access) with the cursor c2, the page at c2
+     * (an opening, no cursor) with the given status; the requests sent, as method, path and query.
+     */
+    private static List<String> answerPages(AppComponentImpl app, int nextPageCode) throws Exception {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        String event = "{\"uuid\":\"%s\",\"type\":\"%s\",\"actor_id\":1,\"actor_name\":\"Alex\",\"actor_email\":\"alex@example.com\","
+                + "\"created_at\":\"2024-07-22T11:40:00Z\",\"object_type\":\"Lock\",\"object_id\":1,\"object_name\":\"Front Door\","
+                + "\"message\":\"%s\",\"sequence\":\"%s\"}";
+        UnlockJobTest.takeRequests(app, chain -> {
+            okhttp3.HttpUrl url = chain.request().url();
+            sent.add(chain.request().method() + " " + url.encodedPath() + (url.query() != null ? "?" + url.query() : ""));
+            boolean next = url.queryParameter("cursor") != null;
+            String body = next ? (nextPageCode == 200 ? "{\"id\":4,\"status\":\"finished\",\"events\":["
+                    + String.format(event, UUID.randomUUID(), "lock.unlock", "Alex opened Back Door", "s3") + "]}" : "{\"error\":\"The event log is busy\"}")
+                    : url.encodedPath().equals("/event_sets") ? "{\"id\":4,\"status\":\"finished\",\"cursor\":\"c2\",\"events\":["
+                    + String.format(event, UUID.randomUUID(), "lock.unlock", "Alex unlocked Front Door", "s1") + ","
+                    + String.format(event, UUID.randomUUID(), "reader.access", "Alex was let in", "s2") + "]}" : "[]";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(next ? nextPageCode : 200).message("OK")
+                    .header("Content-Type", "application/json").body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        });
+        return sent;
+    }
+
+    /** The texts of the shown screen once it shows the given one (or after about five seconds). */
+    private static List<String> waitForText(SignInNavigationJobTest.MainHostActivity activity, String text) throws Exception {
+        List<String> shown = Collections.emptyList();
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+            shown = CredentialSendJobTestKt.texts(shownFragment(activity).requireView());
+        }
+        return shown;
+    }
+
     /** Saves place 7 (Office), signs in and opens the place's events history. */
     static DataComponent openOfficeHistory(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app) {
         app.placeRepository().savePlace(new PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
