@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,12 +64,13 @@ import unnamed.LocalLoginDao;
 import unnamed.CallActive;
 import unnamed.CallEnded;
 import unnamed.CredentialSendJobTestKt;
-import unnamed.DoorStateFailure;
+import unnamed.DoorStateOpen;
 import unnamed.CallRinging;
 import unnamed.CombinedState;
 import unnamed.DoorStateFailure;
 import unnamed.IntercomCallCancel;
 import unnamed.IntercomCallStarter;
+import unnamed.Unavailable;
 
 /**
  * An intercom's incoming call: the push's call starter rings it through Telecom, the connection service posts the
@@ -77,10 +80,11 @@ import unnamed.IntercomCallStarter;
  * Without it, the microphone dialog's approval asks for the permission, and its grant starts the session. The taken
  * call's notification hangs up: the server's finish request, the Telecom connection ended. The screen's hang-up
  * finishes the call and a decline (screen or notification) dismisses it; the screen's call then ends. The screen's door
- * button unlocks the intercom's lock and shows a refusal's text. The screen's controls are tapped: answer, decline, the
- * door, the microphone and its dialog, the hang-up; the Telecom connection follows the screen's answer, hang-up and
- * decline. An outgoing call's Telecom connection is active. The caller's cancel closes a ringing screen once Telecom
- * lets the connection service go.
+ * button unlocks the intercom's lock and shows a refusal's text or the door open, each reported to analytics as the
+ * intercom's. The screen's controls are tapped: answer, decline, the door, the microphone and its dialog, the hang-up;
+ * the Telecom connection follows the screen's answer, hang-up and decline. The caller's cancel closes a ringing screen
+ * once Telecom lets the connection service go. An outgoing call's Telecom connection is active and its screen places
+ * the call on the server; a pushed call that Telecom refuses is forgotten.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -279,6 +283,7 @@ public class IntercomCallJobTest {
                 .message("Forbidden").header("Content-Type", "application/json").body(okhttp3.ResponseBody.create(
                         "{\"error\":\"Not your door\",\"code\":\"fcd8ef\"}", okhttp3.MediaType.get("application/json"))).build();
         Intent answer = ringAndAnswer(app, new CopyOnWriteArrayList<>());
+        int analyticsFrom = FirebaseAnalytics.getInstance(app).events.size();
         IntercomViewModel viewModel = (IntercomViewModel) Robolectric.buildActivity(IntercomActivity.class, answer).setup().get().viewModel.getValue();
         // The door's button (IntercomScreen's onUnlock): the intercom's lock, unlocked with the phone's login.
         viewModel.unlock();
@@ -289,18 +294,56 @@ public class IntercomCallJobTest {
         }
         // The screen's snackbar shows the server's text.
         assertEquals(new DoorStateFailure("Not your door"), ((ScreenState) viewModel.screenStates.getValue()).doorState);
+        assertTrue(reportedByIntercom(app, analyticsFrom, "lock_unlock_failed"));
     }
 
     @Test
-    public void anOutgoingCallPlacedThroughTelecomIsActiveOnceConnected() {
+    public void theCallScreensDoorButtonOpensTheDoorTheServerUnlocksAndReportsIt() throws Exception {
         ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        unlockAnswer = request -> new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200)
+                .message("OK").body(okhttp3.ResponseBody.create("{}", okhttp3.MediaType.get("application/json"))).build();
+        int analyticsFrom = FirebaseAnalytics.getInstance(app).events.size();
+        IntercomViewModel viewModel = (IntercomViewModel) Robolectric.buildActivity(IntercomActivity.class,
+                ringAndAnswer(app, new CopyOnWriteArrayList<>())).setup().get().viewModel.getValue();
+        viewModel.unlock();
+        for (int i = 0; i < 100 && ((ScreenState) viewModel.screenStates.getValue()).doorState != DoorStateOpen.INSTANCE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The door shows open, and the unlock is reported as the intercom's (IntercomEventTracker).
+        assertSame(DoorStateOpen.INSTANCE, ((ScreenState) viewModel.screenStates.getValue()).doorState);
+        assertTrue(reportedByIntercom(app, analyticsFrom, "lock_unlocked"));
+    }
+
+    @Test
+    public void theOutgoingCallsScreenStartsTheCallOnTheServerWithTheOrganisationsLogin() throws InterruptedException {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        serve(app, new CopyOnWriteArrayList<>());
         IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
-        // The door details' call (DoorDetailsFragment's callStarter) goes through Telecom; the connection service's
-        // InProgress makes its connection active.
-        new CallStarter(app, calls).start(new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
-                IntentExtra.Intercom.InitialCallState.OUTGOING), "Front gate", "");
+        IntentExtra.Intercom intercom = new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
+                IntentExtra.Intercom.InitialCallState.OUTGOING);
+        // The door details' call (DoorDetailsFragment's callStarter) goes through Telecom, whose connection the service's
+        // InProgress makes active; then the call screen opens with the same intercom.
+        new CallStarter(app, calls).start(intercom, "Front gate", "");
         ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
         assertEquals(Connection.STATE_ACTIVE, telecom.allowOutgoingCall(telecom.getOnlyOutgoingCall()).getState());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Robolectric.buildActivity(IntercomActivity.class, new Intent(app, IntercomActivity.class).putExtra("key_intercom", intercom)).setup();
+        // The session that the microphone starts places the call (SessionFlowMapper's outgoing branch).
+        awaitRequest("POST /intercoms/7/ongoing_call ACME-LOGIN key");
+    }
+
+    @Test
+    public void aPushedCallThatTelecomRefusesEndsSoTheNextCallMayRing() {
+        ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
+        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
+        new IntercomCallStarter(app, calls).startCall(new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
+                IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING), "Front gate", "Someone is at the door");
+        // Telecom can't take the incoming call (onCreateIncomingConnectionFailed): the call is unavailable and forgotten.
+        ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+        telecom.denyIncomingCall(telecom.getOnlyIncomingCall());
+        assertSame(Unavailable.INSTANCE, calls.state.getValue());
+        assertNull(calls.intercom);
     }
 
     /** Taps the clickable node at or above the one with the text or description, on the screen once it shows its state. */
@@ -311,6 +354,15 @@ public class IntercomCallJobTest {
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         CredentialSendJobTestKt.settle();
+    }
+
+    /** Whether the event went to analytics after its first `from` events (one list a JVM) as an intercom's unlock. */
+    private static boolean reportedByIntercom(ChangePasswordJobTest.ComponentApp app, int from, String event) {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
+        for (int i = from; i < analytics.events.size(); i++) {
+            if (event.equals(analytics.events.get(i)) && "intercom".equals(analytics.eventParams.get(i).getString("trigger"))) return true;
+        }
+        return false;
     }
 
     private void awaitRequest(String request) throws InterruptedException {
@@ -328,20 +380,7 @@ public class IntercomCallJobTest {
 
     /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
     private Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
-        try {
-            // No server here: each request fails as an unknown host does, without waiting on this machine's DNS (unlocks: unlockAnswer).
-            UnlockJobTest.takeRequests((AppComponentImpl) app.generatedComponent(), chain -> {
-                sent.add(chain.request().method() + " " + chain.request().url().encodedPath() + " " + chain.request().header("Authorization"));
-                if (unlockAnswer != null && chain.request().url().encodedPath().endsWith("/unlock")) return unlockAnswer.apply(chain.request());
-                throw new java.net.UnknownHostException(chain.request().url().host());
-            });
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        LocalLoginDao logins = ((AppComponentImpl) app.generatedComponent()).localLoginDaoProvider.get();
-        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
-                "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
-        CrashReporter.instance.addSink((priority, message, error) -> logged.add(error));
+        serve(app, logged);
         IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
         IntentExtra.Intercom intercom = new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
                 IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING);
@@ -366,5 +405,23 @@ public class IntercomCallJobTest {
         assertSame(CallRinging.INSTANCE, ((CombinedState) session).callState);
 
         return answer;
+    }
+
+    /** Takes the web API's requests and stores the organisation's login (key "key"); errors logged go to logged. */
+    private void serve(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
+        try {
+            // No server here: each request fails as an unknown host does, without waiting on this machine's DNS (unlocks: unlockAnswer).
+            UnlockJobTest.takeRequests((AppComponentImpl) app.generatedComponent(), chain -> {
+                sent.add(chain.request().method() + " " + chain.request().url().encodedPath() + " " + chain.request().header("Authorization"));
+                if (unlockAnswer != null && chain.request().url().encodedPath().endsWith("/unlock")) return unlockAnswer.apply(chain.request());
+                throw new java.net.UnknownHostException(chain.request().url().host());
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        LocalLoginDao logins = ((AppComponentImpl) app.generatedComponent()).localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
+                "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+        CrashReporter.instance.addSink((priority, message, error) -> logged.add(error));
     }
 }
