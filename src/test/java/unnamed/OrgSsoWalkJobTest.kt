@@ -15,6 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import de.telneria.android.KisiApplication
 import de.telneria.android.R
 import de.telneria.android.presentation.activity.main.view.MainActivity
+import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
 import de.telneria.android.presentation.login.classic.password.view.SignInClassicFragment
 import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.login.organizations.signin.view.SignInDomainFragment
@@ -38,30 +39,43 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The organisation single sign-on walked by taps: an SSO organisation's domain, typed on the domain screen, opens the
  * choice of sign-in method, whose SSO button opens the provider's page in the browser; an organisation reached through
  * the sign-in link's redirect opens the page in the screen's own web view, whose callback signs in there. The
- * provider's return link, sent to MainActivity as Android sends it, signs in with its domain and code.
+ * provider's return link, sent to MainActivity as Android sends it, signs in with its domain and code. A failed domain
+ * look-up is told in a snackbar, and the "I don't know my domain" dialog's OK closes the domain screen; with no browser,
+ * and when the server refuses the callback's code, a toast tells it and the SSO screen stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
 class OrgSsoWalkJobTest {
     private val sent = CopyOnWriteArrayList<String>()
+    /** The SSO login's answer: taken, or refused (401) with the server's text. */
+    private var loginRefused = false
 
     /** The web API here: the organisation "acme" (SSO; webAuthn: the browser's sign-in) and the SSO login. */
     private fun answers(webAuthn: Boolean) = Interceptor { chain ->
         val request = chain.request()
         sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
-        val unknown = request.url.encodedPath == "/organizations/domain/nowhere"
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (unknown) 404 else 200).message("OK").body(when (request.url.encodedPath) {
+        val code = when (request.url.encodedPath) {
+            "/organizations/domain/nowhere" -> 404
+            "/organizations/domain/down" -> 500
+            "/logins" -> if (loginRefused) 401 else 200
+            else -> 200
+        }
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("OK").header("Content-Type", "application/json").body(when (request.url.encodedPath) {
             "/organizations/domain/acme" -> "{\"id\":4,\"name\":\"Acme\",\"domain\":\"acme\",\"places_count\":1," +
                 "\"sso_flow_enabled\":true,\"web_authentication_api_enabled\":$webAuthn}"
             "/organizations/domain/plain" -> "{\"id\":5,\"name\":\"Plain Co\",\"domain\":\"plain\",\"places_count\":1,\"sso_flow_enabled\":false,\"web_authentication_api_enabled\":false}"
             "/organizations/domain/nowhere" -> "{\"error\":\"Not found\",\"code\":\"000404\"}"
-            "/logins" -> "{\"id\":7,\"name\":\"Phone\",\"primary\":false,\"secret\":\"s7\",\"user\":{\"id\":3,\"email\":\"m@acme.example\",\"name\":\"M\"}}"
+            "/organizations/domain/down" -> "{\"error\":\"Internal error\"}"
+            "/logins" -> if (loginRefused) "{\"error\":\"SSO code expired\",\"code\":\"000401\"}" else
+                "{\"id\":7,\"name\":\"Phone\",\"primary\":false,\"secret\":\"s7\",\"user\":{\"id\":3,\"email\":\"m@acme.example\",\"name\":\"M\"}}"
             else -> "[]"
         }.toResponseBody("application/json".toMediaType())).build()
     }
@@ -125,24 +139,70 @@ class OrgSsoWalkJobTest {
     fun theSignInPagesCallbackInTheScreensWebViewSignsIn() {
         val activity = hostActivity(false)
         AuthenticationNavigator(DataComponent(activity)).navigate(SsoOrPasswordDestination("m@acme.example", null, "acme", false))
-        val page = pickSso(activity).requireView().let { root ->
-            generateSequence(listOf(root)) { views -> views.flatMap { v -> if (v is ViewGroup) List(v.childCount, v::getChildAt) else emptyList<View>() }.ifEmpty { null } }
-                .flatten().filterIsInstance<WebView>().single()
-        }
+        val page = webView(pickSso(activity))
         assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/saml/init/acme"))
-        val callback = Uri.parse("https://web.app.example/saml_callback?domain=acme&auth_code=x1")
-        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = callback
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }))
+        assertTrue(callBack(page))
         repeat(50) { if (shownFragment(activity) !is OnboardingFragment) { Thread.sleep(100); settle() } }
 
         assertTrue(sent.toString(), sent.any { it.startsWith("POST /logins ") && it.contains("\"domain\":\"acme\",\"authentication_info\":\"x1\"") })
         assertTrue(shownFragment(activity) is OnboardingFragment)
+    }
+
+    /** The sign-in page's web view on the SSO screen. */
+    private fun webView(screen: OrgSsoSignInFragment) = generateSequence(listOf(screen.requireView())) { views ->
+        views.flatMap { v -> if (v is ViewGroup) List(v.childCount, v::getChildAt) else emptyList<View>() }.ifEmpty { null } }
+        .flatten().filterIsInstance<WebView>().single()
+
+    /** The page sends its web view to the SSO callback with the code x1; true when the screen takes it. */
+    private fun callBack(page: WebView) = shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse("https://web.app.example/saml_callback?domain=acme&auth_code=x1")
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun aFailedLookupIsToldInASnackbarAndTheDomainDialogsOkClosesTheScreen() {
+        val activity = hostActivity(false)
+        AuthenticationNavigator(DataComponent(activity)).navigate(SsoDestination("m@plain.example", null, false))
+        settle()
+        val domain = shownFragment(activity)
+        type(domain.requireView(), 0, "down")
+        click(domain.requireView(), activity.getString(R.string.sign_in_domain_primary_button))
+        val failed = activity.getString(R.string.error_generic)
+        repeat(50) { if (failed !in texts(domain.requireView())) { Thread.sleep(100); settle() } }
+        assertTrue(texts(domain.requireView()).toString(), failed in texts(domain.requireView()))
+        assertFalse(activity.getString(R.string.sign_in_domain_error_message) in texts(domain.requireView()))
+
+        click(domain.requireView(), activity.getString(R.string.sign_in_domain_secondary_button))
+        settle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), texts(dialog).contains(activity.getString(R.string.sign_in_domain_dialog_message)))
+        click(dialog, activity.getString(R.string.sign_in_domain_dialog_confirm))
+        settle()
+        // The screen below the domain's: the sign-in link's form.
+        assertTrue(shownFragment(activity).toString(), shownFragment(activity) is SignInLinkRequestFragment)
+    }
+
+    @Test
+    fun aMissingBrowserAndARefusedCallbackAreToldAndTheScreenStays() {
+        val activity = hostActivity(true)
+        loginRefused = true
+        shadowOf(activity.application).checkActivities(true)
+        AuthenticationNavigator(DataComponent(activity)).navigate(SsoDestination("m@acme.example", null, false))
+        settle()
+        type(shownFragment(activity).requireView(), 0, "acme")
+        click(shownFragment(activity).requireView(), activity.getString(R.string.sign_in_domain_primary_button))
+        val screen = pickSso(activity)
+        val noBrowser = activity.getString(R.string.ssoLaunchError)
+        assertEquals(noBrowser, ShadowToast.getTextOfLatestToast())
+
+        assertTrue(callBack(webView(screen)))
+        repeat(50) { if (ShadowToast.getTextOfLatestToast() == noBrowser) { Thread.sleep(100); settle() } }
+        assertEquals("SSO code expired", ShadowToast.getTextOfLatestToast())
+        assertTrue(shownFragment(activity) is OrgSsoSignInFragment)
     }
 
     /** The provider's return to the https callback: Android hands the manifest's MainActivity the link as it starts it. */

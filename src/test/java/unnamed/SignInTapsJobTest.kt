@@ -30,6 +30,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The sign-in paths by taps, the web API answered by a test interceptor: a password sign-in that the server answers
  * with OTP_REQUIRED goes on to the challenge, whose typed code is refused with its own text and then accepted
- * (the onboarding opens); the challenge's other button opens the backup code, which signs in the same way. The
+ * (the onboarding opens); the challenge's other button opens the backup code, which signs in the same way; on either
+ * step a blank code leaves the submit disabled. The
  * manifest hands the password-reset and sign-in links to MainActivity: the new password goes out with the link's token
  * and the screen closes back to the sign-in; a new account's link opens sign-up, whose form creates the account; an
  * incomplete sign-up's link opens the profile form, whose name goes on to sign-up; a link's sign-in that the server
@@ -84,6 +86,26 @@ class SignInTapsJobTest {
         click(shownFragment(activity).requireView(), activity.getString(R.string.email_challenge_resend))
         codeRefusedThenAccepted(activity, waitFor(activity) { it is SignInBackupCodeFragment }, "backup-1", "backup-2", R.string.login_backup_code_invalid)
         assertTrue(sent.last(), sent.last().contains("\"password\":\"secret\",\"backup_otp_attempt\":\"backup-2\""))
+    }
+
+    @Test
+    fun aBlankCodeCannotBeSentOnEitherStep() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        answerLogins(activity)
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(SignInChallengeRoute(User("member@example.com", "", "secret", "org", "Org", null, null)))
+        settle()
+        val next = activity.getString(R.string.next_title)
+        for (backup in listOf(false, true)) {
+            val view = shownFragment(activity).requireView()
+            type(view, 0, "   ")
+            assertTrue(SemanticsProperties.Disabled in button(view, next).config)
+            type(view, 0, if (backup) "backup-1" else "123456")
+            assertFalse(SemanticsProperties.Disabled in button(view, next).config)
+            if (!backup) click(view, activity.getString(R.string.email_challenge_resend))
+            waitFor(activity) { it is SignInBackupCodeFragment }
+        }
     }
 
     @Test
@@ -137,6 +159,11 @@ class SignInTapsJobTest {
         // The code goes with the link's token where the link's own sign-in sent it.
         assertTrue(sent.last(), sent.last().contains("\"resolution_token\":\"otp-token\"") && sent.last().contains("\"otp_attempt\":\"123456\""))
     }
+
+    /** The nearest clickable node at or above the text (whether it is enabled: its Disabled property). */
+    private fun button(view: android.view.View, text: String): androidx.compose.ui.semantics.SemanticsNode =
+        generateSequence(nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }
 
     /** The code screen's first code is refused with the refusal's text shown, the second signs in: the onboarding opens. */
     private fun codeRefusedThenAccepted(activity: SignInNavigationJobTest.MainHostActivity, screen: Fragment, refused: String, accepted: String, refusal: Int) {
