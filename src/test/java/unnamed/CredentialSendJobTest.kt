@@ -233,6 +233,10 @@ fun composeAnew() {
 /** The screens' test helpers, shared by the job tests of this package. */
 internal fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
+/** FileProvider keeps its authority's paths for the process: an earlier test's application's cache directory. */
+internal fun forgetFileProviderPaths() =
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
 internal fun composeRoot(v: View): ViewRootForTest? {
     if (v is ViewRootForTest) return v
     if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }

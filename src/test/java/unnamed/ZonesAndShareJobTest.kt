@@ -32,7 +32,8 @@ import java.time.Duration
 
 /**
  * The dashboard's zones row opens the place's zones list (on its view model), where a zone picked opens its details;
- * a manual access link that the credential form hands back to the credentials list opens the share sheet with it.
+ * a manual access link or QR code that the credential form hands back to the credentials list opens the share sheet
+ * with it, its image served by the app's file provider.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -59,6 +60,7 @@ class ZonesAndShareJobTest {
     @Test
     fun aManualLinkFromTheFormOpensTheShareSheet() {
         val activity = signedIn()
+        forgetFileProviderPaths()
         navController(activity).navigate("credentials/7")
         settle()
         val list = shownFragment(activity) as DigitalCredentialsListFragment
@@ -73,6 +75,29 @@ class ZonesAndShareJobTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(share.clipData!!.itemCount == 1)
+        // With the app's image, copied from its assets and served by the file provider (left open, as below).
+        val image = activity.contentResolver.openInputStream(share.clipData!!.getItemAt(0).uri)!!.readBytes()
+        assertTrue(image.contentEquals(activity.assets.open("ic_kisi_big.png").use { it.readBytes() }))
+    }
+
+    /** A manual QR code from the form opens the share sheet with its image, which the manifest's file provider serves. */
+    @Test
+    fun aManualQrCodeFromTheFormSharesItsImageThroughTheFileProvider() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        forgetFileProviderPaths()
+        val list = openPlace7Credentials(activity)
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+        list.parentFragmentManager.setFragmentResult(CreateDigitalCredentialFragment.KEY_DIGITAL_CREDENTIAL,
+            bundleOf(CreateDigitalCredentialFragment.KEY_RESULT_DIGITAL_CREDENTIAL to DigitalCredentialResult.ManualQrCode(png)))
+        settle()
+        @Suppress("DEPRECATION")
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        val image = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(activity.packageName + ".fileprovider", image.authority)
+        // Left open: Robolectric's close of a provider's file needs java.io opened to it.
+        val served = activity.contentResolver.openInputStream(image)!!.readBytes()
+        assertTrue(served.contentEquals(android.util.Base64.decode(png, 0)))
     }
 
     /** A refused zones list shows the app's wording of the error (not the exception's), with no zones and no spinner. */

@@ -65,10 +65,7 @@ public class LogsSharingJobTest {
     @Test
     public void aNewApprovalRemovesTheEarlierLogsFile() throws Exception {
         ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) org.robolectric.RuntimeEnvironment.getApplication();
-        // FileProvider keeps its authority's paths for the process: an earlier test's application's cache directory.
-        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((java.util.Map<?, ?>) paths.get(null)).clear();
+        unnamed.CredentialSendJobTestKt.forgetFileProviderPaths();
         AppInfoViewModel viewModel = new AppInfoViewModel(new ContextHolder(app), new AppContext(app),
                 SessionController.getInstance(), new AppConfig());
         TestObserver<Object> states = new TestObserver<>();
