@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -101,7 +102,7 @@ public class DoorDetailsJobTest {
             String path = chain.request().url().encodedPath();
             // The place screen's five loads answered (one failure would end the others): floors and apps none.
             String body = path.equals("/intercoms") ? "[{\"id\":3,\"name\":\"Gate\",\"lock_id\":5,\"place_id\":42}]"
-                    : path.equals("/locks") ? "[" + door + "]" : path.equals("/locks/5") ? door : path.equals("/places/42")
+                    : path.equals("/locks") ? "[" + door + "," + door.replace("\"id\":5", "\"id\":6").replace("Front", "Back") + "]" : path.equals("/locks/5") ? door : path.equals("/places/42")
                     ? "{\"id\":42,\"name\":\"Office\",\"tz_time_zone\":\"Europe/Berlin\",\"locked_down\":false,\"favorite\":false}" : "[]";
             return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
                     .body(okhttp3.ResponseBody.create(body, okhttp3.MediaType.get("application/json"))).build();
@@ -117,6 +118,11 @@ public class DoorDetailsJobTest {
         // The door card (named by its door) and its info button (DoorsSearchScreen: MultiCaseLambda kind 5 gets its Lock).
         View search = shownFragment(activity).requireView();
         for (int i = 0; i < 100 && infoButton(search) == null; i++) settle();
+        assertTrue(CredentialSendJobTestKt.texts(search).contains("Back door"));
+        // The search field's text finds the doors by name (LongBitSet kind 4's query).
+        CredentialSendJobTestKt.type(search, 0, "FRONT");
+        for (int i = 0; i < 100 && CredentialSendJobTestKt.texts(search).contains("Back door"); i++) settle();
+        assertFalse(CredentialSendJobTestKt.texts(search).contains("Back door"));
         assertTrue(CredentialSendJobTestKt.texts(search).contains("Front door"));
         infoButton(search).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         DoorDetailsFragment details = (DoorDetailsFragment) shownFragment(activity);

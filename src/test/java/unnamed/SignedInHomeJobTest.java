@@ -33,7 +33,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 
 /**
  * The signed-in home's neighbours: the places search as the home's search action opens it (PlacesScreen on the
- * places' view model from the app's component; a found place's row opens that place), and My orgs (MyOrgsFragment
+ * places' view model from the app's component; typed text finds a place by its name, and its row opens that place), and My orgs (MyOrgsFragment
  * on MyOrgsViewModel), whose finished switch starts the signed-in screens afresh on the places home; a switch to another
  * organisation's login makes it the current login and the session's.
  */
@@ -42,8 +42,14 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 public class SignedInHomeJobTest {
 
     @Test
-    public void theHomesSearchOpensAFoundPlace() {
+    public void theHomesSearchOpensAFoundPlace() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity = signedIn();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, address, timezone, "
+                + "lockedDown, favorite) VALUES (5, 'Office', 'Main St 1', 'UTC', 0, 0), (6, 'Lab', 'Dock Rd 5', 'UTC', 0, 0)");
+        UnlockJobTest.takeRequests(app, chain -> {
+            throw new java.net.UnknownHostException(chain.request().url().host());
+        });
         NavController controller = new DataComponent(activity).authedGraph().navController;
         controller.popBackStack();
         PlacesFragment home = (PlacesFragment) shownFragment(activity);
@@ -52,8 +58,13 @@ public class SignedInHomeJobTest {
         home.navigate(ComposeFragment.PlacesNavigation.INSTANCE.search());
         PlacesScreen search = (PlacesScreen) shownFragment(activity);
         assertTrue(search.viewModel.getValue() instanceof FavoritePlaceViewModel);
-        new CallRejectListener(search, (byte) 28).convert(
-                new PlaceRecord(5L, "Office", "Main St 1", "", null, null, null, null, null, false, false));
+        // The search field's text finds a place by its name; its row opens it.
+        android.view.View view = search.requireView();
+        pause();
+        CredentialSendJobTestKt.type(view, 0, "OFF");
+        for (int i = 0; i < 50 && !(CredentialSendJobTestKt.texts(view).contains("Office") && !CredentialSendJobTestKt.texts(view).contains("Lab")); i++) pause();
+        assertFalse(CredentialSendJobTestKt.texts(view).contains("Lab"));
+        CredentialSendJobTestKt.click(view, "Office");
         assertEquals(PlaceDetailsFragment.class, shownFragment(activity).getClass());
         assertEquals(5L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
     }

@@ -39,6 +39,8 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 import unnamed.AppComponentImpl;
 import unnamed.CrashReporter;
 import unnamed.DoorError;
+import unnamed.DoorList;
+import unnamed.DoorListItem;
 import unnamed.DoorUiState;
 import unnamed.DaoWriteTask;
 import unnamed.LocalLogin;
@@ -154,6 +156,23 @@ public class PlaceDetailsLoadsJobTest {
         assertEquals(1, last(states).selectedTabIndex);
     }
 
+    /** A floor tab's doors (the tab's DoorGridPage in Mode.Floor): the server's doors of that floor, not the place's. */
+    @Test
+    public void aFloorTabShowsTheDoorsOfItsFloor() throws Exception {
+        answeredMember();
+        DoorsContract$Mode.Floor ground = new DoorsContract$Mode.Floor(1L);
+        DoorsPresenter presenter = new ViewModelProvider(openPlaceScreen(42L)).get(ground.toString(), DoorsPresenter.class);
+        presenter.loadDoors(42L, ground);
+        List<Object> doors = List.of();
+        for (int i = 0; i < 100 && doors.isEmpty(); i++) {
+            idle();
+            DoorUiState state = presenter.events.getValue();
+            if (state != null && state.listState instanceof DoorList) doors = ((DoorList) state.listState).items;
+        }
+        assertEquals(1, doors.size());
+        assertEquals("Front door", ((DoorListItem) doors.get(0)).name);
+    }
+
     /**
      * A signed-in member whose web API answers the place screen's loads: place 42, its locks 5 (on floor 1) and 6, its
      * floors 1 and 2 (2 without doors), no intercoms and no apps. The app's cache database.
@@ -163,8 +182,9 @@ public class PlaceDetailsLoadsJobTest {
         String lock = "{\"place_id\":42,\"description\":\"\",\"locked_down\":false,\"unlocked\":false,\"open\":false,\"favorite\":false,";
         UnlockJobTest.takeRequests(app, chain -> {
             String path = chain.request().url().encodedPath();
-            String body = path.equals("/locks") ? "[" + lock + "\"id\":5,\"name\":\"Front door\",\"floor_id\":1}," + lock
-                    + "\"id\":6,\"name\":\"Back door\"}]"
+            String front = lock + "\"id\":5,\"name\":\"Front door\",\"floor_id\":1}";
+            String body = path.equals("/locks") ? "[" + front + ("1".equals(chain.request().url().queryParameter("floor_id")) ? "]"
+                    : "," + lock + "\"id\":6,\"name\":\"Back door\"}]")
                     : path.equals("/places/42/floors") ? "[{\"id\":1,\"place_id\":42,\"name\":\"Ground\",\"number\":0},"
                     + "{\"id\":2,\"place_id\":42,\"name\":\"Roof\",\"number\":1}]"
                     : path.equals("/places/42") ? "{\"id\":42,\"name\":\"Office\",\"tz_time_zone\":\"Europe/Berlin\",\"locked_down\":false,"
