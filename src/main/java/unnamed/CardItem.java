@@ -6,7 +6,7 @@ package unnamed;
 public final class CardItem {
     public final CardItemState state;
 
-    /** The cards list's row (CardsListScreen.CardListItem): the card, its type's title, its number and detail. */
+    /** The cards list's row (CardsListScreen.CardListItem): the card, its status's text, when it was last used and its token. */
     public final CardEntry card;
     public final int titleRes;
     public final String number;

@@ -159,10 +159,11 @@ public final class CardsListViewModel extends androidx.lifecycle.ViewModel {
             for (ServerCardAssignment assignment : assignments) {
                 if (assignment.getCardId() == card.getId()) {
                     CardEntry entry = TypeTagDispatcher.buildCardEntry(card, assignment);
+                    // The card's face (CardListItem) as the first commit's card holder shows it: status, last used, token.
                     items.add(new CardItem(entry,
-                            entry.type == CardType.KISI ? R.string.card_kisi_label : R.string.card_legacy_label,
-                            entry.token != null ? entry.token : String.valueOf(entry.id),
-                            entry.lastUsedAt != null ? dates.format(entry.lastUsedAt) : ""));
+                            entry.getStatus() == CardState.ACTIVATED ? R.string.card_active : R.string.card_inactive,
+                            entry.lastUsedAt != null ? dates.format(entry.lastUsedAt) : "",
+                            entry.token != null ? entry.token : String.valueOf(entry.id)));
                     break;
                 }
             }

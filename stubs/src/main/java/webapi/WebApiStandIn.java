@@ -50,7 +50,7 @@ import okio.Okio;
  * organisation by its domain), 404 when none has it.</li>
  * <li>GET /{things}/{id}/{field} (a field that the thing has): the field's value (an intercom's call credentials).</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
- * id; query parameters that name a field filter by it, a comma-separated value by any of its items, offset and limit
+ * id; query parameters that name a field filter by it (user_id=me: the signed-in user's), a comma-separated value by any of its items, offset and limit
  * page), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the
  * fields that data.json's "defaults" give its collection and the body does not (an event set is created
  * "finished"), and, where its collection's things carry an "organization_id" (users), the signed-in user's.</li>
@@ -179,7 +179,7 @@ public final class WebApiStandIn extends Dispatcher {
         List<Map<String, Object>> list = things.computeIfAbsent(last, k -> new ArrayList<>());
         switch (method) {
             case "GET":
-                return json(200, listed(last, list, filter, url));
+                return json(200, listed(last, list, filter, url, login));
             case "POST": {
                 Map<String, Object> thing = new LinkedHashMap<>(unwrapped(body));
                 thing.putAll(filter);
@@ -355,10 +355,11 @@ public final class WebApiStandIn extends Dispatcher {
     }
 
     /** A collection's things that match the filter and the query's fields, paged by offset and limit. */
-    private List<Map<String, Object>> listed(String collection, List<Map<String, Object>> list, Map<String, Object> filter, HttpUrl url) {
+    private List<Map<String, Object>> listed(String collection, List<Map<String, Object>> list, Map<String, Object> filter, HttpUrl url, Map<String, Object> login) {
         Map<String, String> wanted = new LinkedHashMap<>();
         filter.forEach((key, value) -> wanted.put(key, String.valueOf(value)));
         for (String name : url.queryParameterNames()) wanted.put(name, url.queryParameter(name));
+        if ("me".equals(wanted.get("user_id")) && login != null) wanted.put("user_id", String.valueOf(((Map<?, ?>) login.get("user")).get("id"))); // the signed-in user
         List<Map<String, Object>> shown = new ArrayList<>();
         for (Map<String, Object> thing : list) {
             boolean matches = true;

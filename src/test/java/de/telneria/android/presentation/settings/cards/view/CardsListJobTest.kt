@@ -77,7 +77,7 @@ class CardsListJobTest {
         assertNotNull(removed.errorMessage)
     }
 
-    /** The Cards tab by taps, the user's card served: its menu activates it (PATCH) and removes it once the dialog confirms. */
+    /** The Cards tab by taps, the user's card served: its face, its menu activates it (PATCH) and removes it once the dialog confirms. */
     @Test
     fun aCardIsActivatedAndRemovedByTaps() {
         val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
@@ -85,7 +85,7 @@ class CardsListJobTest {
             val request = chain.request()
             sent.add("${request.method} ${request.url.encodedPath} " + Buffer().also { request.body?.writeTo(it) }.readUtf8())
             val json = when ("${request.method} ${request.url.encodedPath}") {
-                "GET /cards" -> """[{"id":5,"third_party":false,"token":"04A1"}]"""
+                "GET /cards" -> """[{"id":5,"third_party":false,"token":"04A1","last_used_at":"2026-01-02T12:00:00Z"}]"""
                 "GET /card_assignments" -> """[{"id":9,"card_id":5,"user_id":3,"status":"issued"}]"""
                 else -> if (request.method == "GET") "[]" else ""
             }
@@ -95,6 +95,9 @@ class CardsListJobTest {
         val view = settings.requireView()
         click(view, "Cards")
         repeat(50) { if ("04A1" !in texts(view)) { Thread.sleep(100); settle() } }
+        // The card's face: its status, when it was last used, its token (each under its label).
+        val face = texts(view).let { it.subList(it.indexOf("STATUS"), it.indexOf("STATUS") + 6) }
+        assertEquals(listOf("STATUS", "Inactive", "LAST USED", "2026-01-02", "CARD", "04A1"), face)
         iconButtons(view).first().config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         click(view, activity.getString(R.string.card_activate))
