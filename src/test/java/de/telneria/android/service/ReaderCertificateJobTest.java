@@ -9,6 +9,12 @@ import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.nfc.cardemulation.HostApduService;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
 
 import de.telneria.android.KisiApplication;
 import de.telneria.android.R;
@@ -20,6 +26,7 @@ import de.telneria.android.st2u.UnlockError;
 import de.telneria.android.st2u.device.IRemoteCredentialsManager;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.SingleSubject;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -51,6 +58,7 @@ import unnamed.DispatchingLambda;
 import unnamed.HexStrings;
 import unnamed.LocaleProvider;
 import unnamed.RemoteCredentials;
+import unnamed.SaltGenerator;
 import unnamed.SecureUnlockConfig;
 import unnamed.UnlockPolicy;
 import unnamed.UnlockResult;
@@ -63,7 +71,8 @@ import unnamed.UnlockResult;
  * fails and is refused when it denies; MOBILE_CACHE answers from the phone's cache and fetches on a miss; OFFLINE
  * answers with the login's own certificate; a phone without a screen lock is refused and told, and so is a phone
  * that the reader finds locked (reported instead when notifications are off). A reader whose proof fails gets no
- * session, an unknown command is refused, and so is a challenge while no login is current.
+ * session, an unknown command is refused, and so is a challenge while no login is current. A reader that leaves
+ * mid-exchange gets no late answer, and the next select starts the session anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderCertificateJobTest {
@@ -199,6 +208,63 @@ public class ReaderCertificateJobTest {
         assertEquals(UnlockError.LOCAL_LOGIN_MISSING, results.get(results.size() - 1).error);
     }
 
+    /**
+     * A reader that leaves while the server is still asked for its certificate (the phone's NFC stack tells the
+     * service it is deactivated) gets no late answer: neither the next reader, whose select starts the session anew,
+     * nor the left session's key, which opens no command after that select.
+     */
+    @Test
+    public void readerLeavingMidExchangeGetsNoLateAnswerAndTheNextSelectStartsAnew() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SecureUnlockNfcService service = Robolectric.buildService(SecureUnlockNfcService.class).create().get();
+        SingleSubject<RemoteCredentials> server = SingleSubject.create();
+        service.unlockHandler = new LocaleProvider(SecureUnlockConfig.code, new ClientHolder(app), new Dispatcher(app), new AppContextHelper(app, (byte) 0),
+                (apiKey, lockId) -> server, new SaltGenerator((byte) 19), new DispatchingLambda(SecureUnlockConfig.mobileCache, (byte) 16), new UnlockPolicy((byte) 0));
+        Messenger nfc = new Messenger(service.onBind(new Intent()));
+        List<byte[]> answers = new ArrayList<>();
+        Messenger stack = UnlockDevicesJobTest.reader(answers);
+        UnaryOperator<byte[]> link = apdu -> {
+            int before = answers.size();
+            deliver(nfc, stack, HostApduService.MSG_COMMAND_APDU, apdu);
+            for (int i = 0; i < 50 && answers.size() == before; i++) idle();
+            return answers.get(answers.size() - 1);
+        };
+        byte[] key = handshake(link);
+        int answered = answers.size();
+        deliver(nfc, stack, HostApduService.MSG_COMMAND_APDU, encrypted(key, certificate(CertificateType.ONLINE, 7)));
+        deliver(nfc, null, HostApduService.MSG_DEACTIVATED, null);
+
+        assertArrayEquals(new byte[]{0}, link.apply(SELECT));
+        server.onSuccess(new RemoteCredentials("0d0e"));
+        idle();
+        assertEquals(answered + 1, answers.size());
+        assertArrayEquals(new byte[]{1, (byte) UnlockError.READER_PROOF_VALIDATION.ordinal()}, link.apply(encrypted(key, new byte[]{(byte) 0x80, 0x05})));
+    }
+
+    /** Sends the NFC stack's message (an APDU or the deactivation) to the service and runs the main looper's work. */
+    private static void deliver(Messenger nfc, Messenger stack, int what, byte[] apdu) {
+        Message message = Message.obtain(null, what, HostApduService.DEACTIVATION_LINK_LOSS, 0);
+        Bundle data = new Bundle();
+        data.putByteArray("data", apdu);
+        message.setData(data);
+        message.replyTo = stack;
+        try {
+            nfc.send(message);
+        } catch (android.os.RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void assertResult(UnlockError error, CertificateType type, CertificateSource source) {
         UnlockResult last = results.get(results.size() - 1);
         assertEquals(UnlockSource.NFC, last.source);
@@ -244,14 +310,19 @@ public class ReaderCertificateJobTest {
 
     /** Sends the command encrypted under the session key (IV first) and gives the decrypted answer. */
     static byte[] command(UnaryOperator<byte[]> link, byte[] key, byte[] plain) throws Exception {
-        byte[] iv = new byte[16];
+        byte[] answer = link.apply(encrypted(key, plain));
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(answer, 0, 16));
+        return cipher.doFinal(answer, 16, answer.length - 16);
+    }
+
+    /** The command as the reader sends it: IV (zeros) first, then the command encrypted under the session key. */
+    private static byte[] encrypted(byte[] key, byte[] plain) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
         byte[] encrypted = cipher.doFinal(plain);
         byte[] message = new byte[16 + encrypted.length];
         System.arraycopy(encrypted, 0, message, 16, encrypted.length);
-        byte[] answer = link.apply(message);
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(answer, 0, 16));
-        return cipher.doFinal(answer, 16, answer.length - 16);
+        return message;
     }
 }

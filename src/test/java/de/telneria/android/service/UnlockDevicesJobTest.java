@@ -224,7 +224,8 @@ public class UnlockDevicesJobTest {
     }
 
     /** The NFC stack's end of the binding: keeps each response APDU (the service hands its own message on). */
-    private static Messenger reader(List<byte[]> answers) throws ClassNotFoundException {
+    /** The NFC service's peer (the phone's NFC stack), taking each answer's bytes into answers. */
+    static Messenger reader(List<byte[]> answers) throws ClassNotFoundException {
         Class<?> messenger = Class.forName("android.os.IMessenger");
         Binder binder = new Binder();
         Object target = Proxy.newProxyInstance(messenger.getClassLoader(), new Class<?>[]{messenger}, (proxy, method, args) -> {

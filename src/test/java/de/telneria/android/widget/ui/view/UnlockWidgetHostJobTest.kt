@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import de.telneria.android.presentation.activity.main.view.MainActivity
+import de.telneria.android.presentation.common.IntentExtra
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import de.telneria.android.widget.common.WidgetDoor
 import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationActivity
@@ -34,8 +36,9 @@ import unnamed.WidgetConfigurationViewModel
 
 /**
  * The unlock widget as the launcher drives it: the host's update reaches the manifest's receiver, whose Glance
- * session draws the picked doors into the host's views (Robolectric's AppWidgetManager); the configuration screen
- * lists the cached doors, stores the pick and redraws the placed widget as it closes.
+ * session draws the picked doors into the host's views (Robolectric's AppWidgetManager), a drawn door tapped starts
+ * the app with that door's unlock; the configuration screen lists the cached doors, stores the pick and redraws the
+ * placed widget as it closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -71,6 +74,31 @@ class UnlockWidgetHostJobTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
 
         assertEquals(listOf("Unlock", "Side door"), widgetTexts { it.size > 1 })
+    }
+
+    /** A door row tapped on the placed widget starts the app with the unlock of that door in its place. */
+    @Test
+    fun aDrawnDoorTappedStartsTheUnlockOfItsDoor() {
+        app.getSharedPreferences("widget_door_ids", Context.MODE_PRIVATE).edit().putString("pref_door_ids", "3").commit()
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        widgetTexts { it.size > 1 }
+        val widget = host.getViewFor(id)!!
+        val exactly = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
+        widget.measure(exactly, exactly)
+        widget.layout(0, 0, 600, 600)
+
+        clickables(widget).single().performClick()
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component?.className)
+        assertEquals(IntentExtra.WidgetUnlock(null, 9L, 3L), started.getParcelableExtra<IntentExtra.WidgetUnlock>("pending_intent_extra"))
+    }
+
+    private fun clickables(view: View): List<View> = when {
+        view.hasOnClickListeners() -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
