@@ -39,7 +39,7 @@ public class PlaceLockdownJobTest {
 
     @Test
     public void anAdminSeesThePlacesLockdownAndEndsIt() throws Exception {
-        Fragment place = openLockedDownPlace(204);
+        Fragment place = openLockedDownPlace(204, true);
         PlaceDetailsViewModel screen = new ViewModelProvider(place).get(PlaceDetailsViewModel.class);
         for (int i = 0; i < 100 && screen.lockdownBannerState.getValue() != PlaceDetailsViewModel.LockdownBannerState.SHOWN; i++) {
             Thread.sleep(50);
@@ -56,14 +56,26 @@ public class PlaceLockdownJobTest {
     /** An end refused by the server (PlaceDeleteAction) shows its failure, and the stored place stays in lockdown. */
     @Test
     public void aRefusedEndShowsItsFailureAndThePlaceStaysInLockdown() throws Exception {
-        Fragment place = openLockedDownPlace(500);
+        Fragment place = openLockedDownPlace(500, true);
         assertTrue(endLockdown(place, 42L) instanceof DisableLockdownViewModel.UiState.Error);
         assertTrue(sent.toString(), sent.contains("DELETE /places/42/lockdown"));
         assertEquals(1, storedLockdown());
     }
 
-    /** Signed in as an admin, place 42 stored in lockdown, its screen; the web API answers its DELETE with code. */
-    private Fragment openLockedDownPlace(int code) throws Exception {
+    /** A member's place screen in lockdown offers no end of it: the end-lockdown dialog is not shown. */
+    @Test
+    public void aMemberIsOfferedNoEndOfTheLockdown() throws Exception {
+        Fragment place = openLockedDownPlace(204, false);
+        PlaceDetailsViewModel screen = new ViewModelProvider(place).get(PlaceDetailsViewModel.class);
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(PlaceDetailsViewModel.LockdownBannerState.HIDDEN, screen.lockdownBannerState.getValue());
+    }
+
+    /** Signed in (admin or member), place 42 stored in lockdown, its screen; the web API answers its DELETE with code. */
+    private Fragment openLockedDownPlace(int code, boolean admin) throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
@@ -76,7 +88,7 @@ public class PlaceLockdownJobTest {
         app.sessionProvider.get().saveAuthToken("api-secret");
         LocalLoginDao logins = app.localLoginDaoProvider.get();
         androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
-                "admin@example.com", "Org", null, null, null, true, true, true), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
+                "admin@example.com", "Org", null, null, null, true, true, admin), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
         db = app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (42, 'Office', 'Europe/Berlin', 1, 0)");
         return UnlockJobTest.openPlace(activity, 42L);

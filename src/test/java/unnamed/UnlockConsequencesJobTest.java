@@ -32,8 +32,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * What the place screen does after a door's unlock, from the server's answer (web API by a test interceptor): a
- * refusal's error code picks the prompt (this device not primary, the location permission) or shows the server's
- * text, and the rating prompt follows the tenth unlock in a row that worked, once in 90 days.
+ * refusal's error code picks the prompt (this device not primary, the location permission, the location or Bluetooth
+ * turned off) or shows the server's text, and the rating prompt follows the tenth unlock in a row that worked, once in
+ * 90 days.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -51,6 +52,9 @@ public class UnlockConsequencesJobTest {
         assertTrue(notPrimary.toString(), notPrimary.contains(RateClose.INSTANCE));
         List<Object> noPermission = unlock(2L);
         assertTrue(noPermission.toString(), noPermission.contains(RateAsk.INSTANCE));
+        // The location turned off asks to turn it on (a geofenced door), Bluetooth turned off to turn that on.
+        assertTrue(unlock(8L).contains(RateNext.INSTANCE));
+        assertTrue(unlock(9L).contains(RateIdle.INSTANCE));
         // A code the app does not know shows the server's text.
         List<Object> unknown = unlock(3L);
         assertTrue(unknown.toString(), unknown.stream().anyMatch(c -> c instanceof RateMessage && ((RateMessage) c).text.equals("The door is out of order")));
@@ -106,9 +110,9 @@ public class UnlockConsequencesJobTest {
     }
 
     /**
-     * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3 with 403 and codes
-     * LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED and one it does not know, door 6 with 401, and unlocks door 4; door 5's
-     * unlock finds no connection and door 7's waits four seconds.
+     * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3, 8 and 9 with 403 and
+     * codes LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED, one it does not know, GPS_TURNED_OFF and BLE_TURNED_OFF, door
+     * 6 with 401, and unlocks door 4; door 5's unlock finds no connection and door 7's waits four seconds.
      */
     private void openPlace() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
@@ -133,6 +137,7 @@ public class UnlockConsequencesJobTest {
                 throw new java.io.InterruptedIOException("timeout");
             }
             String code = path.equals("/locks/1/unlock") ? "34bd8f" : path.equals("/locks/2/unlock") ? "a7793f"
+                    : path.equals("/locks/8/unlock") ? "a3793f" : path.equals("/locks/9/unlock") ? "bb4bff"
                     : path.equals("/locks/3/unlock") || path.equals("/locks/6/unlock") ? "zz0000" : null;
             answered.incrementAndGet();
             return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1)
