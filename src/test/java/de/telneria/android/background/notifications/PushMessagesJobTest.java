@@ -77,6 +77,19 @@ public class PushMessagesJobTest {
         await("PUT /logins/current ACME-LOGIN api-secret {\"login\":{\"push_token\":\"token-1\"}}");
     }
 
+    /** Once signed out, a refreshed token is registered nowhere. */
+    @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
+    public void aRefreshedTokenWhileSignedOutIsNotRegistered() throws Exception {
+        signedIn().sessionProvider.get().signOut();
+        service().onNewToken("token-2");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(sent.toString(), sent.isEmpty());
+    }
+
     @Test
     public void aMessageIsShownAndItsTapMarksItRead() throws Exception {
         AppComponentImpl app = signedIn();
@@ -98,7 +111,7 @@ public class PushMessagesJobTest {
 
     /**
      * A background message shows nothing, nor does any message once signed out; one without a numeric id or a place
-     * link is shown under the generic id and opens the app without a place.
+     * link is shown under the generic id and opens the app without a place, as does one whose place id overflows.
      */
     @Test
     public void aBackgroundOrSignedOutMessageShowsNothingAndOneWithoutIdOrPlaceOpensNoPlace() throws Exception {
@@ -111,6 +124,10 @@ public class PushMessagesJobTest {
         Notification shown = notifications.getNotification(NotificationId.Generic.INSTANCE.getId());
         assertEquals("Welcome", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(IntentExtra.None.INSTANCE, Shadows.shadowOf(shown.contentIntent).getSavedIntent().getParcelableExtra("pending_intent_extra"));
+
+        // A place id too long for a number is shown too, opening no place.
+        service().onMessageReceived(message("title", "Door", "id", "20", "uri", "example-app://places/99999999999999999999"));
+        assertEquals(IntentExtra.None.INSTANCE, Shadows.shadowOf(notifications.getNotification(20).contentIntent).getSavedIntent().getParcelableExtra("pending_intent_extra"));
 
         app.sessionProvider.get().signOut();
         service().onMessageReceived(message("title", "Door left open", "id", "19"));
@@ -131,6 +148,16 @@ public class PushMessagesJobTest {
 
         service().onMessageReceived(message("cancel_intercom_call", "true"));
         assertEquals(DisconnectCause.REMOTE, call.getDisconnectCause().getCode());
+    }
+
+    /** A call push sent over half a minute ago (delivered late) rings nothing: the sent time decides, not the arrival. */
+    @Test
+    public void aCallPushSentLongAgoRingsNothing() throws Exception {
+        AppComponentImpl app = signedIn();
+        service().onMessageReceived(message("type", "intercom.call", "intercom_id", "7", "intercom_name", "Front gate", "lock_id", "3",
+                "place_id", "2", "organization_id", "1", "google.sent_time", String.valueOf(System.currentTimeMillis() - 60000L)));
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class)).getAllIncomingCalls().isEmpty());
+        assertNull(app.callStateSourceProvider.get().intercom);
     }
 
     /** A call push while the intercom's call still rings (the push sent again) rings no second call. */

@@ -30,7 +30,7 @@ import unnamed.DaoQuery;
 import unnamed.DeviceLogEntry;
 import unnamed.LogsCacheStore;
 
-// The manifest's KisiApplication is not in the build yet: the worker needs only a context and the store.
+// The worker needs only a context and the store; the app's start enqueues it under the manifest's application.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceLogsShrinkWorkerTest {
@@ -56,5 +56,23 @@ public class DeviceLogsShrinkWorkerTest {
         }
         assertEquals(Collections.singletonList("just now"), messages);
         database.close();
+    }
+
+    /**
+     * The manifest's application, started, has WorkManager keep the logs' cleanup as unique work every 12 hours, whose
+     * worker WorkManager builds through the app's component (the worker's store is no reflective constructor's).
+     */
+    @Test
+    @Config(application = de.telneria.android.KisiApplication.class)
+    public void theAppsStartKeepsTheCleanupWorkAndTheComponentBuildsItsWorker() throws Exception {
+        de.telneria.android.KisiApplication app = (de.telneria.android.KisiApplication) RuntimeEnvironment.getApplication();
+        List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("device_logs_cleanup").get();
+        assertEquals(1, work.size());
+        assertEquals(java.util.concurrent.TimeUnit.HOURS.toMillis(12), work.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+        WorkerParameters parameters = new WorkerParameters(work.get(0).getId(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, EmptyCoroutineContext.INSTANCE, null, null, null, null);
+        ListenableWorker worker = app.getWorkManagerConfiguration().getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, DeviceLogsShrinkWorker.class.getName(), parameters);
+        assertEquals(ListenableWorker.Result.success(), ((DeviceLogsShrinkWorker) worker).createWork().blockingGet());
     }
 }
