@@ -10,7 +10,10 @@ import android.content.RestrictionsManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,10 +43,12 @@ import org.robolectric.android.controller.ActivityController;
 import de.telneria.android.KisiApplication;
 import de.telneria.android.R;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
+import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment;
 import de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment;
 import de.telneria.android.presentation.login.link.presenter.AuthenticationViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.AppComponentImpl;
+import unnamed.CredentialSendJobTestKt;
 import unnamed.DaoWriteTask;
 import unnamed.HomeDestination;
 import unnamed.LocalLogin;
@@ -156,6 +161,44 @@ public class SignInLinkAccountsJobTest {
         assertEquals(TokenFailure.INSTANCE, statusOf("expired-token"));
     }
 
+    /** Typed and tapped: a sign-up whose repetition differs from the password is told so on the form and nothing goes out. */
+    @Test
+    public void aSignUpsMismatchedRepeatIsToldAndNothingIsSent() throws Exception {
+        ActivityController<MainActivity> activity = openTapped("links/authenticate?token=signup-token");
+        View form = typed(activity, SignInCreateAccountFragment.class, "new-password", "new-passwort");
+        CredentialSendJobTestKt.nodes(form).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()))
+                .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(form, activity.get().getString(R.string.create_account));
+        CredentialSendJobTestKt.settle();
+
+        assertTrue(CredentialSendJobTestKt.texts(form).contains(activity.get().getString(R.string.restore_password_matches_error)));
+        assertFalse(sent.containsKey("PUT /users/password"));
+    }
+
+    /** A reset link's new password that the server refuses (422) is told in the screen's snackbar in the server's words; the screen stays. */
+    @Test
+    public void aRefusedResetPasswordIsToldInTheServersWordsAndTheScreenStays() throws Exception {
+        ActivityController<MainActivity> activity = openTapped("users/password?reset_password_token=weak-token&domain=acme");
+        View form = typed(activity, RestorePasswordFragment.class, "password", "password");
+        // The title and the button read the same: the button is the last.
+        CredentialSendJobTestKt.nodes(form).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && n.getConfig().contains(SemanticsProperties.INSTANCE.getRole())).reduce((a, b) -> b).get()
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 40 && !CredentialSendJobTestKt.texts(form).contains("Password is too common."); i++) shown(activity);
+
+        assertTrue(sent.get("PUT /users/password").contains("weak-token"));
+        assertTrue(CredentialSendJobTestKt.texts(form).toString(), CredentialSendJobTestKt.texts(form).contains("Password is too common."));
+        assertTrue(shown(activity) instanceof RestorePasswordFragment);
+    }
+
+    /** The app's link (below web.app.example/) opened, its screens composing anew. */
+    private ActivityController<MainActivity> openTapped(String link) throws Exception {
+        app();
+        CredentialSendJobTestKt.composeAnew();
+        return open(Uri.parse("https://web.app.example/" + link));
+    }
+
     /** The link's status screen's state once its check has ended. */
     private Object statusOf(String token) throws InterruptedException {
         status = null;
@@ -190,9 +233,11 @@ public class SignInLinkAccountsJobTest {
                     : path.equals("/logins") || path.equals("/logins/current") ? login : path.equals("/users/password") ? "" : null;
             if (path.endsWith("refused-token")) answer = null;
             boolean expired = path.endsWith("expired-token");
+            boolean weak = sent.get(request.method() + " " + path).contains("weak-token");
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
-                    .code(path.endsWith("refused-token") ? 401 : expired ? 422 : answer == null ? 404 : answer.isEmpty() ? 204 : 200)
+                    .code(path.endsWith("refused-token") ? 401 : expired || weak ? 422 : answer == null ? 404 : answer.isEmpty() ? 204 : 200)
                     .message("OK").body(ResponseBody.create(expired ? "{\"errors\":{\"token\":[\"is invalid\"]}}"
+                            : weak ? "{\"errors\":{\"password\":[\"is too common\"]}}"
                             : answer == null ? "{\"error\":\"Not found.\",\"code\":\"\"}" : answer,
                             MediaType.get("application/json"))).build();
         });
@@ -205,7 +250,10 @@ public class SignInLinkAccountsJobTest {
     }
 
     private ActivityController<MainActivity> open(String token) {
-        Uri link = Uri.parse("https://web.app.example/links/authenticate?token=" + token);
+        return open(Uri.parse("https://web.app.example/links/authenticate?token=" + token));
+    }
+
+    private ActivityController<MainActivity> open(Uri link) {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link));
         activity.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
@@ -222,6 +270,22 @@ public class SignInLinkAccountsJobTest {
     private ScreenRedirect redirect(ActivityController<MainActivity> activity) throws InterruptedException {
         for (int i = 0; i < 100 && !(state.getValue() instanceof ScreenRedirect); i++) shown(activity);
         return (ScreenRedirect) state.getValue();
+    }
+
+    /** The link's form of that class once the app shows it, the password and its repetition typed. */
+    private static View typed(ActivityController<MainActivity> activity, Class<?> screen, String password, String repeat)
+            throws InterruptedException {
+        View form = shownOnce(activity, screen).requireView();
+        CredentialSendJobTestKt.type(form, 0, password);
+        CredentialSendJobTestKt.type(form, 1, repeat);
+        return form;
+    }
+
+    /** The screen of that class once the app shows it. */
+    private static Fragment shownOnce(ActivityController<MainActivity> activity, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.isInstance(shown(activity)); i++) Thread.sleep(50);
+        assertTrue(String.valueOf(shown(activity)), screen.isInstance(shown(activity)));
+        return shown(activity);
     }
 
     /** The screen shown after a short wait (in the activity as the sign-in made it again). */

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import unnamed.Dispatcher2
 import unnamed.PasswordChangeContext
 import unnamed.PasswordChangeRequest
 import unnamed.PasswordField
@@ -106,7 +107,8 @@ class SignInRestorePasswordViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { edit { it.copy(inProgress = false, passwordChanged = true) } },
-                    { e -> edit { it.copy(inProgress = false, errorMessage = e.message ?: e.toString()) } },
+                    // The failure in the server's words, as the first commit's form (TokenScreenViewModel) tells it.
+                    { e -> edit { it.copy(inProgress = false, errorMessage = Dispatcher2.errorMessage(Dispatcher2(app), e)) } },
                 )
         )
     }
