@@ -78,7 +78,7 @@ class InitialUnlockState : Supplier<UnlockSchedulesState> {
 
 /**
  * The list's state after a change of the load (kind 25): a load that starts over a list shows the refresh; the
- * entries end both; an error ends both with its message.
+ * entries end both; an error ends both with its message (a web API's error: the app's wording, the server's text).
  */
 class DependencyFunction(@JvmField val dependencies: UnlockDependencies, @JvmField val kind: Byte) :
     BiFunction<Any, Any, Any> {
@@ -86,7 +86,8 @@ class DependencyFunction(@JvmField val dependencies: UnlockDependencies, @JvmFie
         val state = previous as UnlockSchedulesState
         return when (change) {
             is List<*> -> state.copy(items = change.filterIsInstance<ScheduleListEntry>(), isLoading = false, visible = false)
-            is Throwable -> state.copy(isLoading = false, visible = false, message = change.message ?: change.toString())
+            is Throwable -> state.copy(isLoading = false, visible = false,
+                message = (change as? de.telneria.android.network.NetworkException)?.errorMessage ?: change.message ?: change.toString())
             else -> state.copy(visible = state.items.isNotEmpty())
         }
     }

@@ -145,6 +145,28 @@ class CredentialSendJobTest {
     }
 
     /**
+     * A link shared by hand (the MANUAL channel's button): the server gives the link's secret with no recipient, and the
+     * list that the form closes onto opens the share sheet with the link (SendResultMapper's manual branch).
+     */
+    @Test
+    fun aManualLinkIsSharedFromTheListWithTheServersSecret() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        answerRequests(activity)
+        val form = shownFragment(activity)
+        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(5L, "Cleaners", 3)))
+        settle()
+        type(form.requireView(), 0, "Guest")
+        click(form.requireView(), "MANUAL")
+        settle()
+        click(form.requireView(), activity.getString(R.string.share_link_manually))
+        repeat(50) { if (shownFragment(activity) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
+
+        @Suppress("DEPRECATION")
+        val share = shadowOf(activity).nextStartedActivity!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://web.vendor.example/grouplinks/s3", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
+    /**
      * The form's rules (ScreenStateCombiner, SendGroupLinkFunction): sending needs a name, a team and an address that
      * fits the channel (an e-mail with "@", a phone number, none for a manual link), and the picked validity's days and
      * times go out in the form's time zone.
@@ -186,14 +208,16 @@ class CredentialSendJobTest {
         val sent = CopyOnWriteArrayList<String>()
         UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
             val request = chain.request()
-            sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+            sent += request.method + " " + request.url.encodedPath + " " + body
             val refuse = refused && request.method == "POST"
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (refuse) 409 else 200).message("OK")
                 .header("Content-Type", "application/json").body(if (refuse) "{\"error\":\"The SMS quota is used up\",\"code\":\"quota\"}"
                     .toResponseBody("application/json".toMediaType()) else when (request.url.encodedPath) {
                 "/groups" -> "[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]"
                 "/subscription" -> "{\"resources\":{\"sms\":{\"count\":2,\"quota\":50}}}"
-                "/group_links/" -> "{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}"
+                "/group_links/" -> "{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true," +
+                    "\"secret\":\"s3\"" + (if ("\"phone\"" in body) ",\"phone\":\"+15551234567\"}" else "}")
                 else -> "[]"
             }.toResponseBody("application/json".toMediaType())).build()
         }

@@ -41,8 +41,8 @@ import org.robolectric.annotation.Config
  * screen's UnlockSchedulesRoute), the editor that the list opens, its holidays picker whose choice goes back to the
  * editor, and the settings' Motion Sense entry, whose switch is stored where Motion Sense's start reads it (and starts
  * or stops its service); the editor
- * sends a new event from its start to its end; the list names a weekly schedule's days; a refused deletion keeps the
- * editor.
+ * sends a new event from its start to its end; the list names a weekly schedule's days, shows a refused load's text and
+ * switches a schedule off; a refused deletion keeps the editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -140,7 +140,8 @@ class SchedulesJobTest {
 
     /**
      * The editor by taps, on the app's theme: a time opens Material's time picker, whose choice goes into the form, and
-     * Save sends the schedule and closes the editor (its close, from the screen's side effect, stopped the app).
+     * Save sends the schedule and closes the editor (its close, from the screen's side effect, stopped the app); the list
+     * is told (FragmentLambda2 kind 2): it loads its schedules again and shows the editor's message.
      */
     @Test
     fun theEditorsTimePickerAndSaveWorkByTaps() {
@@ -156,12 +157,17 @@ class SchedulesJobTest {
         val picker = editor.parentFragmentManager.findFragmentByTag("schedule_time") as com.google.android.material.timepicker.MaterialTimePicker
         picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
         assertEquals(java.time.LocalTime.of(picker.hour, picker.minute), (editor.viewModel.holidayLoadSubject.value as ScheduleFormState).startTime)
+        val loads = sent.count { it == "GET /schedules" }
         click(editor.requireView(), activity.getString(R.string.save))
         for (i in 0 until 100) if (host(activity).childFragmentManager.fragments.any { it is ScheduleEditFragment }) { Thread.sleep(50); settle() }
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(listOf<Throwable>(), thrown)
-        assertTrue(sent.toString(), sent.contains("PATCH /schedules/4"))
+        assertTrue(sent.toString(), sent.any { it.startsWith("PATCH /schedules/4 ") })
         assertFalse(host(activity).childFragmentManager.fragments.any { it is ScheduleEditFragment })
+        val list = shown(activity).requireView()
+        for (i in 0 until 100) if (activity.getString(R.string.schedule_updated) !in texts(list)) { Thread.sleep(50); settle() }
+        assertTrue(texts(list).toString(), activity.getString(R.string.schedule_updated) in texts(list))
+        assertTrue(sent.toString(), sent.count { it == "GET /schedules" } > loads)
     }
 
     /**
@@ -193,6 +199,39 @@ class SchedulesJobTest {
         for (i in 0 until 100) if (host(activity).childFragmentManager.fragments.contains(editor)) { Thread.sleep(50); settle() }
         assertEquals(2, sent.count { it == "DELETE /schedules/4" })
         assertFalse(host(activity).childFragmentManager.fragments.contains(editor))
+    }
+
+    /** A refused load of the list (DependencyFunction's error branch) shows the server's text over it. */
+    @Test
+    fun aRefusedListLoadShowsTheServersText() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+        cacheDoor7(app, "Europe/Berlin")
+        UnlockJobTest.takeRequests(app) {
+            okhttp3.Response.Builder().request(it.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(409).message("OK").header("Content-Type", "application/json")
+                .body("{\"error\":\"Only owners see schedules\",\"code\":\"forbidden\"}".toResponseBody("application/json".toMediaType())).build()
+        }
+        val dataComponent = DataComponent(activity)
+        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
+        dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
+        val list = shown(activity).requireView()
+        for (i in 0 until 100) if ("Only owners see schedules" !in texts(list)) { Thread.sleep(50); settle() }
+        assertTrue(texts(list).toString(), "Only owners see schedules" in texts(list))
+    }
+
+    /** A schedule's switch in the list (UnlockSwitcher): on an enabled schedule, it sends it switched off and reloads the list. */
+    @Test
+    fun aSchedulesSwitchSendsItSwitchedOffAndReloadsTheList() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val list = weekdaysList(activity, sent, false).requireView()
+        val loads = sent.count { it == "GET /schedules" }
+        nodes(list).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        for (i in 0 until 100) if (sent.count { it == "GET /schedules" } == loads) { Thread.sleep(50); settle() }
+
+        val patch = sent.single { it.startsWith("PATCH /schedules/4 ") }
+        assertTrue(patch, "\"enabled\":false" in patch)
+        assertTrue(sent.toString(), sent.indexOf(patch) < sent.lastIndexOf("GET /schedules"))
     }
 
     @Test
@@ -258,11 +297,18 @@ class SchedulesJobTest {
         assertEquals(null, shadowOf(app).nextStartedService)
     }
 
-    /**
-     * Signed in, door 7's unlock schedules list, whose weekly "Weekdays" (id 4) the web API gives, tapped open in its
-     * editor on the app's theme; each request is taken into sent, and with refuseDelete the first DELETE is refused.
-     */
+    /** weekdaysList's "Weekdays" tapped open in its editor. */
     private fun weekdaysEditor(activity: SignInNavigationJobTest.MainHostActivity, sent: MutableList<String>, refuseDelete: Boolean): ScheduleEditFragment {
+        click(weekdaysList(activity, sent, refuseDelete).requireView(), "Weekdays")
+        settle()
+        return top(activity) as ScheduleEditFragment
+    }
+
+    /**
+     * Signed in, door 7's unlock schedules list on the app's theme, once it shows the weekly "Weekdays" (id 4) that the
+     * web API gives; each request is taken into sent (with its body), and with refuseDelete the first DELETE is refused.
+     */
+    private fun weekdaysList(activity: SignInNavigationJobTest.MainHostActivity, sent: MutableList<String>, refuseDelete: Boolean): Fragment {
         activity.theme.applyStyle(R.style.AppTheme, true)
         val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
         cacheDoor7(app, "Europe/Berlin")
@@ -270,7 +316,7 @@ class SchedulesJobTest {
             "\"scheduleable_id\":7,\"enabled\":true,\"starts_at_time\":\"09:00:00\",\"ends_at_time\":\"17:00:00\",\"monday\":true}"
         UnlockJobTest.takeRequests(app) {
             val request = it.request()
-            sent.add(request.method + " " + request.url.encodedPath)
+            sent.add(request.method + " " + request.url.encodedPath + (request.body?.let { " " + okio.Buffer().also(it::writeTo).readUtf8() } ?: ""))
             val refused = refuseDelete && request.method == "DELETE" && sent.count { s -> s.startsWith("DELETE") } == 1
             okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(if (refused) 409 else 200).message("OK")
                 .header("Content-Type", "application/json").body((when {
@@ -284,9 +330,7 @@ class SchedulesJobTest {
         dataComponent.authedGraph().navController.navigate(UnlockSchedulesRoute(3L, 7L))
         val list = shown(activity)
         for (i in 0 until 100) if (!texts(list.requireView()).contains("Weekdays")) { Thread.sleep(50); settle() }
-        click(list.requireView(), "Weekdays")
-        settle()
-        return top(activity) as ScheduleEditFragment
+        return list
     }
 
     /** Clicks the nearest clickable node around the text. */
