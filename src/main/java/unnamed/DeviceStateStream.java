@@ -2,14 +2,18 @@ package unnamed;
 
 import android.Manifest;
 import android.app.ActivityManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.nfc.NfcAdapter;
 import android.os.Build;
 import android.os.PowerManager;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -17,8 +21,9 @@ import io.reactivex.rxjava3.core.Observer;
 /**
  * The device's service states as the onboarding reads them: each subscriber gets the DeviceState
  * read from the platform at that moment. The slots that the onboarding checks (location and
- * Bluetooth permissions, notifications, NFC, battery use) are read; the others keep their start
- * values.
+ * Bluetooth permissions, notifications, NFC, battery use) and whether Bluetooth and the location
+ * service are on (the place screen's unlock prompts, the About screen) are read; the others keep
+ * their start values.
  */
 public final class DeviceStateStream extends Observable<DeviceState> {
     public final Context context;
@@ -44,8 +49,14 @@ public final class DeviceStateStream extends Observable<DeviceState> {
         NfcState nfc = adapter != null && !adapter.isEnabled() ? NfcDisabled.INSTANCE : start.nfc;
         NotificationsPermission notifications = NotificationManagerCompat.from(context).areNotificationsEnabled()
                 ? start.notificationsPermission : NotificationsDenied.INSTANCE;
-        return new DeviceState(batteryUsage(), start.bluetooth, bluetoothPermission, start.cameraPermission,
-                start.location, locationPermission, start.microphonePermission, nfc, notifications);
+        BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothAdapter bluetoothAdapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
+        BluetoothState bluetooth = bluetoothAdapter != null && !bluetoothAdapter.isEnabled() ? BluetoothFlag.INSTANCE : start.bluetooth;
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationState location = locationManager != null && !LocationManagerCompat.isLocationEnabled(locationManager)
+                ? LocationFlag.INSTANCE : start.location;
+        return new DeviceState(batteryUsage(), bluetooth, bluetoothPermission, start.cameraPermission,
+                location, locationPermission, start.microphonePermission, nfc, notifications);
     }
 
     private boolean granted(String permission) {

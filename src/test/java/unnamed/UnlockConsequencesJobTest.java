@@ -60,6 +60,21 @@ public class UnlockConsequencesJobTest {
         assertTrue(unknown.toString(), unknown.stream().anyMatch(c -> c instanceof RateMessage && ((RateMessage) c).text.equals("The door is out of order")));
     }
 
+    /** No nearby reader: with Bluetooth off the prompt asks to turn it on, with only the location off to turn that on. */
+    @Test
+    public void aMissingNearbyReaderAsksForTheServiceThatIsOff() throws Exception {
+        openPlace();
+        // The place screen reads the device's services when it opens.
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        showPlace(Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get());
+        assertTrue(unlock(10L).contains(RateIdle.INSTANCE));
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Shadows.shadowOf((android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        showPlace(Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get());
+        List<Object> located = unlock(10L);
+        assertTrue(located.toString(), located.contains(RateNext.INSTANCE));
+    }
+
     @Test
     public void theRatingPromptFollowsTheTenthUnlockInARowOnceIn90Days() throws Exception {
         openPlace();
@@ -110,8 +125,9 @@ public class UnlockConsequencesJobTest {
     }
 
     /**
-     * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3, 8 and 9 with 403 and
-     * codes LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED, one it does not know, GPS_TURNED_OFF and BLE_TURNED_OFF, door
+     * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3 and 8 to 10 with 403 and
+     * codes LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED, one it does not know, GPS_TURNED_OFF, BLE_TURNED_OFF and
+     * LOCK_NEARBY_READER_MISSING, door
      * 6 with 401, and unlocks door 4; door 5's unlock finds no connection and door 7's waits four seconds.
      */
     private void openPlace() throws Exception {
@@ -138,6 +154,7 @@ public class UnlockConsequencesJobTest {
             }
             String code = path.equals("/locks/1/unlock") ? "34bd8f" : path.equals("/locks/2/unlock") ? "a7793f"
                     : path.equals("/locks/8/unlock") ? "a3793f" : path.equals("/locks/9/unlock") ? "bb4bff"
+                    : path.equals("/locks/10/unlock") ? "bb4faa"
                     : path.equals("/locks/3/unlock") || path.equals("/locks/6/unlock") ? "zz0000" : null;
             answered.incrementAndGet();
             return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1)
@@ -151,6 +168,10 @@ public class UnlockConsequencesJobTest {
                 "member@example.com", "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
         app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
                 + "lockedDown, favorite) VALUES (42, 'Office', 'Europe/Berlin', 0, 0)");
+        showPlace(activity);
+    }
+
+    private void showPlace(SignInNavigationJobTest.MainHostActivity activity) {
         Fragment place = UnlockJobTest.openPlace(activity, 42L);
         new ViewModelProvider(place).get(PlaceDetailsViewModel.class).observeUiState().subscribe(state -> consequences.add(state.unlockConsequence));
         doors = new ViewModelProvider(place).get(DoorsContract$Mode.Default.INSTANCE.toString(), DoorsPresenter.class);
