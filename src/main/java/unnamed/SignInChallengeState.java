@@ -15,6 +15,8 @@ public final class SignInChallengeState {
     public final Progress screenProgress;
     public final Object screenAction;
     public final Object screenError;
+    /** The code's format for the mode (DispatchRunnable kind 25): the OTP's is cut to six characters (ChallengeTruncator). */
+    public final kotlin.Lazy codeFormat = kotlin.LazyKt.lazy(new DispatchRunnable(this, (byte) 25));
 
     public SignInChallengeState(String email, Object verification, String input, String token, Progress screenProgress,
                                 Object screenAction, Object screenError) {

@@ -46,7 +46,8 @@ public final class SignInChallengeViewModel extends ViewModel {
 
     public void setInput(String input) {
         SignInChallengeState current = state.getValue();
-        state.setValue(new SignInChallengeState(current.email, current.verification, input, current.token, current.screenProgress,
+        state.setValue(new SignInChallengeState(current.email, current.verification, ((CodeFormat) current.codeFormat.getValue()).truncate(input),
+                current.token, current.screenProgress,
                 current.screenAction, current.screenError));
     }
 

@@ -45,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The sign-in paths by taps, the web API answered by a test interceptor: a password sign-in that the server answers
  * with OTP_REQUIRED goes on to the challenge, whose typed code is refused with its own text and then accepted
  * (the onboarding opens); the challenge's other button opens the backup code, which signs in the same way; on either
- * step a blank code leaves the submit disabled. The
+ * step a blank code leaves the submit disabled, and a longer code is cut to six on the challenge only. The
  * manifest hands the password-reset and sign-in links to MainActivity: the new password goes out with the link's token
  * and the screen closes back to the sign-in; a new account's link opens sign-up, whose form creates the account; an
  * incomplete sign-up's link opens the profile form, whose name goes on to sign-up; a link's sign-in that the server
@@ -89,7 +89,7 @@ class SignInTapsJobTest {
     }
 
     @Test
-    fun aBlankCodeCannotBeSentOnEitherStep() {
+    fun aBlankCodeCannotBeSentOnEitherStepAndTheChallengesCodeIsCutToSix() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         answerLogins(activity)
         val dataComponent = DataComponent(activity)
@@ -101,8 +101,10 @@ class SignInTapsJobTest {
             val view = shownFragment(activity).requireView()
             type(view, 0, "   ")
             assertTrue(SemanticsProperties.Disabled in button(view, next).config)
-            type(view, 0, if (backup) "backup-1" else "123456")
+            type(view, 0, if (backup) "backup-1234567" else "1234567")
             assertFalse(SemanticsProperties.Disabled in button(view, next).config)
+            // The challenge's code is cut to its six characters (ChallengeTruncator); a backup code stays as typed.
+            assertEquals(if (backup) "backup-1234567" else "123456", nodes(view).first { SemanticsProperties.EditableText in it.config }.config[SemanticsProperties.EditableText].text)
             if (!backup) click(view, activity.getString(R.string.email_challenge_resend))
             waitFor(activity) { it is SignInBackupCodeFragment }
         }
