@@ -202,7 +202,7 @@ public final class ComposableBlock implements TripleFunction {
                     boolean changed = composer.changed(onFirst);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new CallbackLambda(onFirst, (byte) 3);
+                        remembered = new ScreenActionDispatcher(onFirst, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
                     // Each ComposableLambdas.remember call site passes its own fixed key.

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -289,6 +292,40 @@ public class EventsNavigationJobTest {
         List<String> shown = waitForText(activity, "The event log is busy");
 
         assertTrue(shown.toString(), shown.containsAll(List.of("The event log is busy", "Alex unlocked Front Door")));
+    }
+
+    /**
+     * An empty history (ComposableBlock kind 1's content, EventsHistoryComposable) shows the "No events" state, and a
+     * pull down on its list (the refresh box's ScreenActionDispatcher kind 3) asks for the event set's first page again.
+     */
+    @Test
+    public void anEmptyHistoryShowsNoEventsAndAPullAsksItsFirstPageAgain() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        UnlockJobTest.takeRequests(app, chain -> {
+            sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
+            String body = chain.request().method().equals("POST") ? "{\"id\":4,\"status\":\"finished\",\"events\":[]}" : "[]";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        });
+        openOfficeHistory(activity, app);
+        List<String> shown = waitForText(activity, activity.getString(R.string.events_history_no_events_title));
+        assertTrue(shown.toString(), shown.contains("No events"));
+        // the place's save may load the set once more: the pull's request is counted on top
+        int loads = Collections.frequency(sent, "POST /event_sets");
+        View root = (View) CredentialSendJobTestKt.composeRoot(shownFragment(activity).requireView());
+        float x = root.getWidth() / 2f, y = root.getHeight() / 4f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + 40 * i, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * 21, MotionEvent.ACTION_UP, x, y + 800, 0));
+        for (int i = 0; i < 50 && Collections.frequency(sent, "POST /event_sets") == loads; i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        assertEquals(loads + 1, Collections.frequency(sent, "POST /event_sets"));
     }
 
     /**

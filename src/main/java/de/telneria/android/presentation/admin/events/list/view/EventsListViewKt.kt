@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,12 +20,12 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,6 +39,7 @@ import de.telneria.android.presentation.admin.events.common.EventFilters
 import de.telneria.android.presentation.admin.events.common.EventGroup
 import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest
 import java.util.UUID
+import unnamed.ComposableBlock
 import unnamed.EventListEntry
 import unnamed.EventListItem
 import unnamed.EventListViewModel
@@ -162,15 +164,7 @@ fun EventsHistoryContent(
     // scroll. It only works because the Scaffold below forwards nested scroll events to it.
     val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
     val listState = rememberLazyListState()
-    // Once the last row shows, the next page is asked for (the pager asks for none while a page loads
-    // or after the last one); a failed load's message shows in the snackbar.
-    LaunchedEffect(listState, state.items.size) {
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
-            .collect { last -> if (last != null && last >= state.items.size - 1) onLoadMore?.invoke(LoadRequest.NEXT_PAGE) }
-    }
-    LaunchedEffect(state.message) {
-        state.message?.let { snackbarHostState.showSnackbar(it) }
-    }
+    val refreshState = rememberPullToRefreshState()
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
@@ -178,18 +172,19 @@ fun EventsHistoryContent(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { paddingValues ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            state = listState,
-            contentPadding = paddingValues,
-        ) {
+        // The compiled content (ComposableBlock kind 1): pull-to-refresh asks the first page again; the list
+        // (eventsHistoryRows, then an item that asks for the next page), the "No events" state, the message's snackbar.
+        ComposableBlock(state, onLoadMore, refreshState, onItemClick, snackbarHostState).applyThree(paddingValues, currentComposer, 0)
+    }
+}
+
+/** The history's rows as its compiled list content (DispatchLambda kind 15) adds them. */
+fun LazyListScope.eventsHistoryRows(state: ScreenState, onItemClick: ((DetailedEvent) -> Unit)?) {
             // Every row fills the list width, so the weight-based layout inside each row has a
             // fixed width to divide.
             items(state.items) { item ->
                 EventListItemRow(Modifier.fillMaxWidth(), item, onItemClick)
             }
-        }
-    }
 }
 
 /** EventListItemRow as its compiled restart lambda (ScreenContentLambda kind 23) calls it: the row under its other name. */

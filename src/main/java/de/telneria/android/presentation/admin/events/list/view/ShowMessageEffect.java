@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BinaryAction;
+import unnamed.ComposableFunction;
 import unnamed.ScreenState;
 import unnamed.SnackbarEffectKt;
 
@@ -13,7 +13,7 @@ import unnamed.SnackbarEffectKt;
  * The events history's snackbar LaunchedEffect block under the name that EventsHistoryComposable creates it by: shows
  * the state's message in the snackbar host (SnackbarEffectKt.showSnackbarEffect).
  */
-final class ShowMessageEffect implements BinaryAction {
+final class ShowMessageEffect implements ComposableFunction {
     private final Function2 block;
 
     ShowMessageEffect(SnackbarHostState hostState, ScreenState state, Continuation completion) {
