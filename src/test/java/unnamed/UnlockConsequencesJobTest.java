@@ -75,6 +75,18 @@ public class UnlockConsequencesJobTest {
         assertTrue(located.toString(), located.contains(RateNext.INSTANCE));
     }
 
+    /** The place screen follows the device's services: Bluetooth turned off while it is shown is what a missing reader asks for. */
+    @Test
+    public void bluetoothTurnedOffOnThePlaceScreenIsWhatAMissingReaderAsksFor() throws Exception {
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        openPlace();
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_OFF));
+        List<Object> refused = unlock(10L);
+        assertTrue(refused.toString(), refused.contains(RateIdle.INSTANCE));
+    }
+
     @Test
     public void theRatingPromptFollowsTheTenthUnlockInARowOnceIn90Days() throws Exception {
         openPlace();

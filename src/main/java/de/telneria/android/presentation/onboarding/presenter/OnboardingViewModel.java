@@ -35,6 +35,14 @@ public final class OnboardingViewModel extends ViewModel {
         pages = Lists.createSafeList(new Page[] { Page.INTRO, Page.LOCATION_AND_NEARBY, Page.NOTIFICATIONS, Page.NFC, Page.BATTERY_USAGE });
     }
 
+    /** Ends the device states' live updates (and unregisters their receiver) when the view model is cleared. */
+    public final io.reactivex.rxjava3.subjects.CompletableSubject cleared = io.reactivex.rxjava3.subjects.CompletableSubject.create();
+
+    @Override
+    protected void onCleared() {
+        cleared.onComplete();
+    }
+
     public OnboardingViewModel(final ContextHolder service, final ClientHolder session, final ResponseMapper responseMapper, final SavedStateHandle savedStateHandle) {
         super();
         this.service = service;
@@ -44,7 +52,7 @@ public final class OnboardingViewModel extends ViewModel {
         final DeviceStateStream deviceStates = service.deviceStates;
         // The order of these sources fixes the reducer's argument order: advance, current state,
         // device state.
-        io.reactivex.rxjava3.core.Observable concatLatestWith = new io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany(this.advances, new io.reactivex.rxjava3.core.Observable[] { this.disposables, deviceStates }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21));
+        io.reactivex.rxjava3.core.Observable concatLatestWith = new io.reactivex.rxjava3.internal.operators.observable.ObservableWithLatestFromMany(this.advances, new io.reactivex.rxjava3.core.Observable[] { this.disposables, deviceStates.takeUntil(cleared.toObservable()) }, new TypedDelegate(new OnboardingStateReducer(this), (byte)21));
         // Falls back to the first page when no index was saved.
         final Integer n = (Integer)savedStateHandle.get("key_initial_page_index");
         // Mask 12 leaves bit 0x2 clear, so the saved index is kept. The relay also feeds the

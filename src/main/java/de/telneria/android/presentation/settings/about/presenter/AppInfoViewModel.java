@@ -30,6 +30,14 @@ public final class AppInfoViewModel extends ViewModel {
 	public final BehaviorSubject logsRecipientSubject = BehaviorSubject.createDefault(InitialValue.INSTANCE);
 	public final BehaviorSubject sharingResultSubject = BehaviorSubject.create();
 
+	/** Ends the device states' live updates (and unregisters their receiver) when the screen's view model is cleared. */
+	public final io.reactivex.rxjava3.subjects.CompletableSubject cleared = io.reactivex.rxjava3.subjects.CompletableSubject.create();
+
+	@Override
+	protected void onCleared() {
+		cleared.onComplete();
+	}
+
 	public AppInfoViewModel(ContextHolder dependencies, AppContext context, SessionController repository, AppConfig config) {
 		super();
 		this.dependencies = dependencies;
@@ -38,7 +46,7 @@ public final class AppInfoViewModel extends ViewModel {
 		this.config = config;
 		// Integer.MAX_VALUE below is the concurrency limit passed with LogsFileExporter, so each
 		// approval starts its own export.
-		Observable combined = Observable.combineLatest(dependencies.deviceStates, logsRecipientSubject, new OutputType(this));
+		Observable combined = Observable.combineLatest(dependencies.deviceStates.takeUntil(cleared.toObservable()), logsRecipientSubject, new OutputType(this));
 		// approvals are paired with the latest state and turned into a log file to share
 		Observable.merge(combined, logsRecipientSubject.filter(OutputType.APPROVAL_FILTER).withLatestFrom(combined, LogsApprovalCombiner.INSTANCE)
 			.flatMap(new LogsFileExporter(this), Integer.MAX_VALUE)).subscribe(sharingResultSubject);
