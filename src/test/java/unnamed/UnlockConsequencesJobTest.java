@@ -43,6 +43,9 @@ public class UnlockConsequencesJobTest {
     private final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
     private AppComponentImpl app;
     private DoorsPresenter doors;
+    /** Door 11's unlock is answered once the test has left the place screen. */
+    private final java.util.concurrent.Semaphore leaving = new java.util.concurrent.Semaphore(0);
+    private Fragment place;
 
     @Test
     public void theServersRefusalsBecomeThePlaceScreensPrompts() throws Exception {
@@ -107,6 +110,49 @@ public class UnlockConsequencesJobTest {
         assertTrue(app.sessionProvider.get().isLoggedIn());
     }
 
+    /** An opened door shows open for five seconds on RxJava's computation clock, then locked again. */
+    @Test
+    public void anOpenedDoorTurnsBackToLockedAfterFiveSeconds() throws Exception {
+        io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            openPlace();
+            doors.unlock(new Lock(4L, "Door 4"));
+            // The unlock's own waits on the computation scheduler pass; the door's timer starts on the main thread.
+            for (int i = 0; i < 100 && ((java.util.Map<?, ?>) doors.dependencies.actions.stream.getValue()).get(4L) != UnlockedFromCurrentDeviceState.INSTANCE; i++) {
+                Thread.sleep(50);
+                clock.advanceTimeBy(100L, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            clock.advanceTimeBy(4999L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertEquals(UnlockedFromCurrentDeviceState.INSTANCE, ((java.util.Map<?, ?>) doors.dependencies.actions.stream.getValue()).get(4L));
+            clock.advanceTimeBy(1L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertFalse(((java.util.Map<?, ?>) doors.dependencies.actions.stream.getValue()).containsKey(4L));
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    /** An unlock still waiting for the server when the place screen is left runs to its end: its success is kept. */
+    @Test
+    public void anUnlockPendingWhenThePlaceScreenIsLeftRunsToItsEnd() throws Exception {
+        openPlace();
+        doors.unlock(new Lock(11L, "Door 11"));
+        for (int i = 0; i < 100 && !leaving.hasQueuedThreads(); i++) Thread.sleep(50);
+        assertTrue(leaving.hasQueuedThreads());
+        androidx.navigation.fragment.NavHostFragment.findNavController(place).popBackStack();
+        place.getParentFragmentManager().executePendingTransactions();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(place.isAdded());
+        leaving.release();
+        SharedPreferences preferences = app.userPreferencesProvider.get().preferences;
+        for (int i = 0; i < 100 && preferences.getLong("last_successful_unlock_place_id", 0L) == 0L; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(42L, preferences.getLong("last_successful_unlock_place_id", 0L));
+    }
+
     /** The door's unlock as the place's doors grid hands it on, answered; the place screen's consequences since. */
     private List<Object> unlock(long lockId) throws InterruptedException {
         int before = consequences.size();
@@ -128,7 +174,7 @@ public class UnlockConsequencesJobTest {
      * A signed-in member (login key "key") on place 42's screen; the web API refuses doors 1 to 3 and 8 to 10 with 403 and
      * codes LOGIN_NOT_PRIMARY, GPS_PERMISSIONS_UNATHORIZED, one it does not know, GPS_TURNED_OFF, BLE_TURNED_OFF and
      * LOCK_NEARBY_READER_MISSING, door
-     * 6 with 401, and unlocks door 4; door 5's unlock finds no connection and door 7's waits four seconds.
+     * 6 with 401, and unlocks door 4; door 5's unlock finds no connection, door 7's waits four seconds and door 11's until the test releases it.
      */
     private void openPlace() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
@@ -142,6 +188,7 @@ public class UnlockConsequencesJobTest {
                 answered.incrementAndGet();
                 throw new java.net.UnknownHostException(request.url().host());
             }
+            if (path.equals("/locks/11/unlock")) leaving.acquireUninterruptibly();
             if (path.equals("/locks/7/unlock")) {
                 try {
                     Thread.sleep(4000);
@@ -172,7 +219,7 @@ public class UnlockConsequencesJobTest {
     }
 
     private void showPlace(SignInNavigationJobTest.MainHostActivity activity) {
-        Fragment place = UnlockJobTest.openPlace(activity, 42L);
+        place = UnlockJobTest.openPlace(activity, 42L);
         new ViewModelProvider(place).get(PlaceDetailsViewModel.class).observeUiState().subscribe(state -> consequences.add(state.unlockConsequence));
         doors = new ViewModelProvider(place).get(DoorsContract$Mode.Default.INSTANCE.toString(), DoorsPresenter.class);
         doors.loadDoors(42L, DoorsContract$Mode.Default.INSTANCE);

@@ -33,6 +33,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.AppComponentImpl
 import unnamed.WidgetConfigurationViewModel
+import unnamed.click
+import unnamed.clickDescribed
+import unnamed.composeAnew
+import unnamed.descriptions
+import unnamed.settle
 
 /**
  * The unlock widget as the launcher drives it: the host's update reaches the manifest's receiver, whose Glance
@@ -121,6 +126,32 @@ class UnlockWidgetHostJobTest {
         assertEquals(listOf("Unlock", "Side door"), widgetTexts { it.size > 1 })
         assertEquals("3", app.getSharedPreferences("widget_door_ids", Context.MODE_PRIVATE).getString("pref_door_ids", null))
         assertTrue(activity.isFinishing)
+    }
+
+    /** A picked door's remove button on the configuration screen: the saved pick and the redrawn widget leave it out. */
+    @Test
+    fun aPickedDoorRemovedIsNeitherStoredNorDrawn() {
+        composeAnew()
+        (app.generatedComponent() as AppComponentImpl).roomDatabaseProvider.get().openHelper.writableDatabase.execSQL(
+            "INSERT INTO lock (id, place, name, description, unlocked, online, open, favorite, locked_down, " +
+                "first_to_arrive_satisfied) VALUES (4, 9, 'Back door', '', 0, 1, 0, 0, 0, 0)")
+        app.getSharedPreferences("widget_door_ids", Context.MODE_PRIVATE).edit().putString("pref_door_ids", "3,4").commit()
+        val activity = Robolectric.buildActivity(UnlockWidgetConfigurationActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        val root = activity.window.decorView
+        for (i in 0 until 50) {
+            if (descriptions(root).count { it == "Remove" } == 2) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        // The first picked door's row (Side door) is removed, then the pick is saved.
+        clickDescribed(root, "Remove")
+        settle()
+        click(root, "Save")
+        settle()
+
+        assertEquals("4", app.getSharedPreferences("widget_door_ids", Context.MODE_PRIVATE).getString("pref_door_ids", null))
+        assertEquals(listOf("Unlock", "Back door"), widgetTexts { it.size > 1 })
     }
 
     /** The texts of the host's view of the widget (its door list's rows too), once [done] holds or after 20 s (the session runs on WorkManager's threads). */

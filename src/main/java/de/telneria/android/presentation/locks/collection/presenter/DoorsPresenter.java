@@ -48,7 +48,7 @@ public final class DoorsPresenter extends ViewModel implements BiFunction<DoorUi
 
     public final BehaviorRelay<DoorUiState> events;
 
-    /** The running unlocks of the list's doors. */
+    /** The running unlocks of the list's doors: each runs to its end, as the unlock overlay's does, when the screen is left. */
     public final CompositeDisposable unlocks = new CompositeDisposable();
 
     public long selectedId;
@@ -85,7 +85,6 @@ public final class DoorsPresenter extends ViewModel implements BiFunction<DoorUi
             disposable.dispose();
         }
         this.subscription = null;
-        this.unlocks.dispose();
     }
 
     /** The list's states (events), as the search screen reads them. */
