@@ -6,6 +6,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import de.telneria.android.network.NetworkException
 import de.telneria.android.presentation.admin.activity.common.Event
 import io.reactivex.rxjava3.disposables.Disposable
 import java.time.LocalDate
@@ -21,7 +22,7 @@ data class ActivityDate(val date: LocalDate, val label: String, val highlighted:
 
 /**
  * The user-activity screen's state: the selected day, its people (one row each, with their presence), whether they are
- * loading, and the failed request's message.
+ * loading, and the failed request's message (a server's refusal in its own words, as the screens read NetworkException).
  */
 data class ActivityState(val selectedDate: ActivityDate, val activities: List<AvatarItem> = emptyList(), val loading: Boolean = false,
     val failure: String? = null)
@@ -54,7 +55,7 @@ class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val user
         subject.value = ActivityState(stateOf(day).selectedDate, loading = true)
         request = users.fetchPresences(placeId, day).observeOn(MainSchedulers.mainThread()).subscribe(
             { presences -> subject.value = ActivityState(stateOf(day).selectedDate, presences.map(::rowOf)) },
-            { error -> subject.value = ActivityState(stateOf(day).selectedDate, failure = error.message ?: error.toString()) })
+            { error -> subject.value = ActivityState(stateOf(day).selectedDate, failure = (error as? NetworkException)?.errorMessage ?: error.message ?: error.toString()) })
     }
 
     override fun onCleared() {

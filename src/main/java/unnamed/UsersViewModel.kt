@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -13,9 +14,12 @@ import kotlinx.coroutines.flow.map
 /**
  * The users screen's view model (UsersScreen; UsersListScreens.kt reads it as UsersListViewModel):
  * the organisation's users from the web API, PageLoader.PAGE_SIZE at a time, filtered by the search
- * query that setQuery sets; each new query starts the list again from its first page.
+ * query that setQuery sets; each new query starts the list again from its first page. Opened from a place (the
+ * screen's "placeId" argument, as SearchUsersModule hands the place to its members search), only that place's users.
  */
-open class UsersViewModel(private val api: UserApi) : ViewModel() {
+open class UsersViewModel(private val api: UserApi, savedStateHandle: SavedStateHandle) : ViewModel() {
+    private val placeId: Long? = savedStateHandle.get<Any>("placeId")?.toString()?.toLongOrNull()
+
     private val query = MutableStateFlow("")
 
     val uiState: Flow<UsersUiState> = query.map { text -> UsersUiState(text, users(text)) }
@@ -26,12 +30,12 @@ open class UsersViewModel(private val api: UserApi) : ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     private fun users(text: String): Flow<PagingData<UserRecord>> =
-        Pager(PagingConfig(PageLoader.PAGE_SIZE), null, PagingSourceProvider(api, text, 6))
+        Pager(PagingConfig(PageLoader.PAGE_SIZE), null, PagingSourceProvider(api, text, 6, placeId))
             .flow.cachedIn(viewModelScope) as Flow<PagingData<UserRecord>>
 }
 
 /** The same view model under the name that the user picker (UserPickerFragment) takes: the users to pick from. */
-class UserPickerViewModel(api: UserApi) : UsersViewModel(api)
+class UserPickerViewModel(api: UserApi, savedStateHandle: SavedStateHandle) : UsersViewModel(api, savedStateHandle)
 
 /** A user row as the user picker hands it back. */
 typealias UserUiModel = UserRecord

@@ -191,8 +191,10 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(EventObjectsViewModel.class, () -> new EventObjectFilterViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(OwnerWrapper.class, () -> new OwnerWrapper(appComponent.settingsStoreProvider.get()));
-        map.put(UsersViewModel.class, () -> new UsersViewModel(appComponent.userRepositoryProvider.get().apiClient));
-        map.put(UserPickerViewModel.class, () -> new UserPickerViewModel(appComponent.userRepositoryProvider.get().apiClient));
+        map.put(UsersViewModel.class, () -> new UsersViewModel(appComponent.userRepositoryProvider.get().apiClient,
+                savedStateHandle));
+        map.put(UserPickerViewModel.class, () -> new UserPickerViewModel(appComponent.userRepositoryProvider.get().apiClient,
+                savedStateHandle));
         map.put(EventActionFilterViewModel.class, () -> new EventActionFilterViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class)));
         map.put(SignInChallengeViewModel.class, () -> new SignInChallengeViewModel(savedStateHandle,

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A place's user activity and a presence's details: the activity screen asks the user repository for the day's presences
- * (no server here: the failed request is its outcome), and a tap on a served person's row opens the presence's details,
+ * (a refusal is told in its snackbar), and a tap on a served person's row opens the presence's details,
  * whose times are shown in the place's time zone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +46,19 @@ class PresenceDetailsJobTest {
         return flow.value
     }
 
+    /** A day's load that the server refuses is told on the screen (its snackbar) with the text the screens show for it. */
     @Test
-    fun theUserActivityLoadsTheDaysPresences() {
+    fun aRefusedDayIsToldOnTheActivityScreen() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val viewModel = openUserActivity(activity).viewModel.value as UserActivityViewModel
-        val state = await(viewModel.state as StateFlow<ActivityState>) { !it.loading }
-        assertNotNull(state.failure)
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
+            okhttp3.Response.Builder().request(it.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(500).message("Error")
+                .body("{}".toResponseBody("application/json".toMediaType())).build()
+        }
+        val screen = openUserActivity(activity)
+        val state = await((screen.viewModel.value as UserActivityViewModel).state as StateFlow<ActivityState>) { !it.loading }
         assertTrue(state.activities.isEmpty())
+        for (i in 0 until 50) if ("Network error occurred" !in texts(screen.requireView())) { Thread.sleep(50); settle() }
+        assertTrue(texts(screen.requireView()).toString(), "Network error occurred" in texts(screen.requireView()))
     }
 
     @Test

@@ -81,7 +81,8 @@ class UsersSearchJobTest {
 
     /**
      * The users list pages (PagingSourceProvider kind 6): a blank text asks for the first 25, a full page for the next
-     * ones, a shorter page for no more; a typed text starts again from the first page of its own.
+     * ones, a shorter page for no more; a typed text starts again from the first page of its own; each asks for the
+     * users of the place that the list was opened from.
      */
     @Test
     fun theUsersListPagesAndSearchesTheTypedText() {
@@ -97,11 +98,11 @@ class UsersSearchJobTest {
         val users = (shownFragment(activity) as ManageUsersFragment).requireView()
         waitFor(users, "User 1")
         repeat(50) { if (sent.size < 2) { Thread.sleep(100); settle() } }
-        assertEquals(listOf("query=&offset=0&limit=25", "query=&offset=25&limit=25"), sent.toList())
+        assertEquals(listOf("query=&offset=0&limit=25&place_id=7", "query=&offset=25&limit=25&place_id=7"), sent.toList())
 
         type(users, 0, "ad")
         waitFor(users, "u3@example.com")
-        assertEquals("query=ad&offset=0&limit=25", sent.last())
+        assertEquals("query=ad&offset=0&limit=25&place_id=7", sent.last())
         assertEquals(3, sent.size)
     }
 

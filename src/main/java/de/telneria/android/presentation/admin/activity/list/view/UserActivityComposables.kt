@@ -16,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -145,6 +146,8 @@ fun UserActivityScaffold(
             )
             // The day's people, each opening its presence (the compiled UserActivityUiContent's rows).
             state.activities.forEach { ActivityAvatar(modifier = Modifier, item = it, content = header) }
+            // A failed load is told in the snackbar once per message (the parked UserActivityUi's error effect).
+            state.failure?.let { failure -> LaunchedEffect(failure) { snackbarHostState.showSnackbar(failure) } }
         }
     }
 }
