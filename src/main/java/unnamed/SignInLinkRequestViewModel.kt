@@ -56,7 +56,7 @@ class SignInLinkRequestViewModel(application: Application, private val userApi: 
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { edit { it.copy(isLoading = false, isLinkSent = true) } },
-                    { e -> edit { it.copy(isLoading = false, event = Event.ShowMessage(e.message ?: e.toString())) } },
+                    { e -> edit { it.copy(isLoading = false, event = Event.ShowMessage(Dispatcher2.errorMessage(Dispatcher2(getApplication()), e))) } },
                 )
         )
     }

@@ -88,7 +88,8 @@ class SignUpState(
 
     /**
      * The password needs at least 8 characters and its repetition must match it; with an error the fields show it
-     * and nothing is sent. A sent form ends Created, or Failed with the failure's text.
+     * and nothing is sent. A sent form ends Created, or Failed with the failure's text
+     * as the other forms tell it (Dispatcher2's formatter).
      */
     fun createAccount() {
         val current = form.value!!
@@ -107,7 +108,7 @@ class SignUpState(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { edit { it.copy(status = SignUpAttemptStatus.Created(SignUpResult.Success(it.email)), sending = false) } },
-                    { e -> edit { it.copy(status = SignUpAttemptStatus.Failed, message = e.message ?: e.toString(), sending = false) } },
+                    { e -> edit { it.copy(status = SignUpAttemptStatus.Failed, message = Dispatcher2.errorMessage(Dispatcher2(getApplication()), e), sending = false) } },
                 )
         )
     }

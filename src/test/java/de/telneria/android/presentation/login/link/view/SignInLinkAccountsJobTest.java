@@ -165,15 +165,21 @@ public class SignInLinkAccountsJobTest {
     @Test
     public void aSignUpsMismatchedRepeatIsToldAndNothingIsSent() throws Exception {
         ActivityController<MainActivity> activity = openTapped("links/authenticate?token=signup-token");
-        View form = typed(activity, SignInCreateAccountFragment.class, "new-password", "new-passwort");
-        CredentialSendJobTestKt.nodes(form).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()))
-                .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(form, activity.get().getString(R.string.create_account));
+        View form = signUpTapped(activity, "new-password", "new-passwort");
         CredentialSendJobTestKt.settle();
 
         assertTrue(CredentialSendJobTestKt.texts(form).contains(activity.get().getString(R.string.restore_password_matches_error)));
         assertFalse(sent.containsKey("PUT /users/password"));
+    }
+
+    /** Typed and tapped: a sign-up whose password the server refuses (422) is told in the form's snackbar in the server's words. */
+    @Test
+    public void aRefusedSignUpIsToldInTheServersWords() throws Exception {
+        ActivityController<MainActivity> activity = openTapped("links/authenticate?token=signup-token");
+        View form = signUpTapped(activity, "weak-token", "weak-token");
+        for (int i = 0; i < 40 && !CredentialSendJobTestKt.texts(form).contains("Password is too common."); i++) shown(activity);
+
+        assertTrue(CredentialSendJobTestKt.texts(form).toString(), CredentialSendJobTestKt.texts(form).contains("Password is too common."));
     }
 
     /** A reset link's new password that the server refuses (422) is told in the screen's snackbar in the server's words; the screen stays. */
@@ -270,6 +276,16 @@ public class SignInLinkAccountsJobTest {
     private ScreenRedirect redirect(ActivityController<MainActivity> activity) throws InterruptedException {
         for (int i = 0; i < 100 && !(state.getValue() instanceof ScreenRedirect); i++) shown(activity);
         return (ScreenRedirect) state.getValue();
+    }
+
+    /** The sign-up form once shown: the password and its repetition typed, the terms ticked and the button tapped. */
+    private static View signUpTapped(ActivityController<MainActivity> activity, String password, String repeat) throws InterruptedException {
+        View form = typed(activity, SignInCreateAccountFragment.class, password, repeat);
+        CredentialSendJobTestKt.nodes(form).stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()))
+                .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(form, activity.get().getString(R.string.create_account));
+        return form;
     }
 
     /** The link's form of that class once the app shows it, the password and its repetition typed. */

@@ -8,12 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -145,6 +151,36 @@ public class ChangePasswordJobTest {
         assertEquals(null, state.getError());
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(fragment.isAdded());
+    }
+
+    /** A change the web API refuses (422 on the current password), typed and tapped: the snackbar tells it in the server's words. */
+    @Test
+    public void aRefusedChangeIsToldInTheServersWords() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((ComponentApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        UnlockJobTest.takeRequests(app, chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(422)
+                .message("OK").body(ResponseBody.create("{\"errors\":{\"current_password\":[\"is invalid\"]}}",
+                        MediaType.get("application/json"))).build());
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ChangePasswordFragment fragment = new ChangePasswordFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        CredentialSendJobTestKt.settle();
+        View form = fragment.requireView();
+        for (int i = 0; i < 3; i++) CredentialSendJobTestKt.type(form, i, i == 0 ? "old-secret" : "new-secret");
+        // The title and the button read the same: the button is the one that takes clicks.
+        for (SemanticsNode n : CredentialSendJobTestKt.nodes(form)) {
+            if (!String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Change password")) continue;
+            while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+            if (n != null) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                break;
+            }
+        }
+        for (int i = 0; i < 40 && !CredentialSendJobTestKt.texts(form).contains("Current password is invalid."); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(CredentialSendJobTestKt.texts(form).toString(), CredentialSendJobTestKt.texts(form).contains("Current password is invalid."));
     }
 
     /** The change-password screen opened in a host activity and a valid form sent; its view model. */

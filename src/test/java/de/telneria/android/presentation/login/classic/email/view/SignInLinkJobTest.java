@@ -8,15 +8,24 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.AppComponentImpl;
+import unnamed.CredentialSendJobTestKt;
 import unnamed.SignInLinkRequestViewModel;
+import unnamed.UnlockJobTest;
 
 /**
  * The sign-in link job as the app joins it: the screen's view model comes from the app's component, an
@@ -29,12 +38,7 @@ public class SignInLinkJobTest {
 
     @Test
     public void linkIsRequestedForAValidEmailOnly() throws Exception {
-        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
-        SignInLinkRequestFragment fragment = new SignInLinkRequestFragment();
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("isRoot", true);
-        fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SignInLinkRequestFragment fragment = opened();
 
         SignInLinkRequestViewModel viewModel = new ViewModelProvider(fragment).get(SignInLinkRequestViewModel.class);
         viewModel.setInput("not an email");
@@ -54,5 +58,36 @@ public class SignInLinkJobTest {
         assertFalse(state.isLoading());
         assertFalse(state.isLinkSent());
         assertTrue(state.getEvent() instanceof SignInLinkRequestViewModel.Event.ShowMessage);
+    }
+
+    /** Typed and tapped: a link request that the web API refuses (422 on "email") is told in the snackbar in the server's words. */
+    @Test
+    public void aRefusedLinkRequestIsToldInTheServersWords() throws Exception {
+        AppComponentImpl app = (AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        UnlockJobTest.takeRequests(app, chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(422)
+                .message("OK").body(ResponseBody.create("{\"errors\":{\"email\":[\"is not allowed\"]}}",
+                        MediaType.get("application/json"))).build());
+        SignInLinkRequestFragment fragment = opened();
+        CredentialSendJobTestKt.settle();
+        android.view.View form = fragment.requireView();
+        CredentialSendJobTestKt.type(form, 0, "member@example.com");
+        CredentialSendJobTestKt.click(form, fragment.getString(unnamed.R.string.SendLink));
+        for (int i = 0; i < 40 && !CredentialSendJobTestKt.texts(form).contains("Email is not allowed."); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(CredentialSendJobTestKt.texts(form).toString(), CredentialSendJobTestKt.texts(form).contains("Email is not allowed."));
+    }
+
+    /** The sign-in link form as the root screen, in a host activity. */
+    private static SignInLinkRequestFragment opened() {
+        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
+        SignInLinkRequestFragment fragment = new SignInLinkRequestFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isRoot", true);
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 }
