@@ -313,8 +313,15 @@ public class EventsNavigationJobTest {
         openOfficeHistory(activity, app);
         List<String> shown = waitForText(activity, activity.getString(R.string.events_history_no_events_title));
         assertTrue(shown.toString(), shown.contains("No events"));
-        // the place's save may load the set once more: the pull's request is counted on top
-        int loads = Collections.frequency(sent, "POST /event_sets");
+        // the place's save may load the set once more: the pull's request is counted on top of the loads once they rest
+        int loads = -1;
+        for (int still = 0; still < 10; still++) {
+            int now = Collections.frequency(sent, "POST /event_sets");
+            if (now != loads) still = 0;
+            loads = now;
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
         View root = (View) CredentialSendJobTestKt.composeRoot(shownFragment(activity).requireView());
         float x = root.getWidth() / 2f, y = root.getHeight() / 4f;
         long t = SystemClock.uptimeMillis();
