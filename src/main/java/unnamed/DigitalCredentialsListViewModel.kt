@@ -17,6 +17,7 @@ class DigitalCredentialsListViewModel(
     private val api: GroupApi,
     private val placeId: Long,
     private val rows: ValueConverter,
+    private val errors: Dispatcher2,
 ) : ViewModel(), CredentialListStateHolder {
 
     private val states = BehaviorSubject.createDefault(CredentialDetailsState())
@@ -39,7 +40,7 @@ class DigitalCredentialsListViewModel(
                     @Suppress("UNCHECKED_CAST")
                     all = rows.convert(links as List<GroupLink>) as List<CredentialListItemState>
                     update { it.copy(items = matching(it.query), loading = false) }
-                }, { error -> update { it.copy(title = error.message, loading = false) } })
+                }, { error -> update { it.copy(title = Dispatcher2.errorMessage(errors, error), loading = false) } })
         )
     }
 
@@ -50,7 +51,7 @@ class DigitalCredentialsListViewModel(
                 .subscribe({
                     all = all - item
                     update { it.copy(items = matching(it.query)) }
-                }, { error -> update { it.copy(title = error.message) } })
+                }, { error -> update { it.copy(title = Dispatcher2.errorMessage(errors, error)) } })
         )
     }
 

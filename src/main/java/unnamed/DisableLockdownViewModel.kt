@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * lockdown's chain (CompletableBuilder: the stored flag, then PlaceApi.delete, the analytics event, undone on failure).
  * The dialog shows Loading while the request runs, then Success, or Error with the failure's message.
  */
-class DisableLockdownViewModel(private val lockdown: CompletableBuilder) : ViewModel() {
+class DisableLockdownViewModel(private val lockdown: CompletableBuilder, private val errors: Dispatcher2) : ViewModel() {
 
     private val states = BehaviorSubject.createDefault<UiState>(UiState.Idle)
 
@@ -22,7 +22,7 @@ class DisableLockdownViewModel(private val lockdown: CompletableBuilder) : ViewM
         states.onNext(UiState.Loading)
         requests.add(
             lockdown.buildCompletable(placeId, false)
-                .subscribe({ states.onNext(UiState.Success) }, { states.onNext(UiState.Error(it.message.orEmpty())) })
+                .subscribe({ states.onNext(UiState.Success) }, { states.onNext(UiState.Error(Dispatcher2.errorMessage(errors, it))) })
         )
     }
 

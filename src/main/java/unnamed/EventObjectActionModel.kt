@@ -31,7 +31,7 @@ data class EventObjectActionUiState(
  * The event filters' action picker: the actions (event types) that the events of one object type (the screen's
  * "objectType" argument) carry, as the web API's events list gives them, each once in their first order.
  */
-open class EventObjectActionModel(savedStateHandle: SavedStateHandle, private val api: EventsApi) : ViewModel() {
+open class EventObjectActionModel(savedStateHandle: SavedStateHandle, private val api: EventsApi, private val errors: Dispatcher2) : ViewModel() {
 
     private val objectType: EventObjectType = savedStateHandle.get<EventObjectType>("objectType") ?: EventObjectType.LOCK
 
@@ -56,7 +56,7 @@ open class EventObjectActionModel(savedStateHandle: SavedStateHandle, private va
             }
             .subscribe(
                 { found -> subject.value = EventObjectActionUiState(null, found, false) },
-                { error -> subject.value = subject.value.copy(errorMessage = error.message ?: error.toString(), isLoading = false) },
+                { error -> subject.value = subject.value.copy(errorMessage = Dispatcher2.errorMessage(errors, error), isLoading = false) },
             )
     }
 
@@ -78,7 +78,7 @@ fun RowHeadline(headline: String, iconRes: Int, onNavigateBack: () -> kotlin.Uni
 fun Modifier.listItemStyle(): Modifier = screenPadding()
 
 /** The same view model under the name that the compiled restart lambda of the action picker (ScreenContentLambda kind 20) casts it to. */
-class EventActionFilterViewModel(savedStateHandle: SavedStateHandle, api: EventsApi) : EventObjectActionModel(savedStateHandle, api)
+class EventActionFilterViewModel(savedStateHandle: SavedStateHandle, api: EventsApi, errors: Dispatcher2) : EventObjectActionModel(savedStateHandle, api, errors)
 
 /** The same view model under the name that the action picker (EventObjectActionFragment) takes. */
 typealias EventObjectActionViewModel = EventActionFilterViewModel

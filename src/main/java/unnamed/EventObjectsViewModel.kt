@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 /**
  * The event filters' object picker: the objects of one type (the screen's "objectType" argument) whose
  * names match the query, as the web API's search finds them. Each new query replaces the search under
- * way; a failed search keeps the list and shows the error's message.
+ * way; a failed search keeps the list and shows the error as Dispatcher2 words it.
  */
-open class EventObjectsViewModel(savedStateHandle: SavedStateHandle, private val api: EventsApi) : ViewModel() {
+open class EventObjectsViewModel(savedStateHandle: SavedStateHandle, private val api: EventsApi, private val errors: Dispatcher2) : ViewModel() {
 
     /** What the screen shows: the query, whether a search runs, the objects found and a message to show once. */
     data class UiState(
@@ -36,7 +36,7 @@ open class EventObjectsViewModel(savedStateHandle: SavedStateHandle, private val
             api.searchEventObjects(PATHS[objectType.ordinal], query)
                 .subscribeOn(Schedulers.io())
                 .map { found -> current().copy(query = query, isRefreshing = false, objects = found.map { EventObject(it.id, it.name) }, message = null) }
-                .onErrorReturn { error -> current().copy(query = query, isRefreshing = false, message = error.message ?: error.toString()) }
+                .onErrorReturn { error -> current().copy(query = query, isRefreshing = false, message = Dispatcher2.errorMessage(errors, error)) }
         }
         .subscribe(state::onNext)
 
@@ -60,4 +60,4 @@ open class EventObjectsViewModel(savedStateHandle: SavedStateHandle, private val
 }
 
 /** The same view model under the name that the compiled restart lambda of the objects screen (ScreenContentLambda kind 21) casts it to. */
-class EventObjectFilterViewModel(savedStateHandle: SavedStateHandle, api: EventsApi) : EventObjectsViewModel(savedStateHandle, api)
+class EventObjectFilterViewModel(savedStateHandle: SavedStateHandle, api: EventsApi, errors: Dispatcher2) : EventObjectsViewModel(savedStateHandle, api, errors)

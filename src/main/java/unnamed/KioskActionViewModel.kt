@@ -42,7 +42,7 @@ internal interface KioskApi {
  * is sent to the web API; [state] is its progress as the screen shows it, [events] the screen's requests to its
  * fragment (a dismissal, the camera permission).
  */
-class KioskActionViewModel internal constructor(private val api: KioskApi, savedStateHandle: SavedStateHandle) : ViewModel() {
+class KioskActionViewModel internal constructor(private val api: KioskApi, savedStateHandle: SavedStateHandle, private val errors: Dispatcher2) : ViewModel() {
 
     /** The action to send: each update sends it. */
     inner class Selection {
@@ -86,7 +86,7 @@ class KioskActionViewModel internal constructor(private val api: KioskApi, saved
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(
                     { stateFlow.value = ActionState.Success(R.string.kiosk_action_success_title, successMessage(action.resource)) },
-                    { stateFlow.value = ActionState.Failure(it.message ?: it.toString(), ActionFailed(action)) },
+                    { stateFlow.value = ActionState.Failure(Dispatcher2.errorMessage(errors, it), ActionFailed(action)) },
                 ),
         )
     }
@@ -106,7 +106,8 @@ class KioskActionViewModel internal constructor(private val api: KioskApi, saved
 class KioskViewModelFactory(private val retrofit: Retrofit) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-        KioskActionViewModel(retrofit.create(KioskApi::class.java), extras.createSavedStateHandle()) as T
+        KioskActionViewModel(retrofit.create(KioskApi::class.java), extras.createSavedStateHandle(),
+            Dispatcher2(extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]!!)) as T
 }
 
 /**

@@ -189,14 +189,14 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 (Application) appComponent.appModule.context.getApplicationContext(), savedStateHandle,
                 appComponent.plainApiProvider.get().create(UserApi.class), appComponent.apiProvider.get().create(OrganizationApi.class)));
         map.put(EventObjectsViewModel.class, () -> new EventObjectFilterViewModel(savedStateHandle,
-                appComponent.apiProvider.get().create(EventsApi.class)));
+                appComponent.apiProvider.get().create(EventsApi.class), new Dispatcher2(appComponent.appModule.context)));
         map.put(OwnerWrapper.class, () -> new OwnerWrapper(appComponent.settingsStoreProvider.get()));
         map.put(UsersViewModel.class, () -> new UsersViewModel(appComponent.userRepositoryProvider.get().apiClient,
                 savedStateHandle));
         map.put(UserPickerViewModel.class, () -> new UserPickerViewModel(appComponent.userRepositoryProvider.get().apiClient,
                 savedStateHandle));
         map.put(EventActionFilterViewModel.class, () -> new EventActionFilterViewModel(savedStateHandle,
-                appComponent.apiProvider.get().create(EventsApi.class)));
+                appComponent.apiProvider.get().create(EventsApi.class), new Dispatcher2(appComponent.appModule.context)));
         map.put(SignInChallengeViewModel.class, () -> new SignInChallengeViewModel(savedStateHandle,
                 new LoginService(appComponent.plainApiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),
@@ -300,7 +300,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // The place's digital credentials list: its group links as rows (GroupLinkMapper) in the organisation's zone.
         map.put(DigitalCredentialsListViewModel.class, () -> new DigitalCredentialsListViewModel(
                 appComponent.apiProvider.get().create(GroupApi.class), (Long) savedStateHandle.get("placeId"),
-                new GroupLinkMapper((StringProvider) appComponent.stringsProvider.get(), appComponent.stateHandle().zoneId())));
+                new GroupLinkMapper((StringProvider) appComponent.stringsProvider.get(), appComponent.stateHandle().zoneId()), new Dispatcher2(appComponent.appModule.context)));
         // places: the place screen (PlaceDetailsFragment), as SwitchingProvider2 case 39 builds it, on the cache
         // database's places, floors, settings, readers, locks and intercoms and the web API's (the screen's loads).
         map.put(PlaceDetailsViewModel.class, () -> {
@@ -345,13 +345,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     appComponent.navigatorProvider.get(), defaultScope(), appComponent.appModule);
         });
         map.put(WidgetUnlockViewModel.class, () -> new WidgetUnlockViewModel(unlockUseCase()));
-        map.put(DisableLockdownViewModel.class, () -> new DisableLockdownViewModel(placeActions()));
+        map.put(DisableLockdownViewModel.class, () -> new DisableLockdownViewModel(placeActions(), new Dispatcher2(appComponent.appModule.context)));
         map.put(PlacePickerViewModel.class, () -> new PlacePickerViewModel(
                 new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
         map.put(KioskActionViewModel.class, () -> new KioskActionViewModel(appComponent.apiProvider.get().create(KioskApi.class),
-                savedStateHandle));
+                savedStateHandle, new Dispatcher2(appComponent.appModule.context)));
         map.put(DashboardViewModel.class, () -> new DashboardViewModel(savedStateHandle,
-                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
+                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class)), new Dispatcher2(appComponent.appModule.context)));
         map.put(ZonesListViewModel.class, () -> new ZonesListViewModel(savedStateHandle, appComponent.apiProvider.get().create(ZonesApi.class),
                 new Dispatcher2(appComponent.appModule.context)));
         // A zone's details (ZoneDetailsScreen): the zone from the zones API, today's events from the events API's event sets.

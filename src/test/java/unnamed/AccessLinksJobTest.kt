@@ -70,6 +70,19 @@ class AccessLinksJobTest {
      * refused removal (ErrorToStateMapper) keeps the details open with the server's message and tells the list nothing;
      * confirmed again and taken, the details close (RemovalFlowMapper's final state) and the list says so.
      */
+    /** A links list that the web API refuses (422) tells it in the list's snackbar in the server's words. */
+    @Test
+    fun aRefusedListIsToldInTheServersWords() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
+            Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(422).message("OK")
+                .body("{\"errors\":{\"place\":[\"is archived\"]}}".toResponseBody("application/json".toMediaType())).build()
+        }
+        val list = openPlace7Credentials(activity).requireView()
+        repeat(60) { if ("Place is archived." !in texts(list)) { Thread.sleep(50); settle() } }
+        assertTrue(texts(list).toString(), "Place is archived." in texts(list))
+    }
+
     @Test
     fun anAccessLinkIsRemovedFromItsDetailsOnceTheServerTakesIt() {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()

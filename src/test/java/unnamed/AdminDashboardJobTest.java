@@ -73,6 +73,23 @@ public class AdminDashboardJobTest {
         assertTrue(shownFragment(activity) instanceof de.telneria.android.presentation.places.view.PlacesFragment);
     }
 
+    /** A dashboard whose place the web API refuses (422) tells it in its snackbar in the server's words. */
+    @Test
+    public void aRefusedDashboardLoadIsToldInTheServersWords() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(),
+                chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(422).message("OK")
+                        .body(okhttp3.ResponseBody.create("{\"errors\":{\"place\":[\"is archived\"]}}", okhttp3.MediaType.get("application/json"))).build());
+        openPlace7Dashboard(activity);
+        android.view.View dashboard = shownFragment(activity).requireView();
+        for (int i = 0; i < 60 && !CredentialSendJobTestKt.texts(dashboard).contains("Place is archived."); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        assertTrue(CredentialSendJobTestKt.texts(dashboard).toString(), CredentialSendJobTestKt.texts(dashboard).contains("Place is archived."));
+    }
+
     /** Signed in, opens place 7's screen and, through its dashboard action, its dashboard (the incidents test's way in too). */
     static DataComponent openPlace7Dashboard(SignInNavigationJobTest.MainHostActivity activity) {
         DataComponent dataComponent = new DataComponent(activity);

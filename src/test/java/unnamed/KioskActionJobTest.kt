@@ -54,12 +54,12 @@ class KioskActionJobTest {
     fun kioskCodeSendsItsActionAndAFailedOneIsSentAgain() {
         val api = Kiosk(fails = true)
         val action = IntentExtra.KioskAction(12, IntentExtra.KioskAction.Resource.LOCK, 34, "token")
-        val model = KioskActionViewModel(api, SavedStateHandle(mapOf("action" to action)))
+        val model = KioskActionViewModel(api, SavedStateHandle(mapOf("action" to action)), Dispatcher2(RuntimeEnvironment.getApplication()))
         assertTrue(model.state.value is ActionState.Loading)
 
         shadowOf(Looper.getMainLooper()).idle()
         val failure = model.state.value as ActionState.Failure
-        assertEquals("offline", failure.message)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_offline), failure.message)
         assertEquals(ActionFailed(action), failure.reason)
 
         api.fails = false

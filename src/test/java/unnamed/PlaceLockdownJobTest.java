@@ -53,11 +53,11 @@ public class PlaceLockdownJobTest {
         assertEquals(0, storedLockdown());
     }
 
-    /** An end refused by the server (PlaceDeleteAction) shows its failure, and the stored place stays in lockdown. */
+    /** An end refused by the server (PlaceDeleteAction) shows its failure in the server's words, and the stored place stays in lockdown. */
     @Test
     public void aRefusedEndShowsItsFailureAndThePlaceStaysInLockdown() throws Exception {
-        Fragment place = openLockedDownPlace(500, true);
-        assertTrue(endLockdown(place, 42L) instanceof DisableLockdownViewModel.UiState.Error);
+        Fragment place = openLockedDownPlace(422, true);
+        assertEquals(new DisableLockdownViewModel.UiState.Error("Lockdown is held by a drill."), endLockdown(place, 42L));
         assertTrue(sent.toString(), sent.contains("DELETE /places/42/lockdown"));
         assertEquals(1, storedLockdown());
     }
@@ -83,7 +83,8 @@ public class PlaceLockdownJobTest {
             sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
             return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
                     .code(chain.request().method().equals("DELETE") ? code : 204)
-                    .message("-").body(okhttp3.ResponseBody.create("", null)).build();
+                    .message("-").body(okhttp3.ResponseBody.create(code == 422 ? "{\"errors\":{\"lockdown\":[\"is held by a drill\"]}}" : "",
+                            okhttp3.MediaType.get("application/json"))).build();
         });
         app.sessionProvider.get().saveAuthToken("api-secret");
         LocalLoginDao logins = app.localLoginDaoProvider.get();

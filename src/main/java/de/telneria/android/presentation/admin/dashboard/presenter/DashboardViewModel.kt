@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.DashboardState
 import unnamed.DashboardStatus
+import unnamed.Dispatcher2
 import unnamed.RemoteRepository
 
 /**
@@ -16,7 +17,7 @@ import unnamed.RemoteRepository
  * name heads the place's section and whose lockdown flag the lockdown row shows. A failed load shows its message
  * once (ShowMessage); the screen sets the action back to None when the message or the lockdown dialog is done.
  */
-class DashboardViewModel(savedStateHandle: SavedStateHandle, private val repository: RemoteRepository) : ViewModel() {
+class DashboardViewModel(savedStateHandle: SavedStateHandle, private val repository: RemoteRepository, private val errors: Dispatcher2) : ViewModel() {
 
     /** What the screen shows on top of the dashboard: nothing, the state's message, or the lockdown dialog. */
     sealed interface ScreenActionState {
@@ -50,7 +51,7 @@ class DashboardViewModel(savedStateHandle: SavedStateHandle, private val reposit
             { error ->
                 current.update {
                     it.copy(
-                        message = error.message ?: error.toString(),
+                        message = Dispatcher2.errorMessage(errors, error),
                         status = DashboardStatus.Failed,
                         screenActionState = ScreenActionState.ShowMessage(),
                     )
