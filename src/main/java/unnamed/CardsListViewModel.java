@@ -88,7 +88,10 @@ public final class CardsListViewModel extends androidx.lifecycle.ViewModel {
             StateFlowKt.MutableStateFlow(new CardsListState(Collections.emptyList(), true, false, null, ScreenActionState.NONE));
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public CardsListViewModel(ServerCardRepository repository) {
+    private final Dispatcher2 errors;
+
+    public CardsListViewModel(ServerCardRepository repository, Dispatcher2 errors) {
+        this.errors = errors;
         this.repository = repository;
         load();
     }
@@ -172,7 +175,7 @@ public final class CardsListViewModel extends androidx.lifecycle.ViewModel {
     }
 
     private void fail(Throwable error) {
-        update(it -> it.withError(error.getMessage() != null ? error.getMessage() : error.toString()));
+        update(it -> it.withError(Dispatcher2.errorMessage(errors, error)));
     }
 
     private synchronized void update(java.util.function.UnaryOperator<CardsListState> change) {

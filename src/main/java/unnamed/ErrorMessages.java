@@ -2,24 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.IOException;
-
-import de.telneria.android.R;
-import de.telneria.android.network.NetworkException;
-
-/** The text shown for a failed request, as Dispatcher2.errorMessage words it. */
+/** The first commit's SwitchingHolder names the failure text ErrorMessages.describe: Dispatcher2.errorMessage's words. */
 public final class ErrorMessages {
     private ErrorMessages() {
     }
 
     public static String describe(Context context, Throwable error) {
-        if (error instanceof NetworkException) {
-            return ((NetworkException) error).defaultMessage();
-        }
-        if (error instanceof IOException) {
-            return context.getString(R.string.network_offline);
-        }
-        return context.getString(R.string.error_generic);
+        return Dispatcher2.errorMessage(new Dispatcher2(context), error);
     }
 
     /**

@@ -22,6 +22,6 @@ public final class PairedCallback implements Mapper {
         ChangePasswordForm form = (ChangePasswordForm) first;
         StringResources strings = ((PasswordChangePresenter) second).strings;
         return Observable.just(ChangePasswordForm.copy(form, null, null, null,
-                ErrorMessages.describe(strings.context, (Throwable) error), 7));
+                Dispatcher2.errorMessage(new Dispatcher2(strings.context), (Throwable) error), 7));
     }
 }

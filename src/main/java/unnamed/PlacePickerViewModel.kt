@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The access screens' place picker (PlacePickerScreen): the organisation's places from the web API whose names
  * hold the search term, one PlaceData row each. refresh loads them again; a failed load keeps the rows and
- * shows the error's message.
+ * shows the failure as Dispatcher2.errorMessage words it.
  */
-class PlacePickerViewModel(private val repository: RemoteRepository) : ViewModel() {
+class PlacePickerViewModel(private val repository: RemoteRepository, private val errors: Dispatcher2) : ViewModel() {
 
     private val current = MutableStateFlow(PlacePickerState())
 
@@ -36,7 +36,7 @@ class PlacePickerViewModel(private val repository: RemoteRepository) : ViewModel
                     places = loaded
                     show(current.value.searchQuery, false, null)
                 },
-                { error -> show(current.value.searchQuery, false, error.message ?: error.toString()) },
+                { error -> show(current.value.searchQuery, false, Dispatcher2.errorMessage(errors, error)) },
             )
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
  * destination's e-mail, token, user name and domain), a verified one back to the link's check (its identifier), which
  * signs the now complete account in.
  */
-open class ProfileFormViewModel(handle: SavedStateHandle, private val userApi: UserApi) : ViewModel() {
+open class ProfileFormViewModel(handle: SavedStateHandle, private val userApi: UserApi, private val errors: Dispatcher2) : ViewModel() {
     private val token: String = handle["token"] ?: throw IllegalStateException("We can't fill the profile without a token")
     private val next: AuthenticationStatusBase = if (handle["verified"] ?: false) AuthenticationStatus(handle["identifier"] ?: token)
         else SignUpDestination(handle["email"] ?: "", token, handle["userName"], handle["domain"] ?: "")
@@ -52,7 +52,7 @@ open class ProfileFormViewModel(handle: SavedStateHandle, private val userApi: U
             .subscribeOn(Schedulers.io())
             .observeOn(MainSchedulers.mainThread())
             .subscribe({ state.value = OrgLoginScreenState.copy(current, ScreenActionRequest(next), IdleSubmitState, 16) },
-                { e -> state.value = OrgLoginScreenState.copy(current, current.screenAction, ScreenErrorWrapper(e.message ?: e.toString()), 48) }))
+                { e -> state.value = OrgLoginScreenState.copy(current, current.screenAction, ScreenErrorWrapper(Dispatcher2.errorMessage(errors, e)), 48) }))
     }
 
     override fun onCleared() = disposables.clear()

@@ -7,9 +7,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The holiday calendar's region picker (RegionPickerScreenKt.RegionPickerScreen): the regions from the web API
- * whose names hold the query, one RegionItemState row each. A failed load shows the error's message.
+ * whose names hold the query, one RegionItemState row each. A failed load shows the failure as
+ * Dispatcher2.errorMessage words it.
  */
-class RegionPickerHolder(api: ScheduleApi) : ViewModel() {
+class RegionPickerHolder(api: ScheduleApi, errors: Dispatcher2) : ViewModel() {
 
     @JvmField
     val stateHolder = ScreenStateStore(RegionPickerState())
@@ -25,7 +26,7 @@ class RegionPickerHolder(api: ScheduleApi) : ViewModel() {
                 regions = loaded
                 show(stateHolder.value.query, null)
             },
-            { error -> show(stateHolder.value.query, error.message ?: error.toString()) },
+            { error -> show(stateHolder.value.query, Dispatcher2.errorMessage(errors, error)) },
         )
 
     fun setQuery(query: String) = show(query, stateHolder.value.errorMessage, stateHolder.value.isLoading)

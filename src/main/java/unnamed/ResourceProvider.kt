@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
  * The presenters' access to the app's strings, plurals and colours, on the resources of the context
  * it is given.
  */
-open class ResourceProvider(private val context: Context) {
+open class ResourceProvider(val context: Context) {
     fun getString(id: Int, vararg args: Any?): String = context.getString(id, *args)
 
     fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)

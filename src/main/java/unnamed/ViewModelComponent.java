@@ -214,7 +214,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(DigitalCredentialDetailsViewModel.class, () -> new DigitalCredentialDetailsViewModel(detailsSource,
                 appComponent.createCredentialProvider.get(), appComponent.navigatorProvider.get(), defaultScope()));
         map.put(CardsListViewModel.class, () -> new CardsListViewModel(
-                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class))));
+                new ServerCardRepository(appComponent.apiProvider.get().create(CardApi.class)), new Dispatcher2(appComponent.appModule.context)));
         // The unlock widget's configuration screen: the cached locks of the app's database.
         map.put(WidgetConfigurationViewModel.class, () -> new WidgetConfigurationViewModel(
                 new LockStore(appComponent.roomDatabaseProvider.get().getLockDao()), appComponent.appModule.context));
@@ -249,8 +249,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SignUpState.class, () -> new SignUpState((Application) appComponent.appModule.context.getApplicationContext(),
                 savedStateHandle, appComponent.apiProvider.get().create(UserApi.class),
                 appComponent.apiProvider.get().create(OrganizationApi.class)));
-        map.put(ProfileFormViewModel.class, () -> new ProfileFormViewModel(savedStateHandle, appComponent.apiProvider.get().create(UserApi.class)));
-        map.put(RegionPickerHolder.class, () -> new RegionPickerHolder(appComponent.apiProvider.get().create(ScheduleApi.class)));
+        map.put(ProfileFormViewModel.class, () -> new ProfileFormViewModel(savedStateHandle, appComponent.apiProvider.get().create(UserApi.class), new Dispatcher2(appComponent.appModule.context)));
+        map.put(RegionPickerHolder.class, () -> new RegionPickerHolder(appComponent.apiProvider.get().create(ScheduleApi.class), new Dispatcher2(appComponent.appModule.context)));
         // devices: the reader setup (BlinkUp), as SwitchingProvider2 cases 5 and 6 wire them: the setup's result screen on
         // the SDK's controller and the vibrator (ActionDispatcher kind 28), the network details on the wifi_network table.
         map.put(BlinkupSetupViewModel.class, () -> new BlinkupSetupViewModel(appComponent.navigatorProvider.get(),
@@ -347,7 +347,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(WidgetUnlockViewModel.class, () -> new WidgetUnlockViewModel(unlockUseCase()));
         map.put(DisableLockdownViewModel.class, () -> new DisableLockdownViewModel(placeActions()));
         map.put(PlacePickerViewModel.class, () -> new PlacePickerViewModel(
-                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class))));
+                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class)), new Dispatcher2(appComponent.appModule.context)));
         map.put(KioskActionViewModel.class, () -> new KioskActionViewModel(appComponent.apiProvider.get().create(KioskApi.class),
                 savedStateHandle));
         map.put(DashboardViewModel.class, () -> new DashboardViewModel(savedStateHandle,

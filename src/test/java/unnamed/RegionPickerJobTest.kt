@@ -26,12 +26,26 @@ class RegionPickerJobTest {
 
     @Test
     fun thePickerListsTheRegionsAndATapPicksOne() {
+        val (activity, picker) = openPicker(200, "{\"DE\":{\"alpha2\":\"DE\",\"name\":\"Germany\"}}", "Germany")
+        click(picker.requireView(), "Germany")
+        settle()
+        assertTrue(shownFragment(activity) !is RegionPickerFragment)
+    }
+
+    /** A refused region list (422) is told in the server's words, as the schedule forms tell theirs. */
+    @Test
+    fun aRefusedRegionListIsToldInTheServersWords() {
+        val (_, picker) = openPicker(422, "{\"errors\":{\"country\":[\"is not supported\"]}}", "Country is not supported.")
+        assertTrue(texts(picker.requireView()).toString(), "Country is not supported." in texts(picker.requireView()))
+    }
+
+    private fun openPicker(code: Int, json: String, shown: String): Pair<SignInNavigationJobTest.MainHostActivity, RegionPickerFragment> {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
             val request = it.request()
             if (request.url.encodedPath != "/holidays/regions") throw java.net.UnknownHostException(request.url.host)
-            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
-                .body("{\"DE\":{\"alpha2\":\"DE\",\"name\":\"Germany\"}}".toResponseBody("application/json".toMediaType())).build()
+            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(code).message("OK")
+                .body(json.toResponseBody("application/json".toMediaType())).build()
         }
         val dataComponent = DataComponent(activity)
         AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
@@ -43,9 +57,7 @@ class RegionPickerJobTest {
         NavHostFragment.findNavController(host(activity).childFragmentManager.fragments.last()).navigate(EditScheduleFragmentDirections.actionToRegionSelection())
         settle()
         val picker = shownFragment(activity) as RegionPickerFragment
-        for (i in 0 until 100) if ("Germany" !in texts(picker.requireView())) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
-        click(picker.requireView(), "Germany")
-        settle()
-        assertTrue(shownFragment(activity) !is RegionPickerFragment)
+        for (i in 0 until 100) if (shown !in texts(picker.requireView())) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        return Pair(activity, picker)
     }
 }

@@ -58,6 +58,23 @@ class RoleEditorJobTest {
         (shownFragment(activity) as PlacePickerFragment).viewModel
     }
 
+    /** The place picker's list refused (422): its snackbar tells it in the server's words. */
+    @Test
+    fun aRefusedPlaceListIsToldInThePickerInTheServersWords() {
+        val rights = accessRights()
+        UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(422).message("OK")
+                .body("{\"errors\":{\"places\":[\"are hidden\"]}}".toResponseBody("application/json".toMediaType())).build()
+        }
+        rights.parentFragmentManager.setFragmentResult("request_scope", androidx.core.os.bundleOf("result_scope" to RoleScope.PLACE))
+        settle()
+        ActionCallback(shownFragment(activity) as ShareAccessFragment, 2.toByte()).get2()
+        settle()
+        val picker = shownFragment(activity).requireView()
+        repeat(50) { if ("Places are hidden." !in texts(picker)) { Thread.sleep(100); settle() } }
+        assertTrue(texts(picker).toString(), "Places are hidden." in texts(picker))
+    }
+
     @Test
     fun anAssignedRoleOpensTheRoleEditorOnThatRole() {
         val rights = accessRights()

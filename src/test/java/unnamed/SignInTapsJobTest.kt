@@ -58,6 +58,8 @@ class SignInTapsJobTest {
     private val loginAnswers = ArrayDeque<Pair<Int, String>>()
     /** The link's sign-up status and auto sign-in as the web API answers them. */
     private var linkStatus = "\"unconfirmed\",\"auto_sign_in\":true"
+    /** The web API's answer to PUT /users/current (the profile form's password). */
+    private var userAnswer = 200 to "[]"
 
     @Test
     fun aSecondFactorAskedAfterThePasswordIsTypedOnItsScreen() {
@@ -148,6 +150,20 @@ class SignInTapsJobTest {
         assertTrue(sent.toString(), sent.contains("PUT /users/current {\"user\":{\"password\":\"secret pw1\",\"terms_and_conditions\":true},\"token\":\"profile-token\"}"))
     }
 
+    /** The profile form's password refused (422): its snackbar tells it in the server's words. */
+    @Test
+    @Config(application = KisiApplication::class)
+    fun aRefusedProfilePasswordIsToldInTheServersWords() {
+        linkStatus = "\"incomplete\",\"auto_sign_in\":false"
+        userAnswer = 422 to "{\"errors\":{\"password\":[\"is too short\"]}}"
+        val activity = openLink("https://web.app.example/links/authenticate?token=profile-token")
+        val form = waitFor(activity) { it is ProfileFormFragment }.requireView()
+        type(form, 0, "secret pw1")
+        click(form, activity.getString(R.string.switch_setting))
+        repeat(50) { if ("Password is too short." !in texts(form)) { Thread.sleep(100); settle() } }
+        assertTrue(texts(form).toString(), "Password is too short." in texts(form))
+    }
+
     @Test
     @Config(application = KisiApplication::class)
     fun aLinkSignInAskedForASecondFactorOpensTheChallenge() {
@@ -189,6 +205,7 @@ class SignInTapsJobTest {
             path.startsWith("/users/sign_in_link/") -> 200 to "{\"user_id\":7,\"user_email\":\"new@example.com\",\"user_name\":\"Sam\"," +
                 "\"user_sign_up_status\":$linkStatus,\"supported_authentication_flows\":[\"password\"],\"domain\":\"acme\"}"
             path == "/users/password" -> 204 to ""
+            path == "/users/current" -> userAnswer
             else -> 200 to "[]"
         }
         Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("HTTP $code").header("Content-Type", "application/json")

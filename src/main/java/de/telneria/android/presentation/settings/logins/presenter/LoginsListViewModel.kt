@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import unnamed.CompletableMapper
+import unnamed.Dispatcher2
 import unnamed.HeaderBase
 import unnamed.ItemListTransformer
 import unnamed.LoginRecord
@@ -49,6 +50,8 @@ class LoginsListViewModel(
         data class Notice(val text: String) : RemoveRequest()
     }
 
+    private val errors = Dispatcher2(resources.context)
+
     private val listMapper = ItemListTransformer(resources, TimeFormatter(resources, TimeSource(), 0), true)
 
     private val state = BehaviorSubject.createDefault(UiState(isRefreshing = true))
@@ -68,7 +71,7 @@ class LoginsListViewModel(
             .map { list -> @Suppress("UNCHECKED_CAST") (listMapper.convert(list.map(ModelMapper2::loginFromServer)) as List<HeaderBase>) }
             .subscribe(
                 { items -> update { it.copy(items = items, isRefreshing = false) } },
-                { error -> update { it.copy(isRefreshing = false, snackbarMessage = error.message ?: error.toString()) } },
+                { error -> update { it.copy(isRefreshing = false, snackbarMessage = Dispatcher2.errorMessage(errors, error)) } },
             ))
     }
 
@@ -78,7 +81,7 @@ class LoginsListViewModel(
                 update { it.copy(message = null, isRefreshing = true) }
                 disposables.add(CompletableMapper(logins).getTransition(request.login).subscribe(
                     { refresh() },
-                    { error -> update { it.copy(isRefreshing = false, message = RemoveRequest.Notice(error.message ?: error.toString())) } },
+                    { error -> update { it.copy(isRefreshing = false, message = RemoveRequest.Notice(Dispatcher2.errorMessage(errors, error))) } },
                 ))
             }
             RemoveRequest.Acknowledged -> update { it.copy(message = null) }

@@ -114,6 +114,20 @@ class CardsListJobTest {
         assertTrue(texts(view).contains("Card removed"))
     }
 
+    /** A card list the web API refuses (422) is told in the server's words in the tab's snackbar. */
+    @Test
+    fun aRefusedCardListIsToldInTheServersWords() {
+        UnlockJobTest.takeRequests((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(422).message("OK")
+                .body("{\"errors\":{\"cards\":[\"are not enabled\"]}}".toResponseBody(null)).build()
+        }
+        val view = openSettings().second.requireView()
+        click(view, "Cards")
+        repeat(50) { if ("Cards are not enabled." !in texts(view)) { Thread.sleep(100); settle() } }
+        // The settings screen tells it too (its own formatter): the tab adds no raw text of its own.
+        assertTrue(texts(view).toString(), texts(view).contains("Cards are not enabled.") && texts(view).none { it.startsWith("retrofit2") })
+    }
+
     private fun settled(viewModel: CardsListViewModel): CardsListState {
         for (i in 0 until 100) {
             if (!viewModel.cards.value.isLoading) break

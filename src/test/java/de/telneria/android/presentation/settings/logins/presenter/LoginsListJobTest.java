@@ -86,19 +86,20 @@ public class LoginsListJobTest {
         assertNull(((LoginEntry) state.getItems().get(3)).domainEntity);
     }
 
-    /** A removal that the web API refuses ends the load and tells its reason once; the login stays listed. */
+    /** A removal that the web API refuses (422) ends the load and tells its reason once, in the server's words; the login stays listed. */
     @Test
     public void aRefusedRemovalTellsWhyAndKeepsTheLogin() throws Exception {
         Logins api = new Logins();
         api.logins.add(new ServerLogin(2, "Tablet", false, null, null, null, null, null, new ServerUserLight(7, "ann@example.org", "Ann")));
-        api.deleteFailure = new java.io.IOException("Login in use");
+        api.deleteFailure = unnamed.NetworkWorkerUtils.toNetworkException(new retrofit2.HttpException(retrofit2.Response.error(422,
+                okhttp3.ResponseBody.create("{\"errors\":{\"login\":[\"is in use\"]}}", okhttp3.MediaType.get("application/json")))));
         LoginsListViewModel viewModel = new LoginsListViewModel(new LoginUpdater(api, new ModelMapper2((byte) 21), MainSchedulers.INSTANCE),
                 new ResourceProvider(RuntimeEnvironment.getApplication()));
         LoginEntry tablet = (LoginEntry) settled(viewModel).getItems().get(3);
 
         viewModel.setRemoveRequest(new LoginsListViewModel.RemoveRequest.RemoveRequested(tablet.domainEntity));
         LoginsListViewModel.UiState state = settled(viewModel);
-        assertEquals(new LoginsListViewModel.RemoveRequest.Notice("Login in use"), state.getMessage());
+        assertEquals(new LoginsListViewModel.RemoveRequest.Notice("Login is in use."), state.getMessage());
         assertEquals("Tablet", ((LoginEntry) state.getItems().get(3)).name);
         viewModel.setRemoveRequest(LoginsListViewModel.RemoveRequest.Acknowledged.INSTANCE);
         assertNull(settled(viewModel).getMessage());
