@@ -1,4 +1,4 @@
-// Bridge under the made-up names BackgroundKt and ClipModifier onto Compose foundation's background
+// Bridge under the made-up names BackgroundKt, ClipModifier and ClipKt onto Compose foundation's background
 // and clickable and Compose UI's clip, whose Color and Role functions Java can't call. clickable's
 // mask is the compiled default-argument mask: bits 1, 2, 4 leave enabled (true), the label and the
 // role at their defaults.

@@ -1,5 +1,5 @@
 // Bridge under the made-up names MeasurePolicies, BoxKt, BoxKt2, BoxPolicies, ColumnPolicies, ColumnLayout,
-// ColumnMeasurePolicies, Columns, RowPolicies and RowMeasurePolicies onto Compose foundation's Box, Row
+// ColumnMeasurePolicies, Columns, RowPolicies, RowMeasurePolicies, Rows and BoxLayout onto Compose foundation's Box, Row
 // and Column measure policies (BoxKt.maybeCachedBoxMeasurePolicy, RowKt.rowMeasurePolicy,
 // ColumnKt.columnMeasurePolicy). The callers name them loosely: a vertical alignment makes a row, a
 // horizontal one a column.

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under the made-up name the recovered code calls it by
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under the made-up names the recovered code calls it by (also ObjectEquals)
 // (equality, comparison and lateinit checks under several member names); each member hands on to Intrinsics.
 package unnamed;
 
@@ -7,8 +7,8 @@ import androidx.compose.material3.tokens.TopAppBarSmallTokens;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectEquality {
-    private ObjectEquality() {
+public class ObjectEquality {
+    ObjectEquality() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,4 +1,4 @@
-// Bridge under the made-up names WeightModifiers and ColumnContentScope onto Compose foundation's
+// Bridge under the made-up names WeightModifiers, ColumnContentScope and ColumnWeights onto Compose foundation's
 // weight modifier (RowScope/ColumnScope.weight(1f) with fill, the same element in both scopes). applyWeight is the
 // compiled Row's step that sets the row node's modifier and then gives its child's weight element.
 package unnamed;
