@@ -462,7 +462,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             return new DoorLockViewModel(savedStateHandle, new LockStateRepository(new LockStore(db.getLockDao())),
                     new SchedulerHolder(new LocalLoginDao(appComponent.accountsDatabaseProvider.get())), db.getIntercomDao(),
                     new LockMapper(), new PermissionChecker(), appComponent.sessionProvider.get(), favorites,
-                    new LockFlagCommand(lockApi, db.getLockDao(), "favorite"), new LockFlagCommand(lockApi, db.getLockDao(), "first_to_arrive"),
+                    new LockFlagCommand(lockApi, db.getLockDao(), "favorite"), new LockFlagCommand(lockApi, db.getLockDao(), "first_to_arrive_satisfied"),
                     new LockFlagCommand(lockApi, db.getLockDao(), "locked_down"), defaultScope());
         });
         // slice intercom: the call screen (IntercomActivity), as SwitchingProvider2 case 31 wires it: the intercom of its

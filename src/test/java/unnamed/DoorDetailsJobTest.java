@@ -72,14 +72,7 @@ public class DoorDetailsJobTest {
                             : "{\"id\":5,\"place_id\":42,\"name\":\"Front door\",\"locked_down\":false,\"unlocked\":false,\"open\":false,"
                             + "\"favorite\":" + favorite[0] + "}", okhttp3.MediaType.get("application/json"))).build();
         });
-        app.sessionProvider.get().saveAuthToken("api-secret");
-        LocalLoginDao logins = app.localLoginDaoProvider.get();
-        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key", "member@example.com",
-                "Org", null, null, null, true, true, false), (byte) 14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));
-        new CallRejectListener(shownFragment(activity), (byte) 27).convert(new Lock(5L, "Front door"));
+        openDoor(activity, app, false);
         DoorDetailsViewModel viewModel = new ViewModelProvider(shownFragment(activity)).get(DoorDetailsViewModel.class);
         java.util.List<DoorDetailsViewModel.UiState> states = new java.util.concurrent.CopyOnWriteArrayList<>();
         viewModel.getUiState().subscribe(states::add);
@@ -90,6 +83,34 @@ public class DoorDetailsJobTest {
         assertTrue(favorite[0]);
         assertTrue(states.toString(), states.get(states.size() - 1).isFavorite());
         assertEquals(null, states.get(states.size() - 1).getEvent());
+    }
+
+    /** An admin's tap on the first-to-arrive row sets the field that the door fetched again reads (PATCH /locks/5). */
+    @Test
+    public void aTappedFirstToArriveIsShownFromTheDoorFetchedAgain() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        boolean[] satisfied = {false};
+        UnlockJobTest.takeRequests(app, chain -> {
+            okhttp3.Request request = chain.request();
+            if (!request.url().encodedPath().equals("/locks/5")) throw new java.net.UnknownHostException(request.url().host());
+            okio.Buffer sent = new okio.Buffer();
+            if (request.body() != null) request.body().writeTo(sent);
+            if (sent.readUtf8().contains("\"first_to_arrive_satisfied\":true")) satisfied[0] = true;
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).message("").code(200)
+                    .body(okhttp3.ResponseBody.create("{\"id\":5,\"place_id\":42,\"name\":\"Front door\",\"locked_down\":false,\"unlocked\":false,"
+                            + "\"open\":false,\"favorite\":false,\"first_to_arrive_required_until\":\"2030-01-01T00:00:00Z\","
+                            + "\"first_to_arrive_satisfied\":" + satisfied[0] + "}", okhttp3.MediaType.get("application/json"))).build();
+        });
+        openDoor(activity, app, true);
+        View details = shownFragment(activity).requireView();
+        String off = activity.getString(R.string.first_to_arrive_disabled_title), on = activity.getString(R.string.first_to_arrive_enabled_title);
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.texts(details).contains(off); i++) settle();
+
+        CredentialSendJobTestKt.click(details, off);
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.texts(details).contains(on); i++) settle();
+        assertTrue(CredentialSendJobTestKt.texts(details).toString(), CredentialSendJobTestKt.texts(details).contains(on));
     }
 
     @Test
@@ -138,6 +159,18 @@ public class DoorDetailsJobTest {
         CredentialSendJobTestKt.click(details.requireView(), activity.getString(R.string.access_unlock_schedules));
         assertTrue(shownFragment(activity) instanceof UnlockSchedulesListFragment);
         assertEquals(5L, new DataComponent(activity).authedGraph().navController.getCurrentBackStackEntry().getArguments().getLong("doorId"));
+    }
+
+    /** Signs in (an admin or a member) and opens door 5's details from place 42's screen. */
+    private static void openDoor(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app, boolean admin) {
+        app.sessionProvider.get().saveAuthToken("api-secret");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key", "user@example.com",
+                "Org", null, null, null, true, true, admin), (byte) 14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));
+        new CallRejectListener(shownFragment(activity), (byte) 27).convert(new Lock(5L, "Front door"));
     }
 
     /** The door card's info button: the clickable inside the clickable card. */
