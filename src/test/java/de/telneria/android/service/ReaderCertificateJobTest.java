@@ -19,6 +19,7 @@ import android.os.Messenger;
 import de.telneria.android.KisiApplication;
 import de.telneria.android.R;
 import de.telneria.android.UnlockSource;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.service.nfc.SecureUnlockNfcService;
 import de.telneria.android.st2u.CertificateSource;
 import de.telneria.android.st2u.CertificateType;
@@ -178,6 +179,21 @@ public class ReaderCertificateJobTest {
         assertEquals(UnlockError.PHONE_LOCKED, results.get(results.size() - 1).error);
         assertEquals(UnlockSource.NFC, results.get(results.size() - 1).source);
         assertEquals(1, Shadows.shadowOf(notifications).getAllNotifications().size());
+    }
+
+    /** Two such refusals with notifications off are counted by the app's own result handler; the next start asks once. */
+    @Test
+    public void twoPhoneLockRefusalsWithNotificationsOffAskOnTheNextStart() throws Exception {
+        KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
+        app.initSecureUnlockUseCase.initSecureUnlock();
+        Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+        byte[] key = handshake(session);
+        command(session, key, new byte[]{(byte) 0x80, 0x04});
+        command(session, key, new byte[]{(byte) 0x80, 0x04});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("two_fa_error_dialog_fragment_tag") != null);
     }
 
     @Test
