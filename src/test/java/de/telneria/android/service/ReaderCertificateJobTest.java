@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import de.telneria.android.KisiApplication;
 import de.telneria.android.R;
 import de.telneria.android.UnlockSource;
@@ -191,6 +193,10 @@ public class ReaderCertificateJobTest {
         byte[] key = handshake(session);
         command(session, key, new byte[]{(byte) 0x80, 0x04});
         command(session, key, new byte[]{(byte) 0x80, 0x04});
+        // Each refusal also goes to analytics as a tapped NFC unlock that failed.
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
+        assertEquals("lock_unlock_failed", analytics.events.get(analytics.events.size() - 1));
+        assertEquals("nfc", analytics.eventParams.get(analytics.events.size() - 1).getString("source"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("two_fa_error_dialog_fragment_tag") != null);
