@@ -85,13 +85,7 @@ public class EventFiltersJobTest {
         activity.getTheme().applyStyle(R.style.AppTheme, true);
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
         List<String> sent = sentBodies(app);
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.clickDescribed(lastFragment(activity).requireView(), "Set event filters");
-        CredentialSendJobTestKt.settle();
-        Fragment sheet = lastFragment(activity);
+        Fragment sheet = openAuditFilters(activity);
         CredentialSendJobTestKt.click(sheet.requireView(), activity.getString(R.string.event_filter_from));
         CredentialSendJobTestKt.settle();
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) sheet.getParentFragmentManager().findFragmentByTag("day_picker");
@@ -132,6 +126,24 @@ public class EventFiltersJobTest {
         assertTrue(body, body.contains("\"event_object_type\":\"Lock\",\"event_object_id\":5,\"event_place_id\":7,\"event_type\":\"lock.unlock\""));
     }
 
+    /** By taps: the sheet's action row opens the action picker, whose events load the web API refuses (422): it tells why in the server's words. */
+    @Test
+    public void aRefusedActionPickerLoadIsToldInTheServersWords() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(),
+                chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(422).message("OK")
+                        .body(okhttp3.ResponseBody.create("{\"errors\":{\"organization\":[\"is suspended\"]}}", okhttp3.MediaType.get("application/json"))).build());
+        CredentialSendJobTestKt.click(openAuditFilters(activity).requireView(), activity.getString(R.string.event_filter_action));
+        CredentialSendJobTestKt.settle();
+        android.view.View picker = lastFragment(activity).requireView();
+        for (int i = 0; i < 60 && !CredentialSendJobTestKt.texts(picker).contains("Organization is suspended."); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        assertTrue(CredentialSendJobTestKt.texts(picker).toString(), CredentialSendJobTestKt.texts(picker).contains("Organization is suspended."));
+    }
+
     /** The bodies of the requests sent to the web API, which answers none (an unknown host). */
     private static List<String> sentBodies(AppComponentImpl app) throws Exception {
         List<String> sent = new CopyOnWriteArrayList<>();
@@ -142,6 +154,17 @@ public class EventFiltersJobTest {
             throw new java.net.UnknownHostException(chain.request().url().host());
         });
         return sent;
+    }
+
+    /** Signs in, opens the audit log's history and, by its filter button, the filters sheet. */
+    private static Fragment openAuditFilters(SignInNavigationJobTest.MainHostActivity activity) {
+        DataComponent dataComponent = new DataComponent(activity);
+        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.clickDescribed(lastFragment(activity).requireView(), "Set event filters");
+        CredentialSendJobTestKt.settle();
+        return lastFragment(activity);
     }
 
     private static Fragment lastFragment(SignInNavigationJobTest.MainHostActivity activity) {

@@ -43,9 +43,9 @@ public class LoginsListJobTest {
     static final class Logins implements LoginApi {
         final List<ServerLogin> logins = new ArrayList<>();
         final List<Long> deleted = new ArrayList<>();
-        Throwable deleteFailure;
+        Throwable deleteFailure, loadFailure;
 
-        public Single<List<ServerLogin>> getLogins() { return Single.just(new ArrayList<>(logins)); }
+        public Single<List<ServerLogin>> getLogins() { return loadFailure != null ? Single.error(loadFailure) : Single.just(new ArrayList<>(logins)); }
         public Completable deleteLogin(long id) {
             if (deleteFailure != null) return Completable.error(deleteFailure);
             return Completable.fromAction(() -> { deleted.add(id); logins.removeIf(login -> login.getId() == id); });
@@ -103,6 +103,18 @@ public class LoginsListJobTest {
         assertEquals("Tablet", ((LoginEntry) state.getItems().get(3)).name);
         viewModel.setRemoveRequest(LoginsListViewModel.RemoveRequest.Acknowledged.INSTANCE);
         assertNull(settled(viewModel).getMessage());
+    }
+
+    /** A list load that the web API refuses (422) ends the load and tells why in the server's words, not the raw failure. */
+    @Test
+    public void aRefusedLoadTellsWhyInTheServersWords() throws Exception {
+        Logins api = new Logins();
+        api.loadFailure = unnamed.NetworkWorkerUtils.toNetworkException(new retrofit2.HttpException(retrofit2.Response.error(422,
+                okhttp3.ResponseBody.create("{\"errors\":{\"user\":[\"is deactivated\"]}}", okhttp3.MediaType.get("application/json")))));
+        LoginsListViewModel viewModel = new LoginsListViewModel(new LoginUpdater(api, new ModelMapper2((byte) 21), MainSchedulers.INSTANCE),
+                new ResourceProvider(RuntimeEnvironment.getApplication()));
+
+        assertEquals("User is deactivated.", settled(viewModel).getSnackbarMessage());
     }
 
     /** A list without the primary device's login says so in its first section, in the logins' words (it read Motion Sense's). */
