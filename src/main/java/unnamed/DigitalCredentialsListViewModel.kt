@@ -2,16 +2,20 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import de.telneria.android.domain.model.GroupLink
+import de.telneria.android.network.ServerGroup
+import de.telneria.android.network.ServerGroupLink
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * The digital credentials list's view model (DigitalCredentialsListFragment; lost with the list's compiled form): the
- * place's group links (GroupApi's GET /group_links) as the list's rows (rows: the list of links to the list's
- * CredentialListItemState rows, GroupLinkMapper's job), their removal (DELETE /group_links/{id}), the search's query
- * (the rows whose name or team holds it) and the message that the list shows once (its state's title).
+ * place's group links (GroupApi's GET /group_links, their teams' names from GET /groups?ids=) as the list's rows (rows:
+ * the list of links to the list's CredentialListItemState rows, GroupLinkMapper's job), their removal
+ * (DELETE /group_links/{id}), the search's query (the rows whose name or team holds it) and the message that the list
+ * shows once (its state's title).
  */
 class DigitalCredentialsListViewModel(
     private val api: GroupApi,
@@ -35,7 +39,15 @@ class DigitalCredentialsListViewModel(
         requests.add(
             api.findGroupLinks(mapOf<String, Any>("place_id" to placeId))
                 .subscribeOn(Schedulers.io())
-                .map { links -> links.map { CreatedGroupLinkMapper.apply(it) } }
+                // The links name their team by id: SwitchingHolder kind 23 asks for all their teams in one request and
+                // pairs them with the links; each link takes its team's name (as TeamsCloudStore.getGroupLinks does).
+                .flatMap {
+                    @Suppress("UNCHECKED_CAST")
+                    SwitchingHolder(GroupHolder(api), 23.toByte()).apply(it) as Single<Pair<List<ServerGroupLink>, List<ServerGroup>>>
+                }
+                .map { (links, groups) -> links.map { link ->
+                    CreatedGroupLinkMapper.apply(link).copy(groupName = groups.firstOrNull { it.id == link.groupId }?.name.orEmpty())
+                } }
                 .subscribe({ links ->
                     @Suppress("UNCHECKED_CAST")
                     all = rows.convert(links as List<GroupLink>) as List<CredentialListItemState>

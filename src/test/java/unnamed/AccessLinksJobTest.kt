@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * A place's access links: the credentials list shows the place's links (GET /group_links); an access link filled in
+ * A place's access links: the credentials list shows the place's links (GET /group_links) with their teams; an access link filled in
  * on the credential form is created for its team and sent by e-mail (POST /group_links/), delivered as the form's result.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +44,15 @@ class AccessLinksJobTest {
             val request = chain.request()
             sent += request.method + " " + request.url.encodedPath + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body((if (request.method == "POST") link else "[$link]").toResponseBody("application/json".toMediaType())).build()
+                .body((if (request.method == "POST") link else if (request.url.encodedPath == "/groups") "[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]"
+                    else "[$link]").toResponseBody("application/json".toMediaType())).build()
         }
         val list = openPlace7Credentials(activity)
         val links = ViewModelProvider(list)[DigitalCredentialsListViewModel::class.java]
         repeat(50) { if (links.eventState.blockingFirst().items.isEmpty()) { Thread.sleep(100); settle() } }
         assertEquals(listOf("Guest"), links.eventState.blockingFirst().items.map { it.name })
+        // The links name their team by id: the list asks for their teams (SwitchingHolder kind 23) and shows its name.
+        assertTrue(sent.toString(), sent.any { it.startsWith("GET /groups ") } && "Cleaners" in texts(list.requireView()))
 
         host(activity).navController.navigate(R.id.action_to_create_digital_credential,
             bundleOf("placeId" to 7L, "credentialType" to DigitalCredentialType.ACCESS_LINK))
@@ -93,6 +96,7 @@ class AccessLinksJobTest {
             sent += request.method + " " + request.url.encodedPath
             val refused = request.method == "DELETE" && sent.count { it.startsWith("DELETE") } == 1
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (refused) 403 else 200).message("OK").header("Content-Type", "application/json").body((when {
+                request.url.encodedPath == "/groups" -> "[]"
                 request.method == "GET" -> "[{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true}]"
                 refused -> "{\"error\":\"Only owners may remove links\",\"code\":\"forbidden\"}"
                 else -> ""
