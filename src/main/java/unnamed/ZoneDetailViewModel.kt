@@ -44,9 +44,12 @@ class ZoneDetailViewModel(
     /** One event of the zone, as a card of the list: its title and the line below it. */
     data class ZoneEvent(val title: String, val description: String)
 
-    /** The zone as its load fetched it, with today's events (each its title and subtitle); the status text is the route's. */
+    /**
+     * The zone as its load fetched it, with today's events, each worded as the events history words its row
+     * (MultiCaseLambda kind 17): its object ("Zone: Lobby", a door by its name) over its message; the status text is the route's.
+     */
     fun loaded(zone: Zone, events: List<*>) = routeState().copy(name = zone.name, status = zone.status,
-        events = events.map { ZoneEvent((it as EventItem).title ?: "", it.subtitle ?: "") })
+        events = events.map { ZoneEvent((it as EventItem).run { if (title == "Lock") detail else "$title: $detail" } ?: "", it.note ?: "") })
 
     private val subject = BehaviorSubject.createDefault(routeState())
 

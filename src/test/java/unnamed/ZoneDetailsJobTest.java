@@ -33,7 +33,8 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 /**
  * A zone's details open from its typed route (ZoneDetailRoute through ZoneDetailRouteSerializer), and its view model
  * shows the zone that the route carried: its name, its status text and its status; opening it loads the zone
- * (GET /zones/{id}) with today's events of the zone (an event set), which then fill its state.
+ * (GET /zones/{id}) with today's events of the zone (an event set), which then fill its state, each event worded as
+ * the events history words its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -83,7 +84,8 @@ public class ZoneDetailsJobTest {
         assertEquals(null, shown.get().getError());
         assertEquals("Lobby East", shown.get().getName());
         assertEquals(ZoneStatus.POLICY_VIOLATION, shown.get().getStatus());
-        assertEquals(1, shown.get().getEvents().size());
+        // The event's row as the events history words it: its object over its message (not its type and sequence id).
+        assertEquals(java.util.Collections.singletonList(new ZoneDetailViewModel.ZoneEvent("Zone: Lobby", "Lobby armed")), shown.get().getEvents());
     }
 
     /** A refused zone load ends the refresh with the app's wording of the error (not the exception's), keeping the route's zone. */
