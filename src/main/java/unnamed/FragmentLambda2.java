@@ -48,9 +48,9 @@ public final class FragmentLambda2 implements ValueConverter {
             default: {
                 FragmentKt.setFragmentResult(fragment, "request_schedules_change",
                         androidx.core.os.BundleKt.bundleOf(new Pair<>("result_schedules_change", value)));
-                // Called from the screen's SideEffect: the sheet goes once its side effects have run, as its dismissal
-                // disposes the composition that runs them.
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(fragment::dismiss);
+                // Called from the screen's SideEffect: the editor goes once its side effects have run, as leaving
+                // disposes the composition that runs them (a fragment destination: its navigation pops it).
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> NavHostFragment.findNavController(fragment).popBackStack());
                 break;
             }
         }

@@ -335,10 +335,11 @@ fun mainNavGraph(navController: NavController): NavGraph =
         // signed-in user who has not been through it (AuthenticationNavigator).
         fragment<OnboardingFragment, OnboardingRoute>()
         // slice schedules: a lock's unlock schedules (UnlockSchedulesRoute, the door screen's way there), the schedule
-        // editor that the list opens (a sheet: its arguments as UnlockSchedulesListDirections puts them) and its
+        // editor that the list opens (the sheet as a fragment destination: its region picker, a plain fragment, opens
+        // above it without closing it; its arguments as UnlockSchedulesListDirections puts them) and its
         // holidays picker (a dialog over the sheet, whose result the sheet reads), the settings' Motion Sense screen.
         fragment<UnlockSchedulesListFragment, UnlockSchedulesRoute>()
-        dialog<ScheduleEditFragment>(SCHEDULE_EDIT_ROUTE)
+        fragment<ScheduleEditFragment>(SCHEDULE_EDIT_ROUTE)
         dialog<HolidaysPickerFragment>(SCHEDULE_HOLIDAYS_ROUTE)
         fragment<MotionSenseSettingsFragment>(MOTION_SENSE_ROUTE)
         action(R.id.action_unlock_schedules_to_edit_schedule) { destinationId = routeId(SCHEDULE_EDIT_ROUTE) }

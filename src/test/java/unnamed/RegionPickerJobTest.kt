@@ -8,9 +8,11 @@ import de.telneria.android.presentation.schedules.regions.view.RegionPickerFragm
 import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListDirections
 import de.telneria.android.presentation.schedules.list.view.UnlockSchedulesListFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import java.time.LocalDate
 import java.time.ZoneId
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,21 @@ class RegionPickerJobTest {
         assertTrue(shownFragment(activity) !is RegionPickerFragment)
     }
 
+    /**
+     * The tapped region's holidays (EditScheduleViewModel.loadHolidayDates): this year's and next year's are fetched
+     * (GET /holidays per year) and the form keeps those from yesterday to a year ahead, in the order fetched.
+     */
+    @Test
+    fun aTappedRegionLoadsTheHolidaysOfTheComingYear() {
+        val (activity, picker) = openPicker(200, "{\"DE\":{\"alpha2\":\"DE\",\"name\":\"Germany\"}}", "Germany")
+        click(picker.requireView(), "Germany")
+        settle()
+        val model = host(activity).childFragmentManager.fragments.filterIsInstance<ScheduleEditFragment>().single().viewModel
+        fun holidays() = (model.holidayLoadSubject.value as? ScheduleFormState)?.holidays as List<de.telneria.android.domain.model.Holiday>?
+        for (i in 0 until 100) if (holidays() == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf("Soon", "Later"), holidays()?.map { it.name })
+    }
+
     /** A refused region list (422) is told in the server's words, as the schedule forms tell theirs. */
     @Test
     fun aRefusedRegionListIsToldInTheServersWords() {
@@ -43,6 +60,8 @@ class RegionPickerJobTest {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
             val request = it.request()
+            if (request.url.encodedPath == "/holidays") return@takeRequests okhttp3.Response.Builder().request(request)
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body(holidaysOf(request.url.queryParameter("year")!!.toInt())).build()
             if (request.url.encodedPath != "/holidays/regions") throw java.net.UnknownHostException(request.url.host)
             okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(code).message("OK")
                 .body(json.toResponseBody("application/json".toMediaType())).build()
@@ -60,4 +79,10 @@ class RegionPickerJobTest {
         for (i in 0 until 100) if (shown !in texts(picker.requireView())) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         return Pair(activity, picker)
     }
+
+    /** The region's holidays of one year: of four around today, those that fall in that year. */
+    private fun holidaysOf(year: Int) = LocalDate.now().let { today ->
+        listOf("Gone" to today.minusDays(5), "Soon" to today.plusDays(5), "Later" to today.plusMonths(6), "Far" to today.plusYears(1).plusDays(5))
+            .filter { it.second.year == year }.joinToString(",", "[", "]") { "{\"name\":\"${it.first}\",\"date\":\"${it.second}\"}" }
+    }.toResponseBody("application/json".toMediaType())
 }
