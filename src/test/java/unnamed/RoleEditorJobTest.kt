@@ -18,6 +18,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -165,6 +166,48 @@ class RoleEditorJobTest {
         assertSame(rights, shownFragment(activity))
         repeat(20) { if (activity.getString(R.string.sharing_removed) !in texts(rights.requireView())) { Thread.sleep(100); settle() } }
         assertTrue(texts(rights.requireView()).toString(), activity.getString(R.string.sharing_removed) in texts(rights.requireView()))
+    }
+
+    /**
+     * Against the web API's stand-in (as the walks run it, -Dtelneria.api=standin), signed in as its user: a place role
+     * given by taps (scope sheet, place picker, share) is listed on the user's access rights under its place's name.
+     */
+    @Test
+    fun aRoleGivenOnThePlacePickedIsListedUnderThatPlace() {
+        System.clearProperty(webapi.WebApi.URL_PROPERTY)
+        System.setProperty("telneria.api", "standin")
+        try {
+            val body = "{\"user\":{\"email\":\"alex@example.com\",\"password\":\"standin-password\"},\"login\":{}}"
+            val login = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + "logins")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+            activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+            val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
+            app.sessionProvider.get().saveAuthToken(Regex("\"secret\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+            AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
+            host(activity).navController.navigate(AccessRightsRoute(1, User.Light(1, "Alex Example", "alex@example.com")))
+            settle()
+            val rights = shownFragment(activity) as AccessRightsFragment
+            AccessRightsFragment::class.java.getDeclaredMethod("navigateUp").apply { isAccessible = true }.invoke(rights)
+            settle()
+            click((rights.parentFragmentManager.findFragmentByTag("scope_picker") as RoleScopeDialog).requireView(),
+                activity.getString(R.string.role_scope_place_description))
+            settle()
+            val editor = shownFragment(activity) as ShareAccessFragment
+            editor.getViewModel().setRoleId(RoleId.Place.Basic.INSTANCE)
+            ActionCallback(editor, 2.toByte()).get2()
+            settle()
+            val picker = shownFragment(activity).requireView()
+            repeat(50) { if ("Main Office" !in texts(picker)) { Thread.sleep(100); settle() } }
+            click(picker, "Main Office")
+            settle()
+            click(editor.requireView(), activity.getString(R.string.label_share_access_share))
+            repeat(50) { if (shownFragment(activity) !== rights) { Thread.sleep(100); settle() } }
+            repeat(50) { if ("Main Office" !in texts(rights.requireView())) { Thread.sleep(100); settle() } }
+            assertTrue(texts(rights.requireView()).toString(), "Main Office" in texts(rights.requireView()))
+        } finally {
+            System.clearProperty("telneria.api")
+            System.clearProperty(webapi.WebApi.URL_PROPERTY)
+        }
     }
 
     /** Signed in, the access rights of user 42 in place 7, as the user details' edit opens them. */

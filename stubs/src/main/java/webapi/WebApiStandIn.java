@@ -54,6 +54,8 @@ import okio.Okio;
  * page), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the
  * fields that data.json's "defaults" give its collection and the body does not (an event set is created
  * "finished"), and, where its collection's things carry an "organization_id" (users), the signed-in user's.</li>
+ * <li>A created role assignment gets its scope (the kind that "applies_to_type" names), its user (a User assignee) and,
+ * under the scope's name, the id and name of what it applies to (a place).</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
@@ -189,8 +191,14 @@ public final class WebApiStandIn extends Dispatcher {
                 // What a signed-in admin adds to an organisation's things (a user) belongs to the admin's organisation.
                 Map<String, Object> creator = find("users", "current", login);
                 if (creator != null && fieldOf(last, "organization_id")) thing.putIfAbsent("organization_id", creator.get("organization_id"));
-                // A role assignment as the server answers it: its scope is the kind of what it applies to, its user the assignee.
-                if (thing.get("applies_to_type") instanceof String) thing.putIfAbsent("scope", ((String) thing.get("applies_to_type")).toLowerCase(Locale.ROOT));
+                // A role assignment as the server answers it: its scope is the kind of what it applies to, which it names
+                // under that kind by id and name (ServerRoleAssignment's "place" or "group"), its user the assignee.
+                if (thing.get("applies_to_type") instanceof String) {
+                    String scope = ((String) thing.get("applies_to_type")).toLowerCase(Locale.ROOT);
+                    thing.putIfAbsent("scope", scope);
+                    Map<String, Object> scoped = byId(scope + "s", thing.get("applies_to_id"));
+                    if (scoped != null) thing.putIfAbsent(scope, Map.of("id", scoped.get("id"), "name", String.valueOf(scoped.get("name"))));
+                }
                 if ("User".equals(thing.get("assignee_type"))) thing.putIfAbsent("user_id", thing.get("assignee_id"));
                 list.add(thing);
                 mark(thing, last, true);
