@@ -301,7 +301,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
                 String str3 = (String) obj2;
                 return str3;
             default:
-                jb6 value = (jb6) obj2;
+                PasswordChangeRequest value = (PasswordChangeRequest) obj2;
                 value.getClass();
                 return value;
         }

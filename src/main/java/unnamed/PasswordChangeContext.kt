@@ -4,7 +4,7 @@ package unnamed
 import de.telneria.android.domain.Progress
 import kotlinx.coroutines.flow.Flow
 
-/** The new-password form as the restore screen drives it (SignInRestorePasswordViewModel). */
+/** The new-password form as SignInRestorePassword.kt drives it: the first commit names TokenScreenViewModel so (LocaleProvider); nothing hosts that screen. */
 interface PasswordChangeContext {
     val state: Flow<PasswordChangeRequest>
     fun setNewPassword(text: String)

@@ -185,9 +185,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(SignInLinkRequestViewModel.class, () -> new SignInLinkRequestViewModel(
                 (Application) appComponent.appModule.context.getApplicationContext(),
                 appComponent.userRepositoryProvider.get().apiClient));
-        map.put(SignInRestorePasswordViewModel.class, () -> new SignInRestorePasswordViewModel(
-                (Application) appComponent.appModule.context.getApplicationContext(), savedStateHandle,
-                appComponent.plainApiProvider.get().create(UserApi.class), appComponent.apiProvider.get().create(OrganizationApi.class)));
+        // The reset link's form as SwitchingProvider2 case 55 builds it: the first commit's TokenScreenViewModel on the
+        // screen's arguments, the failures' formatter, the app's strings, AuthService (binding 47, plain API) and the
+        // organisation's loader.
+        map.put(SignInRestorePasswordViewModel.class, () -> new SignInRestorePasswordViewModel(new TokenScreenViewModel(
+                savedStateHandle, defaultScope(), appComponent.stringsProvider.get(),
+                new AuthService(appComponent.plainApiProvider.get().create(UserApi.class)),
+                new OrganizationLoader(appComponent.apiProvider.get().create(OrganizationApi.class)))));
         map.put(EventObjectsViewModel.class, () -> new EventObjectFilterViewModel(savedStateHandle,
                 appComponent.apiProvider.get().create(EventsApi.class), new Dispatcher2(appComponent.appModule.context)));
         map.put(OwnerWrapper.class, () -> new OwnerWrapper(appComponent.settingsStoreProvider.get()));

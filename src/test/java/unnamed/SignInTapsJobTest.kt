@@ -116,9 +116,12 @@ class SignInTapsJobTest {
     @Config(application = KisiApplication::class)
     fun aPasswordResetLinkSetsTheNewPasswordAndGoesBackToTheSignIn() {
         val (activity, form) = passwordTyped("https://web.app.example/users/password?reset_password_token=t9&domain=acme", "new-secret") { it is RestorePasswordFragment }
-        // The title and the button read the same: the button is the last.
-        nodes(form).last { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Role) == Role.Button }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The title and the button read the same: the button is the last. It waits for 8 characters in each field.
+        fun button() = nodes(form).last { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        type(form, 1, "secret")
+        assertTrue(SemanticsProperties.Disabled in button().config)
+        type(form, 1, "new-secret")
+        button().config[SemanticsActions.OnClick].action!!.invoke()
 
         waitFor(activity) { it is SignInLinkRequestFragment }
         assertTrue(sent.toString(), sent.contains("PUT /users/password {\"user\":{\"password\":\"new-secret\","

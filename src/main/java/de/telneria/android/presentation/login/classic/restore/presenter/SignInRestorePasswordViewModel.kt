@@ -1,38 +1,21 @@
 package de.telneria.android.presentation.login.classic.restore.presenter
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.SavedStateHandle
-import de.telneria.android.R
+import androidx.lifecycle.ViewModel
 import de.telneria.android.domain.Progress
-import de.telneria.android.network.PasswordChangeRequestTokenBody
-import de.telneria.android.network.UserPasswordToken
+import de.telneria.android.network.ServerOrganization
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import unnamed.Dispatcher2
-import unnamed.PasswordChangeContext
+import unnamed.LoginState
 import unnamed.PasswordChangeRequest
 import unnamed.PasswordField
-import unnamed.OrganizationApi
-import unnamed.UserApi
+import unnamed.TokenScreenViewModel
 
 /**
- * The new-password form that a password-reset link opens: the organisation's domain and the reset token come
- * from the screen's saved state (the link's two parts), the organisation's name and logo are loaded by its
- * domain, and the new password goes out with the token through [UserApi.resetPassword]. The first commit's
- * Java form of this view model is TokenScreenViewModel (still parked).
+ * The new-password form that a password-reset link opens, as the compiled restore screen reads it: the first
+ * commit's [TokenScreenViewModel] runs it (the link's domain and token from the saved state, the organisation
+ * loaded by its domain, the new password sent with the token); this hands it the screen's input and tells its
+ * state in the screen's terms.
  */
-class SignInRestorePasswordViewModel(
-    application: Application,
-    savedStateHandle: SavedStateHandle,
-    private val userApi: UserApi,
-    organizationApi: OrganizationApi,
-) : AndroidViewModel(application), PasswordChangeContext {
+class SignInRestorePasswordViewModel(private val form: TokenScreenViewModel) : ViewModel() {
 
     data class FieldState(val value: String, val errorMessage: String? = null, val textVisible: Boolean = false)
 
@@ -51,75 +34,20 @@ class SignInRestorePasswordViewModel(
         val passwordChanged: Boolean = false,
     )
 
-    private val token: String = savedStateHandle.get<String>("token")
-        ?: throw IllegalStateException("We can't start this screen without a token")
-    private val subject = BehaviorSubject.createDefault(UiState(FieldState(""), FieldState("")))
-    private val disposables = CompositeDisposable()
-
-    val uiState: Observable<UiState> = subject
-
-    /** The form as the compiled restore screen (PasswordChangeContext) reads it. */
-    override val state: Flow<PasswordChangeRequest> = callbackFlow {
-        val subscription = uiState.subscribe { form ->
-            val progress = if (form.inProgress) Progress.ONGOING else if (form.isValid) Progress.ENABLED else Progress.DISABLED
-            trySend(PasswordChangeRequest(form.orgInfo, form.newPassword.field(), form.newPasswordRepeat.field(),
-                progress, form.errorMessage, form.passwordChanged))
-        }
-        awaitClose { subscription.dispose() }
+    /** The form's state ([TokenScreenViewModel.resultSubject]): the organisation as it loaded, else none. */
+    val uiState: Observable<UiState> = (form.resultSubject as Observable<*>).map { state ->
+        val request = state as PasswordChangeRequest
+        val org = (request.organization as? LoginState)?.let { OrgInfo.Value((it.account as ServerOrganization).logo, it.message) }
+        UiState(request.password.field(), request.passwordConfirmation.field(), org ?: OrgInfo.None,
+            request.progress == Progress.ENABLED, request.progress == Progress.ONGOING, request.error, request.changed)
     }
 
-    private fun FieldState.field() = PasswordField(value, errorMessage, textVisible)
+    private fun PasswordField.field() = FieldState(text, error, visible)
 
-    init {
-        val domain = savedStateHandle.get<String>("domain")
-            ?: throw IllegalStateException("We can't start this screen without an org's domain")
-        // Without the organisation the form still works; its name and logo just stay hidden.
-        disposables.add(
-            organizationApi.byDomain(domain)
-                .subscribeOn(Schedulers.io())
-                .subscribe({ org -> edit { it.copy(orgInfo = OrgInfo.Value(org.logo, org.name)) } }, { })
-        )
-    }
-
-    override fun setNewPassword(text: String) = edit { it.copy(newPassword = it.newPassword.copy(value = text, errorMessage = null)) }
-    override fun setNewPasswordVisible(visible: Boolean) = edit { it.copy(newPassword = it.newPassword.copy(textVisible = visible)) }
-    override fun setRepeatPassword(text: String) = edit { it.copy(newPasswordRepeat = it.newPasswordRepeat.copy(value = text, errorMessage = null)) }
-    override fun setRepeatPasswordVisible(visible: Boolean) = edit { it.copy(newPasswordRepeat = it.newPasswordRepeat.copy(textVisible = visible)) }
-
-    /**
-     * The new password needs at least 8 characters and its repetition must match it; with an error the
-     * fields show it and nothing is sent.
-     */
-    override fun changePasswordClicked() {
-        val form = subject.value!!
-        if (!form.isValid || form.inProgress) return
-        val app = getApplication<Application>()
-        val newError = if (form.newPassword.value.length >= 8) null else app.getString(R.string.error_invalid_password)
-        val repeatError = if (form.newPasswordRepeat.value != form.newPassword.value) app.getString(R.string.restore_password_matches_error) else null
-        if (newError != null || repeatError != null) {
-            edit { it.copy(newPassword = it.newPassword.copy(errorMessage = newError), newPasswordRepeat = it.newPasswordRepeat.copy(errorMessage = repeatError)) }
-            return
-        }
-        edit { it.copy(inProgress = true, errorMessage = null) }
-        val body = PasswordChangeRequestTokenBody(UserPasswordToken(form.newPassword.value, form.newPasswordRepeat.value, token))
-        disposables.add(
-            userApi.resetPassword(body)
-                .subscribeOn(Schedulers.io())
-                .subscribe(
-                    { edit { it.copy(inProgress = false, passwordChanged = true) } },
-                    // The failure in the server's words, as the first commit's form (TokenScreenViewModel) tells it.
-                    { e -> edit { it.copy(inProgress = false, errorMessage = Dispatcher2.errorMessage(Dispatcher2(app), e)) } },
-                )
-        )
-    }
-
-    /** Applies an edit; the button turns on once both fields are filled. */
-    private fun edit(change: (UiState) -> UiState) = synchronized(subject) {
-        val form = change(subject.value!!)
-        subject.onNext(form.copy(isValid = form.newPassword.value.isNotEmpty() && form.newPasswordRepeat.value.isNotEmpty()))
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-    }
+    // The form's four inputs (TokenScreenViewModel's relays, as ProfileInstallerTypes kind 13 combines them) and its submit.
+    fun setNewPassword(text: String) = form.domainSubject.accept(text)
+    fun setNewPasswordVisible(visible: Boolean) = form.loadingSubject.accept(visible)
+    fun setRepeatPassword(text: String) = form.querySubject.accept(text)
+    fun setRepeatPasswordVisible(visible: Boolean) = form.refreshingSubject.accept(visible)
+    fun changePasswordClicked() = form.eventSubject.onNext(Unit)
 }

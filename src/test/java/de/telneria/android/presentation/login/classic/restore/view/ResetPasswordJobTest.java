@@ -41,6 +41,7 @@ public class ResetPasswordJobTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         SignInRestorePasswordViewModel viewModel = new ViewModelProvider(fragment).get(SignInRestorePasswordViewModel.class);
+        viewModel.getUiState().blockingFirst(); // the form's first state (its organisation looked up) before a submit counts
         viewModel.setNewPassword("new-secret");
         viewModel.setRepeatPassword("new-secreT");
         viewModel.changePasswordClicked();
