@@ -59,6 +59,6 @@ if (extras) {
     project.setResolvedArtifacts(new LinkedHashSet(project.artifacts + extras))
 }
 log.info("AARs: ${onPath} classes.jar (+${extras.size()} libs/*.jar) put on the class path, ${empty} without classes.jar, unpacked under ${aarRoot}")
-// the compile class path, for tools/unpark.py
+// target/classpath.txt: the compile class path, one colon-separated line
 new File(project.build.directory, 'classpath.txt').text = project.artifacts
         .findAll { it.artifactHandler.addedToClasspath && it.scope != 'test' }.collect { it.file.absolutePath }.join(':')
