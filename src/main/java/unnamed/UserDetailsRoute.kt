@@ -7,51 +7,24 @@ import androidx.core.os.BundleCompat
 import androidx.navigation.NavType
 import de.telneria.android.presentation.admin.common.User
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.Json
 
 /** The route to a user's details in a place (SwitchLambda kind 20 opens it for a picked user, the event screen for its actor). */
-data class UserDetailsRoute(val placeId: Long, val user: User) {
+data class UserDetailsRoute(@JvmField val placeId: Long, @JvmField val user: User) {
+    /** Used by UserDetailsRouteSerializer: bit 0 of seenMask marks placeId and bit 1 user; both are required. */
+    constructor(seenMask: Int, placeId: Long, user: User?) : this(placeId, if (seenMask and 3 == 3) user!! else {
+        PluginException.throwMissingFieldException(seenMask, 3, UserDetailsRouteSerializer.INSTANCE.descriptor)
+        throw IllegalStateException()
+    })
+
     companion object {
+        /** The serializers of the route's fields, in declaration order (placeId's is built in). */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { User.Companion.serializer() })
+
         /** The typed route's serializer, which the navigation graph looks up on the companion. */
-        fun serializer(): KSerializer<UserDetailsRoute> = UserDetailsRouteSerializer
-    }
-}
-
-/** UserDetailsRoute's serializer: placeId and user (User's sealed serializer), both required. */
-object UserDetailsRouteSerializer : KSerializer<UserDetailsRoute> {
-    @Suppress("UNCHECKED_CAST")
-    private val userSerializer get() = User.Companion.serializer() as KSerializer<User>
-
-    override val descriptor = buildClassSerialDescriptor("unnamed.UserDetailsRoute") {
-        element("placeId", Long.serializer().descriptor)
-        element("user", userSerializer.descriptor)
-    }
-
-    override fun serialize(encoder: Encoder, value: UserDetailsRoute) = encoder.encodeStructure(descriptor) {
-        encodeLongElement(descriptor, 0, value.placeId)
-        encodeSerializableElement(descriptor, 1, userSerializer, value.user)
-    }
-
-    override fun deserialize(decoder: Decoder): UserDetailsRoute = decoder.decodeStructure(descriptor) {
-        var placeId: Long? = null
-        var user: User? = null
-        while (true) {
-            when (val index = decodeElementIndex(descriptor)) {
-                0 -> placeId = decodeLongElement(descriptor, 0)
-                1 -> user = decodeSerializableElement(descriptor, 1, userSerializer)
-                CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.SerializationException("Unknown index $index")
-            }
-        }
-        UserDetailsRoute(placeId ?: throw kotlinx.serialization.SerializationException("Field 'placeId' is required"),
-            user ?: throw kotlinx.serialization.SerializationException("Field 'user' is required"))
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<UserDetailsRoute> = UserDetailsRouteSerializer.INSTANCE as KSerializer<UserDetailsRoute>
     }
 }
 

@@ -49,7 +49,7 @@ public class ManageUsersJobTest {
         openUser.setAccessible(true);
         openUser.invoke(users, new UserRecord(42, "Ada", "ada@example.com", true, false, null));
         NavBackStackEntry details = controller.getCurrentBackStackEntry();
-        assertEquals("unnamed.UserDetailsRoute", details.getDestination().getRoute().split("/")[0]);
+        assertEquals("de.telneria.android.presentation.navigation.UserDetailsRoute", details.getDestination().getRoute().split("/")[0]);
         assertEquals(7L, details.getArguments().getLong("placeId"));
         User user = BundleCompat.getParcelable(details.getArguments(), "user", User.class);
         assertEquals(42L, user.getId());

@@ -13,7 +13,7 @@ import de.telneria.android.presentation.admin.common.User;
  * index 1 is user, written with the serializer resolved lazily from
  * UserDetailsRoute.serializers[1].
  */
-public final class UserDetailsRouteSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class UserDetailsRouteSerializer implements DependencyNode {
 
     public static final UserDetailsRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
