@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.camera.camera2.pipe.FrameMetadata;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Recomposer;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -16,7 +17,7 @@ import de.telneria.android.network.CreateRoleAssignmentBody;
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.admin.common.UserCompanion;
 import de.telneria.android.presentation.admin.events.common.DetailedEvent;
-import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsScreenKt;
+import de.telneria.android.presentation.admin.events.timeline.view.TimelineEventsContent;
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -142,7 +143,14 @@ public final class SwitchLambda implements ValueConverter {
                 return Unit.INSTANCE;
             case 11:
                 DetailedEvent detailedEvent = (DetailedEvent) t;
-                RelatedEventsScreenKt.relatedEventsItems((androidx.compose.foundation.lazy.LazyListScope) obj, detailedEvent);
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                // The empty leading row, as RelatedEventsScreen's list starts with one.
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> Unit.INSTANCE);
+                List list2 = detailedEvent.related;
+                int size = list2.size();
+                IndexedListMapper listIndexMapper = new IndexedListMapper(list2, (byte) 18);
+                TimelineEventsContent timelineEventsContent = new TimelineEventsContent(list2, detailedEvent);
+                lazyListScope.items(size, null, listIndexMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, timelineEventsContent));
                 return Unit.INSTANCE;
             case 12:
                 Map map = (Map) t;

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -58,17 +57,6 @@ fun RelatedEventsScreen(event: DetailedEvent) {
                     .padding(paddingValues) // Apply the padding globally to the whole LazyColumn
                     .screenContent()
             ) {
-                relatedEventsItems(event)
-            }
-        }
-    }
-}
-
-/**
- * The timeline's rows of RelatedEventsScreen's list, which SwitchLambda (kind 11) also adds to a
- * list for the event.
- */
-fun LazyListScope.relatedEventsItems(event: DetailedEvent) {
                 // itemsIndexed numbers its own items from 0, so this leading empty item doesn't
                 // shift which row counts as START or FINISH.
                 item { }
@@ -93,6 +81,9 @@ fun LazyListScope.relatedEventsItems(event: DetailedEvent) {
                     )
                 }
             }
+        }
+    }
+}
 
 @Composable
 private fun TimelineItem(

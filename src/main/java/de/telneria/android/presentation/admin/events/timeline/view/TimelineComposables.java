@@ -6,9 +6,8 @@ import unnamed.AlignKt;
 import unnamed.BoxKt;
 import unnamed.BoxKt2;
 import unnamed.CardKt;
-import unnamed.ClickableKt;
+import unnamed.NestedScrollModifiers;
 import unnamed.ClipKt;
-import unnamed.ColorKt;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeRememberHelper;
@@ -19,7 +18,6 @@ import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ColorScheme;
-import unnamed.CornerSize;
 import unnamed.DispatchingLambda;
 import unnamed.DividerKt;
 import unnamed.EncoderRegistry;
@@ -34,13 +32,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.PaddingKt;
 import unnamed.ProcessHelper;
-import unnamed.RecomposeLambda;
+import unnamed.Bits;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SpacerKt;
+import unnamed.TimelineMarkersKt;
 import unnamed.StringResourceContent;
 import unnamed.TextKt;
 import unnamed.TextStyleLocal;
-import unnamed.TopAppBarKt;
+import unnamed.ScreenScaffold;
 import unnamed.Updater;
 import unnamed.Alignment;
 
@@ -58,14 +56,17 @@ public abstract class TimelineComposables {
         int i2 = i | (composer.changedInstance(detailedEvent) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ComposeRouteState rememberSchemeState = ComposeUtils.rememberSchemeState(composer);
-            TopAppBarKt.TopAppBar(ClickableKt.clickable(Modifier.Companion, rememberSchemeState.scope, null), ComposableLambdaKt.composableLambda(108955362, new StringResourceContent(rememberSchemeState, (byte) 11), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-1823506057, new DispatchingLambda(detailedEvent, (byte) 14), composer), composer, 805306416, 508);
+            ScreenScaffold.render(NestedScrollModifiers.nestedScroll(Modifier.Companion, rememberSchemeState.scope, null), ComposableLambdaKt.composableLambda(108955362, new StringResourceContent(rememberSchemeState, (byte) 11), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(-1823506057, new DispatchingLambda(detailedEvent, (byte) 14), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a rerun with the same flags and event when this scope is invalidated.
-            endRestartGroup.updateScope(new RecomposeLambda((byte) 13, i, detailedEvent));
+            endRestartGroup.updateScope((c, changed) -> {
+                showDetailedEvent(detailedEvent, (Composer) c, Bits.toKey(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -120,7 +121,7 @@ public abstract class TimelineComposables {
             if (ordinal == 0) {
                 composer.startReplaceGroup(1065119947);
                 IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.fillMaxSize(base));
-                SpacerKt.verticalSpacer(null, composer, 0);
+                TimelineMarkersKt.TimelineStartMarker(null, composer, 0, 1);
                 // Mask 13 leaves only the second padding value explicit, giving a 4 top inset. The
                 // other sides keep their defaults.
                 DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeModifiers.fillMaxSize(base), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurface, composer, 0);
@@ -130,7 +131,7 @@ public abstract class TimelineComposables {
                 Modifier fillMaxSize = SizeModifiers.fillMaxSize(base);
                 ProvidableCompositionLocal compositionKey = LocalColorScheme.key;
                 DividerKt.HorizontalDivider(fillMaxSize, 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
-                SpacerKt.horizontalSpacer(0, composer);
+                TimelineMarkersKt.TimelineMiddleMarker(null, composer, 0, 1);
                 // Same shape as the START divider, but with a 2 top inset instead of 4.
                 DividerKt.HorizontalDivider(PaddingKt.paddingAbsoluteDefaults(SizeModifiers.fillMaxSize(base), 0.0f, 2.0f, 0.0f, 0.0f, 13), 0.0f, ((ColorScheme) composer.consume(compositionKey)).onSurface, composer, 0);
                 composer.endReplaceGroup();
@@ -156,7 +157,7 @@ public abstract class TimelineComposables {
                 // Writes the key hash for the nested box, as the outer box does above.
                 ComposerUpdater.setInt(keyHash2, composer, obj3, composer);
                 Updater.set(obj4, composer, materializeModifier2);
-                CardKt.Icon(AlignKt.align(SizeModifiers.size(base, 8.0f), ProcessHelper.centerAll), CornerSize.iconDescription, ((ColorScheme) composer.consume(compositionKey2)).onSurface, 0L, 0.0f, null, ColorKt.defaultIconColor, composer, 12582912, 120);
+                CardKt.Card(AlignKt.align(SizeModifiers.size(base, 8.0f), ProcessHelper.centerAll), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ((ColorScheme) composer.consume(compositionKey2)).onSurface, 0L, 0.0f, null, (Function2) (c, changed) -> kotlin.Unit.INSTANCE, composer, 12582912, 120);
                 // Closes the 24-size box, so the layout after it is a sibling, not a child.
                 composer.endNode();
                 IntercomPhoneAccounts.RenderLayout(composer, SizeModifiers.fillMaxSize(base));
