@@ -3,7 +3,7 @@ package unnamed
 /**
  * One access right of a user as the access-rights list shows it (a row of ListItemContent kind 0,
  * drawn by AccessRightsScreenKt.MembershipHeader): its title, the line below it, an optional
- * detail and whether it is active now.
+ * detail, whether it is active now and its role (RoleAssignmentMapper2's), whose label the row shows.
  */
 data class Membership(
     val id: Long,
@@ -11,4 +11,5 @@ data class Membership(
     val subtitle: String,
     val detail: String?,
     val isActive: Boolean,
+    val role: de.telneria.android.domain.RoleId?,
 )

@@ -32,7 +32,7 @@ public class UserRepository implements UserDataRepository {
 
     /**
      * A user's access rights as the access rights screen lists them (UserViewModel): each role assignment, titled by
-     * its place or group (else its scope), under its role, with its end in the given zone, active while now lies in
+     * its place or group (else its scope), under its role (the server's id, and the role that it names), with its end in the given zone, active while now lies in
      * its validity.
      */
     public io.reactivex.rxjava3.core.Single<java.util.List<Membership>> fetchMemberships(long userId, java.time.ZoneId zone) {
@@ -47,7 +47,8 @@ public class UserRepository implements UserDataRepository {
                 String detail = until == null ? null : java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM)
                         .withZone(zone).format(until);
                 boolean active = (from == null || !now.isBefore(from)) && (until == null || now.isBefore(until));
-                memberships.add(new Membership(assignment.getId(), title, assignment.getRoleId(), detail, active));
+                Object role = new RoleAssignmentMapper2().toSnapshot(assignment);
+                memberships.add(new Membership(assignment.getId(), title, assignment.getRoleId(), detail, active, role == null ? null : ((RoleAssignment) role).roleId()));
             }
             return memberships;
         });

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import de.telneria.android.R
 import unnamed.AccessRightsState
 import unnamed.Membership
+import unnamed.RoleScopeLabels
 import unnamed.UserViewModel
 
 @Composable
@@ -122,7 +123,7 @@ internal fun AccessRightsUi(
     }
 }
 
-/** A membership's title, the line below it and its detail; a tap hands it to onClick. One not active now is dimmed. */
+/** A membership's title, its role below it and its detail; a tap hands it to onClick. One not active now is dimmed. */
 @Composable
 internal fun MembershipRow(membership: Membership, onClick: (Membership) -> Unit) {
     Column(
@@ -133,7 +134,9 @@ internal fun MembershipRow(membership: Membership, onClick: (Membership) -> Unit
             .alpha(if (membership.isActive) 1f else 0.5f),
     ) {
         Text(membership.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
-        Text(membership.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+        // The role by its label in the role picker's table (RoleScopeLabels); a custom role by its id.
+        val label = RoleScopeLabels.scopeRoles.values.flatten().firstOrNull { it.roleId == membership.role }?.label
+        Text(label?.let { stringResource(it) } ?: membership.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
         membership.detail?.let {
             Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
