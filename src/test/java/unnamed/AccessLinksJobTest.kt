@@ -73,6 +73,19 @@ class AccessLinksJobTest {
      * refused removal (ErrorToStateMapper) keeps the details open with the server's message and tells the list nothing;
      * confirmed again and taken, the details close (RemovalFlowMapper's final state) and the list says so.
      */
+    /** A place with no links shows the list's empty state, which tells of credentials. */
+    @Test
+    fun aPlaceWithNoLinksShowsNoCredentials() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
+            Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("[]".toResponseBody("application/json".toMediaType())).build()
+        }
+        val list = openPlace7Credentials(activity).requireView()
+        repeat(50) { if ("No credentials" !in texts(list)) { Thread.sleep(100); settle() } }
+        assertTrue(texts(list).toString(), "No credentials" in texts(list))
+    }
+
     /** A links list that the web API refuses (422) tells it in the list's snackbar in the server's words. */
     @Test
     fun aRefusedListIsToldInTheServersWords() {

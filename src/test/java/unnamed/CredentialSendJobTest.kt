@@ -144,6 +144,30 @@ class CredentialSendJobTest {
         assertTrue("Guest" in texts(form.requireView()))
     }
 
+    /** An SMS quota that does not load (GET /subscription refused) is told on the form with a retry, which asks again. */
+    @Test
+    fun aQuotaThatFailsToLoadIsToldWithARetry() {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        val asked = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            asked += chain.request().url.encodedPath
+            val quota = chain.request().url.encodedPath == "/subscription"
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(if (quota) 500 else 200).message("OK")
+                .body((if (quota) "{}" else "[]").toResponseBody("application/json".toMediaType())).build()
+        }
+        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
+        settle()
+        click(host(activity).childFragmentManager.fragments.last().requireView(), activity.getString(R.string.credential_access_link))
+        settle()
+        val form = shownFragment(activity).requireView()
+        click(form, "SMS")
+        repeat(50) { if ("The SMS quota could not be loaded." !in texts(form)) { Thread.sleep(100); settle() } }
+        assertTrue(texts(form).toString(), "The SMS quota could not be loaded." in texts(form))
+        click(form, activity.getString(R.string.retry_link))
+        repeat(50) { if (asked.count { it == "/subscription" } < 2) { Thread.sleep(100); settle() } }
+        assertEquals(2, asked.count { it == "/subscription" })
+    }
+
     /**
      * A link shared by hand (the MANUAL channel's button): the server gives the link's secret with no recipient, and the
      * list that the form closes onto opens the share sheet with the link (SendResultMapper's manual branch).
