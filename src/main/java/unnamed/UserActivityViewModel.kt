@@ -10,6 +10,7 @@ import de.telneria.android.network.NetworkException
 import de.telneria.android.presentation.admin.activity.common.Event
 import io.reactivex.rxjava3.disposables.Disposable
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,10 +31,10 @@ data class ActivityState(val selectedDate: ActivityDate, val activities: List<Av
 /**
  * The user-activity screen's view model: the selected day (the screen's "date" argument, today when none) and the
  * place's ("placeId") presences on that day from the user repository, as SwitchingProvider2 case 62 hands it the
- * repository (UserActivityPresenter's PresenceSearch). A refresh labels the day again against the current day, so
- * "Today" moves on past midnight, and loads its presences again.
+ * repository (UserActivityPresenter's PresenceSearch), and the cached place (its time zone). A refresh labels the day
+ * again against the current day, so "Today" moves on past midnight, and loads its presences again.
  */
-class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val users: UserRepository) : ViewModel() {
+class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val users: UserRepository, places: PlaceRepository) : ViewModel() {
 
     private var date: LocalDate = savedStateHandle.get<LocalDate>("date") ?: LocalDate.now()
 
@@ -44,6 +45,14 @@ class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val user
     val state: Flow<ActivityState> = subject
 
     private var request: Disposable? = null
+
+    /** The place's time zone from the cache, which the rows' times show in; the phone's until the place is read. */
+    private var zone: ZoneId = ZoneId.systemDefault()
+
+    private val place: Disposable = places.observePlace(placeId).subscribe({ (it as? PlaceRecord)?.timeZone?.let { zone ->
+        this.zone = zone
+        subject.value = subject.value.copy(activities = subject.value.activities.map { row -> row.copy(zone = zone) })
+    } }, {})
 
     init {
         refresh()
@@ -60,6 +69,7 @@ class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val user
 
     override fun onCleared() {
         request?.dispose()
+        place.dispose()
     }
 
     /** Shows the given day (the day picker's choice). */
@@ -68,11 +78,11 @@ class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val user
         refresh()
     }
 
-    /** A person's row: the initials of their name, and their presence as the details take it. */
+    /** A person's row: the initials of their name, their presence as the details take it, and the place's zone. */
     private fun rowOf(presence: Presence) = AvatarItem(
         presence.actorName.split(' ').filter { it.isNotEmpty() }.take(2).joinToString("") { it.take(1).uppercase() },
         Event(presence.firstUnlockAt.toEpochMilli(), presence.lastUnlockAt.toEpochMilli(), presence.actorName, presence.actorEmail,
-            presence.lastUnlockedDoor))
+            presence.lastUnlockedDoor), zone)
 
     private fun stateOf(date: LocalDate): ActivityState {
         val today = LocalDate.now()

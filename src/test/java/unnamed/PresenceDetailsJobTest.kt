@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A place's user activity and a presence's details: the activity screen asks the user repository for the day's presences
- * (a refusal is told in its snackbar), and a tap on a served person's row opens the presence's details,
- * whose times are shown in the place's time zone.
+ * (a refusal is told in its snackbar), each person's row tells who came and went when, and a tap on a served person's row
+ * opens the presence's details, whose times are shown in the place's time zone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
@@ -75,7 +75,9 @@ class PresenceDetailsJobTest {
         val screen = openUserActivity(activity)
         app.placeRepository().savePlace(PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
             ZoneId.of("Asia/Tokyo"), false, false)).subscribe()
-        for (i in 0 until 100) if ("AL" !in texts(screen.requireView())) { Thread.sleep(50); settle() }
+        for (i in 0 until 100) if ("Entry 9:05AM" !in texts(screen.requireView())) { Thread.sleep(50); settle() }
+        // The row: the person's initials and name, the first and the last unlock in the place's zone.
+        assertTrue(texts(screen.requireView()).toString(), texts(screen.requireView()).containsAll(listOf("AL", "Ada Lovelace", "Entry 9:05AM", "Exit 10:05AM")))
         click(screen.requireView(), "AL")
 
         val details = shownFragment(activity) as PresenceEventDetailsFragment

@@ -5,6 +5,7 @@ package de.telneria.android.presentation.admin.activity.list.view
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -22,9 +23,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
+import de.telneria.android.R
 import unnamed.ActivityDate
 import unnamed.ActivityState
 import unnamed.AvatarItem
@@ -70,10 +73,18 @@ fun ActivityAvatar(
         shape = RoundedCornerShape(28.dp),
         color = MaterialTheme.colorScheme.surface,
     ) {
+        Column(Modifier.padding(24.dp)) {
         Text(
             text = item.initials,
             modifier = Modifier.clickable { content(item) },
         )
+        // The person's name, then the day's first and last unlock (as the parked UserActivityScreen's PresenceItem).
+        item.event?.let {
+            Text(it.actorName)
+            Text(stringResource(R.string.user_activity_entry) + " " + item.time(it.firstUnlockMillis))
+            Text(stringResource(R.string.user_activity_exit) + " " + item.time(it.lastUnlockMillis))
+        }
+        }
     }
 }
 
@@ -144,8 +155,9 @@ fun UserActivityScaffold(
                 item = state.selectedDate,
                 content = content,
             )
-            // The day's people, each opening its presence (the compiled UserActivityUiContent's rows).
-            state.activities.forEach { ActivityAvatar(modifier = Modifier, item = it, content = header) }
+            // The day's people, each opening its presence (the compiled UserActivityUiContent's rows, full width as
+            // ListItemContent kind 14 hands them).
+            state.activities.forEach { ActivityAvatar(modifier = Modifier.fillMaxWidth(), item = it, content = header) }
             // A failed load is told in the snackbar once per message (the parked UserActivityUi's error effect).
             state.failure?.let { failure -> LaunchedEffect(failure) { snackbarHostState.showSnackbar(failure) } }
         }
