@@ -10,8 +10,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 /**
  * The zone detail screen's state. The zone is the one that the zones list opened: its route (placeId, zoneId,
  * zoneName, zoneDescription, zoneStatus) is the fragment's arguments, which the saved state handle holds. Its load
- * (MultiTypeWrapper's zone kind) fetches the zone from repository and today's events from eventsRepository, when the
- * screen opens and on each refresh; resetting reads the zone again from the route, with no events.
+ * (MultiTypeWrapper's zone kind) fetches the zone from repository and its events up to today from eventsRepository (from
+ * the event set's default start, 90 days before), when the screen opens and on each refresh; resetting reads the zone
+ * again from the route, with no events.
  */
 class ZoneDetailViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -45,7 +46,7 @@ class ZoneDetailViewModel(
     data class ZoneEvent(val title: String, val description: String)
 
     /**
-     * The zone as its load fetched it, with today's events, each worded as the events history words its row
+     * The zone as its load fetched it, with its events up to today, each worded as the events history words its row
      * (MultiCaseLambda kind 17): its object ("Zone: Lobby", a door by its name) over its message; the status text is the route's.
      */
     fun loaded(zone: Zone, events: List<*>) = routeState().copy(name = zone.name, status = zone.status,

@@ -33,7 +33,7 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 /**
  * A zone's details open from its typed route (ZoneDetailRoute through ZoneDetailRouteSerializer), and its view model
  * shows the zone that the route carried: its name, its status text and its status; opening it loads the zone
- * (GET /zones/{id}) with today's events of the zone (an event set), which then fill its state, each event worded as
+ * (GET /zones/{id}) with the zone's events up to today (an event set), which then fill its state, each event worded as
  * the events history words its row.
  */
 @RunWith(RobolectricTestRunner.class)
