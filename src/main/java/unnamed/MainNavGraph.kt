@@ -371,10 +371,7 @@ fun mainNavGraph(navController: NavController): NavGraph =
         action(R.id.action_to_place_users) { destinationId = routeId(USERS_ROUTE) }
         // The places home is the signed-in graph's start: the root graph's actions find the nested graph, not its screens.
         action(R.id.action_to_places_home) { destinationId = routeId(SIGNED_IN_ROUTE) }
-        action(R.id.action_to_place_credentials) {
-            destinationId = routeId(CREDENTIALS_ROUTE)
-            defaultArguments["placeId"] = 0L
-        }
+        action(R.id.action_to_place_credentials) { destinationId = routeId(CREDENTIALS_ROUTE) }
         // slice incidents: the events history's filters sheet (EventFiltersFragment on EventFiltersRoute: the event group
         // and the filters, which its view model reads as "filters") and the pickers that its actions open (ours: routes).
         @Suppress("UNCHECKED_CAST")

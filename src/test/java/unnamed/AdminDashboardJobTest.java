@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
 import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment;
-import de.telneria.android.presentation.admin.dashboard.view.DashboardNavigationKt;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.users.view.ManageUsersFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
@@ -24,8 +23,8 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
 /**
  * A signed-in admin's place dashboard through the main activity's navigation host: the place screen's dashboard action opens
  * it for the place, on its view model from the app's component; its incidents row opens the incidents list, its activity
- * row the place's user activity (its view model on the place's arguments); its destinations open the place's users and
- * the place's access events; its places row opens the places home.
+ * row the place's user activity (its view model on the place's arguments); its users, access events, audit log, settings
+ * and help rows open those screens, its places row the places home, and its credentials row the place's credentials.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -41,7 +40,6 @@ public class AdminDashboardJobTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(dashboard.composeView.getChildCount() > 0);
         new ViewModelProvider(dashboard).get(de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewModel.class);
-        ComposeFragment.PlacesNavigation places = ComposeFragment.PlacesNavigation.INSTANCE;
 
         // Rows 5 and 6, the two that the first commit names (row 5's title is the incidents list's own title, row 6's
         // subtitle the user activity's text): tapped, they open those screens.
@@ -56,21 +54,43 @@ public class AdminDashboardJobTest {
         assertTrue(activityScreen.viewModel.getValue() instanceof UserActivityViewModel);
         dataComponent.authedGraph().navController.popBackStack();
 
-        DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.account(places, 7L));
-        Fragment users = shownFragment(activity);
+        Fragment users = tap(activity, R.string.send_item_users_title);
         assertTrue(users instanceof ManageUsersFragment);
         assertEquals(7L, users.requireArguments().getLong("placeId"));
         dataComponent.authedGraph().navController.popBackStack();
-
-        DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.eventsFor(places, new EventGroup.Access(7L)));
-        FilterRequestFragment history = (FilterRequestFragment) shownFragment(activity);
+        FilterRequestFragment history = (FilterRequestFragment) tap(activity, R.string.send_item_access_events_title);
         assertEquals(new EventGroup.Access(7L), new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
+        dataComponent.authedGraph().navController.popBackStack();
+        history = (FilterRequestFragment) tap(activity, R.string.send_item_audit_title);
+        assertEquals(EventGroup.Audit.INSTANCE, new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
+        dataComponent.authedGraph().navController.popBackStack();
+        assertTrue(tap(activity, R.string.send_item_settings_title) instanceof de.telneria.android.presentation.settings.root.view.SettingsRootFragment);
+        dataComponent.authedGraph().navController.popBackStack();
+        assertTrue(tap(activity, R.string.send_item_help_title) instanceof de.telneria.android.presentation.web.view.WebViewFragment);
         dataComponent.authedGraph().navController.popBackStack();
 
         // The places row opens the places home, the signed-in graph's start.
         CredentialSendJobTestKt.settle();
         CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.send_item_places_title));
         assertTrue(shownFragment(activity) instanceof de.telneria.android.presentation.places.view.PlacesFragment);
+    }
+
+    /** The credentials row opens the credentials list of the dashboard's place. */
+    @Test
+    public void theCredentialsRowOpensThePlacesCredentials() {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        openPlace7Dashboard(activity);
+        Fragment credentials = tap(activity, R.string.send_item_credentials_title);
+        assertTrue(credentials instanceof de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment);
+        assertEquals(7L, credentials.requireArguments().getLong("placeId"));
+    }
+
+    /** Taps the shown screen's row of that title and gives the screen that it opens. */
+    private static Fragment tap(SignInNavigationJobTest.MainHostActivity activity, int title) {
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(title));
+        return shownFragment(activity);
     }
 
     /** A dashboard whose place the web API refuses (422) tells it in its snackbar in the server's words. */

@@ -24,12 +24,12 @@ class DashboardFragment : NavigationComposeFragment() {
 
     @Composable
     override fun CreateComposable() {
-        // Credentials, audit events, presets, settings and all events open without this fragment's
+        // Audit events, presets, settings and all events open without this fragment's
         // placeId. onSelectAccess takes its ids and place count from the tapped item rather than
         // from the argument.
         return DashboardScreen(
             viewModel = viewModel,
-            onOpenCredentials = { navigateTo(PlacesNavigation.placeCredentials()) },
+            onOpenCredentials = { navigateTo(PlacesNavigation.placeCredentials(placeId)) },
             onOpenAccount = { navigateTo(PlacesNavigation.account(placeId)) },
             onOpenHelp = { navigateTo(PlacesNavigation.help(placeId)) },
             onOpenAuditEvents = { navigateTo(PlacesNavigation.eventsFor(EventGroup.Audit.INSTANCE)) },

@@ -19,10 +19,12 @@ import unnamed.requireLongArgument
 data class DashboardAccessItem(val id: Long, val placeId: Long, val placeCount: Int)
 
 /**
- * DashboardScreen in the form DashboardFragment calls it. The rows open (ours, from the rows' titles): users the place's
- * users, doors its door search, places the places list, teams the settings, incidents the incidents list, activity the place's
- * user activity, access rights the place's access events, credentials the credentials, links the audit events, zones the
- * place's zones list (rememberZonesOpener), cards the help. No row of this screen shows an access item, so onSelectAccess is not called from it.
+ * DashboardScreen in the form DashboardFragment calls it. Each screen callback takes the fragment's callback for what its
+ * name says: places the places list (presets), locks the door search (door session), users the place's users (account),
+ * reports the audit events, integrations the credentials, settings and help their own; groups and lockdown take the two
+ * left, the place's access events and its events (the user activity). Each row is titled for what it opens; the url row
+ * opens the place's zones list (rememberZonesOpener). No row of this screen shows an access item, so onSelectAccess is not
+ * called from it.
  */
 @Composable
 internal fun DashboardScreen(
@@ -42,15 +44,15 @@ internal fun DashboardScreen(
     val uriHandler = LocalUriHandler.current
     DashboardScreen(
         viewModel = viewModel,
-        onPlacesClick = onOpenAccount,
+        onPlacesClick = onWatchPlaceId,
         onLocksClick = onOpenDoorEvents,
-        onUsersClick = onWatchPlaceId,
-        onGroupsClick = onOpenSettings,
+        onUsersClick = onOpenAccount,
+        onGroupsClick = onOpenAccessEvents,
         onEventsClick = onOpenAllEvents,
         onLockdownClick = onOpenEvents,
-        onReportsClick = onOpenAccessEvents,
+        onReportsClick = onOpenAuditEvents,
         onIntegrationsClick = onOpenCredentials,
-        onSettingsClick = onOpenAuditEvents,
+        onSettingsClick = onOpenSettings,
         onOpenUrl = { uriHandler.openUri(it) },
         onHelpClick = onOpenHelp,
     )
@@ -61,7 +63,7 @@ private class PlaceDirections(override val actionId: Int, placeId: Long) : NavDi
 }
 
 /** The dashboard's destinations (DashboardFragment): global actions of the main graph (block "slice admin") and typed routes. */
-fun PlacesNavigation.placeCredentials(): NavDirections = ActionOnlyNavDirections(R.id.action_to_place_credentials)
+fun PlacesNavigation.placeCredentials(placeId: Long): NavDirections = PlaceDirections(R.id.action_to_place_credentials, placeId)
 
 fun PlacesNavigation.account(placeId: Long): NavDirections = PlaceDirections(R.id.action_to_place_users, placeId)
 

@@ -301,13 +301,13 @@ internal fun DashboardContent(
             modifier = itemModifier.padding(top = 16.dp, bottom = 12.dp),
             style = MaterialTheme.typography.titleSmall,
         )
-        DashboardItem(itemModifier, R.string.send_item_users_title, R.string.send_item_users_subtitle,
+        DashboardItem(itemModifier, R.string.send_item_places_title, R.string.send_item_places_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_users) }, onPlacesClick)
         DashboardItem(itemModifier, R.string.send_item_doors_title, R.string.send_item_doors_subtitle,
             { DashboardButtonIcon(R.drawable.ic_lock_state_default) }, onLocksClick)
-        DashboardItem(itemModifier, R.string.send_item_places_title, R.string.send_item_places_subtitle,
+        DashboardItem(itemModifier, R.string.send_item_users_title, R.string.send_item_users_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_places) }, onUsersClick)
-        DashboardItem(itemModifier, R.string.send_item_teams_title, R.string.send_item_teams_subtitle,
+        DashboardItem(itemModifier, R.string.send_item_access_events_title, R.string.send_item_access_events_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_users) }, onGroupsClick)
         DashboardItem(itemModifier, R.string.send_item_incidents_title, R.string.send_item_incidents_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_incidents) }, onEventsClick)
@@ -318,15 +318,15 @@ internal fun DashboardContent(
         )
         DashboardItem(itemModifier, R.string.send_item_activity_title, R.string.send_item_activity_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_activity) }, onLockdownClick)
-        DashboardItem(itemModifier, R.string.send_item_access_rights_title, R.string.send_item_access_rights_subtitle,
+        DashboardItem(itemModifier, R.string.send_item_audit_title, R.string.send_item_audit_subtitle,
             { DashboardPreview() }, onReportsClick)
         DashboardItem(itemModifier, R.string.send_item_credentials_title, R.string.send_item_credentials_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_cards) }, onIntegrationsClick)
-        DashboardItem(itemModifier, R.string.send_item_links_title, R.string.send_item_links_subtitle,
+        DashboardItem(itemModifier, R.string.send_item_settings_title, R.string.send_item_settings_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_links) }, onSettingsClick)
         DashboardItem(itemModifier, R.string.send_item_zones_title, R.string.send_item_zones_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_zones) }, rememberZonesOpener())
-        DashboardItem(itemModifier, R.string.send_item_cards_title, R.string.send_item_cards_subtitle,
+        DashboardItem(itemModifier, R.string.send_item_help_title, R.string.send_item_help_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_cards) }, onHelpClick)
         HorizontalDivider(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 20.dp))
         LockdownItem(itemModifier, state.isLockdownEnabled) {
