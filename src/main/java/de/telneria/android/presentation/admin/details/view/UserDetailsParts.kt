@@ -1,6 +1,5 @@
 package de.telneria.android.presentation.admin.details.view
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,8 +28,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * The details screen as UserDetailsFragment calls it (on the fragment, beside the model's form): the user's access in
- * the place, the user's options, and back.
+ * The details screen as UserDetailsFragment calls it (on the fragment, beside the model's form), its callbacks in the
+ * screen's order: the user's access in the place, the user's options (its logins), and back once the user is deleted.
  */
 @Composable
 internal fun UserDetailsFragment.UserDetailsScreen(
@@ -38,7 +37,7 @@ internal fun UserDetailsFragment.UserDetailsScreen(
     onPlaceUser: () -> Unit,
     onOptions: () -> Unit,
     onBack: () -> Unit,
-) = UserDetailsScreen(model = viewModel, onNavigateBack = onBack, onEdit = onPlaceUser, onDelete = onBack)
+) = UserDetailsScreen(model = viewModel, onNavigateBack = onPlaceUser, onEdit = onOptions, onDelete = onBack)
 
 /** The view model's screen states (its state relay) as a Flow; two of them on the same relay are equal. */
 internal fun BehaviorRelay<*>.observe(): Flow<ScreenState?> = StateFlowOf(this)
@@ -53,8 +52,8 @@ private class StateFlowOf(private val relay: BehaviorRelay<*>) : Flow<ScreenStat
 }
 
 /**
- * The user's options: the email and last unlock, the access rights in the place (onEdit), the access and password
- * switches and the delete button; back leaves the screen.
+ * The user's options: the email and last unlock, the two items (the first, onNavigateBack, the access rights in the place;
+ * the second, onEdit, the user's logins), the access and password switches and the delete button.
  */
 @Composable
 internal fun UserOptionGroupContent(
@@ -66,12 +65,12 @@ internal fun UserOptionGroupContent(
     onClearFocus: () -> Unit,
     onDelete: () -> Unit,
 ) {
-    BackHandler(onBack = onNavigateBack)
     val data = screenState.extraProperties as? UnlockData
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(12.dp)) {
         Text(screenState.email.orEmpty())
         data?.latestUnlock?.let { Text(it) }
-        Text(stringResource(R.string.admin_item_access), Modifier.fillMaxWidth().clickable { onClearFocus(); onEdit() }.padding(vertical = 8.dp))
+        Text(stringResource(R.string.admin_item_access), Modifier.fillMaxWidth().clickable { onClearFocus(); onNavigateBack() }.padding(vertical = 8.dp))
+        Text(stringResource(R.string.admin_item_logins), Modifier.fillMaxWidth().clickable { onClearFocus(); onEdit() }.padding(vertical = 8.dp))
         if (data != null) {
             OptionSwitch(stringResource(R.string.access_section_title), data.accessState == UserDetailsViewModel.AccessState.ENABLED) {
                 onClearFocus(); onToggleAccess()

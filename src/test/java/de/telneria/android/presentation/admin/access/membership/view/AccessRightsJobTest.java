@@ -18,10 +18,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import de.telneria.android.R;
 import de.telneria.android.presentation.admin.common.User;
-import de.telneria.android.presentation.admin.details.view.UserDetailsFragment;
 import de.telneria.android.presentation.admin.logins.list.view.UserLoginsFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import unnamed.AuthenticationNavigator;
+import unnamed.CredentialSendJobTestKt;
 import unnamed.DataComponent;
 import unnamed.LoginScreen;
 import unnamed.RoleScopeDialog;
@@ -30,9 +30,9 @@ import unnamed.UserDetailsRoute;
 import unnamed.UserViewModel;
 
 /**
- * A user's access rights: the user details' edit opens them for that user in the place (AccessRightsRoute), on the
+ * A user's access rights: the user details' access item opens them for that user in the place (AccessRightsRoute), on the
  * user's access rights list from the app's component; the add button shows the role-scope sheet beside the screen.
- * The user details' options open the user's logins (UserRoute).
+ * The user details' logins item opens the user's logins (UserRoute).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -44,7 +44,7 @@ public class AccessRightsJobTest {
 
     @Test
     public void userDetailsEditOpensTheUsersAccessRights() throws Exception {
-        callUserDetails("navigateToPlaceUser");
+        callUserDetails(R.string.admin_item_access);
         assertEquals(7L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
         AccessRightsFragment rights = (AccessRightsFragment) shownFragment(activity);
         assertEquals(user, rights.getUser());
@@ -61,22 +61,20 @@ public class AccessRightsJobTest {
 
     @Test
     public void userDetailsOptionsOpenTheUsersLogins() throws Exception {
-        callUserDetails("openUserOptions");
+        callUserDetails(R.string.admin_item_logins);
         assertEquals("unnamed.UserRoute", controller.getCurrentDestination().getRoute().split("/")[0]);
         assertTrue(shownFragment(activity) instanceof UserLoginsFragment);
     }
 
-    /** Opens the user's details in place 7 (signed in, the app's navigation host) and calls the screen's action. */
-    private void callUserDetails(String action) throws Exception {
+    /** Opens the user's details in place 7 (signed in, the app's navigation host) and taps the screen's item of that title. */
+    private void callUserDetails(int title) throws Exception {
         activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
         controller = dataComponent.authedGraph().navController;
         controller.navigate(new UserDetailsRoute(7, user));
-        UserDetailsFragment details = (UserDetailsFragment) shownFragment(activity);
-        Method method = UserDetailsFragment.class.getDeclaredMethod(action, User.class);
-        method.setAccessible(true);
-        method.invoke(details, user);
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(title));
     }
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
