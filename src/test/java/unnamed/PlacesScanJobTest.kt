@@ -64,6 +64,26 @@ class PlacesScanJobTest {
         assertTrue(shownFragment(activity) is PlacesFragment)
     }
 
+    /** The scanner goes back by its Cancel: refused the camera, it offers the permission again; with no camera, it says so. */
+    @Test
+    fun theScannerWithoutACameraSaysSoAndGoesBack() {
+        val activity = SignedInHomeJobTest.signedIn()
+        val graph = DataComponent(activity).authedGraph().navController
+        graph.popBackStack()
+        graph.navigate("places/scan")
+        settle()
+        assertTrue(texts(shownFragment(activity).requireView()).contains(activity.getString(R.string.kiosk_action_grant_permission)))
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        graph.popBackStack()
+        graph.navigate("places/scan")
+        settle()
+        val scanner = shownFragment(activity).requireView()
+        assertTrue(texts(scanner).contains(activity.getString(R.string.kiosk_scanner_no_camera)))
+        click(scanner, activity.getString(R.string.kiosk_action_cancel))
+        assertTrue(shownFragment(activity) is PlacesFragment)
+    }
+
     /** A kiosk's or door's code is read with the phone's back camera: of a front and a back camera, the back one opens. */
     @Test
     fun theScannerReadsWithTheBackCamera() {

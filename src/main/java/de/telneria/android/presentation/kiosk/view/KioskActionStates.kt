@@ -29,6 +29,9 @@ sealed interface FailureReason
 /** The camera, which reads the kiosk's code, may not be used: the screen offers to grant the permission. */
 object MissingCameraPermission : FailureReason
 
+/** The phone has no camera to read the kiosk's code (the QR scanner's failure). */
+object NoCamera : FailureReason
+
 /** The web API refused the action or was not reached: it can be sent again. */
 data class ActionFailed(val action: IntentExtra.KioskAction) : FailureReason
 
@@ -51,5 +54,6 @@ fun FailureReasonContent(
             Text(stringResource(R.string.kiosk_action_retry))
         }
         MissingCameraPermission -> Text(stringResource(R.string.kiosk_action_camera_permission), style = bodyTextStyle())
+        NoCamera -> Unit
     }
 }

@@ -3,16 +3,20 @@ package de.telneria.android.presentation.kiosk.view
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -26,9 +30,10 @@ import unnamed.ValueConverter
 
 /**
  * The places list's scan action (PlacesScreen's onScan, PlacesNavigation.map()): the kiosk's QR scanner, QrCameraPreview,
- * once the camera may be used (it asks for the permission; until then it says what the camera is for). The first code
- * read is opened as a link in the app, whose routing takes it (MainActivity: DeepLinkParser, a kiosk code's action
- * overlay), and the scanner closes.
+ * once the camera may be used (it asks for the permission; until then the kiosk overlay's failure screen says what the
+ * camera is for and offers the permission again), with Cancel to go back; a phone without a camera gets the failure
+ * screen with that reason. The first code read is opened as a link in the app, whose routing takes it (MainActivity:
+ * DeepLinkParser, a kiosk code's action overlay), and the scanner closes.
  */
 class QrScannerFragment : ComposeFragment() {
     private var cameraAllowed by mutableStateOf(false)
@@ -44,11 +49,17 @@ class QrScannerFragment : ComposeFragment() {
 
     @Composable
     override fun CreateComposable() {
-        if (cameraAllowed) {
-            CameraPreviewKt.QrCameraPreview(Modifier, true, ValueConverter { open(it as String) },
-                ValueConverter { Logger.tree.error(it as Throwable) }, currentComposer, 0)
+        val noCamera = requireContext().getSystemService(CameraManager::class.java).cameraIdList.isEmpty()
+        if (cameraAllowed && !noCamera) {
+            Box {
+                CameraPreviewKt.QrCameraPreview(Modifier, true, ValueConverter { open(it as String) },
+                    ValueConverter { Logger.tree.error(it as Throwable) }, currentComposer, 0)
+                OutlinedButton(::finish, Modifier.align(Alignment.BottomCenter).padding(24.dp)) { Text(stringResource(R.string.kiosk_action_cancel)) }
+            }
         } else {
-            Text(stringResource(R.string.kiosk_action_camera_permission), Modifier.padding(24.dp))
+            val failure = if (cameraAllowed) ActionState.Failure(stringResource(R.string.kiosk_scanner_no_camera), NoCamera)
+                else ActionState.Failure("", MissingCameraPermission)
+            KioskActionContent(failure, {}, {}, { permission.launch(Manifest.permission.CAMERA) }, ::finish)
         }
     }
 
