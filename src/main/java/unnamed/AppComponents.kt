@@ -30,6 +30,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
@@ -139,7 +140,10 @@ private fun backAction(): () -> kotlin.Unit {
     return { owner?.onBackPressedDispatcher?.onBackPressed() }
 }
 
-/** The screens' top bar: a title, a back arrow that goes back, and the given actions. */
+/**
+ * The screens' top bar: a title, a back arrow that goes back, and the given actions; with a scroll behaviour it is a large
+ * bar whose title stands below the back arrow's row and collapses into it as the content scrolls.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
@@ -151,15 +155,14 @@ fun TopBar(
     onNavigationClick: (() -> kotlin.Unit)? = null,
 ) {
     val back = onNavigationClick ?: backAction()
-    TopAppBar(
-        title = { Text(title) },
-        modifier = modifier,
-        navigationIcon = {
-            if (navigationIcon != null) IconButton(onClick = back) { Icon(navigationIcon, contentDescription = null) }
-        },
-        actions = { actions() },
-        scrollBehavior = scrollBehavior,
-    )
+    val icon: @Composable () -> kotlin.Unit = {
+        if (navigationIcon != null) IconButton(onClick = back) { Icon(navigationIcon, contentDescription = null) }
+    }
+    if (scrollBehavior != null) {
+        LargeTopAppBar(title = { Text(title) }, modifier = modifier, navigationIcon = icon, actions = { actions() }, scrollBehavior = scrollBehavior)
+    } else {
+        TopAppBar(title = { Text(title) }, modifier = modifier, navigationIcon = icon, actions = { actions() })
+    }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

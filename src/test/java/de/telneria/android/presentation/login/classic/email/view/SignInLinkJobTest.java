@@ -13,6 +13,8 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,6 +80,24 @@ public class SignInLinkJobTest {
         }
 
         assertTrue(CredentialSendJobTestKt.texts(form).toString(), CredentialSendJobTestKt.texts(form).contains("Email is not allowed."));
+    }
+
+    /** The form's title stands below the logo, which the root form draws where a back arrow would be. */
+    @Test
+    public void theTitleStandsBelowTheLogo() {
+        android.view.View form = opened().requireView();
+        CredentialSendJobTestKt.settle();
+        String title = form.getContext().getString(unnamed.R.string.RequestTitle);
+        float logoBottom = -1;
+        java.util.List<Float> titleTops = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode n : CredentialSendJobTestKt.nodes(form)) {
+            String said = String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null));
+            String text = String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null));
+            if (said.contains("Acme Logo")) logoBottom = n.getBoundsInRoot().getBottom();
+            if (text.contains(title)) titleTops.add(n.getBoundsInRoot().getTop());
+        }
+        assertTrue(logoBottom > 0);
+        assertTrue(titleTops + " below " + logoBottom, Collections.max(titleTops) >= logoBottom);
     }
 
     /** The sign-in link form as the root screen, in a host activity. */
