@@ -177,7 +177,7 @@ fun appColors(): AppContentColors = LocalAppColors.current
 
 /** The content colors that the sign-in screens read under this name. */
 object ContentColors {
-    val primaryContent: Color = baseline.onSurface
+    val primaryContent: Color = baseline.onPrimary
 }
 
 /** The home-screen widget's configuration colors. */
@@ -193,6 +193,9 @@ val DestructiveColor: Color = baseline.error
 val ErrorBackground: Color = baseline.errorContainer
 val ErrorText: Color = baseline.onErrorContainer
 val BackgroundDark: Color = baseline.inverseSurface
+/** The texts on the intercom call screen's dark ground (BackgroundDark). */
+val TextOnDark: Color = baseline.inverseOnSurface
+val TextOnDarkSecondary: Color = baseline.outlineVariant
 val BorderColor: Color = baseline.outlineVariant
 val ButtonColor: Color = baseline.primary
 val FilterActiveColor: Color = baseline.primary

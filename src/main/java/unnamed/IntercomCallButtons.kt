@@ -26,7 +26,10 @@ import org.webrtc.RendererCommon
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoTrack
 
-/** The intercom screen's round call button: an icon on a circle of the given size, filled or outlined. */
+/**
+ * The intercom screen's round call button: an icon on a circle of the given size, filled or outlined; filled inverted,
+ * the icon takes the screen's dark ground.
+ */
 @Composable
 private fun CallButton(
     iconRes: Int,
@@ -48,7 +51,7 @@ private fun CallButton(
             painter = painterResource(iconRes),
             contentDescription = contentDescription,
             modifier = Modifier.padding(dimensions.padding.toInt().dp),
-            tint = if (background == BackgroundState.FILLED_INVERTED) color else Color.White,
+            tint = if (background == BackgroundState.FILLED_INVERTED) BackgroundDark else Color.White,
         )
     }
 }

@@ -71,8 +71,8 @@ import unnamed.DoorStateUnlocking
 import unnamed.FinishCallButton
 import unnamed.MicrophoneButton
 import unnamed.MuteButton
-import unnamed.TextPrimary
-import unnamed.TextSecondary
+import unnamed.TextOnDark as TextPrimary
+import unnamed.TextOnDarkSecondary as TextSecondary
 import unnamed.VideoConnected
 import unnamed.VideoConnecting
 import unnamed.VideoFailed
