@@ -24,7 +24,9 @@ mkdir -p "$gen" "$work/assets" "$cfgdir"
 #  - aapt2's <macro> values (Material components)   -> written in where @macro/ names them
 #  - @id/x naming an id before the layout declares it (Material, ...) -> @+id/x, which aapt v1 reads as a declaration
 #  - framework resources newer than the framework apk (values-v31's @android:color/system_*, ...):
-#    a colour -> the plain grey #ff808080, a style item of a missing framework attribute -> dropped
+#    a colour -> a grey, a palette colour (system_neutral1_900) by its tone (0 white to 1000 black), so that a
+#    widget's text (Glance's onSurface, neutral1_900) reads on its ground (accent2_50), others the plain #ff808080;
+#    a style item of a missing framework attribute -> dropped
 #    (values-v31's android:windowSplashScreen* items of core-splashscreen too)
 #  - a <dimen> written as a fraction (30%)          -> <item type="dimen" format="fraction">
 patterns='<id name=|format="[^"]*" name="android:|<macro |"@id/|@android:color/system_|@android:dimen/system_|%</dimen>|"android:windowSplashScreen'
@@ -68,7 +70,9 @@ for f in files:
     u = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', u)
     if f.parent.name.startswith('layout'):
         u = u.replace('"@id/', '"@+id/')
-    u = re.sub(r'@android:color/([A-Za-z0-9_]+)', lambda m: m.group(0) if 'color/' + m.group(1) in public else '#ff808080', u)
+    tone = lambda n: re.search(r'^system_(?:accent|neutral)\d_(\d+)$', n)
+    grey = lambda n: '#ff' + '%02x' % round(255 * (1000 - int(tone(n).group(1))) / 1000) * 3 if tone(n) else '#ff808080'
+    u = re.sub(r'@android:color/([A-Za-z0-9_]+)', lambda m: m.group(0) if 'color/' + m.group(1) in public else grey(m.group(1)), u)
     u = re.sub(r'@android:dimen/([A-Za-z0-9_]+)', lambda m: m.group(0) if 'dimen/' + m.group(1) in public else '16dp', u)
     u = re.sub(r'\s*<item name="android:([A-Za-z0-9_]+)">[^<]*</item>', lambda m: m.group(0) if 'attr/' + m.group(1) in public else '', u)
     if u != t: f.write_text(u)

@@ -21,6 +21,7 @@ import de.telneria.android.widget.configuration.view.UnlockWidgetConfigurationAc
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +80,10 @@ class UnlockWidgetHostJobTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
 
         assertEquals(listOf("Unlock", "Side door"), widgetTexts { it.size > 1 })
+        // The title is seen: its colour (Glance's onSurface) stands apart from the widget's ground.
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val title = views(host.getViewFor(id)!!).filterIsInstance<TextView>().single { it.text.toString() == "Unlock" }
+        assertNotEquals(app.getColor(androidx.glance.R.color.glance_colorWidgetBackground), title.currentTextColor)
     }
 
     /** A door row tapped on the placed widget starts the app with the unlock of that door in its place. */
