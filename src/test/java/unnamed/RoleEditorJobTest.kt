@@ -171,7 +171,7 @@ class RoleEditorJobTest {
     /**
      * Against the web API's stand-in (as the walks run it, -Dtelneria.api=standin), signed in as its user: a place role
      * given by taps (scope sheet, place picker, share) is listed on the user's access rights under its place's name, by
-     * its role's label (not the server's role id).
+     * its role's label (not the server's role id); the data's organisation role, under the organisation scope's title.
      */
     @Test
     fun aRoleGivenOnThePlacePickedIsListedUnderThatPlace() {
@@ -206,6 +206,7 @@ class RoleEditorJobTest {
             repeat(50) { if ("Main Office" !in texts(rights.requireView())) { Thread.sleep(100); settle() } }
             assertTrue(texts(rights.requireView()).toString(), "Main Office" in texts(rights.requireView()))
             assertTrue(texts(rights.requireView()).toString(), activity.getString(R.string.role_place_basic) in texts(rights.requireView()))
+            assertTrue(texts(rights.requireView()).toString(), activity.getString(R.string.role_scope_organization) in texts(rights.requireView()))
         } finally {
             System.clearProperty("telneria.api")
             System.clearProperty(webapi.WebApi.URL_PROPERTY)

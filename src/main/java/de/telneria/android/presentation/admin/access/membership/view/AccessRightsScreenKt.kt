@@ -41,6 +41,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import de.telneria.android.R
+import de.telneria.android.domain.RoleId
 import unnamed.AccessRightsState
 import unnamed.Membership
 import unnamed.RoleScopeLabels
@@ -133,7 +134,9 @@ internal fun MembershipRow(membership: Membership, onClick: (Membership) -> Unit
             .padding(horizontal = 24.dp, vertical = 16.dp)
             .alpha(if (membership.isActive) 1f else 0.5f),
     ) {
-        Text(membership.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
+        // An organisation role under the organisation scope's title (RoleScopeSections); a place or team role under its name.
+        Text(if (membership.role is RoleId.Organization) stringResource(R.string.role_scope_organization) else membership.title,
+            maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
         // The role by its label in the role picker's table (RoleScopeLabels); a custom role by its id.
         val label = RoleScopeLabels.scopeRoles.values.flatten().firstOrNull { it.roleId == membership.role }?.label
         Text(label?.let { stringResource(it) } ?: membership.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
