@@ -94,7 +94,8 @@ class CredentialSendJobTest {
 
     /**
      * The form by taps: its team row opens the team picker, whose row picks the team; the name, the SMS channel (its
-     * quota loaded: GET /subscription) and the phone typed, the send button posts the link and the list says so.
+     * quota loaded: GET /subscription; the phone field's hint names the +1 that the number is sent with) and the phone
+     * typed, the send button posts the link and the list says so.
      */
     @Test
     fun anAccessLinkIsSentBySmsByTaps() {
@@ -110,6 +111,7 @@ class CredentialSendJobTest {
         type(form, 0, "Guest")
         click(form, "SMS")
         repeat(50) { if ("2/50" !in texts(form)) { Thread.sleep(100); settle() } }
+        assertTrue(texts(form).toString(), texts(form).any { "+1" in it })
         type(form, 1, "5551234567")
         iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke()
         repeat(50) { if (shownFragment(activity) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
