@@ -169,6 +169,9 @@ public final class WebApiStandIn extends Dispatcher {
             Map<String, Object> owner = find(path.get(0), path.get(1), login);
             if (owner != null && owner.containsKey(last)) return json(200, owner.get(last));
         }
+        // GET /{field} of the signed-in user's organisation (its subscription, whose resources hold the SMS quota): the field's value.
+        Map<String, Object> organization = find("organizations", "current", login);
+        if (method.equals("GET") && size == 1 && organization != null && organization.containsKey(last)) return json(200, organization.get(last));
         if (!last.endsWith("s")) return method.equals("GET") ? error(404, "Not found.", "") : new MockResponse().setResponseCode(204);
         // A collection: the top-level one, or the one under a parent thing (its things carry "{parent}_id").
         Map<String, Object> filter = new LinkedHashMap<>();
