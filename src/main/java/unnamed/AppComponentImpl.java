@@ -20,9 +20,9 @@ public final class AppComponentImpl extends AppComponent implements AppEntryPoin
     /** The accounts database's local_login table, as DispatchSupplier builds its DAO on that database. */
     public final Provider<LocalLoginDao> localLoginDaoProvider = DoubleCheck.provider((Provider<LocalLoginDao>) () ->
             new LocalLoginDao(accountsDatabaseProvider.get()));
-    /** The organisation sync's source (MultiTypeHolder2 kind 16's first slot): the current organisation from the web API. */
+    /** The organisation sync's source (MultiTypeHolder2 kind 16's first slot): the current organisation and the user's roles from the web API. */
     public final Provider<OrganizationSource> organizationSourceProvider = DoubleCheck.provider((Provider<OrganizationSource>) () ->
-            new OrganizationSource(apiProvider.get().create(OrganizationApi.class), new OrganizationMapper()));
+            new OrganizationSource(apiProvider.get().create(OrganizationApi.class), new OrganizationMapper(), apiProvider.get().create(UserApi.class)));
     /**
      * Where the organisation sync saves the organisation (kind 16's third slot, read as a ClientHolder holding an
      * OrganizationDao): the current login's organisation columns of local_login, in the accounts database.

@@ -784,7 +784,9 @@ public class MultiTypeHolder2 implements Mapper, ValueMapper, PayloadReader, Can
         io.reactivex.rxjava3.core.Maybe observed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn(subscribed,
                 mainThread);
         MultiFunctionAdapter adapter = new MultiFunctionAdapter(this, (byte) 17);
-        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(observed, adapter);
+        // Then the current login's admin flag, from the user's role assignments.
+        OrganizationDao dao = (OrganizationDao) ((ClientHolder) this.tertiary).client;
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(observed, adapter).andThen(dao.saveAdminRole(organizationSource));
     }
 
     /**

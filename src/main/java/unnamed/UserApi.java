@@ -67,7 +67,7 @@ public interface UserApi {
     @GET("/users")
     io.reactivex.rxjava3.core.Single<List<ServerUser>> findUsers(@QueryMap Map<String, Object> query);
 
-    /** A user's role assignments (the access rights screen, UserViewModel). The path and query name are ours. */
+    /** A user's role assignments (the access rights screen, UserViewModel; the organisation sync's admin flag). The path and query name are ours. */
     @GET("/role_assignments")
     io.reactivex.rxjava3.core.Single<List<ServerRoleAssignment>> getRoleAssignments(@retrofit2.http.Query("user_id") long userId);
 

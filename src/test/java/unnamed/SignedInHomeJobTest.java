@@ -174,8 +174,12 @@ public class SignedInHomeJobTest {
     @Test
     public void theOrganisationSyncKeepsTheCurrentLoginsOrganisation() throws Exception {
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        SignInClassicJobTest.answering(app, "{\"id\":4,\"name\":\"Acme\",\"domain\":\"acme\",\"address\":\"Main St 1\",\"color\":\"#f0a\","
-                + "\"places_count\":2,\"time_zone\":\"Europe/Berlin\",\"sso_flow_enabled\":true,\"web_authentication_api_enabled\":false}");
+        String organisation = "{\"id\":4,\"name\":\"Acme\",\"domain\":\"acme\",\"address\":\"Main St 1\",\"color\":\"#f0a\","
+                + "\"places_count\":2,\"time_zone\":\"Europe/Berlin\",\"sso_flow_enabled\":true,\"web_authentication_api_enabled\":false}";
+        // The user's role assignments (the sync's admin flag) are none.
+        UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(200).message("OK").body(okhttp3.ResponseBody.create(chain.request().url().encodedPath().equals("/role_assignments")
+                        ? "[]" : organisation, okhttp3.MediaType.get("application/json"))).build());
         app.sessionProvider.get().saveAuthToken("key");
         LocalLoginDao logins = app.localLoginDaoProvider.get();
         androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",

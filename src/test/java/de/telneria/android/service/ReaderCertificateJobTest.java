@@ -56,9 +56,12 @@ import org.robolectric.Shadows;
 import unnamed.AppComponentImpl;
 import unnamed.AppContextHelper;
 import unnamed.ClientHolder;
+import unnamed.DaoWriteTask;
 import unnamed.Dispatcher;
 import unnamed.DispatchingLambda;
 import unnamed.HexStrings;
+import unnamed.LocalLogin;
+import unnamed.LocalLoginDao;
 import unnamed.LocaleProvider;
 import unnamed.RemoteCredentials;
 import unnamed.SaltGenerator;
@@ -92,10 +95,13 @@ public class ReaderCertificateJobTest {
 
     /** The phone's current login (secret SECRET, own certificate c0ffee) of organisation 3, in the app's login store. */
     static void currentLogin() {
-        KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
-        ((AppComponentImpl) app.getAppComponent()).loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO local_login (id, user_id, is_primary, onlineCertificate, phoneKey, apiKey, email, organizationId, orgName, current, has_admin_role)"
-                        + " VALUES (11, 1, 1, ?, '', ?, 'a@b.example', 3, 'Org', 1, 0)", new Object[]{OWN_CERTIFICATE, SECRET});
+        storeLogin(new LocalLogin(11L, 1L, 3, OWN_CERTIFICATE, "", SECRET, "a@b.example", "Org", null, null, null, true, true, false));
+    }
+
+    /** Stores a login on the phone as the app's login store writes one (DaoWriteTask). */
+    public static void storeLogin(LocalLogin login) {
+        LocalLoginDao dao = ((AppComponentImpl) ((dagger.hilt.internal.GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent()).localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(dao.database, new DaoWriteTask(dao, login, (byte) 14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
     }
 
     @Test

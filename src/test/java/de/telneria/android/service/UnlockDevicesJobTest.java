@@ -163,12 +163,8 @@ public class UnlockDevicesJobTest {
 
     @Test
     public void mobileCacheRefreshUsesTheLoginOfItsOrganization() {
-        KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
-        androidx.sqlite.db.SupportSQLiteDatabase db = ((unnamed.AppComponentImpl) app.getAppComponent()).loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase();
-        String insert = "INSERT INTO local_login (id, user_id, is_primary, onlineCertificate, phoneKey, apiKey, email, organizationId, orgName, current, has_admin_role)"
-                + " VALUES (?, 1, 1, '', '', ?, 'a@b.example', ?, 'Org', ?, 0)";
-        db.execSQL(insert, new Object[]{11, "secret-3", 3, 1});
-        db.execSQL(insert, new Object[]{12, "secret-5", 5, 0});
+        ReaderCertificateJobTest.storeLogin(new unnamed.LocalLogin(11L, 1L, 3, "", "", "secret-3", "a@b.example", "Org", null, null, null, true, true, false));
+        ReaderCertificateJobTest.storeLogin(new unnamed.LocalLogin(12L, 1L, 5, "", "", "secret-5", "a@b.example", "Org", null, null, null, true, false, false));
         unnamed.Login login = (unnamed.Login) ((io.reactivex.rxjava3.core.Maybe) SecureUnlockConfig.mobileCache.scheduler.convert(5)).blockingGet();
         assertEquals(12, login.loginId);
         assertEquals("secret-5", login.secret);

@@ -47,12 +47,14 @@ import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.intercom.view.IntercomActivity;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import de.telneria.android.service.ReaderCertificateJobTest;
 import de.telneria.android.st2u.mobilecache.MobileCacheError;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 import unnamed.AppComponentImpl;
 import unnamed.CrashReporter;
 import unnamed.DataComponent;
 import unnamed.IntercomPhoneAccounts;
+import unnamed.LocalLogin;
 import unnamed.MobileCacheStorage;
 import unnamed.SecureUnlockConfig;
 import unnamed.UnlockJobTest;
@@ -216,9 +218,7 @@ public class PushMessagesJobTest {
     @Test
     public void aCacheUpdateFetchesTheOrganisationsCacheWithItsLogin() throws Exception {
         AppComponentImpl app = signedIn();
-        app.loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO local_login (id, user_id,"
-                + " is_primary, onlineCertificate, phoneKey, apiKey, email, organizationId, orgName, current, has_admin_role)"
-                + " VALUES (12, 1, 1, '', '', 'secret-3', 'a@b.example', 3, 'Org', 0, 0)");
+        ReaderCertificateJobTest.storeLogin(new LocalLogin(12L, 1L, 3, "", "", "secret-3", "a@b.example", "Org", null, null, null, true, false, false));
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{\"7\": [{\"validFrom\": 1, \"validUntil\": 2, \"id\": 4, \"value\": \"0b\"}]}"));
         server.start();
