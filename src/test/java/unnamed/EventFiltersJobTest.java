@@ -144,6 +144,46 @@ public class EventFiltersJobTest {
         assertTrue(CredentialSendJobTestKt.texts(picker).toString(), CredentialSendJobTestKt.texts(picker).contains("Organization is suspended."));
     }
 
+    /**
+     * Against the web API's stand-in, signed in as its user: the audit log's filters from the sheet narrow the
+     * data's events that it lists, by object type, and by a day of the organisation's time zone (its lockdown, past
+     * midnight there, is of the next day).
+     */
+    @Test
+    public void onTheStandInTheFiltersNarrowTheListedEvents() throws Exception {
+        try (AutoCloseable standIn = StandInRunsKt.standIn()) {
+            SignInNavigationJobTest.MainHostActivity activity =
+                    Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+            assertTrue(StandInRunsKt.signIn(activity, "alex@example.com", "standin-password"));
+            new DataComponent(activity).authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
+            CredentialSendJobTestKt.settle();
+            Fragment history = lastFragment(activity);
+            EventListViewModel viewModel = new androidx.lifecycle.ViewModelProvider(history).get(EventListViewModel.class);
+
+            List<String> lock = List.of("Alex unlocked Front Door");
+            assertEquals(lock, listed(history, viewModel, new EventFilters(null, LocalDate.of(2026, 1, 1), LocalDate.of(2026, 1, 31),
+                    EventObjectType.LOCK, null, null), lock));
+            List<String> lockdown = List.of("Alex locked down Main Office");
+            assertEquals(lockdown, listed(history, viewModel, new EventFilters(null, LocalDate.of(2026, 1, 3), LocalDate.of(2026, 1, 3),
+                    null, null, null), lockdown));
+        }
+    }
+
+    /** The history's events listed once the filters are applied (as the sheet hands them back), their descriptions, waited for. */
+    private static List<String> listed(Fragment history, EventListViewModel viewModel, EventFilters filters, List<String> awaited) throws Exception {
+        Bundle result = new Bundle();
+        result.putParcelable("result_filters", filters);
+        history.getParentFragmentManager().setFragmentResult("request_filters", result);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && !shown.equals(awaited); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+            shown.clear();
+            for (EventListItem item : ((ScreenState) viewModel.disposables.getValue()).getItems()) shown.add(item.description);
+        }
+        return shown;
+    }
+
     /** The bodies of the requests sent to the web API, which answers none (an unknown host). */
     private static List<String> sentBodies(AppComponentImpl app) throws Exception {
         List<String> sent = new CopyOnWriteArrayList<>();

@@ -205,6 +205,52 @@ class OrgSsoWalkJobTest {
         assertTrue(shownFragment(activity) is OrgSsoSignInFragment)
     }
 
+    /**
+     * Against the web API's stand-in, from MainActivity's start: the sign-in link asked for the SSO organisation's user
+     * opens the domain screen, whose domain opens the method choice; the SSO provider's return link signs the user in.
+     */
+    @Test
+    @Config(application = KisiApplication::class)
+    fun anSsoOrganisationsUserSignsInFromTheStartOnTheStandIn() = standIn((RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl).use {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
+            .setApplicationRestrictions(Bundle())
+        // The mails that the stand-in prints: the link, and the SSO provider's return link.
+        val printed = java.io.ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) = out.write(b).also { printed.write(b) }
+        }, true))
+        try {
+            val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle()
+            val form = (start.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+            type(form.requireView(), 0, "sam@example-sso.com")
+            click(form.requireView(), start.getString(R.string.SendLink))
+            repeat(50) { if ("saml_callback" !in printed.toString()) { Thread.sleep(100); settle() } }
+        } finally {
+            System.setOut(out)
+        }
+        fun link(path: String) = Uri.parse(Regex("https://web.app.example/$path\\S+").find(printed.toString())!!.value)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link("links/"))).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.run { executePendingTransactions(); primaryNavigationFragment!! }
+        repeat(100) { if (shown() !is SignInDomainFragment) { Thread.sleep(100); settle() } }
+        settle()
+        type(shown().requireView(), 0, "example-sso")
+        click(shown().requireView(), activity.getString(R.string.sign_in_domain_primary_button))
+        val sso = activity.getString(R.string.sign_in_method_sso)
+        repeat(50) { if (host.childFragmentManager.fragments.last().view?.let { sso in texts(it) } != true) { Thread.sleep(100); settle() } }
+        assertTrue(sso in texts(host.childFragmentManager.fragments.last().requireView()))
+
+        val back = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link("saml_callback"))).setup().get()
+        val backHost = back.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        repeat(50) { if (backHost.childFragmentManager.primaryNavigationFragment !is OnboardingFragment) { Thread.sleep(100); settle() } }
+        assertTrue(backHost.childFragmentManager.primaryNavigationFragment is OnboardingFragment)
+        val app = (RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl
+        assertEquals("sam@example-sso.com", app.loginsCacheStoreProvider.get().getDefault().blockingGet().email)
+    }
+
     /** The provider's return to the https callback: Android hands the manifest's MainActivity the link as it starts it. */
     @Test
     @Config(application = KisiApplication::class)

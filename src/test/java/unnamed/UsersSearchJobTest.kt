@@ -106,6 +106,25 @@ class UsersSearchJobTest {
         assertEquals(3, sent.size)
     }
 
+    /**
+     * Against the web API's stand-in, signed in as its user: a place's users list holds the users of the user's
+     * organisation only (not the SSO organisation's), and a typed text that none of them holds empties it.
+     */
+    @Test
+    fun onTheStandInTheListHoldsTheOrganisationsUsersAndTheTypedTextNarrowsIt() = standIn().use {
+        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
+        assertTrue(signIn(activity, "alex@example.com", "standin-password"))
+        DataComponent(activity).authedGraph().navController.navigate("users/1")
+        settle()
+        val users = (shownFragment(activity) as ManageUsersFragment).requireView()
+        waitFor(users, "alex@example.com")
+        assertFalse(texts(users).toString(), "sam@example-sso.com" in texts(users))
+
+        type(users, 0, "zed")
+        repeat(50) { if ("alex@example.com" in texts(users)) { Thread.sleep(100); settle() } }
+        assertFalse(texts(users).toString(), "alex@example.com" in texts(users))
+    }
+
     private fun waitFor(view: View, text: String) {
         repeat(50) { if (text !in texts(view)) { Thread.sleep(100); settle() } }
         assertTrue(texts(view).toString(), text in texts(view))

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,24 +24,32 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Okio;
 
 /**
- * Stands in for the vendor's web API, which no machine here reaches (RULES: a server that commands other machines is not
- * rebuilt). Its things live in memory, loaded from webapi/data.json (one organisation, one place, its locks, one user):
+ * Stands in for the vendor's web API, which no machine here reaches: that server commands the doors themselves, so it is
+ * not rebuilt here, and this plain stand-in lets the app's code run. Its things live in memory, loaded from
+ * webapi/data.json (an organisation with its place, locks, user and events; an organisation that signs in by SSO, its user):
  * each top-level key is a collection, each thing a JSON object with an "id". It answers by the paths of the app's
  * Retrofit interfaces (unnamed.*Api), in the JSON that the app's Moshi adapters read:
  * <ul>
- * <li>POST /logins signs in: the user's e-mail and password must match a user of the data; the answer is a new login
- * with its secret (ServerLogin), which the later requests send as "Authorization: SCHEME secret".</li>
+ * <li>POST /logins signs in: the user's e-mail and password must match a user of the data, or the SSO provider's code
+ * ("authentication_info") must be one given to a user of the SSO organisation of the body's domain; the answer is a new
+ * login with its secret (ServerLogin, hex: the NFC unlock's key), which the later requests send as "Authorization: SCHEME secret".</li>
  * <li>The sign-in link and password reset mails for a user's e-mail give the user a link token, printed as the mail's
  * link; GET /users/sign_in_link/{token} answers the link's account status (sign-up "complete" once the user has a
  * password, "incomplete" for a user that an admin created (POST /users stamps its created_at) before it has one, else
- * "unconfirmed"), POST /logins with the token as "resolution_token" signs the user in, and PUT
+ * "unconfirmed"; its flows: "sso" where the organisation has sso_flow_enabled, "password" where it has not or the
+ * user has password_flow_enabled; it signs in by itself without SSO). The mail to a user of an SSO organisation also
+ * gives, printed, the SSO provider's return link (the provider is not here) with a code for the user. POST /logins
+ * with the token as "resolution_token" signs the user in, and PUT
  * /users/password with it as "reset_password_token" sets the user's password (an invited user's sign-up), as PUT
  * /users/current with it as "token" keeps the body's user fields (an incomplete sign-up's password).</li>
  * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
  * sign-in link mails under /users, and the organisations looked up by e-mail or domain.</li>
  * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
  * <li>POST and DELETE /{things}/{id}/{action}, an action that data.json's "actions" names (a place's lockdown), set and
- * clear the thing's field that it names after the action ("locked_down"): 204, 404 when there is no such thing.</li>
+ * clear the thing's field that it names after the action ("locked_down"): 204, 404 when there is no such thing. PUT sets
+ * it on the thing alone among its user's (a login's primary device).</li>
+ * <li>PUT /{things}/{id}/{field} with the field in the body keeps it (a user's password); where the body gives
+ * "current_{field}" too, that must be the kept value (422 in the app's errors shape otherwise).</li>
  * <li>GET /login/mobile_cache answers the signed-in login's mobile cache (offline unlock): by lock id, an entry for each
  * lock of its user's organisation, valid from now for a week.</li>
  * <li>POST /.../{kind}/{id} is an action on that thing (the kiosk's /organizations/{id}/kiosk/lock/{id}; "lock" names the
@@ -51,9 +61,10 @@ import okio.Okio;
  * <li>GET /{things}/{id}/{field} (a field that the thing has): the field's value (an intercom's call credentials).</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it (user_id=me: the signed-in user's), a comma-separated value by any of its items, offset and limit
- * page), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the
+ * page, query= by the text in any of a thing's texts; signed in, only the things of the user's organisation and a user's
+ * own logins), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the
  * fields that data.json's "defaults" give its collection and the body does not (an event set is created
- * "finished"), and, where its collection's things carry an "organization_id" (users), the signed-in user's.</li>
+ * "finished", with the data's events that its search fields match), and, where its collection's things carry an "organization_id" (users), the signed-in user's.</li>
  * <li>A created role assignment gets its scope (the kind that "applies_to_type" names), its user (a User assignee) and,
  * under the scope's name, the id and name of what it applies to (a place).</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
@@ -75,6 +86,8 @@ public final class WebApiStandIn extends Dispatcher {
     private static final long MOBILE_CACHE_VALID_FOR = 7 * 24 * 3600;
     /** The mails' link tokens: by token, the user that the link was sent to. */
     private final Map<String, Map<String, Object>> links = new LinkedHashMap<>();
+    /** The SSO provider's codes: by code, the user of an SSO organisation that it signs in. */
+    private final Map<String, Map<String, Object>> ssoCodes = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     WebApiStandIn(Map<String, Object> data) {
@@ -148,10 +161,13 @@ public final class WebApiStandIn extends Dispatcher {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
         }
         if (method.equals("GET") && path.equals(List.of("login", "mobile_cache"))) return json(200, mobileCache(login));
-        if ((method.equals("POST") || method.equals("DELETE")) && size >= 3 && isId(path.get(size - 2)) && actions.containsKey(last)) {
+        if (List.of("POST", "DELETE", "PUT").contains(method) && size >= 3 && isId(path.get(size - 2)) && actions.containsKey(last)) {
             Map<String, Object> thing = find(path.get(size - 3), path.get(size - 2), login);
             if (thing == null) return error(404, "Not found.", "");
-            thing.put(actions.get(last), method.equals("POST")); // a place's lockdown: POST starts it, DELETE ends it
+            for (Map<String, Object> other : things.get(path.get(size - 3))) { // PUT: the one among its user's (a primary device)
+                if (method.equals("PUT") && other.get("user") != null && other.get("user").equals(thing.get("user"))) other.put(actions.get(last), false);
+            }
+            thing.put(actions.get(last), !method.equals("DELETE")); // a place's lockdown: POST starts it, DELETE ends it
             return new MockResponse().setResponseCode(204);
         }
         if (method.equals("POST") && size >= 2 && isId(last)) { // an action on a thing, named by its kind or collection
@@ -168,6 +184,16 @@ public final class WebApiStandIn extends Dispatcher {
         if (method.equals("GET") && size == 3 && isId(path.get(1))) {
             Map<String, Object> owner = find(path.get(0), path.get(1), login);
             if (owner != null && owner.containsKey(last)) return json(200, owner.get(last));
+        }
+        if (method.equals("PUT") && size == 3 && isId(path.get(1)) && unwrapped(body).containsKey(last)) {
+            Map<String, Object> owner = find(path.get(0), path.get(1), login);
+            Map<String, Object> fields = unwrapped(body);
+            if (owner == null) return error(404, "Not found.", "");
+            if (fields.containsKey("current_" + last) && !String.valueOf(owner.get(last)).equals(String.valueOf(fields.get("current_" + last)))) {
+                return json(422, Map.of("errors", Map.of("current_" + last, List.of("is invalid")))); // a password change's wrong current password
+            }
+            owner.put(last, fields.get(last));
+            return new MockResponse().setResponseCode(204);
         }
         if (!last.endsWith("s")) return method.equals("GET") ? error(404, "Not found.", "") : new MockResponse().setResponseCode(204);
         // A collection: the top-level one, or the one under a parent thing (its things carry "{parent}_id").
@@ -186,6 +212,7 @@ public final class WebApiStandIn extends Dispatcher {
                 Map<String, Object> thing = new LinkedHashMap<>(unwrapped(body));
                 thing.putAll(filter);
                 defaults.getOrDefault(last, Collections.emptyMap()).forEach(thing::putIfAbsent);
+                if (last.equals("event_sets")) thing.put("events", events(thing, login));
                 thing.put("id", nextId(list));
                 thing.putIfAbsent("created_at", Instant.now().toString()); // as a server stamps what it creates
                 // What a signed-in admin adds to an organisation's things (a user) belongs to the admin's organisation.
@@ -215,6 +242,8 @@ public final class WebApiStandIn extends Dispatcher {
         Map<String, Object> given = (Map<String, Object>) body.getOrDefault("user", Collections.emptyMap());
         Map<String, Object> device = (Map<String, Object>) body.getOrDefault("login", Collections.emptyMap());
         Map<String, Object> user = links.get(String.valueOf(device.get("resolution_token")));
+        Map<String, Object> coded = ssoCodes.get(String.valueOf(given.get("authentication_info"))); // the SSO provider's code
+        if (coded != null && ssoOrganization(coded).get("domain").equals(given.get("domain"))) user = coded;
         for (Map<String, Object> candidate : things.getOrDefault("users", Collections.emptyList())) {
             if (String.valueOf(candidate.get("email")).equalsIgnoreCase(String.valueOf(given.get("email")))
                     && String.valueOf(candidate.get("password")).equals(String.valueOf(given.get("password")))) {
@@ -230,7 +259,7 @@ public final class WebApiStandIn extends Dispatcher {
         login.put("last_used_at", Instant.now().toString());
         login.put("device_brand", device.get("device_brand"));
         login.put("device_model", device.get("device_model"));
-        login.put("secret", UUID.randomUUID().toString());
+        login.put("secret", UUID.randomUUID().toString().replace("-", ""));
         Map<String, Object> light = new LinkedHashMap<>();
         light.put("id", user.get("id"));
         light.put("email", user.get("email"));
@@ -275,6 +304,11 @@ public final class WebApiStandIn extends Dispatcher {
                 links.put(token, user);
                 System.out.println("Web API stand-in: mail to " + user.get("email") + ": https://web.app.example/" + (path.get(1).equals("password")
                         ? "users/password?domain=&reset_password_token=" : "links/authenticate?token=") + token);
+                if (ssoOrganization(user) == null || path.get(1).equals("password")) continue;
+                String code = UUID.randomUUID().toString();
+                ssoCodes.put(code, user);
+                System.out.println("Web API stand-in: the SSO provider's return link for " + user.get("email") + ": https://web.app.example/saml_callback?domain="
+                        + ssoOrganization(user).get("domain") + "&auth_code=" + code);
             }
             return null;
         }
@@ -289,11 +323,42 @@ public final class WebApiStandIn extends Dispatcher {
         status.put("user_email", user.get("email"));
         status.put("user_name", user.get("name"));
         status.put("user_sign_up_status", user.get("password") != null ? "complete" : user.containsKey("created_at") ? "incomplete" : "unconfirmed");
-        status.put("auto_sign_in", true);
-        status.put("supported_authentication_flows", List.of("password"));
+        status.put("auto_sign_in", ssoOrganization(user) == null);
+        List<String> flows = new ArrayList<>();
+        if (ssoOrganization(user) == null || Boolean.TRUE.equals(user.get("password_flow_enabled"))) flows.add("password");
+        if (ssoOrganization(user) != null) flows.add("sso");
+        status.put("supported_authentication_flows", flows);
         Map<String, Object> organization = byId("organizations", user.get("organization_id"));
         status.put("domain", organization == null ? "" : organization.get("domain"));
         return json(200, status);
+    }
+
+    /** The user's organisation where it signs in by SSO (sso_flow_enabled), else null. */
+    private Map<String, Object> ssoOrganization(Map<String, Object> user) {
+        Map<String, Object> organization = byId("organizations", user.get("organization_id"));
+        return organization != null && Boolean.TRUE.equals(organization.get("sso_flow_enabled")) ? organization : null;
+    }
+
+    /**
+     * The data's events that an event set's search matches: each "event_{field}" the event's field, where it has it (a
+     * comma-separated value by any of its items), and the interval's two local times, in the organisation's time zone,
+     * its created_at.
+     */
+    private List<Map<String, Object>> events(Map<String, Object> search, Map<String, Object> login) {
+        Map<String, String> wanted = new LinkedHashMap<>();
+        search.forEach((key, value) -> {
+            if (key.startsWith("event_")) wanted.put(key.substring("event_".length()), String.valueOf(value));
+        });
+        Map<String, Object> organization = find("organizations", "current", login);
+        ZoneId zone = ZoneId.of(organization == null ? "UTC" : String.valueOf(organization.get("time_zone")));
+        String[] interval = String.valueOf(search.get("interval")).split("/");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> event : things.getOrDefault("events", Collections.emptyList())) {
+            Instant created = Instant.parse(String.valueOf(event.get("created_at")));
+            if (matches(event, wanted) && !created.isBefore(LocalDateTime.parse(interval[0]).atZone(zone).toInstant())
+                    && !created.isAfter(LocalDateTime.parse(interval[1]).atZone(zone).toInstant())) found.add(event);
+        }
+        return found;
     }
 
     /** A thing by its id: GET answers it, PUT/PATCH keep the body's fields, DELETE removes it. */
@@ -368,13 +433,16 @@ public final class WebApiStandIn extends Dispatcher {
         filter.forEach((key, value) -> wanted.put(key, String.valueOf(value)));
         for (String name : url.queryParameterNames()) wanted.put(name, url.queryParameter(name));
         if ("me".equals(wanted.get("user_id")) && login != null) wanted.put("user_id", String.valueOf(((Map<?, ?>) login.get("user")).get("id"))); // the signed-in user
+        Map<String, Object> user = find("users", "current", login);
+        String query = wanted.getOrDefault("query", "").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> shown = new ArrayList<>();
         for (Map<String, Object> thing : list) {
-            boolean matches = true;
-            for (Map.Entry<String, String> field : wanted.entrySet()) {
-                // "*" asks for any value (the doors lists' favorite=*), "a,b" for any of its items (the incidents' status).
-                if (thing.containsKey(field.getKey()) && !field.getValue().equals("*")) matches &= List.of(field.getValue().split(",")).contains(String.valueOf(thing.get(field.getKey())));
-            }
+            boolean matches = matches(thing, wanted);
+            // Signed in: the things of the user's organisation, and of the logins the user's own.
+            if (user != null && thing.containsKey("organization_id")) matches &= thing.get("organization_id").equals(user.get("organization_id"));
+            if (user != null && thing.get("user") instanceof Map) matches &= user.get("id").equals(((Map<?, ?>) thing.get("user")).get("id"));
+            // The search's text (the users search's query=): in any of the thing's texts.
+            matches &= query.isEmpty() || shown(thing).values().stream().anyMatch(value -> value instanceof String && ((String) value).toLowerCase(Locale.ROOT).contains(query));
             // The organisations of an e-mail address: those that a user with it belongs to.
             if (collection.equals("organizations") && wanted.containsKey("email")) matches &= memberOf(thing, wanted.get("email"));
             if (matches) shown.add(shown(thing));
@@ -382,6 +450,16 @@ public final class WebApiStandIn extends Dispatcher {
         int offset = Math.min(shown.size(), Integer.parseInt(wanted.getOrDefault("offset", "0")));
         int limit = Integer.parseInt(wanted.getOrDefault("limit", String.valueOf(shown.size())));
         return shown.subList(offset, Math.min(shown.size(), offset + limit));
+    }
+
+    /** Whether the thing has each wanted value in its field of that name, where it has the field. */
+    private static boolean matches(Map<String, Object> thing, Map<String, String> wanted) {
+        boolean matches = true;
+        for (Map.Entry<String, String> field : wanted.entrySet()) {
+            // "*" asks for any value (the doors lists' favorite=*), "a,b" for any of its items (the incidents' status).
+            if (thing.containsKey(field.getKey()) && !field.getValue().equals("*")) matches &= List.of(field.getValue().split(",")).contains(String.valueOf(thing.get(field.getKey())));
+        }
+        return matches;
     }
 
     private boolean memberOf(Map<String, Object> organization, String email) {

@@ -63,6 +63,7 @@ import unnamed.LocaleProvider;
 import unnamed.RemoteCredentials;
 import unnamed.SaltGenerator;
 import unnamed.SecureUnlockConfig;
+import unnamed.StandInRunsKt;
 import unnamed.UnlockPolicy;
 import unnamed.UnlockResult;
 
@@ -263,6 +264,24 @@ public class ReaderCertificateJobTest {
         assertArrayEquals(new byte[]{1, (byte) UnlockError.READER_PROOF_VALIDATION.ordinal()}, link.apply(encrypted(key, new byte[]{(byte) 0x80, 0x05})));
     }
 
+    /**
+     * Against the web API's stand-in, signed in from MainActivity's start as its user: the login's key as the
+     * stand-in gives it authenticates the reader, and the session takes the reader's commands.
+     */
+    @Test
+    public void onTheStandInTheSignedInLoginsKeyAuthenticatesTheReader() throws Exception {
+        KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
+        AppComponentImpl component = (AppComponentImpl) app.getAppComponent();
+        component.loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM local_login");
+        try (AutoCloseable standIn = StandInRunsKt.standIn(component)) {
+            assertTrue(StandInRunsKt.signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), "alex@example.com", "standin-password"));
+            LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+            byte[] key = handshake(message -> send(session, message), component.sessionProvider.get().token());
+
+            assertArrayEquals(new byte[]{1, (byte) UnlockError.UNEXPECTED_COMMAND.ordinal()}, command(session, key, new byte[]{(byte) 0x80, 0x09}));
+        }
+    }
+
     /** Sends the NFC stack's message (an APDU or the deactivation) to the service and runs the main looper's work. */
     private static void deliver(Messenger nfc, Messenger stack, int what, byte[] apdu) {
         Message message = Message.obtain(null, what, HostApduService.DEACTIVATION_LINK_LOSS, 0);
@@ -308,20 +327,24 @@ public class ReaderCertificateJobTest {
         return handshake(message -> send(session, message));
     }
 
-    /** The reader's side of the handshake over its link; gives the session key as the reader derives it (HKDF-SHA256, 16 bytes). */
     static byte[] handshake(UnaryOperator<byte[]> link) throws Exception {
+        return handshake(link, SECRET);
+    }
+
+    /** The reader's side of the handshake over its link, with the login's secret; gives the session key as the reader derives it (HKDF-SHA256, 16 bytes). */
+    static byte[] handshake(UnaryOperator<byte[]> link, String loginSecret) throws Exception {
         assertArrayEquals(new byte[]{0}, link.apply(SELECT));
         byte[] challenge = Arrays.copyOfRange(link.apply(new byte[]{(byte) 0x80, 0x02}), 9, 25);
         byte[] readerKey = new byte[33];
         readerKey[0] = 2;
         Mac secret = Mac.getInstance("HmacSHA256");
-        secret.init(new SecretKeySpec(HexStrings.decode(SECRET), "HmacSHA256"));
+        secret.init(new SecretKeySpec(HexStrings.decode(loginSecret), "HmacSHA256"));
         byte[] authenticate = ByteBuffer.allocate(71).put((byte) 0x80).put((byte) 0x03).putInt(5).put(readerKey).put(secret.doFinal(challenge)).array();
         byte[] answer = link.apply(authenticate);
         assertArrayEquals(secret.doFinal(readerKey), Arrays.copyOfRange(answer, 1, answer.length));
         Mac hkdf = Mac.getInstance("HmacSHA256");
         hkdf.init(new SecretKeySpec(challenge, "HmacSHA256"));
-        hkdf.init(new SecretKeySpec(hkdf.doFinal(HexStrings.decode(SECRET)), "HmacSHA256"));
+        hkdf.init(new SecretKeySpec(hkdf.doFinal(HexStrings.decode(loginSecret)), "HmacSHA256"));
         hkdf.update(readerKey);
         return Arrays.copyOf(hkdf.doFinal(new byte[]{1}), 16);
     }

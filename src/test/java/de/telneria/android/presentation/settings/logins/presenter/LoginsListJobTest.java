@@ -1,10 +1,12 @@
 package de.telneria.android.presentation.settings.logins.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -12,10 +14,15 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import de.telneria.android.R;
+import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 import de.telneria.android.network.LoginRequestBody;
 import de.telneria.android.network.LoginUpdateBody;
@@ -23,6 +30,9 @@ import de.telneria.android.network.ServerLogin;
 import de.telneria.android.network.ServerUserLight;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
+import unnamed.AppComponentImpl;
+import unnamed.CredentialSendJobTestKt;
+import unnamed.DataComponent;
 import unnamed.HeaderItem;
 import unnamed.LoginApi;
 import unnamed.LoginEntry;
@@ -30,6 +40,9 @@ import unnamed.LoginUpdater;
 import unnamed.MainSchedulers;
 import unnamed.ModelMapper2;
 import unnamed.ResourceProvider;
+import unnamed.SchedulerHolder;
+import unnamed.SignInNavigationJobTest;
+import unnamed.StandInRunsKt;
 
 /**
  * The logins list job: the account's logins from the web API become the list's rows (current login under the first
@@ -128,6 +141,42 @@ public class LoginsListJobTest {
         LoginEntry none = (LoginEntry) settled(viewModel).getItems().get(1);
         assertEquals("No primary device", none.name);
         assertNull(none.domainEntity);
+    }
+
+    /**
+     * Against the web API's stand-in, signed in as its user: the settings' primary-device row, confirmed, makes the
+     * phone's login the primary device, which the Logins tab then lists as such.
+     */
+    @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
+    public void onTheStandInTheConfirmedPrimaryDeviceIsListed() throws Exception {
+        try (AutoCloseable standIn = StandInRunsKt.standIn()) {
+            SignInNavigationJobTest.MainHostActivity activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+            AppComponentImpl app = (AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) activity.getApplication()).generatedComponent();
+            assertTrue(StandInRunsKt.signIn(activity, "alex@example.com", "standin-password"));
+            new DataComponent(activity).authedGraph().navController.navigate(R.id.action_to_app_settings);
+            CredentialSendJobTestKt.settle();
+            View settings = CredentialSendJobTestKt.shownFragment(activity).requireView();
+            CredentialSendJobTestKt.click(settings, activity.getString(R.string.primaryDevice));
+            CredentialSendJobTestKt.settle();
+            CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm));
+            SchedulerHolder current = new SchedulerHolder(app.localLoginDaoProvider.get());
+            for (int i = 0; i < 50 && !current.load().blockingGet().isPrimaryDevice; i++) {
+                Thread.sleep(100);
+                CredentialSendJobTestKt.settle();
+            }
+            CredentialSendJobTestKt.click(settings, "Logins");
+            for (int i = 0; i < 50 && !CredentialSendJobTestKt.texts(settings).contains(activity.getString(R.string.accounts_current)); i++) {
+                Thread.sleep(100);
+                CredentialSendJobTestKt.settle();
+            }
+            Thread.sleep(300);
+            CredentialSendJobTestKt.settle();
+
+            List<String> texts = CredentialSendJobTestKt.texts(settings);
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.accounts_current)));
+            assertFalse(texts.toString(), texts.contains(activity.getString(R.string.logins_primary_empty_title)));
+        }
     }
 
     private static LoginsListViewModel.UiState settled(LoginsListViewModel viewModel) throws InterruptedException {

@@ -39,6 +39,8 @@ import unnamed.BaseActivity;
 import unnamed.ChangePasswordState;
 import unnamed.ChangePasswordViewModel;
 import unnamed.CredentialSendJobTestKt;
+import unnamed.SignInNavigationJobTest;
+import unnamed.StandInRunsKt;
 import unnamed.UnlockJobTest;
 
 /**
@@ -151,6 +153,26 @@ public class ChangePasswordJobTest {
         assertEquals(null, state.getError());
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(fragment.isAdded());
+    }
+
+    /**
+     * Against the web API's stand-in, signed in as its user: the accepted change keeps the new password, which signs in
+     * again where the old one is refused.
+     */
+    @Test
+    public void onTheStandInTheNewPasswordSignsInAndTheOldOneNoLonger() throws Exception {
+        try (AutoCloseable standIn = StandInRunsKt.standIn()) {
+            SignInNavigationJobTest.MainHostActivity activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+            assertTrue(StandInRunsKt.signIn(activity, "alex@example.com", "standin-password"));
+            ChangePasswordViewModel viewModel = submitForm("standin-password", "new-secret", "new-secret");
+            for (int i = 0; i < 100 && !viewModel.getUiState().getValue().getPasswordChanged(); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertFalse(StandInRunsKt.signIn(activity, "alex@example.com", "standin-password"));
+            assertTrue(StandInRunsKt.signIn(activity, "alex@example.com", "new-secret"));
+        }
     }
 
     /** A change the web API refuses (422 on the current password), typed and tapped: the snackbar tells it in the server's words. */
