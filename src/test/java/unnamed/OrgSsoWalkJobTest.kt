@@ -237,6 +237,7 @@ class OrgSsoWalkJobTest {
         fun shown() = host.childFragmentManager.run { executePendingTransactions(); primaryNavigationFragment!! }
         repeat(100) { if (shown() !is SignInDomainFragment) { Thread.sleep(100); settle() } }
         settle()
+        assertTrue(shown().toString(), shown() is SignInDomainFragment)
         type(shown().requireView(), 0, "example-sso")
         click(shown().requireView(), activity.getString(R.string.sign_in_domain_primary_button))
         val sso = activity.getString(R.string.sign_in_method_sso)
