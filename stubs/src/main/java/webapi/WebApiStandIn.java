@@ -26,7 +26,7 @@ import okio.Okio;
 /**
  * Stands in for the vendor's web API, which no machine here reaches: that server commands the doors themselves, so it is
  * not rebuilt here, and this plain stand-in lets the app's code run. Its things live in memory, loaded from
- * webapi/data.json (an organisation with its place, locks, user and events; an organisation that signs in by SSO, its user):
+ * webapi/data.json (an organisation with its place, locks, users and events; an organisation that signs in by SSO, its user):
  * each top-level key is a collection, each thing a JSON object with an "id". It answers by the paths of the app's
  * Retrofit interfaces (unnamed.*Api), in the JSON that the app's Moshi adapters read:
  * <ul>
@@ -59,6 +59,7 @@ import okio.Okio;
  * <li>GET /{things}/{field}/{value} (a field that the things have): the first thing whose field has the value (an
  * organisation by its domain), 404 when none has it.</li>
  * <li>GET /{things}/{id}/{field} (a field that the thing has): the field's value (an intercom's call credentials).</li>
+ * <li>GET /{field} (a field of the signed-in user's organisation): its value (the subscription, whose resources hold the SMS quota).</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it (user_id=me: the signed-in user's), a comma-separated value by any of its items, offset and limit
  * page, query= by the text in any of a thing's texts; signed in, only the things of the user's organisation and a user's
