@@ -140,7 +140,7 @@ class IntercomConnectionService : ConnectionService() {
                         .setName(intercom.name)
                         .setImportant(true)
                         .build()
-                    val flags = PendingIntent.FLAG_MUTABLE
+                    val flags = PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     val requestCode = 102
 
                     // The ignore action hands the org and intercom ids to

@@ -261,10 +261,19 @@ public class IntercomCallJobTest {
         assertTrue(((ScreenState) viewModel.screenStates.getValue()).doorState instanceof DoorStateFailure);
     }
 
+    /** Each ringing call's decline dismisses that call's intercom: a second call's decline is its own. */
     @Test
     public void decliningFromTheRingingNotificationDismissesTheCall() throws InterruptedException {
         ChangePasswordJobTest.ComponentApp app = (ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication();
         ringAndAnswer(app, new CopyOnWriteArrayList<>());
+        declineFromTheNotification(app);
+        awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
+        ring(app, new IntentExtra.Intercom(8L, "Back gate", 4L, "Yard", 2L, 1, IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING));
+        declineFromTheNotification(app);
+        awaitRequest("POST /intercoms/8/dismiss_call ACME-LOGIN key");
+    }
+
+    private static void declineFromTheNotification(ChangePasswordJobTest.ComponentApp app) {
         Notification ringing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationId.IntercomCall.INSTANCE.id);
         for (Notification.Action action : ringing.actions) {
             Intent intent = shadowOf(action.actionIntent).getSavedIntent();
@@ -272,7 +281,6 @@ public class IntercomCallJobTest {
                 new IntercomCallIgnoredReceiver().onReceive(app, intent);
             }
         }
-        awaitRequest("POST /intercoms/7/dismiss_call ACME-LOGIN key");
     }
 
     @Test
@@ -381,14 +389,10 @@ public class IntercomCallJobTest {
     /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
     private Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
         serve(app, logged);
-        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
         IntentExtra.Intercom intercom = new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
                 IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING);
 
-        new IntercomCallStarter(app, calls).startCall(intercom, "Front gate", "Someone is at the door");
-        ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
-        Connection connection = telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
-        assertSame(calls.callConnection, connection);
+        ring(app, intercom);
 
         Notification ringing = shadowOf(app.getSystemService(NotificationManager.class))
                 .getNotification(NotificationId.IntercomCall.INSTANCE.id);
@@ -405,6 +409,15 @@ public class IntercomCallJobTest {
         assertSame(CallRinging.INSTANCE, ((CombinedState) session).callState);
 
         return answer;
+    }
+
+    /** The intercom's pushed call, rung through Telecom. */
+    private static void ring(ChangePasswordJobTest.ComponentApp app, IntentExtra.Intercom intercom) {
+        IntercomCallStateSource calls = ((AppComponentImpl) app.generatedComponent()).callStateSourceProvider.get();
+        new IntercomCallStarter(app, calls).startCall(intercom, intercom.getName(), "Someone is at the door");
+        ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+        Connection connection = telecom.allowIncomingCall(telecom.getAllIncomingCalls().get(telecom.getAllIncomingCalls().size() - 1));
+        assertSame(calls.callConnection, connection);
     }
 
     /** Takes the web API's requests and stores the organisation's login (key "key"); errors logged go to logged. */
