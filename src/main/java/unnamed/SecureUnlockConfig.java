@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The secure-unlock configuration, process-wide: SecureUnlockInit fills it at the app's start, and the
- * unlock sessions (BLE and NFC), the mobile cache sync and the push messages read it. Until then
+ * unlock sessions (BLE and NFC), the mobile cache sync (SyncMobileCacheUseCase$sync$1) and the push messages read it. Until then
  * mobileCache stays null.
  */
 public final class SecureUnlockConfig {
@@ -26,17 +26,5 @@ public final class SecureUnlockConfig {
     public static volatile MobileCacheRepository mobileCache;
 
     private SecureUnlockConfig() {
-    }
-
-    /**
-     * The mobile cache sync (MobileCacheSyncUseCase, per organization): the organization's cache is fetched again
-     * when it is due (CacheRefreshSupplier); true when it was. Before SecureUnlockInit sets mobileCache: false.
-     */
-    public static io.reactivex.rxjava3.core.Single updateMobileCacheIfNeeded(int organizationId) {
-        MobileCacheRepository cache = mobileCache;
-        if (cache == null) {
-            return io.reactivex.rxjava3.core.Single.just(Boolean.FALSE);
-        }
-        return io.reactivex.rxjava3.core.Single.defer(new CacheRefreshSupplier(cache, organizationId));
     }
 }

@@ -11,7 +11,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.SchedulerHolder;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SecureUnlockConfig;
-import kotlin.jvm.functions.Function1;
 
 public final class MobileCacheSyncUseCase {
   public final MainSchedulers schedulers;
@@ -23,8 +22,9 @@ public final class MobileCacheSyncUseCase {
   }
 
   public static Completable sync(MobileCacheSyncUseCase useCase) {
-    // Each organization's cache goes through SecureUnlockConfig.updateMobileCacheIfNeeded (int in, RxJava Single out).
-    Function1<Object, Object> dispatcher = organizationId -> SecureUnlockConfig.updateMobileCacheIfNeeded((Integer) organizationId);
+    // The target is named by string and JVM descriptor (int in, RxJava Single out); renaming
+    // updateMobileCacheIfNeeded needs both strings changed.
+    SyncMobileCacheUseCase$sync$1 dispatcher = new SyncMobileCacheUseCase$sync$1(1, SecureUnlockConfig.INSTANCE, SecureUnlockConfig.class, "updateMobileCacheIfNeeded", "updateMobileCacheIfNeeded(I)Lio/reactivex/rxjava3/core/Single;", 0);
     // Logged at each call, before any part of the chain runs.
     CrashReporter.logger.info("Mobile cache sync kicked off");
     io.reactivex.rxjava3.core.Single source = useCase.mobileCacheSource.load();

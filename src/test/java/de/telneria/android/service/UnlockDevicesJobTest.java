@@ -191,19 +191,25 @@ public class UnlockDevicesJobTest {
         try {
             System.setProperty("telneria.api.url", web.url("/").toString());
             SecureUnlockConfig.mobileCache = new MobileCacheRepository(cache.client, new MobileCacheStorage(), cache.scheduler);
-            assertEquals("failed", SecureUnlockConfig.updateMobileCacheIfNeeded(3).onErrorReturnItem("failed").blockingGet());
+            assertEquals("failed", refresh(3).onErrorReturnItem("failed").blockingGet());
             // The fetch's doFinally clears the refreshing flag on its own thread after the error has been delivered.
             for (int i = 0; i < 500 && SecureUnlockConfig.mobileCache.fetching.get(); i++) Thread.sleep(10);
-            assertEquals(Boolean.TRUE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
-            assertEquals(Boolean.FALSE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
+            assertEquals(Boolean.TRUE, refresh(3).blockingGet());
+            assertEquals(Boolean.FALSE, refresh(3).blockingGet());
             SecureUnlockConfig.mobileCache = new MobileCacheRepository(cache.client, new MobileCacheStorage(), cache.scheduler);
-            assertEquals(Boolean.FALSE, SecureUnlockConfig.updateMobileCacheIfNeeded(3).blockingGet());
+            assertEquals(Boolean.FALSE, refresh(3).blockingGet());
             assertEquals(2, web.getRequestCount());
         } finally {
             System.clearProperty("telneria.api.url");
             SecureUnlockConfig.mobileCache = cache;
             web.shutdown();
         }
+    }
+
+    /** The sync's step for one organisation, as MobileCacheSyncUseCase builds it. */
+    private static io.reactivex.rxjava3.core.Single refresh(int organizationId) {
+        return (io.reactivex.rxjava3.core.Single) new de.telneria.android.usecase.SyncMobileCacheUseCase$sync$1(1, SecureUnlockConfig.INSTANCE,
+                SecureUnlockConfig.class, "updateMobileCacheIfNeeded", "updateMobileCacheIfNeeded(I)Lio/reactivex/rxjava3/core/Single;", 0).invoke(organizationId);
     }
 
     /** Motion Sense on with its permissions and the battery exemption, started as the app does; its service running. */

@@ -1,11 +1,11 @@
 package de.telneria.android.usecase
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.AsyncCall
-import unnamed.MobileCacheSyncCall
-import unnamed.OneArgFunction
+import io.reactivex.rxjava3.core.Single as AsyncCall
+import io.reactivex.rxjava3.functions.Supplier
+import unnamed.CacheRefreshSupplier as MobileCacheSyncCall
+import unnamed.UnaryFunction as OneArgFunction
 import unnamed.SecureUnlockConfig
-import unnamed.WrappedAsyncCall
 
 @Suppress("ClassName")
 internal class `SyncMobileCacheUseCase$sync$1`(
@@ -23,8 +23,9 @@ internal class `SyncMobileCacheUseCase$sync$1`(
         // Until the mobile cache is set, this returns a failed AsyncCall instead of throwing.
         if (mobileCache != null) {
             val call = MobileCacheSyncCall(mobileCache, duration)
-            return WrappedAsyncCall(call, 0.toByte())
+            @Suppress("UNCHECKED_CAST")
+            return AsyncCall.defer(call as Supplier<AsyncCall<Any>>)
         }
-        return AsyncCall.failed(IllegalStateException("SecureUnlockConfiguration.init() has not been called"))
+        return AsyncCall.error<Any>(IllegalStateException("SecureUnlockConfiguration.init() has not been called"))
     }
 }
