@@ -343,8 +343,10 @@ public final class MainActivity extends BaseActivity {
             io.reactivex.rxjava3.core.Single syncSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(syncCallable);
             AppInitializationCallback callback = new AppInitializationCallback(appInitialization, (byte) 28);
             new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(syncSingle, callback).subscribe(new LoggingCallback((byte) 3));
-            appInitialization.syncRepository.sync().subscribe(new LoggingCallback((byte) 4));
-            MobileCacheSyncUseCase.sync(appInitialization.cacheSyncDependencies).subscribe(new LoggingCallback((byte) 5));
+            io.reactivex.rxjava3.core.Completable organizationSync = appInitialization.syncRepository.sync().cache();
+            organizationSync.subscribe(new LoggingCallback((byte) 4));
+            // The cache sync reads each login's organisation, which the organisation sync stores after a sign-in.
+            organizationSync.onErrorComplete().andThen(MobileCacheSyncUseCase.sync(appInitialization.cacheSyncDependencies)).subscribe(new LoggingCallback((byte) 5));
         }
         try {
             // This branch never runs. It makes the catch of the checked DeadObjectException legal,
