@@ -14,7 +14,7 @@ public class LocationRepository implements ActionsHolder {
     /** LocationRecord -> row (ModelMapper2 kind 14). */
     public final ModelMapper2 entityMapper;
     public final MainSchedulers schedulers;
-    /** The web API's readers (the tampered readers' screen); null where only the cache is read (the place screen). */
+    /** The web API's readers (the tampered readers' screen, the place screen's load of its banner's readers). */
     public ReaderApi api;
 
     public LocationRepository(ReaderDao dao, ModelMapper2 mapper, ModelMapper2 entityMapper, MainSchedulers schedulers) {

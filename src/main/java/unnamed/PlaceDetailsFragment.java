@@ -177,5 +177,9 @@ public final class PlaceDetailsFragment extends BaseFragment {
         // array is the group's task order.
         io.reactivex.rxjava3.core.Completable[] tasks = {eVar, eVar2, observed, eVar4, new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(dVar, multiFunctionAdapter2)};
         io.reactivex.rxjava3.core.Completable.mergeArray(tasks).subscribe(new CallLogCallback((byte) 9));
+        // The banner's tampered readers are the cache's: the server's are written there as the tampered readers' screen
+        // writes them (PlaceActionHandler kinds 1 and 2).
+        LocationRepository readers = viewModel.detailsFacade.itemsSource;
+        readers.fetchTamperedReaders(j).subscribeOn(ioScheduler).flatMapCompletable(list -> readers.saveReaders(j, (List) list)).subscribe(new CallLogCallback((byte) 9));
     }
 }

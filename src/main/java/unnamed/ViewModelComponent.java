@@ -328,8 +328,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                     ((SharedPreferences2) appComponent.sessionProvider.get().sharedPrefs).preferences), new Clock(), (byte) 0);
             // No capability is reported missing: nothing in the build reads the device's capabilities for a place.
             ObservePlaceBannersUseCase banners = new ObservePlaceBannersUseCase(new CapabilityFilter(Collections.emptySet()),
-                    appComponent.appModule, new LocationRepository(db.getReaderDao(), new ModelMapper2((byte) 13),
-                    new ModelMapper2((byte) 14), schedulers), locks);
+                    appComponent.appModule, new LocationRepository(db.getReaderDao(), api.create(ReaderApi.class), schedulers), locks);
             PlaceDetailsViewModel viewModel = new PlaceDetailsViewModel(savedStateHandle, new CompositeDependency(places, floors),
                     appComponent.userServiceProvider.get(), locks,
                     new CompositeDependency(((AppComponentImpl) appComponent).unlockConsequencesProvider.get(), appComponent.appModule, ratingPrefs), appComponent.stateHandle(),

@@ -21,14 +21,15 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import de.telneria.android.R;
+import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * The place screen's tampered-readers banner opens the place's tampered readers (TamperedEventsRoute); its view model
- * shows the place's cached readers that were tampered with (the screen draws each by its name), and the server's
- * answer (none here) ends the loading; a reader's reset goes to the server and drops it from the list.
+ * The place screen fetches its tampered readers from the server into the cache, and its banner shows them; the
+ * banner opens the place's tampered readers (TamperedEventsRoute), whose view model shows the cached readers that were
+ * tampered with (the screen draws each by its name); a reader's reset goes to the server and drops it from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -39,24 +40,32 @@ public class TamperedReadersJobTest {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        new LocationRepository(app.roomDatabaseProvider.get().getReaderDao(), null, app.schedulersProvider.get())
-                .saveReaders(42L, Arrays.asList(new LocationRecord(1L, 42L, "Front reader", true),
-                        new LocationRecord(2L, 42L, "Back reader", false), new LocationRecord(3L, 7L, "Other place", true)))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
         List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        // The server's tampered readers of place 42; a reset answers 204; nothing else is served.
         UnlockJobTest.takeRequests(app, chain -> {
             okhttp3.Request request = chain.request();
-            if (!request.method().equals("DELETE")) throw new java.net.UnknownHostException(request.url().host());
-            sent.add(request.url().encodedPath());
-            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(204).message("")
-                    .body(okhttp3.ResponseBody.create("", null)).build();
+            boolean readers = request.url().encodedPath().equals("/readers") && "42".equals(request.url().queryParameter("place_id"));
+            if (!readers && !request.method().equals("DELETE")) throw new java.net.UnknownHostException(request.url().host());
+            if (!readers) sent.add(request.url().encodedPath());
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(readers ? 200 : 204).message("")
+                    .body(okhttp3.ResponseBody.create(readers ? "[{\"id\":1,\"place_id\":42,\"name\":\"Front reader\",\"tampered\":true}]" : "",
+                            okhttp3.MediaType.get("application/json"))).build();
         });
         app.sessionProvider.get().saveAuthToken("api-secret");
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
         dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));
 
-        new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 3).invoke();
+        // The place screen's loads fetch its tampered readers into the cache, which its banner reads.
+        PlaceDetailsFragment place = (PlaceDetailsFragment) shownFragment(activity);
+        List<Object> banner = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ((PlaceDetailsViewModel) place.viewModel.getValue()).detailsFacade.itemsSource.observeTamperedReaders(42L).subscribe(banner::add);
+        for (int i = 0; i < 100 && (banner.isEmpty() || ((List<?>) banner.get(banner.size() - 1)).isEmpty()); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Front reader", ((LocationRecord) ((List<?>) banner.get(banner.size() - 1)).get(0)).name);
+        new PlaceDetailsLambda(place, (byte) 3).invoke();
         TamperedEventsFragment tampered = (TamperedEventsFragment) shownFragment(activity);
         PlaceScreenViewModel viewModel = new ViewModelProvider(tampered).get(PlaceScreenViewModel.class);
         assertEquals(42L, viewModel.placeId);
