@@ -35,6 +35,7 @@ fun intercomNotification(context: Context, name: String?, intercom: IntentExtra.
             androidx.core.app.Person.Builder().setName(name).build(),
             PendingIntent.getBroadcast(context, 103, Intent().setClassName(context,
                 "de.telneria.android.background.intercom.broadcast.IntercomCallFinishedReceiver")
-                .putExtra("key_org_id", intercom.orgId).putExtra("key_intercom_id", intercom.id), PendingIntent.FLAG_IMMUTABLE)))
+                .putExtra("key_org_id", intercom.orgId).putExtra("key_intercom_id", intercom.id),
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)))
         .build()
 }

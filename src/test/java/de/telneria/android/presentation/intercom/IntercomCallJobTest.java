@@ -179,6 +179,13 @@ public class IntercomCallJobTest {
         }
         assertTrue(sent.contains("POST /intercoms/7/finish_call ACME-LOGIN key"));
         assertEquals(DisconnectCause.LOCAL, connection.getDisconnectCause().getCode());
+
+        // A later call's notification hangs up its own intercom.
+        Robolectric.buildActivity(IntercomActivity.class, answerRinging(app, new IntentExtra.Intercom(8L, "Back gate", 4L, "Yard",
+                2L, 1, IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING))).setup();
+        ongoing = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationId.IntercomCall.INSTANCE.id);
+        new IntercomCallFinishedReceiver().onReceive(activity, shadowOf(ongoing.actions[0].actionIntent).getSavedIntent());
+        awaitRequest("POST /intercoms/8/finish_call ACME-LOGIN key");
     }
 
     @Test
@@ -389,9 +396,12 @@ public class IntercomCallJobTest {
     /** Rings the intercom's call for the organisation's login; returns the ringing notification's answer intent. */
     private Intent ringAndAnswer(ChangePasswordJobTest.ComponentApp app, List<Throwable> logged) {
         serve(app, logged);
-        IntentExtra.Intercom intercom = new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
-                IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING);
+        return answerRinging(app, new IntentExtra.Intercom(7L, "Front gate", 3L, "Gate", 2L, 1,
+                IntentExtra.Intercom.InitialCallState.INCOMING_AWAITING));
+    }
 
+    /** Rings the intercom's call and gives its ringing notification's answer. */
+    private static Intent answerRinging(ChangePasswordJobTest.ComponentApp app, IntentExtra.Intercom intercom) {
         ring(app, intercom);
 
         Notification ringing = shadowOf(app.getSystemService(NotificationManager.class))
