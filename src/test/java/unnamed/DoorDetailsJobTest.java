@@ -85,6 +85,54 @@ public class DoorDetailsJobTest {
         assertEquals(null, states.get(states.size() - 1).getEvent());
     }
 
+    /** The place screen shown again after a door's details made it favourite: its Favorites tab lists the door. */
+    @Test
+    public void aDoorMadeFavouriteShowsOnThePlaceScreensFavoritesTab() throws Exception {
+        SignInNavigationJobTest.MainHostActivity activity =
+                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        boolean[] favorite = {false};
+        UnlockJobTest.takeRequests(app, chain -> {
+            okhttp3.Request request = chain.request();
+            if (request.method().equals("PATCH")) favorite[0] = true;
+            String path = request.url().encodedPath(), door = "{\"id\":5,\"place_id\":42,\"name\":\"Front door\",\"locked_down\":false,"
+                    + "\"unlocked\":false,\"open\":false,\"favorite\":" + favorite[0] + "}";
+            String body = path.equals("/locks/5") ? door : path.equals("/places/42") ? "{\"id\":42,\"name\":\"Office\",\"tz_time_zone\":"
+                    + "\"Europe/Berlin\",\"locked_down\":false,\"favorite\":false}" : path.equals("/locks")
+                    && (favorite[0] || !"true".equals(request.url().queryParameter("favorite"))) ? "[" + door + "]" : "[]";
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(request.method().equals("PATCH")
+                    ? 204 : 200).message("").body(okhttp3.ResponseBody.create(request.method().equals("PATCH") ? "" : body,
+                    okhttp3.MediaType.get("application/json"))).build();
+        });
+        signIn(app, false);
+        Fragment place = UnlockJobTest.openPlace(activity, 42L);
+        // The grid (the tab beside Favorites, composed with it) lists the door, not yet favourite.
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.texts(place.requireView()).contains("Front door"); i++) settle();
+        assertEquals(CredentialSendJobTestKt.texts(place.requireView()).toString(), java.util.Collections.singletonList("Front door"),
+                doorsShown(place.requireView()));
+
+        new CallRejectListener(place, (byte) 27).convert(new Lock(5L, "Front door"));
+        DoorDetailsViewModel viewModel = new ViewModelProvider(shownFragment(activity)).get(DoorDetailsViewModel.class);
+        java.util.List<DoorDetailsViewModel.UiState> states = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.getUiState().subscribe(states::add);
+        for (int i = 0; i < 100 && states.isEmpty(); i++) settle();
+        viewModel.favoriteClicked();
+        for (int i = 0; i < 100 && !favorite[0]; i++) settle();
+        new DataComponent(activity).authedGraph().navController.popBackStack();
+        View shown = shownFragment(activity).requireView();
+        // Both lists (the Favorites tab's and the grid's) show the door with its favourite star.
+        for (int i = 0; i < 100 && doorsShown(shown).size() < 4; i++) settle();
+        assertEquals(java.util.Arrays.asList("Front door", "Front door", "Favorite Door Icon", "Favorite Door Icon"), doorsShown(shown));
+    }
+
+    /** The door names and favourite stars that the place screen's lists show. */
+    private static java.util.List<String> doorsShown(View view) {
+        java.util.List<String> shown = new java.util.ArrayList<>(CredentialSendJobTestKt.texts(view));
+        shown.retainAll(java.util.Collections.singleton("Front door"));
+        for (String description : CredentialSendJobTestKt.descriptions(view)) if (description.equals("Favorite Door Icon")) shown.add(description);
+        return shown;
+    }
+
     /** An admin's tap on the first-to-arrive row sets the field that the door fetched again reads (PATCH /locks/5). */
     @Test
     public void aTappedFirstToArriveIsShownFromTheDoorFetchedAgain() throws Exception {
@@ -163,14 +211,19 @@ public class DoorDetailsJobTest {
 
     /** Signs in (an admin or a member) and opens door 5's details from place 42's screen. */
     private static void openDoor(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app, boolean admin) {
-        app.sessionProvider.get().saveAuthToken("api-secret");
-        LocalLoginDao logins = app.localLoginDaoProvider.get();
-        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key", "user@example.com",
-                "Org", null, null, null, true, true, admin), (byte) 14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
+        signIn(app, admin);
         DataComponent dataComponent = new DataComponent(activity);
         new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
         dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));
         new CallRejectListener(shownFragment(activity), (byte) 27).convert(new Lock(5L, "Front door"));
+    }
+
+    /** Signs in an admin or a member (key "key"). */
+    private static void signIn(AppComponentImpl app, boolean admin) {
+        app.sessionProvider.get().saveAuthToken("api-secret");
+        LocalLoginDao logins = app.localLoginDaoProvider.get();
+        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key", "user@example.com",
+                "Org", null, null, null, true, true, admin), (byte) 14)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
     }
 
     /** The door card's info button: the clickable inside the clickable card. */

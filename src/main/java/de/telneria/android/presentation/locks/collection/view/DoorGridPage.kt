@@ -70,6 +70,10 @@ fun DoorGridPage(
     onDoorInfoClicked: (Lock) -> Unit
 ) {
 
+    // A page shown again (back from a door's details) loads its doors again: the details may have changed them.
+    val shownAgain = remember(presenter) { presenter.loadStarted }
+    if (shownAgain) LaunchedEffect(presenter) { presenter.refresh() }
+
     // This call runs on every recomposition of the page, not only on first composition.
     presenter.loadDoors(lockId, mode)
 
