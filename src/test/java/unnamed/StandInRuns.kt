@@ -1,12 +1,18 @@
 package unnamed
 
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.fragment.NavHostFragment
 import de.telneria.android.R
 import de.telneria.android.presentation.login.classic.password.presenter.SignInClassicViewModel
+import de.telneria.android.presentation.activity.main.view.MainActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Points the app at a fresh web API stand-in from its data, as a run with -Dtelneria.api=standin starts it: an app
@@ -48,4 +54,44 @@ fun signIn(activity: FragmentActivity, email: String, password: String): Boolean
     var state = model.uiState.blockingFirst()
     repeat(100) { if (state.loading == SignInClassicViewModel.LoadingState.Loading) { Thread.sleep(50); settle(); state = model.uiState.blockingFirst() } }
     return state.screenAction is SignInClassicViewModel.ScreenActionState.SignedIn
+}
+
+/** The screen shown in the activity's navigation host (none while the activity is made again). */
+fun shownIn(activity: FragmentActivity): Fragment? {
+    shadowOf(Looper.getMainLooper()).idle()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment? ?: return null
+    host.childFragmentManager.executePendingTransactions()
+    return host.childFragmentManager.primaryNavigationFragment
+}
+
+/**
+ * MainActivity started as the launcher starts it, then the classic sign-in by taps (its link form's "Sign in with a
+ * password instead", the e-mail, the password, Sign in) as the stand-in's user. The sign-in's success makes the activity
+ * again: the returned controller holds the one shown.
+ */
+fun signInFromStart(email: String, password: String = "standin-password"): org.robolectric.android.controller.ActivityController<MainActivity> {
+    composeAnew()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    click(shownIn(main.get())!!.requireView(), "Sign in with a password instead")
+    settle()
+    val form = shownIn(main.get())!!.requireView()
+    type(form, 0, email)
+    type(form, 1, password)
+    click(form, main.get().getString(R.string.signIn))
+    return main
+}
+
+/** Signed in by taps from MainActivity's start as the stand-in's user, through the onboarding, on Main Office's screen with its doors. */
+fun placeScreenOf(email: String): Pair<MainActivity, View> {
+    val main = signInFromStart(email)
+    // The onboarding's pages go on with Continue, then the places home's Main Office opens the place.
+    repeat(300) {
+        val screen = shownIn(main.get())
+        val shownTexts = screen?.view?.let(::texts).orEmpty()
+        if (screen is PlaceDetailsFragment && "Front Door" in shownTexts) return main.get() to screen.requireView()
+        if (screen !is PlaceDetailsFragment) listOf("Continue", "Main Office").firstOrNull { it in shownTexts }?.let { click(screen!!.requireView(), it) }
+        Thread.sleep(100)
+        settle()
+    }
+    throw AssertionError("The place screen did not open")
 }

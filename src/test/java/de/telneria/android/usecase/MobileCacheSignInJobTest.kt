@@ -1,21 +1,15 @@
 package de.telneria.android.usecase
 
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import de.telneria.android.R
-import de.telneria.android.presentation.activity.main.view.MainActivity
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.click
 import unnamed.settle
-import unnamed.type
+import unnamed.signInFromStart
 
 /**
  * Against the web API's stand-in (set before the Application builds its web clients), from MainActivity's start: the
@@ -26,18 +20,7 @@ import unnamed.type
 class MobileCacheSignInJobTest {
     @Test
     fun aSignInFetchesTheMobileCache() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        fun shown(): Fragment {
-            settle()
-            val host = controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-            host.childFragmentManager.executePendingTransactions()
-            return host.childFragmentManager.primaryNavigationFragment!!
-        }
-        click(shown().requireView(), "Sign in with a password instead")
-        val form = shown().requireView()
-        type(form, 0, "alex@example.com")
-        type(form, 1, "standin-password")
-        click(form, controller.get().getString(R.string.signIn))
+        signInFromStart("alex@example.com")
         val cache = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "mobile_cache.json")
         repeat(100) { if (!cache.exists()) { Thread.sleep(100); settle() } }
         assertTrue(cache.exists())
@@ -47,6 +30,7 @@ class MobileCacheSignInJobTest {
         @JvmStatic
         @BeforeClass
         fun standIn() {
+            System.clearProperty(webapi.WebApi.URL_PROPERTY)
             System.setProperty("telneria.api", "standin")
         }
 
