@@ -3,36 +3,41 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment;
 import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment;
-import de.telneria.android.presentation.login.classic.twofa.presenter.Verification;
-import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment;
-import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
-import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeNavigation;
-import de.telneria.android.presentation.login.common.User;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import kotlin.Unit;
 
 /**
- * The routing's sign-in redirects through the main activity's navigation host: the sign-in redirect sets the
- * graph and opens the sign-in link form as the root screen of the signed-out graph; a password-reset link's
- * redirect then opens the new-password screen with the link's domain and token; the sign-in challenge's route opens
- * its screen with the user, and its verification action opens the backup-code screen with the user.
+ * The sign-in screens from MainActivity's start, against the web API's stand-in: the start opens the sign-in link form
+ * as the root screen of the signed-out graph; its "Sign in with a password instead" opens the password form, whose
+ * "Forgot password?" has the server mail the e-mail's user a password-reset link. The link, handed by the manifest to
+ * MainActivity, opens the new-password screen, whose new password the server keeps, and the screen closes back to the
+ * sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class SignInNavigationJobTest {
 
     public static class MainHostActivity extends ChangePasswordJobTest.HostActivity {
@@ -44,36 +49,38 @@ public class SignInNavigationJobTest {
     }
 
     @Test
-    public void redirectsOpenTheSignInAndResetPasswordScreens() {
-        MainHostActivity activity = Robolectric.buildActivity(MainHostActivity.class).setup().get();
-        DataComponent dataComponent = new DataComponent(activity);
-        AuthenticationNavigator navigator = new AuthenticationNavigator(dataComponent);
+    public void theStartOpensTheSignInAndAPasswordResetLinkSetsTheNewPassword() {
+        Uri reset = SignInTapsJobTestKt.mailedLink("users/password", () -> {
+            CredentialSendJobTestKt.composeAnew();
+            MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Fragment link = StandInRunsKt.shownIn(start);
+            assertTrue(String.valueOf(link), link instanceof SignInLinkRequestFragment);
+            assertTrue(link.requireArguments().getBoolean("isRoot"));
+            CredentialSendJobTestKt.click(link.requireView(), "Sign in with a password instead");
+            CredentialSendJobTestKt.settle();
+            View form = StandInRunsKt.shownIn(start).requireView();
+            CredentialSendJobTestKt.type(form, 0, "sam@example.com");
+            CredentialSendJobTestKt.click(form, start.getString(R.string.forgotPassword));
+            CredentialSendJobTestKt.settle();
+            if (ShadowDialog.getLatestDialog() != null) {
+                CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), start.getString(R.string.passwordResetConfirm));
+            }
+            return Unit.INSTANCE;
+        });
 
-        navigator.navigate(LoginScreen.INSTANCE);
-        Fragment shown = shownFragment(activity);
-        assertTrue(shown instanceof SignInLinkRequestFragment);
-        assertTrue(shown.requireArguments().getBoolean("isRoot"));
-        dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedOutRoute.class));
+        ActivityController<MainActivity> main = SignInTapsJobTestKt.openLink(reset);
+        View form = SignInTapsJobTestKt.waitFor(main, shown -> shown instanceof RestorePasswordFragment).requireView();
+        CredentialSendJobTestKt.type(form, 0, "new-secret");
+        CredentialSendJobTestKt.type(form, 1, "new-secret");
+        // The title and the button read the same: the button is the last node that takes a tap.
+        List<SemanticsNode> taps = CredentialSendJobTestKt.nodes(form).stream()
+                .filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).collect(Collectors.toList());
+        taps.get(taps.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
-        navigator.navigate(new ResetPassword("acme", "reset-token"));
-        shown = shownFragment(activity);
-        assertTrue(shown instanceof RestorePasswordFragment);
-        assertEquals("acme", shown.requireArguments().getString("domain"));
-        assertEquals("reset-token", shown.requireArguments().getString("token"));
-
-        NavController controller = dataComponent.authedGraph().navController;
-        controller.navigate(new SignInChallengeRoute(new User("member@example.com", "", "secret", "org", "Org", null, null)));
-        assertEquals("member@example.com", ((SignInChallengeFragment) shownFragment(activity)).getUser().email);
-        controller.navigate(SignInChallengeNavigation.Companion.toVerification(((SignInChallengeFragment) shownFragment(activity)).getUser(), Verification.BACKUP));
-        assertEquals(Verification.BACKUP, shownFragment(activity).requireArguments().get("verification"));
-        SignInBackupCodeFragment backupCode = (SignInBackupCodeFragment) shownFragment(activity);
-        assertEquals(Verification.BACKUP, backupCode.getViewModel().state.getValue().verification);
-        assertTrue(backupCode.authenticationNavigator != null);
+        SignInTapsJobTestKt.waitFor(main, shown -> shown instanceof SignInLinkRequestFragment);
+        assertEquals(201, SignInTapsJobTestKt.standInLogin("{\"user\":{\"email\":\"sam@example.com\",\"password\":\"new-secret\"}}"));
     }
 
-    private static Fragment shownFragment(MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    @ClassRule
+    public static final TestRule STAND_IN = SignInTapsJobTestKt.standInForClass();
 }

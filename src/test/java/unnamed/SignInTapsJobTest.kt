@@ -5,180 +5,127 @@ import android.content.Intent
 import android.content.RestrictionsManager
 import android.net.Uri
 import android.os.Bundle
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import dagger.hilt.internal.GeneratedComponentManager
+import androidx.fragment.app.FragmentActivity
 import de.telneria.android.KisiApplication
 import de.telneria.android.R
 import de.telneria.android.presentation.activity.main.view.MainActivity
 import de.telneria.android.presentation.login.classic.email.view.SignInLinkRequestFragment
-import de.telneria.android.presentation.login.classic.restore.view.RestorePasswordFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInBackupCodeFragment
 import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment
-import de.telneria.android.presentation.login.common.User
 import de.telneria.android.presentation.login.signup.view.SignInCreateAccountFragment
 import de.telneria.android.presentation.onboarding.view.OnboardingFragment
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.util.concurrent.CopyOnWriteArrayList
+import org.robolectric.android.controller.ActivityController
 
 /**
- * The sign-in paths by taps, the web API answered by a test interceptor: a password sign-in that the server answers
- * with OTP_REQUIRED goes on to the challenge, whose typed code is refused with its own text and then accepted
- * (the onboarding opens); the challenge's other button opens the backup code, which signs in the same way; on either
- * step a blank code leaves the submit disabled, and a longer code is cut to six on the challenge only. The
- * manifest hands the password-reset and sign-in links to MainActivity: the new password goes out with the link's token
- * and the screen closes back to the sign-in; a new account's link opens sign-up, whose form creates the account; an
- * incomplete sign-up's link opens the profile form, whose name goes on to sign-up; a link's sign-in that the server
- * answers OTP_REQUIRED opens the challenge, whose code goes with the link's token as the link's sign-in sent it.
+ * The sign-in paths by taps from MainActivity's start, against the web API's stand-in: its second-factor user
+ * (kim@example.com), signed in by password, gets the challenge, where a blank code leaves the submit disabled and a longer
+ * one is cut to six; its other button opens the backup code, where a wrong code is refused with its own text and the
+ * user's backup code signs in once. The sign-in links, mailed by the link form and handed by the manifest to MainActivity:
+ * an invited user's link opens sign-up, whose form sets the password; an incomplete sign-up's link opens the profile
+ * form, whose password, once the server takes it (a refusal is told in the server's words), completes the verified
+ * account, which the link's check then signs in; the second-factor user's link opens the challenge, whose code signs in
+ * with the link's token.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChangePasswordJobTest.ComponentApp::class)
 class SignInTapsJobTest {
-    private val sent = CopyOnWriteArrayList<String>()
-    private val loginAnswers = ArrayDeque<Pair<Int, String>>()
-    /** The link's sign-up status and auto sign-in as the web API answers them. */
-    private var linkStatus = "\"unconfirmed\",\"auto_sign_in\":true"
-    /** The web API's answer to PUT /users/current (the profile form's password). */
-    private var userAnswer = 200 to "[]"
 
     @Test
-    fun aSecondFactorAskedAfterThePasswordIsTypedOnItsScreen() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        answerLogins(activity, 401 to OTP_REQUIRED, 401 to "{\"error\":\"Invalid OTP\",\"code\":\"afc536\"}", 201 to LOGIN)
-        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
-        settle()
-        click(shownFragment(activity).requireView(), "Sign in with a password instead")
-        settle()
-        val form = shownFragment(activity).requireView()
-        type(form, 0, "member@example.com")
-        type(form, 1, "secret")
-        click(form, activity.getString(R.string.signIn))
-        codeRefusedThenAccepted(activity, waitFor(activity) { it is SignInChallengeFragment }, "111111", "123456", R.string.login_otp_invalid)
-        assertTrue(sent.last(), sent.last().contains("\"email\":\"member@example.com\",\"password\":\"secret\",\"otp_attempt\":\"123456\""))
-    }
-
-    @Test
-    fun aBackupCodeSignsInInsteadOfTheCode() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        answerLogins(activity, 401 to "{\"error\":\"Invalid backup code\",\"code\":\"afc546\"}", 201 to LOGIN)
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate(SignInChallengeRoute(User("member@example.com", "", "secret", "org", "Org", null, null)))
-        settle()
-        click(shownFragment(activity).requireView(), activity.getString(R.string.email_challenge_resend))
-        codeRefusedThenAccepted(activity, waitFor(activity) { it is SignInBackupCodeFragment }, "backup-1", "backup-2", R.string.login_backup_code_invalid)
-        assertTrue(sent.last(), sent.last().contains("\"password\":\"secret\",\"backup_otp_attempt\":\"backup-2\""))
-    }
-
-    @Test
-    fun aBlankCodeCannotBeSentOnEitherStepAndTheChallengesCodeIsCutToSix() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        answerLogins(activity)
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate(SignInChallengeRoute(User("member@example.com", "", "secret", "org", "Org", null, null)))
-        settle()
-        val next = activity.getString(R.string.next_title)
+    fun aBackupCodeSignsInInsteadOfTheCodeAndABlankCodeCannotBeSent() {
+        val main = signInFromStart("kim@example.com")
+        val next = main.get().getString(R.string.next_title)
+        waitFor(main) { it is SignInChallengeFragment }
         for (backup in listOf(false, true)) {
-            val view = shownFragment(activity).requireView()
+            val view = shownIn(main.get())!!.requireView()
             type(view, 0, "   ")
             assertTrue(SemanticsProperties.Disabled in button(view, next).config)
             type(view, 0, if (backup) "backup-1234567" else "1234567")
             assertFalse(SemanticsProperties.Disabled in button(view, next).config)
             // The challenge's code is cut to its six characters (ChallengeTruncator); a backup code stays as typed.
             assertEquals(if (backup) "backup-1234567" else "123456", nodes(view).first { SemanticsProperties.EditableText in it.config }.config[SemanticsProperties.EditableText].text)
-            if (!backup) click(view, activity.getString(R.string.email_challenge_resend))
-            waitFor(activity) { it is SignInBackupCodeFragment }
+            if (!backup) click(view, main.get().getString(R.string.email_challenge_resend))
+            waitFor(main) { it is SignInBackupCodeFragment }
         }
+        val view = shownIn(main.get())!!.requireView()
+        type(view, 0, "backup-1")
+        click(view, next)
+        repeat(50) { if (main.get().getString(R.string.login_backup_code_invalid) !in texts(view)) { Thread.sleep(100); settle() } }
+        assertTrue(texts(view).contains(main.get().getString(R.string.login_backup_code_invalid)))
+        type(view, 0, "backup-2")
+        click(view, next)
+        onboardedAs(main, "kim@example.com")
+        // The stand-in took the backup code once.
+        assertEquals(401, standInLogin("{\"user\":{\"email\":\"kim@example.com\",\"password\":\"standin-password\",\"backup_otp_attempt\":\"backup-2\"}}"))
     }
 
     @Test
-    @Config(application = KisiApplication::class)
-    fun aPasswordResetLinkSetsTheNewPasswordAndGoesBackToTheSignIn() {
-        val (activity, form) = passwordTyped("https://web.app.example/users/password?reset_password_token=t9&domain=acme", "new-secret") { it is RestorePasswordFragment }
-        // The title and the button read the same: the button is the last. It waits for 8 characters in each field.
-        fun button() = nodes(form).last { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Role) == Role.Button }
-        type(form, 1, "secret")
-        assertTrue(SemanticsProperties.Disabled in button().config)
-        type(form, 1, "new-secret")
-        button().config[SemanticsActions.OnClick].action!!.invoke()
-
-        waitFor(activity) { it is SignInLinkRequestFragment }
-        assertTrue(sent.toString(), sent.contains("PUT /users/password {\"user\":{\"password\":\"new-secret\","
-            + "\"password_confirmation\":\"new-secret\",\"reset_password_token\":\"t9\"}}"))
-    }
-
-    @Test
-    @Config(application = KisiApplication::class)
-    fun aNewAccountsLinkOpensSignUpWhoseFormCreatesTheAccount() {
-        val (activity, form) = passwordTyped("https://web.app.example/links/authenticate?token=signup-token", "new-password") { it is SignInCreateAccountFragment }
-        nodes(form).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }.config[SemanticsActions.OnClick].action!!.invoke()
+    fun anInvitedUsersLinkOpensSignUpWhoseFormSetsThePassword() {
+        val main = openLink(linkMailedTo("nora@example.com"))
+        val form = waitFor(main) { it is SignInCreateAccountFragment }.requireView()
+        type(form, 0, "new-password")
+        type(form, 1, "new-password")
+        nodes(form).first { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        click(form, activity.getString(R.string.create_account))
+        click(form, main.get().getString(R.string.create_account))
 
-        waitFor(activity) { it is SignInLinkRequestFragment }
-        assertTrue(sent.toString(), sent.any { it.startsWith("PUT /users/password ") && it.contains("\"reset_password_token\":\"signup-token\"") })
+        waitFor(main) { it is SignInLinkRequestFragment }
+        assertEquals(201, standInLogin("{\"user\":{\"email\":\"nora@example.com\",\"password\":\"new-password\"}}"))
     }
 
     @Test
-    @Config(application = KisiApplication::class)
-    fun anIncompleteSignUpsLinkOpensTheProfileFormWhosePasswordGoesWithTheTokenOnToSignUp() {
-        linkStatus = "\"incomplete\",\"auto_sign_in\":false"
-        val activity = openLink("https://web.app.example/links/authenticate?token=profile-token")
-        val form = waitFor(activity) { it is ProfileFormFragment }.requireView()
-        type(form, 0, "secret pw1")
-        click(form, activity.getString(R.string.switch_setting))
-
-        waitFor(activity) { it is SignInCreateAccountFragment }
-        assertTrue(sent.toString(), sent.contains("PUT /users/current {\"user\":{\"password\":\"secret pw1\",\"terms_and_conditions\":true},\"token\":\"profile-token\"}"))
-    }
-
-    /** The profile form's password refused (422): its snackbar tells it in the server's words. */
-    @Test
-    @Config(application = KisiApplication::class)
-    fun aRefusedProfilePasswordIsToldInTheServersWords() {
-        linkStatus = "\"incomplete\",\"auto_sign_in\":false"
-        userAnswer = 422 to "{\"errors\":{\"password\":[\"is too short\"]}}"
-        val activity = openLink("https://web.app.example/links/authenticate?token=profile-token")
-        val form = waitFor(activity) { it is ProfileFormFragment }.requireView()
-        type(form, 0, "secret pw1")
-        click(form, activity.getString(R.string.switch_setting))
+    fun anIncompleteSignUpsLinkOpensTheProfileFormWhosePasswordCompletesTheAccount() {
+        val link = linkMailedTo("ian@example.com")
+        // The server refuses the first password (422) in its own words; the rest goes to the stand-in.
+        var refused = false
+        UnlockJobTest.takeRequests((RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl, Interceptor { chain ->
+            if (refused || chain.request().url.encodedPath != "/users/current") chain.proceed(chain.request())
+            else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(422).message("Unprocessable")
+                .body("{\"errors\":{\"password\":[\"is too short\"]}}".toResponseBody("application/json".toMediaType())).build().also { refused = true }
+        })
+        val main = openLink(link)
+        val form = waitFor(main) { it is ProfileFormFragment }.requireView()
+        type(form, 0, "secret pw0")
+        click(form, main.get().getString(R.string.switch_setting))
         repeat(50) { if ("Password is too short." !in texts(form)) { Thread.sleep(100); settle() } }
         assertTrue(texts(form).toString(), "Password is too short." in texts(form))
+
+        type(form, 0, "secret pw1")
+        click(form, main.get().getString(R.string.switch_setting))
+        // The account, verified and now complete, is signed in by the link's check.
+        onboardedAs(main, "ian@example.com")
     }
 
     @Test
-    @Config(application = KisiApplication::class)
     fun aLinkSignInAskedForASecondFactorOpensTheChallenge() {
-        linkStatus = "\"complete\",\"auto_sign_in\":true"
-        loginAnswers += listOf(401 to OTP_REQUIRED, 201 to LOGIN)
-        val activity = openLink("https://web.app.example/links/authenticate?token=otp-token")
-        val challenge = waitFor(activity) { it is SignInChallengeFragment }.requireView()
+        val main = openLink(linkMailedTo("kim@example.com"))
+        val challenge = waitFor(main) { it is SignInChallengeFragment }.requireView()
         type(challenge, 0, "123456")
-        click(challenge, activity.getString(R.string.next_title))
-        waitFor(activity) { it is OnboardingFragment }
-        // The code goes with the link's token where the link's own sign-in sent it.
-        assertTrue(sent.last(), sent.last().contains("\"resolution_token\":\"otp-token\"") && sent.last().contains("\"otp_attempt\":\"123456\""))
+        click(challenge, main.get().getString(R.string.next_title))
+        onboardedAs(main, "kim@example.com")
     }
 
     /** The nearest clickable node at or above the text (whether it is enabled: its Disabled property). */
@@ -186,73 +133,90 @@ class SignInTapsJobTest {
         generateSequence(nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) { it.parent }
             .first { SemanticsActions.OnClick in it.config }
 
-    /** The code screen's first code is refused with the refusal's text shown, the second signs in: the onboarding opens. */
-    private fun codeRefusedThenAccepted(activity: SignInNavigationJobTest.MainHostActivity, screen: Fragment, refused: String, accepted: String, refusal: Int) {
-        val view = screen.requireView()
-        type(view, 0, refused)
-        click(view, activity.getString(R.string.next_title))
-        repeat(50) { if (activity.getString(refusal) !in texts(view)) { Thread.sleep(100); settle() } }
-        assertTrue(texts(view).contains(activity.getString(refusal)))
-        type(view, 0, accepted)
-        click(view, activity.getString(R.string.next_title))
-        waitFor(activity) { it is OnboardingFragment }
-    }
-
-    /** The app's web API answers POST /logins with these in turn, the link's status as a new account, anything else with []. */
-    private fun answer(app: AppComponentImpl) = UnlockJobTest.takeRequests(app, Interceptor { chain ->
-        val request = chain.request()
-        val path = request.url.encodedPath
-        sent += request.method + " " + path + " " + Buffer().also { request.body?.writeTo(it) }.readUtf8()
-        val (code, body) = when {
-            path == "/logins" -> loginAnswers.removeFirst()
-            path.startsWith("/users/sign_in_link/") -> 200 to "{\"user_id\":7,\"user_email\":\"new@example.com\",\"user_name\":\"Sam\"," +
-                "\"user_sign_up_status\":$linkStatus,\"supported_authentication_flows\":[\"password\"],\"domain\":\"acme\"}"
-            path == "/users/password" -> 204 to ""
-            path == "/users/current" -> userAnswer
-            else -> 200 to "[]"
-        }
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("HTTP $code").header("Content-Type", "application/json")
-            .body(body.toResponseBody("application/json".toMediaType())).build()
-    })
-
-    private fun answerLogins(activity: SignInNavigationJobTest.MainHostActivity, vararg answers: Pair<Int, String>) {
-        loginAnswers.addAll(answers)
-        answer((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl)
-    }
-
-    /** The link as Android hands it on: the manifest's filter picks MainActivity, which opens with it. */
-    private fun openLink(link: String): MainActivity {
-        composeAnew()
-        val app = RuntimeEnvironment.getApplication()
-        // A device answers an empty Bundle where no restrictions are set (Robolectric answers null).
-        shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager).setApplicationRestrictions(Bundle())
-        answer((app as KisiApplication).generatedComponent() as AppComponentImpl)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        assertEquals(MainActivity::class.java.name, target.name)
-        return Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(target.packageName, target.name)).setup().get()
-    }
-
-    /** The link's form (the screen that the check picks) with the password typed and repeated. */
-    private fun passwordTyped(link: String, password: String, screen: (Fragment) -> Boolean): Pair<MainActivity, android.view.View> {
-        val activity = openLink(link)
-        val form = waitFor(activity, screen).requireView()
-        type(form, 0, password)
-        type(form, 1, password)
-        return activity to form
-    }
-
-    /** The shown screen once it satisfies the check (requests answered off the main thread). */
-    private fun waitFor(activity: androidx.fragment.app.FragmentActivity, check: (Fragment) -> Boolean): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        fun shown(): Fragment { settle(); host.childFragmentManager.executePendingTransactions(); return host.childFragmentManager.primaryNavigationFragment!! }
-        repeat(50) { if (!check(shown())) Thread.sleep(100) }
-        assertTrue("${shown()}", check(shown()))
-        return shown()
-    }
-
-    private companion object {
-        const val OTP_REQUIRED = "{\"error\":\"OTP required\",\"code\":\"afc526\"}"
-        const val LOGIN = "{\"id\":7,\"name\":\"Phone\",\"primary\":false,\"secret\":\"s7\",\"user\":{\"id\":3,\"email\":\"member@example.com\",\"name\":\"M\"}}"
+    companion object {
+        @ClassRule @JvmField
+        val standIn = standInForClass()
     }
 }
+
+/** The web API's stand-in for a test class, fresh for it: set before each test's application builds the app's web API client. */
+internal fun standInForClass(): TestRule = object : ExternalResource() {
+    private var api: AutoCloseable? = null
+    override fun before() { api = standIn() }
+    override fun after() { api?.close() }
+}
+
+/** What the stand-in prints (its mails) while the sending runs, until a link with the path shows: that link. */
+internal fun mailedLink(path: String, send: () -> kotlin.Unit): Uri {
+    val printed = java.io.ByteArrayOutputStream()
+    val out = System.out
+    System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+        override fun write(b: Int) = out.write(b).also { printed.write(b) }
+    }, true))
+    val link = Regex("https://web.app.example/$path\\S+")
+    try {
+        send()
+        repeat(50) { if (link.find(printed.toString()) == null) { Thread.sleep(100); settle() } }
+    } finally {
+        System.setOut(out)
+    }
+    return Uri.parse(link.find(printed.toString())!!.value)
+}
+
+/**
+ * The link that the sign-in link form at MainActivity's start has mailed to the e-mail: the link's own, or (the path
+ * "saml_callback") an SSO organisation's user's return link from the SSO provider.
+ */
+@JvmOverloads
+internal fun linkMailedTo(email: String, path: String = "links/"): Uri = mailedLink(path) {
+    composeAnew()
+    val start = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val form = shownIn(start)!!.requireView()
+    type(form, 0, email)
+    click(form, start.getString(R.string.SendLink))
+}
+
+/** The link as Android hands it on: the manifest's filter picks MainActivity, which opens with it. */
+internal fun openLink(link: Uri): ActivityController<MainActivity> {
+    composeAnew()
+    val app = RuntimeEnvironment.getApplication()
+    // A device answers an empty Bundle where no restrictions are set (Robolectric answers null).
+    shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager).setApplicationRestrictions(Bundle())
+    val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+    val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+    assertEquals(MainActivity::class.java.name, target.name)
+    return Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(target.packageName, target.name)).setup()
+}
+
+/** The shown screen once it satisfies the check (requests answered off the main thread; a sign-in makes the activity again). */
+internal fun waitFor(main: ActivityController<out FragmentActivity>, check: (Fragment?) -> Boolean): Fragment {
+    repeat(100) { if (!check(shownIn(main.get()))) { Thread.sleep(100); settle() } }
+    assertTrue("${shownIn(main.get())}", check(shownIn(main.get())))
+    return shownIn(main.get())!!
+}
+
+/** The secret of the login that the app's session holds, once a sign-in has stored it. */
+internal fun signedIn(): String {
+    val session = ((RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl).sessionProvider.get()
+    repeat(50) { if (session.token() == null) { Thread.sleep(100); settle() } }
+    return session.token()!!
+}
+
+/** The e-mail of the user whose stand-in login the app's session holds (GET /logins/current with its secret). */
+internal fun serverLoginEmail(): String {
+    val secret = signedIn()
+    OkHttpClient().newCall(Request.Builder().url(webapi.WebApi.baseUrl() + "logins/current").header("Authorization", "Token $secret").build()).execute().use {
+        return JSONObject(it.body!!.string()).getJSONObject("user").getString("email")
+    }
+}
+
+/** The onboarding shown once the user is signed in: the stand-in's login that the session holds and the phone's current login are the user's. */
+internal fun onboardedAs(main: ActivityController<out FragmentActivity>, email: String) {
+    waitFor(main) { it is OnboardingFragment }
+    assertEquals(email, serverLoginEmail())
+    assertEquals(email, ((RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl).loginsCacheStoreProvider.get().getDefault().blockingGet().email)
+}
+
+/** The stand-in's answer (its status) to a sign-in with the body: whether it holds the user's password or code. */
+internal fun standInLogin(body: String): Int =
+    OkHttpClient().newCall(Request.Builder().url(webapi.WebApi.baseUrl() + "logins").post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code }

@@ -8,66 +8,48 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import java.util.List;
-
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import de.telneria.android.presentation.common.IntentExtra;
+import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.places.view.PlacesFragment;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * The screen routing once the sign-in screens have signed a user in (the session store's API secret and onboarded
- * current user): a place's launch opens the signed-in graph on activity_main's navigation host in place of the
- * sign-in screens, with the organisation's places list as its home (told it follows a sign-in) and that place's
- * screen over it; once the signed-in graph is shown the routing redirects no more, and
- * a place row's action on the home opens that place's screen.
+ * The screen routing once the sign-in screens have signed a user in, by taps from MainActivity's start against the web
+ * API's stand-in: past the onboarding, the signed-in graph takes the place of the sign-in screens on activity_main's
+ * navigation host, with the organisation's places list as its home (told it follows a sign-in), whose place row opens
+ * that place's screen over it. The launcher's next start opens the place's screen at once, with no sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class SignedInRoutingJobTest {
 
     @Test
     public void aSignedInSessionLandsOnThePlacesHomeAndThePlace() {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        // Signed in on the sign-in screens: the session store holds the login's API secret and its onboarded user.
-        ClientHolder session = app.sessionProvider.get();
-        session.saveAuthToken("api-secret");
-        session.setCurrentEmail("member@example.com", true);
-        ScreenRouter router = new ScreenRouter(session, dataComponent, null, app.schedulersProvider.get());
-        AuthenticatedUserNavigator navigator = new AuthenticatedUserNavigator(dataComponent);
-
-        List<?> events = (List<?>) router.route(new IntentExtra.PlaceId(42L)).blockingFirst();
-        assertEquals(1, events.size());
-        navigator.navigate(((UserLoggedIn) events.get(0)).user);
-
-        NavController controller = dataComponent.authedGraph().navController;
+        MainActivity main = StandInRunsKt.placeScreenOf("sam@example.com").getFirst();
+        NavController controller = new DataComponent(main).authedGraph().navController;
         assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
-        assertEquals(42L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
+        assertEquals(1L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
         NavBackStackEntry home = controller.getPreviousBackStackEntry();
         assertEquals(PlacesFragment.class.getName(), shownClass(home));
         assertTrue(home.getArguments().getBoolean("isAfterSignIn"));
-        dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedInRoute.class));
-        assertThrows(IllegalArgumentException.class,
-                () -> dataComponent.authedGraph().getBackStackEntry(KotlinClasses.of(SignedOutRoute.class)));
-        assertTrue(((List<?>) router.route(new IntentExtra.PlaceId(42L)).toList().blockingGet()).isEmpty());
+        WeakOwner graph = new DataComponent(main).authedGraph();
+        graph.getBackStackEntry(KotlinClasses.of(SignedInRoute.class));
+        assertThrows(IllegalArgumentException.class, () -> graph.getBackStackEntry(KotlinClasses.of(SignedOutRoute.class)));
 
-        controller.popBackStack();
-        controller.navigate(ComposeFragment.PlacesNavigation.INSTANCE.placeDetails(7L));
-        assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
-        assertEquals(7L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CredentialSendJobTestKt.settle();
+        assertTrue(String.valueOf(StandInRunsKt.shownIn(next)), StandInRunsKt.shownIn(next) instanceof PlaceDetailsFragment);
     }
 
     private static String shownClass(NavBackStackEntry entry) {
         return ((FragmentNavigator.Destination) entry.getDestination()).getClassName();
     }
+
+    @ClassRule
+    public static final TestRule STAND_IN = SignInTapsJobTestKt.standInForClass();
 }

@@ -32,7 +32,9 @@ import okio.Okio;
  * <ul>
  * <li>POST /logins signs in: the user's e-mail and password must match a user of the data, or the SSO provider's code
  * ("authentication_info") must be one given to a user of the SSO organisation of the body's domain; the answer is a new
- * login with its secret (ServerLogin, hex: the NFC unlock's key), which the later requests send as "Authorization: SCHEME secret".</li>
+ * login with its secret (ServerLogin, hex: the NFC unlock's key), which the later requests send as "Authorization: SCHEME secret".
+ * A user with a second factor ("otp", "backup_codes") gives its code as "otp_attempt", or a backup code (once) as
+ * "backup_otp_attempt", with the password or the link's token; else 401 with the code's LoginErrorCode.</li>
  * <li>The sign-in link and password reset mails for a user's e-mail give the user a link token, printed as the mail's
  * link; GET /users/sign_in_link/{token} answers the link's account status (sign-up "complete" once the user has a
  * password, "incomplete" for a user that an admin created (POST /users stamps its created_at) before it has one, else
@@ -77,6 +79,8 @@ public final class WebApiStandIn extends Dispatcher {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     /** The wrong e-mail or password (LoginErrorCode.CREDENTIALS_INCORRECT's code). */
     private static final String CREDENTIALS_INCORRECT = "afc506";
+    /** A second factor asked, a wrong code, a wrong backup code (LoginErrorCode's OTP_REQUIRED, OTP_INVALID, BACKUP_CODE_INVALID). */
+    private static final String OTP_REQUIRED = "afc526", OTP_INVALID = "afc536", BACKUP_CODE_INVALID = "afc546";
 
     private final Map<String, List<Map<String, Object>>> things = new LinkedHashMap<>();
     /** data.json's "defaults": by collection, the fields that the server gives a created thing when its body does not. */
@@ -255,6 +259,8 @@ public final class WebApiStandIn extends Dispatcher {
             }
         }
         if (user == null) return error(401, "The e-mail or password is incorrect.", CREDENTIALS_INCORRECT);
+        MockResponse secondFactor = secondFactor(user, given);
+        if (secondFactor != null) return secondFactor;
         List<Map<String, Object>> logins = things.computeIfAbsent("logins", k -> new ArrayList<>());
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("id", nextId(logins));
@@ -271,6 +277,21 @@ public final class WebApiStandIn extends Dispatcher {
         login.put("user", light);
         logins.add(login);
         return json(201, login);
+    }
+
+    /**
+     * A user with a second factor ("otp": the code that its authenticator shows; "backup_codes": each signs in once)
+     * signs in with the code, or a backup code, beside the password or link: null once given, else the login's error.
+     */
+    @SuppressWarnings("unchecked")
+    private static MockResponse secondFactor(Map<String, Object> user, Map<String, Object> given) {
+        if (user.get("otp") == null) return null;
+        if (given.get("backup_otp_attempt") != null) {
+            List<Object> backupCodes = (List<Object>) user.getOrDefault("backup_codes", new ArrayList<>());
+            return backupCodes.remove(given.get("backup_otp_attempt")) ? null : error(401, "Invalid backup code.", BACKUP_CODE_INVALID);
+        }
+        if (given.get("otp_attempt") == null) return error(401, "OTP required.", OTP_REQUIRED);
+        return user.get("otp").equals(given.get("otp_attempt")) ? null : error(401, "Invalid OTP.", OTP_INVALID);
     }
 
     /**
