@@ -7,107 +7,83 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.users.view.ManageUsersFragment;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * A signed-in admin's place dashboard through the main activity's navigation host: the place screen's dashboard action opens
- * it for the place, on its view model from the app's component; its incidents row opens the incidents list, its activity
- * row the place's user activity (its view model on the place's arguments); its users, access events, audit log, settings
- * and help rows open those screens, its places row the places home, and its credentials row the place's credentials.
+ * The admin dashboard by taps from MainActivity's start against the web API's stand-in, signed in as its administrator:
+ * the place screen's dashboard entry opens it for the place; its incidents row opens the incidents list, its activity
+ * row the place's user activity; its users, access events, audit log, settings, help and credentials rows open those
+ * screens for the place, and its places row the places home. Back returns to the dashboard from each.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class AdminDashboardJobTest {
 
     @Test
     public void thePlaceOpensItsDashboardAndTheDashboardItsScreens() {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        DataComponent dataComponent = openPlace7Dashboard(activity);
-        DashboardFragment dashboard = (DashboardFragment) shownFragment(activity);
-        assertEquals(7L, dashboard.requireArguments().getLong("placeId"));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(dashboard.composeView.getChildCount() > 0);
-        new ViewModelProvider(dashboard).get(de.telneria.android.presentation.admin.dashboard.presenter.DashboardViewModel.class);
+        MainActivity main = CredentialSendJobTestKt.adminDashboard();
+        DashboardFragment dashboard = (DashboardFragment) StandInRunsKt.shownIn(main);
+        assertEquals(1L, dashboard.requireArguments().getLong("placeId"));
 
-        // Rows 5 and 6, the two that the first commit names (row 5's title is the incidents list's own title, row 6's
-        // subtitle the user activity's text): tapped, they open those screens.
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(dashboard.requireView(), activity.getString(R.string.send_item_incidents_title));
-        assertTrue(shownFragment(activity) instanceof de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment);
-        dataComponent.authedGraph().navController.popBackStack();
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.send_item_activity_title));
-        AdminListScreen activityScreen = (AdminListScreen) shownFragment(activity);
-        assertEquals(7L, activityScreen.requireArguments().getLong("placeId"));
+        assertTrue(tap(main, R.string.send_item_incidents_title) instanceof de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment);
+        back(main);
+        AdminListScreen activityScreen = (AdminListScreen) tap(main, R.string.send_item_activity_title);
+        assertEquals(1L, activityScreen.requireArguments().getLong("placeId"));
         assertTrue(activityScreen.viewModel.getValue() instanceof UserActivityViewModel);
-        dataComponent.authedGraph().navController.popBackStack();
-
-        Fragment users = tap(activity, R.string.send_item_users_title);
+        back(main);
+        Fragment users = tap(main, R.string.send_item_users_title);
         assertTrue(users instanceof ManageUsersFragment);
-        assertEquals(7L, users.requireArguments().getLong("placeId"));
-        dataComponent.authedGraph().navController.popBackStack();
-        FilterRequestFragment history = (FilterRequestFragment) tap(activity, R.string.send_item_access_events_title);
-        assertEquals(new EventGroup.Access(7L), new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
-        dataComponent.authedGraph().navController.popBackStack();
-        history = (FilterRequestFragment) tap(activity, R.string.send_item_audit_title);
+        assertEquals(1L, users.requireArguments().getLong("placeId"));
+        back(main);
+        FilterRequestFragment history = (FilterRequestFragment) tap(main, R.string.send_item_access_events_title);
+        assertEquals(new EventGroup.Access(1L), new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
+        back(main);
+        history = (FilterRequestFragment) tap(main, R.string.send_item_audit_title);
         assertEquals(EventGroup.Audit.INSTANCE, new ViewModelProvider(history).get(EventListViewModel.class).eventGroup);
-        dataComponent.authedGraph().navController.popBackStack();
-        assertTrue(tap(activity, R.string.send_item_settings_title) instanceof de.telneria.android.presentation.settings.root.view.SettingsRootFragment);
-        dataComponent.authedGraph().navController.popBackStack();
-        assertTrue(tap(activity, R.string.send_item_help_title) instanceof de.telneria.android.presentation.web.view.WebViewFragment);
-        dataComponent.authedGraph().navController.popBackStack();
+        back(main);
+        assertTrue(tap(main, R.string.send_item_settings_title) instanceof de.telneria.android.presentation.settings.root.view.SettingsRootFragment);
+        back(main);
+        assertTrue(tap(main, R.string.send_item_help_title) instanceof de.telneria.android.presentation.web.view.WebViewFragment);
+        back(main);
+        Fragment credentials = tap(main, R.string.send_item_credentials_title);
+        assertTrue(credentials instanceof de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment);
+        assertEquals(1L, credentials.requireArguments().getLong("placeId"));
+        back(main);
 
         // The places row opens the places home, the signed-in graph's start.
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.send_item_places_title));
-        assertTrue(shownFragment(activity) instanceof de.telneria.android.presentation.places.view.PlacesFragment);
+        assertTrue(CredentialSendJobTestKt.tapShown(main, main.getString(R.string.send_item_places_title))
+                instanceof de.telneria.android.presentation.places.view.PlacesFragment);
     }
 
-    /** The credentials row opens the credentials list of the dashboard's place. */
-    @Test
-    public void theCredentialsRowOpensThePlacesCredentials() {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        openPlace7Dashboard(activity);
-        Fragment credentials = tap(activity, R.string.send_item_credentials_title);
-        assertTrue(credentials instanceof de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment);
-        assertEquals(7L, credentials.requireArguments().getLong("placeId"));
+    /** Taps the dashboard's row of that title and gives the screen that it opens. */
+    private static Fragment tap(MainActivity main, int title) {
+        return CredentialSendJobTestKt.tapShown(main, main.getString(title));
     }
 
-    /** Taps the shown screen's row of that title and gives the screen that it opens. */
-    private static Fragment tap(SignInNavigationJobTest.MainHostActivity activity, int title) {
+    /** Back from the screen that a row opened: the dashboard again. */
+    private static void back(MainActivity main) {
+        main.getOnBackPressedDispatcher().onBackPressed();
         CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(title));
-        return shownFragment(activity);
+        assertTrue(String.valueOf(StandInRunsKt.shownIn(main)), StandInRunsKt.shownIn(main) instanceof DashboardFragment);
     }
 
     /** A dashboard whose place the web API refuses (422) tells it in its snackbar in the server's words. */
     @Test
-    public void aRefusedDashboardLoadIsToldInTheServersWords() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(),
-                chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(422).message("OK")
-                        .body(okhttp3.ResponseBody.create("{\"errors\":{\"place\":[\"is archived\"]}}", okhttp3.MediaType.get("application/json"))).build());
-        openPlace7Dashboard(activity);
-        android.view.View dashboard = shownFragment(activity).requireView();
-        for (int i = 0; i < 60 && !CredentialSendJobTestKt.texts(dashboard).contains("Place is archived."); i++) {
-            Thread.sleep(50);
-            CredentialSendJobTestKt.settle();
-        }
-        assertTrue(CredentialSendJobTestKt.texts(dashboard).toString(), CredentialSendJobTestKt.texts(dashboard).contains("Place is archived."));
+    public void aRefusedDashboardLoadIsToldInTheServersWords() {
+        MainActivity main = CredentialSendJobTestKt.adminDashboard(activity -> {
+            CredentialSendJobTestKt.refuseRequests(activity, 422, "{\"errors\":{\"place\":[\"is archived\"]}}", request -> true);
+            return kotlin.Unit.INSTANCE;
+        });
+        CredentialSendJobTestKt.waitFor(StandInRunsKt.shownIn(main).requireView(), "Place is archived.");
     }
 
     /** Signed in, opens place 7's screen and, through its dashboard action, its dashboard (the incidents test's way in too). */
@@ -126,4 +102,7 @@ public class AdminDashboardJobTest {
         host.getChildFragmentManager().executePendingTransactions();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
+
+    @ClassRule
+    public static final org.junit.rules.ExternalResource API = CredentialSendJobTestKt.standInForClass();
 }

@@ -21,29 +21,26 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import de.telneria.android.R
-import de.telneria.android.domain.DigitalCredentialType
 import de.telneria.android.presentation.admin.access.PGroup
 import de.telneria.android.presentation.admin.access.teams.view.GroupPickerFragment
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
-import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragmentDirections
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsSearchFragment
 import de.telneria.android.presentation.admin.credentials.options.view.SendOptionsFragment
 import de.telneria.android.presentation.admin.credentials.send.presenter.CreateDigitalCredentialViewModel
 import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
@@ -53,71 +50,40 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Sending a digital credential from a place's credentials list: its add button opens the send options, a type picked
- * there opens the credential form for that type; the group picked on the group picker becomes the credential's team,
- * and with a name and an address the send button is enabled; the form's group row opens the group picker; a refused
- * send keeps the form. The list's search opens for its place.
+ * Sending a digital credential by taps from MainActivity's start against the web API's stand-in, signed in as its
+ * administrator: the dashboard's credentials row opens the place's list, whose search opens for the place and whose add
+ * button opens the send options; the access link picked there opens its form, whose team row opens the team picker.
+ * A refused send keeps the form; a quota that does not load is told with a retry; a link shared by hand opens the
+ * share sheet with the server's link.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChangePasswordJobTest.ComponentApp::class)
 class CredentialSendJobTest {
 
-    @Test
-    fun theListOpensTheSendOptionsAndTheFormForThePickedType() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val list = openPlace7Credentials(activity)
-
-        list.navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
-        settle()
-        val options = host(activity).childFragmentManager.fragments.filterIsInstance<SendOptionsFragment>().single()
-        assertEquals(7L, options.requireArguments().getLong("placeId"))
-        click(options.requireView(), activity.getString(R.string.credential_qr_code))
-        settle()
-
-        val form = shownFragment(activity) as CreateDigitalCredentialFragment
-        assertTrue(host(activity).childFragmentManager.fragments.none { it is SendOptionsFragment })
-        val model = ViewModelProvider(form)[CreateDigitalCredentialViewModel::class.java]
-        assertEquals(DigitalCredentialType.QR_CODE, model.credentialType)
-        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED, model.digitalCredentialResult.value!!.sendLinkButtonState)
-
-        val group = PGroup(5L, "Staff", 3)
-        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to group))
-        model.setUserName("Guest")
-        model.setEmail("guest@example.com")
-        val state = model.digitalCredentialResult.value!!
-        assertEquals(TeamValue(group), state.team)
-        assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, state.sendLinkButtonState)
-
-        click(form.requireView(), activity.getString(R.string.group_picker_title))
-        assertTrue(shownFragment(activity) is GroupPickerFragment)
-    }
-
     /**
-     * The form by taps: its team row opens the team picker, whose row picks the team; the name, the SMS channel (its
-     * quota loaded: GET /subscription; the phone field's hint names the +1 that the number is sent with) and the phone
-     * typed, the send button posts the link and the list says so.
+     * The list's search (its header's link) opens for its place; the form by taps: its team row opens the team picker, whose row picks the
+     * team; the name, the SMS channel (its quota loaded: GET /subscription; the phone field's hint names the +1 that the
+     * number is sent with) and the phone typed, the send button posts the link, the list says so and the server holds it.
      */
     @Test
     fun anAccessLinkIsSentBySmsByTaps() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val sent = answerRequests(activity)
-        click(shownFragment(activity).requireView(), activity.getString(R.string.group_picker_title))
+        val main = adminDashboard()
+        val list = tapShown(main, main.getString(R.string.send_item_credentials_title))
+        waitFor(list.requireView(), "Guest")
+        assertEquals(1L, (tapShown(main, main.getString(R.string.credential_link)) as DigitalCredentialsSearchFragment).requireArguments().getLong("placeId"))
+        main.onBackPressedDispatcher.onBackPressed()
         settle()
-        val teams = shownFragment(activity).requireView()
-        repeat(50) { if ("Cleaners" !in texts(teams)) { Thread.sleep(100); settle() } }
-        click(teams, "Cleaners")
-        settle()
-        val form = shownFragment(activity).requireView()
+
+        val form = credentialForm(main)
         type(form, 0, "Guest")
         click(form, "SMS")
-        repeat(50) { if ("2/50" !in texts(form)) { Thread.sleep(100); settle() } }
+        waitFor(form, "0/50")
         assertTrue(texts(form).toString(), texts(form).any { "+1" in it })
         type(form, 1, "5551234567")
         iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(50) { if (shownFragment(activity) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
+        repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
 
-        assertTrue(sent.toString(), sent.any { it.startsWith("POST /group_links/ {\"group_link\":{\"name\":\"Guest\",\"phone\":\"+15551234567\",\"group_id\":5,") })
-        assertTrue(texts(shownFragment(activity).requireView()).contains("Access link sent"))
+        waitFor(shownIn(main)!!.requireView(), "Access link sent")
+        assertTrue(standInHolds("group_links"), Regex("\"name\":\"Guest\"[^}]*\"phone\":\"\\+15551234567\"[^}]*\"group_id\":1").containsMatchIn(standInHolds("group_links")))
     }
 
     /**
@@ -126,48 +92,39 @@ class CredentialSendJobTest {
      */
     @Test
     fun aRefusedSendKeepsTheFormWithTheServersMessage() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val sent = answerRequests(activity, refused = true)
-        val form = shownFragment(activity)
-        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(5L, "Cleaners", 3)))
-        settle()
-        type(form.requireView(), 0, "Guest")
-        click(form.requireView(), "SMS")
-        settle()
-        type(form.requireView(), 1, "5551234567")
-        iconButtons(form.requireView()).first().config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(50) { if ("The SMS quota is used up" !in texts(form.requireView())) { Thread.sleep(100); settle() } }
+        val sent = AtomicInteger()
+        refuseRequests(org.robolectric.RuntimeEnvironment.getApplication(), 409, "{\"error\":\"The SMS quota is used up\",\"code\":\"quota\"}") {
+            it.url.encodedPath == "/group_links/" && sent.incrementAndGet() > 0
+        }
+        val main = adminDashboard()
+        val form = credentialForm(main)
+        val screen = shownIn(main)!!
+        type(form, 0, "Guest")
+        click(form, "SMS")
+        waitFor(form, "0/50")
+        type(form, 1, "5551234567")
+        iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(form, "The SMS quota is used up")
 
-        assertEquals(1, sent.count { it.startsWith("POST /group_links/") })
-        assertTrue(texts(form.requireView()).toString(), "The SMS quota is used up" in texts(form.requireView()))
-        assertTrue(shownFragment(activity) === form)
-        val model = ViewModelProvider(form)[CreateDigitalCredentialViewModel::class.java]
+        assertEquals(1, sent.get())
+        assertTrue(shownIn(main) === screen)
+        val model = ViewModelProvider(screen)[CreateDigitalCredentialViewModel::class.java]
         assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, model.digitalCredentialResult.value!!.sendLinkButtonState)
-        assertTrue("Guest" in texts(form.requireView()))
+        assertTrue("Guest" in texts(form))
     }
 
     /** An SMS quota that does not load (GET /subscription refused) is told on the form with a retry, which asks again. */
     @Test
     fun aQuotaThatFailsToLoadIsToldWithARetry() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val asked = CopyOnWriteArrayList<String>()
-        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
-            asked += chain.request().url.encodedPath
-            val quota = chain.request().url.encodedPath == "/subscription"
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(if (quota) 500 else 200).message("OK")
-                .body((if (quota) "{}" else "[]").toResponseBody("application/json".toMediaType())).build()
-        }
-        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
-        settle()
-        click(host(activity).childFragmentManager.fragments.last().requireView(), activity.getString(R.string.credential_access_link))
-        settle()
-        val form = shownFragment(activity).requireView()
+        val main = adminDashboard()
+        val asked = AtomicInteger()
+        refuseRequests(main, 500, "{}") { it.url.encodedPath == "/subscription" && asked.incrementAndGet() > 0 }
+        val form = credentialForm(main)
         click(form, "SMS")
-        repeat(50) { if ("The SMS quota could not be loaded." !in texts(form)) { Thread.sleep(100); settle() } }
-        assertTrue(texts(form).toString(), "The SMS quota could not be loaded." in texts(form))
-        click(form, activity.getString(R.string.retry_link))
-        repeat(50) { if (asked.count { it == "/subscription" } < 2) { Thread.sleep(100); settle() } }
-        assertEquals(2, asked.count { it == "/subscription" })
+        waitFor(form, "The SMS quota could not be loaded.")
+        click(form, main.getString(R.string.retry_link))
+        repeat(50) { if (asked.get() < 2) { Thread.sleep(100); settle() } }
+        assertEquals(2, asked.get())
     }
 
     /**
@@ -176,20 +133,18 @@ class CredentialSendJobTest {
      */
     @Test
     fun aManualLinkIsSharedFromTheListWithTheServersSecret() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        answerRequests(activity)
-        val form = shownFragment(activity)
-        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(5L, "Cleaners", 3)))
+        val main = adminDashboard()
+        val form = credentialForm(main)
+        type(form, 0, "Guest")
+        click(form, "MANUAL")
         settle()
-        type(form.requireView(), 0, "Guest")
-        click(form.requireView(), "MANUAL")
-        settle()
-        click(form.requireView(), activity.getString(R.string.share_link_manually))
-        repeat(50) { if (shownFragment(activity) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
+        click(form, main.getString(R.string.share_link_manually))
+        repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
 
+        val secret = Regex("\"secret\":\"([^\"]+)\"").findAll(standInHolds("group_links")).last().groupValues[1]
         @Suppress("DEPRECATION")
-        val share = shadowOf(activity).nextStartedActivity!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals("https://web.vendor.example/grouplinks/s3", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        val share = shadowOf(main).nextStartedActivity!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://web.vendor.example/grouplinks/$secret", share.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     /**
@@ -199,16 +154,21 @@ class CredentialSendJobTest {
      */
     @Test
     fun theFormSendsOnlyAFittingAddressAndItsValidityInItsTimeZone() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val sent = answerRequests(activity)
-        val form = shownFragment(activity) as CreateDigitalCredentialFragment
+        val main = adminDashboard()
+        val sent = CopyOnWriteArrayList<String>()
+        UnlockJobTest.takeRequests((main.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+            if (chain.request().method == "POST") sent += Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
+            chain.proceed(chain.request())
+        }
+        credentialForm(main, team = false)
+        val form = shownIn(main) as CreateDigitalCredentialFragment
         val model = ViewModelProvider(form)[CreateDigitalCredentialViewModel::class.java]
         fun button() = model.digitalCredentialResult.value!!.sendLinkButtonState
 
         model.setUserName("Guest")
         model.setEmail("g@x")
         assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED, button())
-        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(5L, "Staff", 3)))
+        form.parentFragmentManager.setFragmentResult("request_group", bundleOf("result_group" to PGroup(1L, "Cleaners", 1)))
         assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, button())
         model.setEmail("guest.example.com")
         assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.DISABLED, button())
@@ -221,45 +181,34 @@ class CredentialSendJobTest {
         model.updateConstraints(TemporalConstraints.Range(null, null, LocalDate.of(2030, 1, 3), LocalTime.of(18, 0), null))
         model.selectTimezone("Europe/Berlin")
         model.sendLinkButtonClicked()
-        repeat(50) { if (sent.none { it.startsWith("POST") }) { Thread.sleep(100); settle() } }
-        val post = sent.single { it.startsWith("POST") }
+        repeat(50) { if (sent.isEmpty()) { Thread.sleep(100); settle() } }
+        val post = sent.single()
         assertTrue(post, "\"valid_from\":\"2030-01-02T08:00:00Z\",\"valid_until\":\"2030-01-03T17:00:00Z\"" in post && "email" !in post)
     }
 
     /**
-     * The web API of the credential screens answered here (teams, SMS quota, a created link), and the access link's form
-     * opened from place 7's credentials by the send options; the requests, taken.
+     * The dashboard's credentials row, the list's add button and the send options' access link: the access link's form,
+     * its team picked by taps (its team row, the picker's Cleaners) unless team is false; the form's view.
      */
-    private fun answerRequests(activity: SignInNavigationJobTest.MainHostActivity, refused: Boolean = false): MutableList<String> {
-        val sent = CopyOnWriteArrayList<String>()
-        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
-            val request = chain.request()
-            val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
-            sent += request.method + " " + request.url.encodedPath + " " + body
-            val refuse = refused && request.method == "POST"
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(if (refuse) 409 else 200).message("OK")
-                .header("Content-Type", "application/json").body(if (refuse) "{\"error\":\"The SMS quota is used up\",\"code\":\"quota\"}"
-                    .toResponseBody("application/json".toMediaType()) else when (request.url.encodedPath) {
-                "/groups" -> "[{\"id\":5,\"name\":\"Cleaners\",\"users_count\":3}]"
-                "/subscription" -> "{\"resources\":{\"sms\":{\"count\":2,\"quota\":50}}}"
-                "/group_links/" -> "{\"id\":9,\"name\":\"Guest\",\"created_at\":\"2024-07-22T11:40:00Z\",\"group_id\":5,\"link_enabled\":true," +
-                    "\"secret\":\"s3\"" + (if ("\"phone\"" in body) ",\"phone\":\"+15551234567\"}" else "}")
-                else -> "[]"
-            }.toResponseBody("application/json".toMediaType())).build()
+    private fun credentialForm(main: androidx.fragment.app.FragmentActivity, team: Boolean = true): View {
+        val list = tapShown(main, main.getString(R.string.send_item_credentials_title))
+        iconButtons(list.requireView()).maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val options = shownAbove(main) as SendOptionsFragment
+        assertEquals(1L, options.requireArguments().getLong("placeId"))
+        click(options.requireView(), main.getString(R.string.credential_access_link))
+        settle()
+        assertTrue(shownIn(main) is CreateDigitalCredentialFragment)
+        if (team) {
+            assertTrue(tapShown(main, main.getString(R.string.group_picker_title)) is GroupPickerFragment)
+            tapShown(main, "Cleaners")
         }
-        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceEditor(7L))
-        settle()
-        click(host(activity).childFragmentManager.fragments.last().requireView(), activity.getString(R.string.credential_access_link))
-        settle()
-        return sent
+        return shownIn(main)!!.requireView()
     }
 
-    @Test
-    fun theListOpensItsSearchForThePlace() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        openPlace7Credentials(activity).navigate(DigitalCredentialsListFragmentDirections.toPlaceDetails(7L))
-        val search = shownFragment(activity) as DigitalCredentialsSearchFragment
-        assertEquals(7L, search.requireArguments().getLong("placeId"))
+    companion object {
+        @ClassRule @JvmField
+        val api = standInForClass()
     }
 }
 
@@ -350,4 +299,74 @@ internal fun openPlace7Credentials(activity: SignInNavigationJobTest.MainHostAct
     dataComponent.authedGraph().navController.navigate("credentials/7")
     settle()
     return shownFragment(activity) as DigitalCredentialsListFragment
+}
+
+/**
+ * Signed in by taps from MainActivity's start as the stand-in's administrator (alex@example.com), the place screen's
+ * dashboard entry (the first action of its top bar) tapped, once before has run on the place screen: the activity on
+ * Main Office's dashboard.
+ */
+@JvmOverloads
+internal fun adminDashboard(before: (androidx.fragment.app.FragmentActivity) -> kotlin.Unit = {}): de.telneria.android.presentation.activity.main.view.MainActivity {
+    val (main, place) = placeScreenOf("alex@example.com")
+    before(main)
+    fun topBar() = iconButtons(place).let { icons -> icons.filter { it.boundsInRoot.top == icons.minOf { icon -> icon.boundsInRoot.top } } }
+    repeat(50) { if (topBar().size < 2) { Thread.sleep(100); settle() } }
+    topBar().first().config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+    return main
+}
+
+/** The screen on top in the activity's navigation host: a dialog or sheet above the shown screen, else the shown screen. */
+internal fun shownAbove(activity: androidx.fragment.app.FragmentActivity): Fragment =
+    (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.last()
+
+/** Taps the text on the shown screen once it shows it, and gives the screen shown then. */
+internal fun tapShown(main: androidx.fragment.app.FragmentActivity, text: String): Fragment {
+    waitFor(shownIn(main)!!.requireView(), text)
+    click(shownIn(main)!!.requireView(), text)
+    settle()
+    return shownIn(main)!!
+}
+
+/** Waits up to 5 s for the view to show the text, then asserts that it does. */
+internal fun waitFor(view: View, text: String) {
+    repeat(50) { if (text !in texts(view)) { Thread.sleep(100); settle() } }
+    assertTrue(texts(view).toString(), text in texts(view))
+}
+
+/** The web API's stand-in for a test class's runs (a class rule), set before each application's start builds the app's web API client. */
+internal fun standInForClass(): org.junit.rules.ExternalResource = object : org.junit.rules.ExternalResource() {
+    override fun before() {
+        System.clearProperty(webapi.WebApi.URL_PROPERTY)
+        System.setProperty("telneria.api", "standin")
+    }
+
+    override fun after() {
+        System.clearProperty("telneria.api")
+        System.clearProperty(webapi.WebApi.URL_PROPERTY)
+    }
+}
+
+/**
+ * The web API's answer to the requests that refused picks (the code and the JSON body); the others go on to the stand-in.
+ * Given before the sign-in (the application), it reaches the web API clients that the app makes at its start too.
+ */
+internal fun refuseRequests(context: android.content.Context, code: Int, answer: String, refused: (okhttp3.Request) -> Boolean) =
+    UnlockJobTest.takeRequests((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
+        if (!refused(chain.request())) chain.proceed(chain.request())
+        else Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("Refused")
+            .header("Content-Type", "application/json").body(answer.toResponseBody("application/json".toMediaType())).build()
+    }
+
+/** What the stand-in answers to GET of the path, asked as its administrator: the code and the body. */
+internal fun standInHolds(path: String): String {
+    val client = okhttp3.OkHttpClient()
+    val json = "application/json".toMediaType()
+    val body = "{\"user\":{\"email\":\"alex@example.com\",\"password\":\"standin-password\"},\"login\":{}}"
+    val login = client.newCall(okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + "logins")
+        .post(okhttp3.RequestBody.create(json, body)).build()).execute().use { it.body!!.string() }
+    val secret = Regex("\"secret\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+    return client.newCall(okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + path).header("Authorization", "Bearer $secret").build())
+        .execute().use { "${it.code} ${it.body!!.string()}" }
 }

@@ -1,116 +1,132 @@
 package unnamed
 
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.datepicker.MaterialDatePicker
 import de.telneria.android.R
 import de.telneria.android.domain.RoleId
 import de.telneria.android.domain.RoleScope
+import de.telneria.android.presentation.activity.main.view.MainActivity
 import de.telneria.android.presentation.admin.access.PPlace
 import de.telneria.android.presentation.admin.access.ScopedEntity
 import de.telneria.android.presentation.admin.access.add.presenter.ShareAccessViewModel
-import androidx.navigation.fragment.findNavController
 import de.telneria.android.presentation.admin.access.membership.view.AccessRightsFragment
 import de.telneria.android.presentation.admin.access.places.view.PlacePickerFragment
-import de.telneria.android.presentation.admin.common.User
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * The role editor (ShareAccessFragment): a user's access rights open it (PlacesNavigation.toRoleEditor) for a scope
- * picked in the role-scope sheet, a new role, or on a role assignment the user has; its view model comes from the
- * app's component on those arguments, its place pick opens the place picker and its validity the date range picker.
+ * The role editor (ShareAccessFragment) by taps from MainActivity's start against the web API's stand-in, signed in as
+ * its administrator (dashboard, users, Sam Member, access): the access rights' add button shows the role-scope sheet,
+ * whose scope opens the editor for a new role, and a role assignment that the user has opens it on that role.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChangePasswordJobTest.ComponentApp::class)
 class RoleEditorJobTest {
 
-    private lateinit var activity: SignInNavigationJobTest.MainHostActivity
-
+    /**
+     * A place role given by taps (scope sheet, the editor's place row, the place picker, share) is kept by the server for
+     * the user and the editor closes onto the user's access rights.
+     */
     @Test
-    fun aPickedScopeOpensTheRoleEditorForANewRoleAndItsPlacePicker() {
-        val rights = accessRights()
-        // The add button shows the role-scope sheet, whose place card hands the scope back.
-        AccessRightsFragment::class.java.getDeclaredMethod("navigateUp").apply { isAccessible = true }.invoke(rights)
-        settle()
-        val sheet = rights.parentFragmentManager.findFragmentByTag("scope_picker") as RoleScopeDialog
-        click(sheet.requireView(), activity.getString(R.string.role_scope_place_description))
-        settle()
-
-        val editor = shownFragment(activity) as ShareAccessFragment
+    fun aRoleGivenOnThePickedPlaceIsKeptForTheUser() {
+        val (main, rights) = samsAccessRights()
+        val before = standInHolds("role_assignments?user_id=2").split("\"user_id\":2").size
+        val editor = placeRoleEditor(main, rights)
         val model = editor.getViewModel()
-        assertEquals(42L, model.userId)
+        assertEquals(2L, model.userId)
         assertEquals(RoleScope.PLACE, model.roleScope)
         assertNull(model.editableRole)
-
+        model.setRoleId(RoleId.Place.Basic.INSTANCE)
         ActionCallback(editor, 2.toByte()).get2()
         settle()
-        (shownFragment(activity) as PlacePickerFragment).viewModel
+        assertTrue(shownIn(main) is PlacePickerFragment)
+        tapShown(main, "Main Office")
+        assertSame(editor, shownIn(main))
+        click(editor.requireView(), main.getString(R.string.label_share_access_share))
+        repeat(50) { if (shownIn(main) !== rights) { Thread.sleep(100); settle() } }
+        assertSame(rights, shownIn(main))
+        assertEquals(before + 1, standInHolds("role_assignments?user_id=2").split("\"user_id\":2").size)
     }
 
     /** The place picker's list refused (422): its snackbar tells it in the server's words. */
     @Test
     fun aRefusedPlaceListIsToldInThePickerInTheServersWords() {
-        val rights = accessRights()
-        UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
-            okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(422).message("OK")
-                .body("{\"errors\":{\"places\":[\"are hidden\"]}}".toResponseBody("application/json".toMediaType())).build()
-        }
-        rights.parentFragmentManager.setFragmentResult("request_scope", androidx.core.os.bundleOf("result_scope" to RoleScope.PLACE))
+        val (main, rights) = samsAccessRights()
+        refuseRequests(main, 422, "{\"errors\":{\"places\":[\"are hidden\"]}}") { it.url.encodedPath == "/places" }
+        ActionCallback(placeRoleEditor(main, rights), 2.toByte()).get2()
         settle()
-        ActionCallback(shownFragment(activity) as ShareAccessFragment, 2.toByte()).get2()
-        settle()
-        val picker = shownFragment(activity).requireView()
-        repeat(50) { if ("Places are hidden." !in texts(picker)) { Thread.sleep(100); settle() } }
-        assertTrue(texts(picker).toString(), "Places are hidden." in texts(picker))
+        waitFor(shownIn(main)!!.requireView(), "Places are hidden.")
     }
 
+    /**
+     * The user's assigned role, tapped, opens the editor on that role, whose validity row opens the date range picker.
+     * Its remove button asks first and its confirm sends DELETE /role_assignments/{id}: a refusal keeps the editor open,
+     * sharing enabled, with the server's message; a second confirm that the server takes closes it onto the access
+     * rights, which tell of the removal, and the server holds the role no more.
+     */
     @Test
-    fun anAssignedRoleOpensTheRoleEditorOnThatRole() {
-        val rights = accessRights()
-        val edit = AccessRightsFragment::class.java.getDeclaredMethod("editRoleAssignment", RoleAssignment::class.java)
-        edit.isAccessible = true
-        edit.invoke(rights, PlaceItem(5L, RoleId.Place.Basic.INSTANCE, true, "Front office", 3L))
-        settle()
-
-        val model = (shownFragment(activity) as ShareAccessFragment).getViewModel()
+    fun anAssignedRoleOpensTheEditorOnItAndItsRemovalOnceTakenClosesIt() {
+        val deletes = AtomicInteger()
+        refuseRequests(org.robolectric.RuntimeEnvironment.getApplication(), 409, "{\"error\":\"The role is still in use\",\"code\":\"in_use\"}") {
+            it.method == "DELETE" && deletes.getAndIncrement() == 0
+        }
+        val (main, rights) = samsAccessRights()
+        tapShown(main, "Main Office")
+        repeat(50) { if (shownIn(main) !is ShareAccessFragment) { Thread.sleep(100); settle() } }
+        val editor = shownIn(main) as ShareAccessFragment
+        val model = editor.getViewModel()
         assertEquals(RoleScope.PLACE, model.roleScope)
-        assertEquals(5L, model.editableRole!!.assignmentId)
-        assertEquals(ScopedEntity.Place(3L, "Front office"), model.entitySubject.value)
+        assertEquals(2L, model.editableRole!!.assignmentId)
+        assertEquals(ScopedEntity.Place(1L, "Main Office"), model.entitySubject.value)
         assertSame(RoleId.Place.Basic.INSTANCE, model.roleIdSubject.value)
-
-        // Its validity row opens the date range picker.
-        click(shownFragment(activity).requireView(), activity.getString(R.string.credential_validity))
+        click(editor.requireView(), main.getString(R.string.credential_validity))
         settle()
-        assertTrue(host(activity).childFragmentManager.fragments.any { it is MaterialDatePicker<*> })
+        (shownAbove(main) as MaterialDatePicker<*>).dismiss()
+        settle()
+
+        fun removeByTaps() {
+            click(editor.requireView(), main.getString(R.string.action_delete_userplaceaccess))
+            settle()
+            click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.action_delete))
+            settle()
+        }
+        fun state() = model.state.blockingFirst()
+        removeByTaps()
+        repeat(50) { if (state().feedback == null) { Thread.sleep(100); settle() } }
+        assertEquals("The role is still in use", (state().feedback as ShareAccessViewModel.Feedback.Message).text)
+        assertEquals(ShareAccessViewModel.Sharing.ENABLED, state().sharingState)
+        assertSame(editor, shownIn(main))
+
+        removeByTaps()
+        repeat(50) { if (shownIn(main) === editor) { Thread.sleep(100); settle() } }
+        assertSame(rights, shownIn(main))
+        waitFor(rights.requireView(), main.getString(R.string.sharing_removed))
+        assertTrue(standInHolds("role_assignments/2").startsWith("404"))
     }
 
     /** The editor's rule (StateFactory): sharing needs a role and, but in the organisation's scope, its place or team. */
     @Test
     fun sharingWaitsForARoleAndButForTheOrganisationItsPlace() {
-        val rights = accessRights()
+        val (main, rights) = samsAccessRights()
         fun editor(scope: RoleScope): ShareAccessFragment {
             rights.parentFragmentManager.setFragmentResult("request_scope", androidx.core.os.bundleOf("result_scope" to scope))
             settle()
-            return shownFragment(activity) as ShareAccessFragment
+            return shownIn(main) as ShareAccessFragment
         }
         fun sharing(editor: ShareAccessFragment) = editor.getViewModel().state.blockingFirst().sharingState
         val place = editor(RoleScope.PLACE)
         assertEquals(ShareAccessViewModel.Sharing.DISABLED, sharing(place))
         place.getViewModel().setRoleId(RoleId.Place.Basic.INSTANCE)
         assertEquals(ShareAccessViewModel.Sharing.DISABLED, sharing(place))
-        place.parentFragmentManager.setFragmentResult("request_place", androidx.core.os.bundleOf("result_place" to PPlace(3L, "Front office")))
+        place.parentFragmentManager.setFragmentResult("request_place", androidx.core.os.bundleOf("result_place" to PPlace(1L, "Main Office")))
         assertEquals(ShareAccessViewModel.Sharing.ENABLED, sharing(place))
 
         place.findNavController().popBackStack()
@@ -120,105 +136,26 @@ class RoleEditorJobTest {
         assertEquals(ShareAccessViewModel.Sharing.ENABLED, sharing(organisation))
     }
 
-    /**
-     * Removing an assigned role by taps (SaveFunction): the editor's remove button asks first and its confirm sends
-     * DELETE /role_assignments/{id}; a refusal keeps the editor open, sharing enabled, with the server's message, and a
-     * second confirm that the server takes closes it onto the access rights, which tell of the removal.
-     */
-    @Test
-    fun aRefusedRoleRemovalKeepsTheEditorAndAnAcceptedOneClosesIt() {
-        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val sent = CopyOnWriteArrayList<String>()
-        UnlockJobTest.takeRequests((activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) { chain ->
-            val request = chain.request()
-            sent += request.method + " " + request.url.encodedPath
-            val refused = request.method == "DELETE" && sent.count { it.startsWith("DELETE") } == 1
-            okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(if (refused) 409 else 200).message("OK").header("Content-Type", "application/json")
-                .body((if (refused) "{\"error\":\"The role is still in use\",\"code\":\"in_use\"}" else "[]")
-                    .toResponseBody("application/json".toMediaType())).build()
-        }
-        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
-        host(activity).navController.navigate(AccessRightsRoute(7, User.Light(42, "Ada", "ada@example.com")))
-        settle()
-        val rights = shownFragment(activity) as AccessRightsFragment
-        AccessRightsFragment::class.java.getDeclaredMethod("editRoleAssignment", RoleAssignment::class.java)
-            .apply { isAccessible = true }.invoke(rights, PlaceItem(5L, RoleId.Place.Basic.INSTANCE, true, "Front office", 3L))
-        settle()
-        val editor = shownFragment(activity) as ShareAccessFragment
-        fun removeByTaps() {
-            click(editor.requireView(), activity.getString(R.string.action_delete_userplaceaccess))
-            settle()
-            click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.action_delete))
-            settle()
-        }
-        fun state() = editor.getViewModel().state.blockingFirst()
-
-        removeByTaps()
-        repeat(50) { if (state().feedback == null) { Thread.sleep(100); settle() } }
-        assertEquals(listOf("DELETE /role_assignments/5"), sent.filter { it.startsWith("DELETE") })
-        assertEquals("The role is still in use", (state().feedback as ShareAccessViewModel.Feedback.Message).text)
-        assertEquals(ShareAccessViewModel.Sharing.ENABLED, state().sharingState)
-        assertSame(editor, shownFragment(activity))
-
-        removeByTaps()
-        repeat(50) { if (shownFragment(activity) === editor) { Thread.sleep(100); settle() } }
-        assertEquals(2, sent.count { it == "DELETE /role_assignments/5" })
-        assertSame(rights, shownFragment(activity))
-        repeat(20) { if (activity.getString(R.string.sharing_removed) !in texts(rights.requireView())) { Thread.sleep(100); settle() } }
-        assertTrue(texts(rights.requireView()).toString(), activity.getString(R.string.sharing_removed) in texts(rights.requireView()))
+    /** Signed in as the administrator, Sam Member's access rights by taps from the dashboard. */
+    private fun samsAccessRights(): Pair<MainActivity, AccessRightsFragment> {
+        val main = adminDashboard()
+        tapShown(main, main.getString(R.string.send_item_users_title))
+        tapShown(main, "Sam Member")
+        return main to tapShown(main, main.getString(R.string.admin_item_access)) as AccessRightsFragment
     }
 
-    /**
-     * Against the web API's stand-in (as the walks run it, -Dtelneria.api=standin), signed in as its user: a place role
-     * given by taps (scope sheet, place picker, share) is listed on the user's access rights under its place's name, by
-     * its role's label (not the server's role id); the data's organisation role, under the organisation scope's title.
-     */
-    @Test
-    fun aRoleGivenOnThePlacePickedIsListedUnderThatPlace() {
-        System.clearProperty(webapi.WebApi.URL_PROPERTY)
-        System.setProperty("telneria.api", "standin")
-        try {
-            val body = "{\"user\":{\"email\":\"alex@example.com\",\"password\":\"standin-password\"},\"login\":{}}"
-            val login = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + "logins")
-                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-            activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-            val app = (activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
-            app.sessionProvider.get().saveAuthToken(Regex("\"secret\":\"([^\"]+)\"").find(login)!!.groupValues[1])
-            AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
-            host(activity).navController.navigate(AccessRightsRoute(1, User.Light(1, "Alex Example", "alex@example.com")))
-            settle()
-            val rights = shownFragment(activity) as AccessRightsFragment
-            AccessRightsFragment::class.java.getDeclaredMethod("navigateUp").apply { isAccessible = true }.invoke(rights)
-            settle()
-            click((rights.parentFragmentManager.findFragmentByTag("scope_picker") as RoleScopeDialog).requireView(),
-                activity.getString(R.string.role_scope_place_description))
-            settle()
-            val editor = shownFragment(activity) as ShareAccessFragment
-            editor.getViewModel().setRoleId(RoleId.Place.Basic.INSTANCE)
-            ActionCallback(editor, 2.toByte()).get2()
-            settle()
-            val picker = shownFragment(activity).requireView()
-            repeat(50) { if ("Main Office" !in texts(picker)) { Thread.sleep(100); settle() } }
-            click(picker, "Main Office")
-            settle()
-            click(editor.requireView(), activity.getString(R.string.label_share_access_share))
-            repeat(50) { if (shownFragment(activity) !== rights) { Thread.sleep(100); settle() } }
-            repeat(50) { if ("Main Office" !in texts(rights.requireView())) { Thread.sleep(100); settle() } }
-            assertTrue(texts(rights.requireView()).toString(), "Main Office" in texts(rights.requireView()))
-            assertTrue(texts(rights.requireView()).toString(), activity.getString(R.string.role_place_basic) in texts(rights.requireView()))
-            assertTrue(texts(rights.requireView()).toString(), activity.getString(R.string.role_scope_organization) in texts(rights.requireView()))
-        } finally {
-            System.clearProperty("telneria.api")
-            System.clearProperty(webapi.WebApi.URL_PROPERTY)
-        }
+    /** The access rights' add button (the top bar's last icon), then the role-scope sheet's place card: the editor. */
+    private fun placeRoleEditor(main: MainActivity, rights: AccessRightsFragment): ShareAccessFragment {
+        iconButtons(rights.requireView()).last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        click((rights.parentFragmentManager.findFragmentByTag("scope_picker") as DialogFragment).requireView(),
+            main.getString(R.string.role_scope_place_description))
+        settle()
+        return shownIn(main) as ShareAccessFragment
     }
 
-    /** Signed in, the access rights of user 42 in place 7, as the user details' edit opens them. */
-    private fun accessRights(): AccessRightsFragment {
-        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        AuthenticationNavigator(DataComponent(activity)).navigate(LoginScreen.INSTANCE)
-        host(activity).navController.navigate(AccessRightsRoute(7, User.Light(42, "Ada", "ada@example.com")))
-        settle()
-        return shownFragment(activity) as AccessRightsFragment
+    companion object {
+        @ClassRule @JvmField
+        val api = standInForClass()
     }
 }

@@ -70,6 +70,9 @@ import okio.Okio;
  * under the scope's name, the id and name of what it applies to (a place).</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
+ * <li>A list's query parameter "{x}_ids" filters by "{x}_id", by any of its comma-separated items (card assignments by card_ids).</li>
+ * <li>POST /cards/scan answers the card whose token is the scanned uid (any case) by its id; 404 for a card that the data does not hold.</li>
+ * <li>A created group link (an access link) gets a new secret, the link's key.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -162,6 +165,7 @@ public final class WebApiStandIn extends Dispatcher {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
         }
         if (method.equals("GET") && path.equals(List.of("login", "mobile_cache"))) return json(200, mobileCache(login));
+        if (method.equals("POST") && path.equals(List.of("cards", "scan"))) return scannedCard(unwrapped(body));
         if (List.of("POST", "DELETE", "PUT").contains(method) && size >= 3 && isId(path.get(size - 2)) && actions.containsKey(last)) {
             Map<String, Object> thing = find(path.get(size - 3), path.get(size - 2), login);
             if (thing == null) return error(404, "Not found.", "");
@@ -231,6 +235,7 @@ public final class WebApiStandIn extends Dispatcher {
                     if (scoped != null) thing.putIfAbsent(scope, Map.of("id", scoped.get("id"), "name", String.valueOf(scoped.get("name"))));
                 }
                 if ("User".equals(thing.get("assignee_type"))) thing.putIfAbsent("user_id", thing.get("assignee_id"));
+                if (last.equals("group_links")) thing.putIfAbsent("secret", UUID.randomUUID().toString().replace("-", ""));
                 list.add(thing);
                 mark(thing, last, true);
                 return json(201, shown(thing));
@@ -297,6 +302,16 @@ public final class WebApiStandIn extends Dispatcher {
             cache.put(String.valueOf(lock.get("id")), List.of(JSON.toJson(entry)));
         }
         return cache;
+    }
+
+    /** A card scan: the card whose token is the scanned uid, by its id, with no matching cards; 404 where none has it. */
+    private MockResponse scannedCard(Map<String, Object> scanned) {
+        for (Map<String, Object> card : things.getOrDefault("cards", Collections.emptyList())) {
+            if (String.valueOf(card.get("token")).equalsIgnoreCase(String.valueOf(scanned.get("uid")))) {
+                return json(200, Map.of("card_id", card.get("id"), "matching_cards_attributes", List.of()));
+            }
+        }
+        return error(404, "No such card.", "");
     }
 
     /** The link mails (a token for the e-mail's user, printed), a link's status, a password set with its token; null: as any request. */
@@ -436,6 +451,8 @@ public final class WebApiStandIn extends Dispatcher {
         Map<String, String> wanted = new LinkedHashMap<>();
         filter.forEach((key, value) -> wanted.put(key, String.valueOf(value)));
         for (String name : url.queryParameterNames()) wanted.put(name, url.queryParameter(name));
+        // A plural "{x}_ids" (the card assignments' card_ids) asks for the things whose "{x}_id" is any of its items.
+        for (String name : url.queryParameterNames()) if (name.endsWith("_ids")) wanted.put(name.substring(0, name.length() - 1), url.queryParameter(name));
         if ("me".equals(wanted.get("user_id")) && login != null) wanted.put("user_id", String.valueOf(((Map<?, ?>) login.get("user")).get("id"))); // the signed-in user
         Map<String, Object> user = find("users", "current", login);
         String query = wanted.getOrDefault("query", "").toLowerCase(Locale.ROOT);

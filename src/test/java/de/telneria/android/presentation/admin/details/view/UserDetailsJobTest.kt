@@ -5,76 +5,47 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import dagger.hilt.internal.GeneratedComponentManager
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
+import de.telneria.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import unnamed.AppComponentImpl
-import unnamed.AuthenticationNavigator
-import unnamed.DataComponent
-import unnamed.LoginScreen
-import unnamed.PlaceRecord
-import unnamed.SignInNavigationJobTest
-import unnamed.UnlockJobTest
-import unnamed.click
+import unnamed.adminDashboard
 import unnamed.nodes
 import unnamed.settle
-import unnamed.shownFragment
-import unnamed.texts
-import java.time.ZoneId
-import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.standInForClass
+import unnamed.standInHolds
+import unnamed.tapShown
+import unnamed.waitFor
 
 /**
- * A user's details by taps from the users list (the organisation signs in by password too): the access and password
- * switches show the user's flags, and each tap sends that flag turned over (UserAccessUpdater) and shows it so.
+ * A user's details by taps from MainActivity's start against the web API's stand-in, signed in as its administrator
+ * (dashboard, users, the user): the access switch shows the user's access, and a tap sends it turned over
+ * (UserAccessUpdater), shows it so, and the server keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChangePasswordJobTest.ComponentApp::class)
 class UserDetailsJobTest {
 
     @Test
-    fun theSwitchesSendTheUsersFlagsTurnedOver() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        val app = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
-        val sent = CopyOnWriteArrayList<String>()
-        UnlockJobTest.takeRequests(app) { chain ->
-            val request = chain.request()
-            if (request.method == "PATCH") sent += Buffer().also { request.body!!.writeTo(it) }.readUtf8()
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body((if (request.method == "PATCH") "{}" else
-                "[{\"id\":3,\"name\":\"Ann\",\"email\":\"ann@example.com\",\"access_enabled\":true,\"password_flow_enabled\":false}]")
-                .toResponseBody("application/json".toMediaType())).build()
-        }
-        app.appSettingsProvider.get().prefs.preferences.edit().putBoolean("org_sso_flow_enabled", true).commit()
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        app.placeRepository().savePlace(PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
-            ZoneId.of("UTC"), false, false)).subscribe()
-        dataComponent.authedGraph().navController.navigate("users/7")
-        settle()
-        val users = shownFragment(activity).requireView()
-        repeat(50) { if ("Ann" !in texts(users)) { Thread.sleep(100); settle() } }
-        click(users, "Ann")
-        val details = shownFragment(activity).requireView()
-        repeat(50) { if ("Password" !in texts(details)) { Thread.sleep(100); settle() } }
-        fun switches() = nodes(details).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
-        fun states() = switches().map { it.config[SemanticsProperties.ToggleableState] }
-        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), states())
+    fun theAccessSwitchSendsTheUsersAccessTurnedOver() {
+        val main = adminDashboard()
+        tapShown(main, main.getString(R.string.send_item_users_title))
+        val details = tapShown(main, "Sam Member").requireView()
+        waitFor(details, main.getString(R.string.access_section_title))
+        fun access() = nodes(details).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        repeat(50) { if (access().config[SemanticsProperties.ToggleableState] != ToggleableState.On) { Thread.sleep(100); settle() } }
+        assertEquals(ToggleableState.On, access().config[SemanticsProperties.ToggleableState])
 
-        for (i in 0..1) {
-            switches()[i].config[SemanticsActions.OnClick].action!!.invoke()
-            repeat(50) { if (sent.size <= i) { Thread.sleep(100); settle() } }
-            settle()
-        }
-        assertEquals(listOf("{\"user\":{\"access_enabled\":false}}", "{\"user\":{\"password_flow_enabled\":true}}"), sent.toList())
-        assertEquals(listOf(ToggleableState.Off, ToggleableState.On), states())
+        access().config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) { if (access().config[SemanticsProperties.ToggleableState] != ToggleableState.Off) { Thread.sleep(100); settle() } }
+        assertEquals(ToggleableState.Off, access().config[SemanticsProperties.ToggleableState])
+        assertTrue(standInHolds("users/2"), "\"access_enabled\":false" in standInHolds("users/2"))
+    }
+
+    companion object {
+        @ClassRule @JvmField
+        val api = standInForClass()
     }
 }

@@ -3,83 +3,58 @@ package de.telneria.android.presentation.admin.access.membership.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
-import java.lang.reflect.Method;
+import java.util.List;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import de.telneria.android.R;
-import de.telneria.android.presentation.admin.common.User;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.admin.logins.list.view.UserLoginsFragment;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
-import unnamed.AuthenticationNavigator;
 import unnamed.CredentialSendJobTestKt;
-import unnamed.DataComponent;
-import unnamed.LoginScreen;
 import unnamed.RoleScopeDialog;
-import unnamed.SignInNavigationJobTest;
-import unnamed.UserDetailsRoute;
-import unnamed.UserViewModel;
+import unnamed.StandInRunsKt;
 
 /**
- * A user's access rights: the user details' access item opens them for that user in the place (AccessRightsRoute), on the
- * user's access rights list from the app's component; the add button shows the role-scope sheet beside the screen.
- * The user details' logins item opens the user's logins (UserRoute).
+ * A user's access rights and logins by taps from MainActivity's start against the web API's stand-in, signed in as its
+ * administrator (dashboard, users, the user): the details' access item opens the user's access rights, which list the
+ * user's role on its place by the role's label, and whose add button shows the role-scope sheet; back on the details,
+ * their logins item opens the user's logins.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class AccessRightsJobTest {
 
-    private final User user = new User.Light(42, "Ada", "ada@example.com");
-    private SignInNavigationJobTest.MainHostActivity activity;
-    private NavController controller;
-
     @Test
-    public void userDetailsEditOpensTheUsersAccessRights() throws Exception {
-        callUserDetails(R.string.admin_item_access);
-        assertEquals(7L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
-        AccessRightsFragment rights = (AccessRightsFragment) shownFragment(activity);
-        assertEquals(user, rights.getUser());
-        UserViewModel viewModel = rights.getViewModel();
-        assertEquals(42L, viewModel.user.getId());
+    public void theDetailsItemsOpenTheUsersAccessRightsAndLogins() {
+        MainActivity main = CredentialSendJobTestKt.adminDashboard();
+        CredentialSendJobTestKt.tapShown(main, main.getString(R.string.send_item_users_title));
+        CredentialSendJobTestKt.tapShown(main, "Sam Member");
+        AccessRightsFragment rights = (AccessRightsFragment) CredentialSendJobTestKt.tapShown(main, main.getString(R.string.admin_item_access));
+        assertEquals(2L, rights.getUser().getId());
+        assertEquals(2L, rights.getViewModel().user.getId());
+        CredentialSendJobTestKt.waitFor(rights.requireView(), "Main Office");
+        CredentialSendJobTestKt.waitFor(rights.requireView(), main.getString(R.string.role_place_basic));
 
-        Method add = AccessRightsFragment.class.getDeclaredMethod("navigateUp");
-        add.setAccessible(true);
-        add.invoke(rights);
-        rights.getParentFragmentManager().executePendingTransactions();
-        ShadowLooper.idleMainLooper();
-        assertTrue(rights.getParentFragmentManager().findFragmentByTag("scope_picker") instanceof RoleScopeDialog);
-    }
-
-    @Test
-    public void userDetailsOptionsOpenTheUsersLogins() throws Exception {
-        callUserDetails(R.string.admin_item_logins);
-        assertEquals("unnamed.UserRoute", controller.getCurrentDestination().getRoute().split("/")[0]);
-        assertTrue(shownFragment(activity) instanceof UserLoginsFragment);
-    }
-
-    /** Opens the user's details in place 7 (signed in, the app's navigation host) and taps the screen's item of that title. */
-    private void callUserDetails(int title) throws Exception {
-        activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        controller = dataComponent.authedGraph().navController;
-        controller.navigate(new UserDetailsRoute(7, user));
+        List<SemanticsNode> icons = CredentialSendJobTestKt.iconButtons(rights.requireView());
+        icons.get(icons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(title));
+        assertTrue(rights.getParentFragmentManager().findFragmentByTag("scope_picker") instanceof RoleScopeDialog);
+        ((RoleScopeDialog) rights.getParentFragmentManager().findFragmentByTag("scope_picker")).dismiss();
+        CredentialSendJobTestKt.settle();
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        CredentialSendJobTestKt.settle();
+        Fragment logins = CredentialSendJobTestKt.tapShown(main, main.getString(R.string.admin_item_logins));
+        assertTrue(String.valueOf(logins), logins instanceof UserLoginsFragment);
+        assertTrue(StandInRunsKt.shownIn(main) == logins);
     }
 
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    @ClassRule
+    public static final org.junit.rules.ExternalResource API = CredentialSendJobTestKt.standInForClass();
 }
