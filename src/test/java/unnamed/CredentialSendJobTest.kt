@@ -60,19 +60,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 class CredentialSendJobTest {
 
     /**
-     * The list's search (its header's link) opens for its place; the form by taps: its team row opens the team picker, whose row picks the
-     * team; the name, the SMS channel (its quota loaded: GET /subscription; the phone field's hint names the +1 that the
-     * number is sent with) and the phone typed, the send button posts the link, the list says so and the server holds it.
+     * The form by taps: its team row opens the team picker, whose row picks the team; the name, the SMS channel (its quota
+     * loaded: GET /subscription; the phone field's hint names the +1 that the number is sent with) and the phone typed,
+     * the send button posts the link, the list says so and the server holds it; the list's search (its header's link)
+     * opens for its place.
      */
     @Test
     fun anAccessLinkIsSentBySmsByTaps() {
         val main = adminDashboard()
-        val list = tapShown(main, main.getString(R.string.send_item_credentials_title))
-        waitFor(list.requireView(), "Guest")
-        assertEquals(1L, (tapShown(main, main.getString(R.string.credential_link)) as DigitalCredentialsSearchFragment).requireArguments().getLong("placeId"))
-        main.onBackPressedDispatcher.onBackPressed()
-        settle()
-
         val form = credentialForm(main)
         type(form, 0, "Guest")
         click(form, "SMS")
@@ -84,6 +79,7 @@ class CredentialSendJobTest {
 
         waitFor(shownIn(main)!!.requireView(), "Access link sent")
         assertTrue(standInHolds("group_links"), Regex("\"name\":\"Guest\"[^}]*\"phone\":\"\\+15551234567\"[^}]*\"group_id\":1").containsMatchIn(standInHolds("group_links")))
+        assertEquals(1L, (tapShown(main, main.getString(R.string.credential_link)) as DigitalCredentialsSearchFragment).requireArguments().getLong("placeId"))
     }
 
     /**
