@@ -104,5 +104,5 @@ public class AdminDashboardJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.ExternalResource API = CredentialSendJobTestKt.standInForClass();
+    public static final org.junit.rules.ExternalResource API = StandInRunsKt.standInForClass();
 }

@@ -331,19 +331,6 @@ internal fun waitFor(view: View, text: String) {
     assertTrue(texts(view).toString(), text in texts(view))
 }
 
-/** The web API's stand-in for a test class's runs (a class rule), set before each application's start builds the app's web API client. */
-internal fun standInForClass(): org.junit.rules.ExternalResource = object : org.junit.rules.ExternalResource() {
-    override fun before() {
-        System.clearProperty(webapi.WebApi.URL_PROPERTY)
-        System.setProperty("telneria.api", "standin")
-    }
-
-    override fun after() {
-        System.clearProperty("telneria.api")
-        System.clearProperty(webapi.WebApi.URL_PROPERTY)
-    }
-}
-
 /**
  * The web API's answer to the requests that refused picks (the code and the JSON body); the others go on to the stand-in.
  * Given before the sign-in (the application), it reaches the web API clients that the app makes at its start too.

@@ -53,5 +53,5 @@ public class SignInLinkRedirectsJobTest {
     }
 
     @ClassRule
-    public static final TestRule STAND_IN = SignInTapsJobTestKt.standInForClass();
+    public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
 }

@@ -82,5 +82,5 @@ public class SignInNavigationJobTest {
     }
 
     @ClassRule
-    public static final TestRule STAND_IN = SignInTapsJobTestKt.standInForClass();
+    public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
 }

@@ -139,13 +139,6 @@ class SignInTapsJobTest {
     }
 }
 
-/** The web API's stand-in for a test class, fresh for it: set before each test's application builds the app's web API client. */
-internal fun standInForClass(): TestRule = object : ExternalResource() {
-    private var api: AutoCloseable? = null
-    override fun before() { api = standIn() }
-    override fun after() { api?.close() }
-}
-
 /** What the stand-in prints (its mails) while the sending runs, until a link with the path shows: that link. */
 internal fun mailedLink(path: String, send: () -> kotlin.Unit): Uri {
     val printed = java.io.ByteArrayOutputStream()

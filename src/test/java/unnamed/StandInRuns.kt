@@ -33,6 +33,13 @@ fun standIn(app: AppComponentImpl? = null): AutoCloseable {
     }
 }
 
+/** The web API's stand-in for a test class (a class rule), fresh for it: set before each test's application builds the app's web API client. */
+fun standInForClass(): org.junit.rules.ExternalResource = object : org.junit.rules.ExternalResource() {
+    private var api: AutoCloseable? = null
+    override fun before() { api = standIn() }
+    override fun after() { api?.close() }
+}
+
 /**
  * The classic sign-in from the sign-in screen (its link form, then "Sign in with a password instead") with the e-mail and
  * password, through the form's own view model in a store of its own: the shown form, signed in, would make the activity

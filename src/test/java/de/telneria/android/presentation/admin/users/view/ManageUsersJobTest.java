@@ -51,5 +51,5 @@ public class ManageUsersJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.ExternalResource API = CredentialSendJobTestKt.standInForClass();
+    public static final org.junit.rules.ExternalResource API = StandInRunsKt.standInForClass();
 }

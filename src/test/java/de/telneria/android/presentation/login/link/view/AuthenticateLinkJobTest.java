@@ -9,6 +9,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import unnamed.SignInTapsJobTestKt;
+import unnamed.StandInRunsKt;
 
 /**
  * The sign-in link's job, against the web API's stand-in: the link form at MainActivity's start mails the user a link;
@@ -26,5 +27,5 @@ public class AuthenticateLinkJobTest {
     }
 
     @ClassRule
-    public static final TestRule STAND_IN = SignInTapsJobTestKt.standInForClass();
+    public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
 }

@@ -56,5 +56,5 @@ public class AccessRightsJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.ExternalResource API = CredentialSendJobTestKt.standInForClass();
+    public static final org.junit.rules.ExternalResource API = StandInRunsKt.standInForClass();
 }

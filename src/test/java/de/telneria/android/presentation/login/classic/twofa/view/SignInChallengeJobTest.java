@@ -45,5 +45,5 @@ public class SignInChallengeJobTest {
     }
 
     @ClassRule
-    public static final TestRule STAND_IN = SignInTapsJobTestKt.standInForClass();
+    public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
 }

@@ -50,5 +50,5 @@ public class OrgSsoSignInJobTest {
     }
 
     @ClassRule
-    public static final TestRule STAND_IN = SignInTapsJobTestKt.standInForClass();
+    public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
 }
