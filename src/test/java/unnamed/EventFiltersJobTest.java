@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -20,13 +21,16 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.domain.EventObjectType;
 import de.telneria.android.presentation.admin.common.User;
 import de.telneria.android.presentation.admin.events.common.EventAction;
@@ -44,10 +48,10 @@ import de.telneria.android.presentation.settings.password.view.ChangePasswordJob
  * picked before), and the sheet's action opens the object type picker.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class EventFiltersJobTest {
 
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void theHistoryOpensItsFiltersSheetWithItsFilters() {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -75,37 +79,11 @@ public class EventFiltersJobTest {
     }
 
     /**
-     * By taps: the history's filter button opens the sheet, its From row Material's day picker; the day confirmed there
-     * and applied starts the interval of the event set that the history (the audit log) asks for again.
-     */
-    @Test
-    public void aConfirmedStartDayReachesTheEventSetRequest() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        activity.getTheme().applyStyle(R.style.AppTheme, true);
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        List<String> sent = sentBodies(app);
-        Fragment sheet = openAuditFilters(activity);
-        CredentialSendJobTestKt.click(sheet.requireView(), activity.getString(R.string.event_filter_from));
-        CredentialSendJobTestKt.settle();
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) sheet.getParentFragmentManager().findFragmentByTag("day_picker");
-        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        LocalDate day = Instant.ofEpochMilli((Long) picker.getSelection()).atZone(ZoneOffset.UTC).toLocalDate();
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(sheet.requireView(), activity.getString(R.string.event_filter_apply));
-        String start = "\"interval\":\"" + day + "T00:00:00/";
-        for (int i = 0; i < 100 && sent.stream().noneMatch(body -> body.contains(start)); i++) {
-            Thread.sleep(50);
-            CredentialSendJobTestKt.settle();
-        }
-        assertTrue(sent.toString(), sent.stream().anyMatch(body -> body.contains(start)));
-    }
-
-    /**
      * A place's history with filters from the sheet: the event set asks for the picked user's events (as the "User"
      * actor type), of the place, the object type and object, the action's event type, from 90 days before the end day.
      */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void theSheetsFiltersNarrowThePlacesEventSet() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -128,6 +106,7 @@ public class EventFiltersJobTest {
 
     /** By taps: the sheet's action row opens the action picker, whose events load the web API refuses (422): it tells why in the server's words. */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void aRefusedActionPickerLoadIsToldInTheServersWords() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -145,43 +124,38 @@ public class EventFiltersJobTest {
     }
 
     /**
-     * Against the web API's stand-in, signed in as its user: the audit log's filters from the sheet narrow the
-     * data's events that it lists, by object type, and by a day of the organisation's time zone (its lockdown, past
-     * midnight there, is of the next day).
+     * On the web API's stand-in, as its administrator: the dashboard's audit log, its filter button, the sheet's type row
+     * and the Door type picked, its From and To rows and the days typed into their pickers, applied: the log lists the
+     * data's events of that type and those days alone (not its place's lockdown, nor the recent unlock).
      */
     @Test
-    public void onTheStandInTheFiltersNarrowTheListedEvents() throws Exception {
-        try (AutoCloseable standIn = StandInRunsKt.standIn()) {
-            SignInNavigationJobTest.MainHostActivity activity =
-                    Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-            assertTrue(StandInRunsKt.signIn(activity, "alex@example.com", "standin-password"));
-            new DataComponent(activity).authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
-            CredentialSendJobTestKt.settle();
-            Fragment history = lastFragment(activity);
-            EventListViewModel viewModel = new androidx.lifecycle.ViewModelProvider(history).get(EventListViewModel.class);
-
-            List<String> lock = List.of("Alex unlocked Front Door");
-            assertEquals(lock, listed(history, viewModel, new EventFilters(null, LocalDate.of(2026, 1, 1), LocalDate.of(2026, 1, 31),
-                    EventObjectType.LOCK, null, null), lock));
-            List<String> lockdown = List.of("Alex locked down Main Office");
-            assertEquals(lockdown, listed(history, viewModel, new EventFilters(null, LocalDate.of(2026, 1, 3), LocalDate.of(2026, 1, 3),
-                    null, null, null), lockdown));
-        }
-    }
-
-    /** The history's events listed once the filters are applied (as the sheet hands them back), their descriptions, waited for. */
-    private static List<String> listed(Fragment history, EventListViewModel viewModel, EventFilters filters, List<String> awaited) throws Exception {
-        Bundle result = new Bundle();
-        result.putParcelable("result_filters", filters);
-        history.getParentFragmentManager().setFragmentResult("request_filters", result);
-        List<String> shown = new java.util.ArrayList<>();
-        for (int i = 0; i < 100 && !shown.equals(awaited); i++) {
+    public void theSheetsTypeAndDaysNarrowTheAuditLog() throws Exception {
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Audit log");
+        MainActivity main = opened.getFirst();
+        View log = opened.getSecond().requireView();
+        OccurrenceEventsJobTestKt.textsOnceShown(log, "Alex unlocked Back Door");
+        CredentialSendJobTestKt.clickDescribed(log, "Set event filters");
+        CredentialSendJobTestKt.settle();
+        Fragment sheet = lastFragment(main);
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_type));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(lastFragment(main).requireView(), main.getString(R.string.event_object_lock));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_from));
+        CredentialSendJobTestKt.settle();
+        OccurrenceEventsJobTestKt.pickDay(sheet.getParentFragmentManager(), LocalDate.of(2026, 1, 1));
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_to));
+        CredentialSendJobTestKt.settle();
+        OccurrenceEventsJobTestKt.pickDay(sheet.getParentFragmentManager(), LocalDate.of(2026, 1, 31));
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_apply));
+        CredentialSendJobTestKt.settle();
+        List<String> shown = OccurrenceEventsJobTestKt.textsOnceShown(log, "Alex unlocked Front Door");
+        for (int i = 0; i < 100 && shown.contains("Alex unlocked Back Door"); i++) {
             Thread.sleep(50);
-            CredentialSendJobTestKt.settle();
-            shown.clear();
-            for (EventListItem item : ((ScreenState) viewModel.disposables.getValue()).getItems()) shown.add(item.description);
+            shown = CredentialSendJobTestKt.texts(log);
         }
-        return shown;
+        assertTrue(shown.toString(), shown.contains("Alex unlocked Front Door") && !shown.contains("Alex locked down Main Office")
+                && !shown.contains("Alex unlocked Back Door"));
     }
 
     /** The bodies of the requests sent to the web API, which answers none (an unknown host). */
@@ -207,7 +181,10 @@ public class EventFiltersJobTest {
         return lastFragment(activity);
     }
 
-    private static Fragment lastFragment(SignInNavigationJobTest.MainHostActivity activity) {
+    @ClassRule
+    public static final TestRule STAND_IN = OccurrenceEventsJobTestKt.standInRule();
+
+    private static Fragment lastFragment(androidx.fragment.app.FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
         FragmentManager fragments = host.getChildFragmentManager();
         fragments.executePendingTransactions();

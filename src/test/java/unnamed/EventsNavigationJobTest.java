@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
@@ -32,7 +30,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.domain.CameraSnapshotStatus;
 import de.telneria.android.domain.model.Camera;
 import de.telneria.android.domain.model.CameraSnapshot;
@@ -54,82 +55,60 @@ import de.telneria.android.presentation.web.view.WebViewFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * A place's events through the main activity's navigation host: its events history opens from its route with the
- * place's event group, which the list's view model reads; a tap on an event opens its details with the event and
- * the place; its media open from the details with the event's actor and door, and the details' own action opens the
- * event's related events, its card the event's camera. The history's event set is fetched again while the server fills it.
+ * A place's events history: a tap on an event opens its details, its media open from the details, their card the
+ * event's camera, and the details' entries row the event's related events; the history's pages and refresh, and the
+ * media screen's pending clip.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class EventsNavigationJobTest {
 
-    @Test
-    public void theEventsHistoryOpensAnEventAndItsRelatedEvents() {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-
-        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(new EventGroup.Access(7L)));
-        FilterRequestFragment history = (FilterRequestFragment) shownFragment(activity);
-        EventListViewModel viewModel = new ViewModelProvider(history).get(EventListViewModel.class);
-        assertEquals(new EventGroup.Access(7L), viewModel.eventGroup);
-
-        DetailedEvent event = new DetailedEvent(UUID.randomUUID(), new EventActor(3L, "Member", "member@example.com"),
-                "Front door", "Unlocked", "July 22, 2024, 13:40", "Card", Collections.emptyList(), null, "UTC");
-        new MultiCaseLambda(history, (byte) 16).convert(event);
-        ViewContent details = (ViewContent) shownFragment(activity);
-        assertEquals(event, details.getDetailedEvent());
-        assertEquals(7L, details.requireArguments().getLong("placeId"));
-        assertSame(event.message, ((EventState) new ViewModelProvider(details).get(EventState.class)).getEvent().message);
-
-        new MultiCaseLambda(details, (byte) 10).convert(new CameraSnapshotSet(event.id, new ArrayList()));
-        EventMediaFragment media = (EventMediaFragment) shownFragment(activity);
-        EventMediaUiState mediaState = (EventMediaUiState) new ViewModelProvider(media).get(CameraSnapshotsViewModel.class).snapshotItems.getValue();
-        assertEquals("Member", mediaState.title);
-        assertTrue(mediaState.subtitle.contains("Front door"));
-        dataComponent.authedGraph().navController.popBackStack();
-
-        new EventFragmentAction((ViewContent) shownFragment(activity), (byte) 2).invoke();
-        Fragment related = shownFragment(activity);
-        assertTrue(related instanceof RelatedEventsFragment);
-        assertEquals(event, related.requireArguments().getParcelable("event"));
-    }
-
     /**
-     * The history's event set is created, and while the server still fills it ("in_progress") it is fetched again;
-     * the finished set's events (with their camera snapshots asked for) become the list's rows.
+     * On the web API's stand-in, as its administrator: the dashboard's access events list the place's recent events; a
+     * row tapped opens the event's details, which show how it was authenticated; their camera image opens the event's
+     * media, whose card's "Open camera" opens the camera's link in the app's web view; back on the details, their "All
+     * entries" row opens the events of the event's sequence.
      */
     @Test
-    public void theHistoryWaitsForItsEventSetAndShowsItsEvents() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        List<String> sent = new CopyOnWriteArrayList<>();
-        String event = "{\"uuid\":\"0b0e9a4e-5d8e-4a5c-9a3e-1f2d3c4b5a6e\",\"type\":\"lock.unlock\",\"actor_id\":1,"
-                + "\"actor_name\":\"Alex\",\"actor_email\":\"alex@example.com\",\"created_at\":\"2024-07-22T11:40:00Z\","
-                + "\"object_type\":\"Lock\",\"object_id\":1,\"object_name\":\"Front Door\",\"message\":\"Alex unlocked Front Door\",\"sequence\":\"s1\"}";
-        UnlockJobTest.takeRequests(app, chain -> {
-            Request request = chain.request();
-            sent.add(request.method() + " " + request.url().encodedPath());
-            String body = request.method().equals("POST") ? "{\"id\":4,\"status\":\"in_progress\"}"
-                    : request.url().encodedPath().equals("/event_sets/4") ? "{\"id\":4,\"status\":\"finished\",\"events\":[" + event + "]}" : "[]";
-            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
-        });
-        openOfficeHistory(activity, app);
-        EventListViewModel viewModel = new ViewModelProvider(shownFragment(activity)).get(EventListViewModel.class);
-        AtomicReference<ScreenState> shown = new AtomicReference<>();
-        viewModel.disposables.subscribe(state -> shown.set((ScreenState) state));
-        for (int i = 0; i < 100 && (shown.get() == null || shown.get().getItems().isEmpty() && shown.get().message == null); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void anAccessEventOpensItsDetailsMediaCameraAndRelatedEvents() throws Exception {
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Access events");
+        MainActivity main = opened.getFirst();
+        View history = opened.getSecond().requireView();
+        List<String> listed = OccurrenceEventsJobTestKt.textsOnceShown(history, "Alex unlocked Back Door");
+        assertTrue(listed.toString(), listed.contains("Alex unlocked Back Door"));
+        CredentialSendJobTestKt.click(history, "Alex unlocked Back Door");
+        CredentialSendJobTestKt.settle();
+        View details = StandInRunsKt.shownIn(main).requireView();
+        List<String> shown = CredentialSendJobTestKt.texts(details);
+        assertEquals(shown.toString(), "Card", shown.get(shown.indexOf("Authenticated by") + 1));
 
-        assertEquals(null, shown.get().message);
-        assertEquals("Alex unlocked Front Door", shown.get().getItems().get(0).description);
-        // the place's table may be invalidated once more after its save, which loads the set again: count each request once
-        assertEquals(List.of("POST /event_sets", "GET /event_sets/4", "GET /camera_snapshot_sets"), new ArrayList<>(new LinkedHashSet<>(sent)));
+        CredentialSendJobTestKt.clickDescribed(details, "Camera Snapshot Set Preview");
+        CredentialSendJobTestKt.settle();
+        Fragment media = StandInRunsKt.shownIn(main);
+        assertTrue(String.valueOf(media), media instanceof EventMediaFragment);
+        for (int i = 0; i < 50 && CredentialSendJobTestKt.iconButtons(media.requireView()).size() < 2; i++) {
+            Thread.sleep(100);
+            CredentialSendJobTestKt.settle();
+        }
+        List<SemanticsNode> buttons = CredentialSendJobTestKt.iconButtons(media.requireView());
+        buttons.get(buttons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(media.requireView(), main.getString(R.string.card_label));
+        CredentialSendJobTestKt.settle();
+        Fragment camera = StandInRunsKt.shownIn(main);
+        assertTrue(String.valueOf(camera), camera instanceof WebViewFragment);
+        assertEquals("https://cams.example/live/1", camera.requireArguments().getString("url"));
+
+        for (int i = 0; i < 3 && !(StandInRunsKt.shownIn(main) instanceof ViewContent); i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            CredentialSendJobTestKt.settle();
+        }
+        assertTrue(String.valueOf(StandInRunsKt.shownIn(main)), StandInRunsKt.shownIn(main) instanceof ViewContent);
+        CredentialSendJobTestKt.click(StandInRunsKt.shownIn(main).requireView(), main.getString(R.string.event_all_entries));
+        CredentialSendJobTestKt.settle();
+        Fragment related = StandInRunsKt.shownIn(main);
+        assertTrue(String.valueOf(related), related instanceof RelatedEventsFragment);
+        List<String> sequence = OccurrenceEventsJobTestKt.textsOnceShown(related.requireView(), "Alex opened Back Door");
+        assertTrue(sequence.toString(), sequence.containsAll(List.of("Alex unlocked Back Door", "Alex opened Back Door")));
     }
 
     /**
@@ -137,6 +116,7 @@ public class EventsNavigationJobTest {
      * clip. (The screen's restart with that state stopped the app; seen when this is the JVM's first composing test.)
      */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void theMediaScreenLoadsAPendingClip() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -179,93 +159,12 @@ public class EventsNavigationJobTest {
     }
 
     /**
-     * The media screen's action card: the link of the event's camera is loaded (GET /cameras/5/snapshot, TaskSupplier
-     * kind 2), the header's button shows the card, and its "Open camera" opens the link in the app's web view.
-     */
-    @Test
-    public void theMediaScreensCardOpensTheCamerasLink() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        UnlockJobTest.takeRequests(app, chain -> {
-            String body = chain.request().url().encodedPath().equals("/cameras/5/snapshot") ? "{\"url\":\"https://cams.example/live/5\"}" : "[]";
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
-        });
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        CameraSnapshotSet set = new CameraSnapshotSet(UUID.randomUUID(), new ArrayList<>(List.of(new CameraSnapshot(1L,
-                Instant.parse("2024-07-22T11:40:00Z"), new CameraSnapshot.Media.Video(null, null), new Camera(5L, "Lobby cam"), CameraSnapshotStatus.Complete.INSTANCE))));
-        dataComponent.authedGraph().navController.navigate(new EventMediaRoute("Member", "July 22", "Front door", set, "UTC"));
-        Fragment media = shownFragment(activity);
-        CameraSnapshotsViewModel model = new ViewModelProvider(media).get(CameraSnapshotsViewModel.class);
-        for (int i = 0; i < 50 && ((EventMediaUiState) model.snapshotItems.getValue()).selectedItem == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        CredentialSendJobTestKt.settle();
-        List<SemanticsNode> buttons = CredentialSendJobTestKt.iconButtons(media.requireView());
-        buttons.get(buttons.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(media.requireView(), activity.getString(R.string.card_label));
-        CredentialSendJobTestKt.settle();
-        Fragment camera = shownFragment(activity);
-        assertTrue(camera instanceof WebViewFragment);
-        assertEquals("https://cams.example/live/5", camera.requireArguments().getString("url"));
-    }
-
-    /**
-     * By taps: a row of the history opens the event's details, which show how it was authenticated; their camera image
-     * opens the event's media, and their "All entries" row the events of its sequence.
-     */
-    @Test
-    public void anEventsDetailsOpenItsMediaAndRelatedEventsByTaps() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        String uuid = "0b0e9a4e-5d8e-4a5c-9a3e-1f2d3c4b5a6e";
-        String event = "{\"uuid\":\"%s\",\"type\":\"lock.unlock\",\"actor_id\":1,\"actor_name\":\"Alex\",\"actor_email\":\"alex@example.com\","
-                + "\"created_at\":\"2024-07-22T11:4%s:00Z\",\"object_type\":\"Lock\",\"object_id\":1,\"object_name\":\"Front Door\","
-                + "\"message\":\"%s\",\"authenticated_by_type\":\"Card\",\"sequence\":\"s1\"}";
-        String events = String.format(event, uuid, 0, "Alex unlocked Front Door") + "," + String.format(event, UUID.randomUUID(), 1, "Alex opened Front Door");
-        UnlockJobTest.takeRequests(app, chain -> {
-            String path = chain.request().url().encodedPath();
-            String body = path.equals("/event_sets") ? "{\"id\":4,\"status\":\"in_progress\"}"
-                    : path.equals("/event_sets/4") ? "{\"id\":4,\"status\":\"finished\",\"events\":[" + events + "]}"
-                    : "[{\"event_uuid\":\"" + uuid + "\",\"camera_snapshots\":[{\"id\":2,\"type\":\"image\",\"taken_at\":\"2024-07-22T11:40:00Z\","
-                    + "\"image_url\":\"https://cams.example/2.jpg\",\"camera\":{\"id\":5,\"name\":\"Lobby cam\"},\"status\":\"complete\"}]}]";
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
-        });
-        DataComponent dataComponent = openOfficeHistory(activity, app);
-        Fragment history = shownFragment(activity);
-        for (int i = 0; i < 100 && !CredentialSendJobTestKt.descriptions(history.requireView()).contains("Event with media files"); i++) {
-            Thread.sleep(50);
-            CredentialSendJobTestKt.settle();
-        }
-        CredentialSendJobTestKt.click(history.requireView(), "Alex unlocked Front Door");
-        CredentialSendJobTestKt.settle();
-        Fragment details = shownFragment(activity);
-        List<String> shown = CredentialSendJobTestKt.texts(details.requireView());
-        assertEquals("Card", shown.get(shown.indexOf("Authenticated by") + 1));
-
-        CredentialSendJobTestKt.clickDescribed(details.requireView(), "Camera Snapshot Set Preview");
-        assertTrue(shownFragment(activity) instanceof EventMediaFragment);
-        dataComponent.authedGraph().navController.popBackStack();
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.event_all_entries));
-        CredentialSendJobTestKt.settle();
-        Fragment related = shownFragment(activity);
-        assertTrue(related instanceof RelatedEventsFragment);
-        assertTrue(CredentialSendJobTestKt.texts(related.requireView()).containsAll(List.of("Alex unlocked Front Door", "Alex opened Front Door")));
-    }
-
-    /**
      * The audit log's pages (EventFilterPageMapper, KindDispatcher kind 8): shown to its end, the list asks for the event
      * set's next page from its cursor; a reader's access is dropped from the pages (the rows keep it for the audit log,
      * MultiCaseLambda kind 17), so it makes no row.
      */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void theHistoryGoesOnFromTheSetsCursorAndHidesReaderAccess() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -283,6 +182,7 @@ public class EventsNavigationJobTest {
 
     /** A refused next page (EventFilterPageMapper's error branch) keeps the rows shown and shows the server's text. */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void aRefusedNextPageKeepsTheRowsAndShowsTheServersText() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -299,6 +199,7 @@ public class EventsNavigationJobTest {
      * pull down on its list (the refresh box's ScreenActionDispatcher kind 3) asks for the event set's first page again.
      */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void anEmptyHistoryShowsNoEventsAndAPullAsksItsFirstPageAgain() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -322,12 +223,7 @@ public class EventsNavigationJobTest {
             Thread.sleep(50);
             CredentialSendJobTestKt.settle();
         }
-        View root = (View) CredentialSendJobTestKt.composeRoot(shownFragment(activity).requireView());
-        float x = root.getWidth() / 2f, y = root.getHeight() / 4f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + 40 * i, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * 21, MotionEvent.ACTION_UP, x, y + 800, 0));
+        OccurrenceEventsJobTestKt.pullDown(shownFragment(activity).requireView());
         for (int i = 0; i < 50 && Collections.frequency(sent, "POST /event_sets") == loads; i++) {
             Thread.sleep(50);
             CredentialSendJobTestKt.settle();
@@ -369,6 +265,9 @@ public class EventsNavigationJobTest {
         }
         return shown;
     }
+
+    @ClassRule
+    public static final TestRule STAND_IN = OccurrenceEventsJobTestKt.standInRule();
 
     /** Saves place 7 (Office), signs in and opens the place's events history. */
     static DataComponent openOfficeHistory(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app) {

@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import de.telneria.android.R
-import de.telneria.android.domain.model.`Incident$Severity`
 import de.telneria.android.domain.model.`Incident$Type`
 import de.telneria.android.domain.model.IncidentState
 import de.telneria.android.presentation.admin.incidents.common.IncidentFilters
@@ -13,6 +11,7 @@ import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListF
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +31,34 @@ import java.util.concurrent.CopyOnWriteArrayList
  * filters that the list holds, whose status row opens the status picker of their state (d83); a filter picked there and applied comes back to the list's view model (its pages' filters).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChangePasswordJobTest.ComponentApp::class)
 class IncidentFiltersJobTest {
+
+    /**
+     * On the web API's stand-in, as its administrator: the dashboard's incidents list shows the open incident; its filters
+     * action opens the sheet, whose state row opens the state picker, and the inactive state picked there and applied
+     * lists the resolved incident instead.
+     */
+    @Test
+    fun theInactiveStatePickedOnTheSheetListsTheResolvedIncidents() {
+        val (main, list) = adminScreen("Incidents")
+        assertTrue(textsOnceShown(list.requireView(), "Back Door").toString(), "Front Door" !in texts(list.requireView()))
+        clickDescribed(list.requireView(), main.getString(R.string.incidents_filters))
+        settle()
+        val sheet = shown(main) as IncidentFiltersFragment
+        click(sheet.requireView(), main.getString(R.string.incident_state))
+        settle()
+        click(shown(main).requireView(), main.getString(R.string.incident_state_inactive))
+        settle()
+        click(sheet.requireView(), main.getString(R.string.event_filter_apply))
+        settle()
+        val shown = textsOnceShown(list.requireView(), "Front Door")
+        assertTrue(shown.toString(), "Front Door" in shown && "Back Door" !in shown)
+    }
+
+    /** The last screen of the activity's navigation host (a dialog over the shown one). */
+    private fun shown(main: androidx.fragment.app.FragmentActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.run { executePendingTransactions(); fragments.last() }
 
     /** Opens the sheet over the list; the list's requests' queries go to [sent] (the server stays unreachable). */
     private fun openSheet(filters: IncidentFilters, sent: MutableList<String>? = null): Pair<IncidentsListPresenter, IncidentFiltersFragment> {
@@ -56,6 +81,7 @@ class IncidentFiltersJobTest {
     }
 
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp::class)
     fun theListsFiltersActionOpensTheSheetOnTheListsFiltersAndItsStatusPicker() {
         val filters = IncidentFilters(IncidentState.INACTIVE, `Incident$Type`.TAILGATE, LocalDate.of(2024, 7, 1), LocalDate.MAX,
             null, null, null, null)
@@ -68,19 +94,9 @@ class IncidentFiltersJobTest {
         assertEquals(IncidentState.INACTIVE, picker.requireArguments().getSerializable("state"))
     }
 
-    @Test
-    fun aSeverityPickedOnTheSheetReachesTheList() {
-        val (presenter, sheet) = openSheet(IncidentFilters.defaultFilters)
-        sheet.parentFragmentManager.setFragmentResult("request_severity", bundleOf("result_severity" to `Incident$Severity`.CRITICAL))
-        click(sheet.requireView(), sheet.getString(R.string.event_filter_apply))
-        settle()
-        assertEquals(`Incident$Severity`.CRITICAL, presenter.filters.severity)
-        assertEquals(IncidentState.ACTIVE, presenter.filters.state)
-        assertTrue(sheet.isRemoving || !sheet.isAdded)
-    }
-
     /** The From and To rows open Material's day picker; the days confirmed there reach the list's request. */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp::class)
     fun theConfirmedDaysReachTheListsRequest() {
         val sent = CopyOnWriteArrayList<String>()
         val (_, sheet) = openSheet(IncidentFilters.defaultFilters, sent)
@@ -96,5 +112,10 @@ class IncidentFiltersJobTest {
         val zone = ZoneId.systemDefault()
         val range = "created_after=${days[0].atStartOfDay(zone).toInstant()}&created_before=${days[1].plusDays(1).atStartOfDay(zone).toInstant()}"
         assertTrue(sent.toString(), sent.any { range in it })
+    }
+
+    companion object {
+        @ClassRule @JvmField
+        val standIn = standInRule()
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -24,31 +22,17 @@ import org.robolectric.annotation.Config;
 import de.telneria.android.R;
 import de.telneria.android.domain.model.EventSetStatus;
 import de.telneria.android.domain.model.EventType;
-import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment;
-import de.telneria.android.presentation.admin.dashboard.view.DashboardNavigationKt;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
 import de.telneria.android.presentation.admin.incidents.common.IncidentTimeFormatter;
-import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * An incident's remaining parts: the admin dashboard's incidents row opens the incidents list, and an incident's
- * occurrences get the events that they name (Dispatcher2 kind 20's mapping, IncidentOccurrenceMapper).
+ * The rule under an incident's occurrences (walked from the dashboard in OccurrenceEventsJobTest): each occurrence gets
+ * the events that it names (Dispatcher2 kind 20's mapping, IncidentOccurrenceMapper).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class IncidentOccurrencesJobTest {
-
-    @Test
-    public void theDashboardsIncidentsRowOpensTheIncidentsList() {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AdminDashboardJobTest.openPlace7Dashboard(activity);
-        DashboardFragment dashboard = (DashboardFragment) shownFragment(activity);
-
-        DashboardNavigationKt.navigateTo(dashboard, DashboardNavigationKt.events(ComposeFragment.PlacesNavigation.INSTANCE));
-        assertTrue(shownFragment(activity) instanceof IncidentsListFragment);
-    }
 
     @Test
     public void eachOccurrenceGetsTheEventsItNames() {
@@ -85,11 +69,5 @@ public class IncidentOccurrencesJobTest {
     private static EventItem event(UUID uuid, String objectType, String objectName, UserRecord actor) {
         return new EventItem(uuid, EventType.READER_ACCESS, actor, Instant.parse("2024-07-22T13:40:00Z"), objectType, 5L,
                 null, objectName, null, null, null);
-    }
-
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,13 +18,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.domain.model.Incident$Severity;
 import de.telneria.android.domain.model.Incident$Status;
 import de.telneria.android.domain.model.Incident$Type;
@@ -34,49 +40,46 @@ import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListF
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * The admin's incidents: the list opens on its view model from the app's component and draws the server's incidents
- * as rows; a row tapped opens that incident's details (IncidentDetailsRoute), whose view model shows the incident's
- * header at once; an open one offers to resolve it.
+ * The admin's incidents: the dashboard's list draws the server's incidents as rows, page by page; a row tapped opens
+ * that incident's details (IncidentDetailsRoute), where an open one is resolved once approved.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class IncidentsJobTest {
 
+    /**
+     * On the web API's stand-in, as its administrator: the dashboard's incidents row lists the open incident (not the
+     * resolved one); tapped, it opens its details, whose Resolution, confirmed in its dialog, resolves it on the server
+     * and closes the details to the list, which pulled down no longer holds it.
+     */
     @Test
-    public void theListShowsTheServersIncidentsAndOneTappedOpensItsDetails() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(), chain -> {
-            okhttp3.Request request = chain.request();
-            if (!request.url().encodedPath().equals("/incidents/")) throw new java.net.UnknownHostException(request.url().host());
-            String page = "0".equals(request.url().queryParameter("offset")) ? "[{\"id\":41,\"incident_type\":\"tailgate\",\"status\":\"open\","
-                    + "\"severity\":\"info\",\"subject_name\":\"Front door\",\"created_at\":\"2024-07-22T13:40:00Z\",\"updated_at\":\"2024-07-22T14:00:00Z\"}]" : "[]";
-            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(okhttp3.ResponseBody.create(page, okhttp3.MediaType.get("application/json"))).build();
-        });
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
+    public void theDashboardsIncidentsListOpensAnIncidentThatIsResolved() throws Exception {
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Incidents");
+        MainActivity main = opened.getFirst();
+        assertTrue(opened.getSecond() instanceof IncidentsListFragment);
+        View list = opened.getSecond().requireView();
+        List<String> rows = OccurrenceEventsJobTestKt.textsOnceShown(list, "Back Door");
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList(main.getString(R.string.incident_type_tailgate), "Back Door")) && !rows.contains("Front Door"));
+        CredentialSendJobTestKt.click(list, "Back Door");
+        CredentialSendJobTestKt.settle();
+        Fragment details = StandInRunsKt.shownIn(main);
+        assertTrue(String.valueOf(details), details instanceof IncidentDetailsFragment);
+        assertTrue(CredentialSendJobTestKt.texts(details.requireView()).contains("Back Door"));
 
-        dataComponent.authedGraph().navController.navigate(MainNavGraphKt.INCIDENTS_ROUTE);
-        IncidentsListFragment list = (IncidentsListFragment) shownFragment(activity);
-        IncidentsListPresenter presenter = new ViewModelProvider(list).get(IncidentsListPresenter.class);
-        IncidentsListState listState = ((kotlinx.coroutines.flow.StateFlow<IncidentsListState>) presenter.getState()).getValue();
-        assertEquals(activity.getString(R.string.incidents), listState.getTitle());
-
-        List<String> rows = Collections.emptyList();
-        for (int i = 0; i < 100 && !rows.contains("Front door"); i++) {
+        CredentialSendJobTestKt.click(details.requireView(), main.getString(R.string.incident_resolution));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.incident_resolve_confirm));
+        for (int i = 0; i < 100 && !(StandInRunsKt.shownIn(main) instanceof IncidentsListFragment); i++) {
             Thread.sleep(50);
             CredentialSendJobTestKt.settle();
-            rows = CredentialSendJobTestKt.texts(list.requireView());
         }
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList(activity.getString(R.string.incident_type_tailgate), "Front door")));
-        CredentialSendJobTestKt.click(list.requireView(), "Front door");
-        IncidentDetailsFragment details = (IncidentDetailsFragment) shownFragment(activity);
-        IncidentDetailsViewModel viewModel = new ViewModelProvider(details).get(IncidentDetailsViewModel.class);
-        assertEquals(41L, viewModel.details.id);
-        ScreenState state = (ScreenState) viewModel.screenState.getValue();
-        assertEquals("Front door", state.user);
-        assertTrue(state.isResolveButtonVisible);
+        Fragment again = StandInRunsKt.shownIn(main);
+        assertTrue(String.valueOf(again), again instanceof IncidentsListFragment);
+        OccurrenceEventsJobTestKt.pullDown(again.requireView());
+        for (int i = 0; i < 100 && CredentialSendJobTestKt.texts(again.requireView()).contains("Back Door"); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
+        assertFalse(CredentialSendJobTestKt.texts(again.requireView()).toString(), CredentialSendJobTestKt.texts(again.requireView()).contains("Back Door"));
     }
 
     /**
@@ -84,6 +87,7 @@ public class IncidentsJobTest {
      * shorter page ends the list: scrolled to its last row, nothing is asked past it.
      */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void aFullPageAsksForTheNextAndAShortPageEndsTheList() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -141,6 +145,7 @@ public class IncidentsJobTest {
      * the screen and whose success says so and closes it to the list. A resolved incident offers no resolve.
      */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void anIncidentIsResolvedOnceApprovedAndARefusalShows() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
@@ -192,6 +197,9 @@ public class IncidentsJobTest {
         assertEquals(count, sent.size());
         return (ScreenState) viewModel.screenState.getValue();
     }
+
+    @ClassRule
+    public static final TestRule STAND_IN = OccurrenceEventsJobTestKt.standInRule();
 
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);

@@ -14,11 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import de.telneria.android.R
-import de.telneria.android.domain.ZoneStatus
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
 import de.telneria.android.presentation.admin.credentials.send.presenter.DigitalCredentialResult
 import de.telneria.android.presentation.admin.credentials.send.view.CreateDigitalCredentialFragment
-import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,31 +29,13 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The dashboard's zones row opens the place's zones list (on its view model), where a zone picked opens its details;
- * a manual access link or QR code that the credential form hands back to the credentials list opens the share sheet
- * with it, its image served by the app's file provider.
+ * A refused zones list shows its error (the zones list's job is walked from the dashboard in ZoneDetailsJobTest); a
+ * manual access link or QR code that the credential form hands back to the credentials list opens the share sheet with
+ * it, its image served by the app's file provider.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChangePasswordJobTest.ComponentApp::class)
 class ZonesAndShareJobTest {
-
-    @Test
-    fun theDashboardOpensTheZonesListAndAZoneItsDetails() {
-        val activity = signedIn()
-        navController(activity).navigate("admin/dashboard/7")
-        settle()
-        click((shownFragment(activity) as DashboardFragment).requireView(), activity.getString(R.string.send_item_zones_title))
-        settle()
-
-        val zones = shownFragment(activity) as ZoneListScreen
-        assertEquals(7L, zones.requireArguments().getLong("placeId"))
-        ViewModelProvider(zones)[ZonesListViewModel::class.java]
-        ActionFunction(zones, 22.toByte()).convert(ZoneSummary(9L, "Lobby", "IDLE", ZoneStatus.IDLE))
-        val details = shownFragment(activity) as ZoneDetailsScreen
-        val model = details.viewModel.value as ZoneDetailViewModel
-        assertEquals(9L, model.zoneId)
-        assertEquals("Lobby", model.state.blockingFirst().name)
-    }
 
     @Test
     fun aManualLinkFromTheFormOpensTheShareSheet() {

@@ -65,11 +65,17 @@ import okio.Okio;
  * page, query= by the text in any of a thing's texts; signed in, only the things of the user's organisation and a user's
  * own logins), POST keeps the body's thing under a new id (and its created_at, unless given) and answers it, with the
  * fields that data.json's "defaults" give its collection and the body does not (an event set is created
- * "finished", with the data's events that its search fields match), and, where its collection's things carry an "organization_id" (users), the signed-in user's.</li>
+ * "finished", with the data's events that its search fields match, and answered "in_progress", as the server fills it
+ * in the background: GET /event_sets/{id} finds it done), and, where its collection's things carry an "organization_id" (users), the signed-in user's.</li>
  * <li>A created role assignment gets its scope (the kind that "applies_to_type" names), its user (a User assignee) and,
  * under the scope's name, the id and name of what it applies to (a place).</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
+ * <li>The admin's zones, incidents (with their occurrences, whose events carry camera snapshot sets), cameras and presences
+ * are collections of the data too: GET /places/{id}/presences?date= lists the place's presences whose first unlock falls on
+ * that day in the place's time zone, a plural query parameter (the snapshot sets' event_uuids) asks for the things whose
+ * field of its singular name is any of its items, and a time of the data written as a duration ("-PT1H") is that long
+ * before the stand-in's start.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -113,7 +119,7 @@ public final class WebApiStandIn extends Dispatcher {
         Map<String, Object> data;
         try (InputStream in = WebApiStandIn.class.getResourceAsStream("/webapi/data.json")) {
             if (in == null) throw new IOException("webapi/data.json is not on the class path");
-            data = (Map<String, Object>) wholeNumbers(JSON.fromJson(Okio.buffer(Okio.source(in))));
+            data = (Map<String, Object>) recent(wholeNumbers(JSON.fromJson(Okio.buffer(Okio.source(in)))), Instant.now());
         }
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new WebApiStandIn(data));
@@ -211,6 +217,7 @@ public final class WebApiStandIn extends Dispatcher {
         List<Map<String, Object>> list = things.computeIfAbsent(last, k -> new ArrayList<>());
         switch (method) {
             case "GET":
+                if (last.equals("presences")) return json(200, onDay(listed(last, list, filter, url, login), url.queryParameter("date"), find(path.get(0), path.get(1), login)));
                 return json(200, listed(last, list, filter, url, login));
             case "POST": {
                 Map<String, Object> thing = new LinkedHashMap<>(unwrapped(body));
@@ -233,6 +240,7 @@ public final class WebApiStandIn extends Dispatcher {
                 if ("User".equals(thing.get("assignee_type"))) thing.putIfAbsent("user_id", thing.get("assignee_id"));
                 list.add(thing);
                 mark(thing, last, true);
+                if (last.equals("event_sets")) return json(201, Map.of("id", thing.get("id"), "status", "in_progress")); // filled in the background: fetched, it is done
                 return json(201, shown(thing));
             }
             default:
@@ -365,6 +373,16 @@ public final class WebApiStandIn extends Dispatcher {
         return found;
     }
 
+    /** The presences (a place's, of the user activity) whose first unlock falls on the day (yyyy-MM-dd) in the place's time zone; all without a day. */
+    private static List<Map<String, Object>> onDay(List<Map<String, Object>> presences, String day, Map<String, Object> place) {
+        ZoneId zone = ZoneId.of(place == null ? "UTC" : String.valueOf(place.get("tz_time_zone")));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> presence : presences) {
+            if (day == null || Instant.parse(String.valueOf(presence.get("first_unlock_at"))).atZone(zone).toLocalDate().toString().equals(day)) found.add(presence);
+        }
+        return found;
+    }
+
     /** A thing by its id: GET answers it, PUT/PATCH keep the body's fields, DELETE removes it. */
     private MockResponse thing(String method, String collection, String id, Map<String, Object> body, Map<String, Object> login) {
         Map<String, Object> thing = find(collection, id, login);
@@ -436,6 +454,10 @@ public final class WebApiStandIn extends Dispatcher {
         Map<String, String> wanted = new LinkedHashMap<>();
         filter.forEach((key, value) -> wanted.put(key, String.valueOf(value)));
         for (String name : url.queryParameterNames()) wanted.put(name, url.queryParameter(name));
+        // A plural parameter asks for the things whose field of its singular name is any of its items (the snapshot sets' event_uuids).
+        for (String name : url.queryParameterNames()) {
+            if (name.endsWith("s") && fieldOf(collection, name.substring(0, name.length() - 1))) wanted.put(name.substring(0, name.length() - 1), url.queryParameter(name));
+        }
         if ("me".equals(wanted.get("user_id")) && login != null) wanted.put("user_id", String.valueOf(((Map<?, ?>) login.get("user")).get("id"))); // the signed-in user
         Map<String, Object> user = find("users", "current", login);
         String query = wanted.getOrDefault("query", "").toLowerCase(Locale.ROOT);
@@ -511,6 +533,15 @@ public final class WebApiStandIn extends Dispatcher {
         if (value instanceof Double && (Double) value == Math.rint((Double) value)) return ((Double) value).longValue();
         if (value instanceof List) ((List<Object>) value).replaceAll(WebApiStandIn::wholeNumbers);
         if (value instanceof Map) ((Map<String, Object>) value).replaceAll((key, item) -> wholeNumbers(item));
+        return value;
+    }
+
+    /** A time of the data written as an ISO-8601 duration before the start ("-PT1H": an hour ago), so recent things stay within the app's ranges (its events' last 90 days). */
+    @SuppressWarnings("unchecked")
+    private static Object recent(Object value, Instant start) {
+        if (value instanceof String && ((String) value).startsWith("-P")) return start.plus(java.time.Duration.parse((String) value)).toString();
+        if (value instanceof List) ((List<Object>) value).replaceAll(item -> recent(item, start));
+        if (value instanceof Map) ((Map<String, Object>) value).replaceAll((key, item) -> recent(item, start));
         return value;
     }
 
