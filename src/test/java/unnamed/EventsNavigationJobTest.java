@@ -22,11 +22,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -46,8 +44,6 @@ import de.telneria.android.domain.CameraSnapshotStatus;
 import de.telneria.android.domain.model.Camera;
 import de.telneria.android.domain.model.CameraSnapshot;
 import de.telneria.android.domain.model.CameraSnapshotSet;
-import de.telneria.android.presentation.admin.events.common.DetailedEvent;
-import de.telneria.android.presentation.admin.events.common.EventActor;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
 import de.telneria.android.presentation.admin.events.media.view.EventMediaFragment;
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment;

@@ -63,7 +63,9 @@ public class IncidentsJobTest {
         CredentialSendJobTestKt.settle();
         Fragment details = StandInRunsKt.shownIn(main);
         assertTrue(String.valueOf(details), details instanceof IncidentDetailsFragment);
-        assertTrue(CredentialSendJobTestKt.texts(details.requireView()).contains("Back Door"));
+        // Its details as loaded: the incident's subject and its occurrence.
+        List<String> shown = OccurrenceEventsJobTestKt.textsOnceShown(details.requireView(), "Two people went through");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Back Door", "Two people went through")));
 
         CredentialSendJobTestKt.click(details.requireView(), main.getString(R.string.incident_resolution));
         CredentialSendJobTestKt.settle();
@@ -142,7 +144,7 @@ public class IncidentsJobTest {
     /**
      * Resolving an incident (ResolveApprovedPredicate, ResolveIncidentAction, ResolveErrorHandler): the confirmation
      * sends nothing; the approval sends PATCH /incidents/{id} with status "resolved", whose refusal shows its error on
-     * the screen and whose success says so and closes it to the list. A resolved incident offers no resolve.
+     * the screen and keeps it open (its success is walked above). A resolved incident offers no resolve.
      */
     @Test
     @Config(application = ChangePasswordJobTest.ComponentApp.class)
@@ -150,13 +152,12 @@ public class IncidentsJobTest {
         SignInNavigationJobTest.MainHostActivity activity =
                 Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
         List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
-        int[] code = {500};
         UnlockJobTest.takeRequests((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent(), chain -> {
             okhttp3.Request request = chain.request();
             okio.Buffer body = new okio.Buffer();
             if (request.body() != null) request.body().writeTo(body);
             if (request.method().equals("PATCH")) sent.add(request.url().encodedPath() + " " + body.readUtf8());
-            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(request.method().equals("PATCH") ? code[0] : 200)
+            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(request.method().equals("PATCH") ? 500 : 200)
                     .message("OK").body(okhttp3.ResponseBody.create(request.method().equals("PATCH") ? "{}" : "[]", okhttp3.MediaType.get("application/json"))).build();
         });
         DataComponent dataComponent = new DataComponent(activity);
@@ -167,20 +168,12 @@ public class IncidentsJobTest {
                 Incident$Severity.INFO, Incident$Status.ACKNOWLEDGED, "Front door", opened, opened)));
         IncidentDetailsViewModel viewModel = new ViewModelProvider(shownFragment(activity)).get(IncidentDetailsViewModel.class);
 
-        List<ScreenState> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
-        viewModel.screenState.subscribe(state -> shown.add((ScreenState) state));
         viewModel.setScreenAction(IncidentDetailsViewModel.ScreenActionState.RESOLVE_CONFIRMATION);
         CredentialSendJobTestKt.settle();
         assertEquals(Collections.emptyList(), sent);
         ScreenState state = resolve(viewModel, sent, 1);
         assertEquals("/incidents/41 {\"incident\":{\"status\":\"resolved\"}}", sent.get(0));
         assertTrue(state.message != null && !state.message.equals(activity.getString(R.string.incident_resolved)) && !state.isFinal);
-        code[0] = 204;
-        assertTrue(resolve(viewModel, sent, 2).isFinal);
-        assertTrue(shown.stream().anyMatch(it -> activity.getString(R.string.incident_resolved).equals(it.message)));
-        CredentialSendJobTestKt.settle();
-        assertTrue(shownFragment(activity) instanceof IncidentsListFragment);
-
         dataComponent.authedGraph().navController.navigate(new IncidentDetailsRoute(new IncidentDetails(42L, Incident$Type.TAILGATE,
                 Incident$Severity.INFO, Incident$Status.RESOLVED, "Back door", opened, opened)));
         viewModel = new ViewModelProvider(shownFragment(activity)).get(IncidentDetailsViewModel.class);

@@ -1,18 +1,10 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import de.telneria.android.R
 import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
 import de.telneria.android.presentation.admin.credentials.send.presenter.DigitalCredentialResult
@@ -26,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * A refused zones list shows its error (the zones list's job is walked from the dashboard in ZoneDetailsJobTest); a
