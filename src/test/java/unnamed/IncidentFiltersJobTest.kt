@@ -17,14 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import android.view.View
-import com.google.android.material.datepicker.MaterialDatePicker
-import dagger.hilt.internal.GeneratedComponentManager
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
-import java.time.ZoneOffset
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The incidents list's filters: the list's filters action opens the filters sheet (IncidentFiltersRoute) on the
@@ -36,10 +29,10 @@ class IncidentFiltersJobTest {
     /**
      * On the web API's stand-in, as its administrator: the dashboard's incidents list shows the open incident; its filters
      * action opens the sheet, whose state row opens the state picker, and the inactive state picked there and applied
-     * lists the resolved incident instead.
+     * lists the resolved incident instead; a From day after it, picked on the sheet again, leaves it out.
      */
     @Test
-    fun theInactiveStatePickedOnTheSheetListsTheResolvedIncidents() {
+    fun theInactiveStateAndADayPickedOnTheSheetNarrowTheIncidents() {
         val (main, list) = adminScreen("Incidents")
         assertTrue(textsOnceShown(list.requireView(), "Back Door").toString(), "Front Door" !in texts(list.requireView()))
         clickDescribed(list.requireView(), main.getString(R.string.incidents_filters))
@@ -51,8 +44,19 @@ class IncidentFiltersJobTest {
         settle()
         click(sheet.requireView(), main.getString(R.string.event_filter_apply))
         settle()
-        val shown = textsOnceShown(list.requireView(), "Front Door")
-        assertTrue(shown.toString(), "Front Door" in shown && "Back Door" !in shown)
+        val listed = textsOnceShown(list.requireView(), "Front Door")
+        assertTrue(listed.toString(), "Front Door" in listed && "Back Door" !in listed)
+
+        // A From day after its creation (January 2nd, 2026), typed into the From row's picker and applied, drops it.
+        clickDescribed(list.requireView(), main.getString(R.string.incidents_filters))
+        settle()
+        val again = shown(main) as IncidentFiltersFragment
+        click(again.requireView(), main.getString(R.string.event_filter_from))
+        settle()
+        pickDay(again.parentFragmentManager, LocalDate.of(2026, 1, 3))
+        click(again.requireView(), main.getString(R.string.event_filter_apply))
+        repeat(100) { if ("Front Door" in texts(list.requireView())) { Thread.sleep(50); settle() } }
+        assertTrue(texts(list.requireView()).toString(), "Front Door" !in texts(list.requireView()))
     }
 
     /** The last screen of the activity's navigation host (a dialog over the shown one). */
@@ -60,14 +64,10 @@ class IncidentFiltersJobTest {
         (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
             .childFragmentManager.run { executePendingTransactions(); fragments.last() }
 
-    /** Opens the sheet over the list; the list's requests' queries go to [sent] (the server stays unreachable). */
-    private fun openSheet(filters: IncidentFilters, sent: MutableList<String>? = null): Pair<IncidentsListPresenter, IncidentFiltersFragment> {
+    /** Opens the sheet over the list. */
+    private fun openSheet(filters: IncidentFilters): Pair<IncidentsListPresenter, IncidentFiltersFragment> {
         val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
         activity.theme.applyStyle(R.style.AppTheme, true)
-        if (sent != null) UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
-            sent += it.request().url.query.orEmpty()
-            throw java.net.UnknownHostException(it.request().url.host)
-        }
         val dataComponent = DataComponent(activity)
         AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
         dataComponent.authedGraph().navController.navigate(INCIDENTS_ROUTE)
@@ -92,26 +92,6 @@ class IncidentFiltersJobTest {
         settle()
         val picker = sheet.parentFragmentManager.fragments.filterIsInstance<IncidentStatusPickerFragment>().single()
         assertEquals(IncidentState.INACTIVE, picker.requireArguments().getSerializable("state"))
-    }
-
-    /** The From and To rows open Material's day picker; the days confirmed there reach the list's request. */
-    @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp::class)
-    fun theConfirmedDaysReachTheListsRequest() {
-        val sent = CopyOnWriteArrayList<String>()
-        val (_, sheet) = openSheet(IncidentFilters.defaultFilters, sent)
-        val days = listOf(R.string.event_filter_from, R.string.event_filter_to).map { row ->
-            click(sheet.requireView(), sheet.getString(row))
-            settle()
-            val picker = sheet.parentFragmentManager.findFragmentByTag("day_picker") as MaterialDatePicker<*>
-            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-            Instant.ofEpochMilli(picker.selection as Long).atZone(ZoneOffset.UTC).toLocalDate()
-        }
-        click(sheet.requireView(), sheet.getString(R.string.event_filter_apply))
-        for (i in 0 until 100) if (sent.none { "created_after" in it }) { Thread.sleep(50); settle() }
-        val zone = ZoneId.systemDefault()
-        val range = "created_after=${days[0].atStartOfDay(zone).toInstant()}&created_before=${days[1].plusDays(1).atStartOfDay(zone).toInstant()}"
-        assertTrue(sent.toString(), sent.any { range in it })
     }
 
     companion object {

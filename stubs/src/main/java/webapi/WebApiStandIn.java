@@ -73,9 +73,9 @@ import okio.Okio;
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
  * <li>The admin's zones, incidents (with their occurrences, whose events carry camera snapshot sets), cameras and presences
  * are collections of the data too: GET /places/{id}/presences?date= lists the place's presences whose first unlock falls on
- * that day in the place's time zone, a plural query parameter (the snapshot sets' event_uuids) asks for the things whose
- * field of its singular name is any of its items, and a time of the data written as a duration ("-PT1H") is that long
- * before the stand-in's start.</li>
+ * that day in the place's time zone, created_after= and created_before= bound a list by its things' created_at, a plural
+ * query parameter (the snapshot sets' event_uuids) asks for the things whose field of its singular name is any of its
+ * items, and a time of the data written as a duration ("-PT1H") is that long before the stand-in's start.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -467,6 +467,11 @@ public final class WebApiStandIn extends Dispatcher {
             // Signed in: the things of the user's organisation, and of the logins the user's own.
             if (user != null && thing.containsKey("organization_id")) matches &= thing.get("organization_id").equals(user.get("organization_id"));
             if (user != null && thing.get("user") instanceof Map) matches &= user.get("id").equals(((Map<?, ?>) thing.get("user")).get("id"));
+            // created_after= and created_before= (the incidents' days): the thing's created_at from the one and before the other.
+            for (String bound : List.of("after", "before")) {
+                String at = wanted.get("created_" + bound);
+                if (at != null && thing.get("created_at") != null) matches &= bound.equals("after") != Instant.parse(String.valueOf(thing.get("created_at"))).isBefore(Instant.parse(at));
+            }
             // The search's text (the users search's query=): in any of the thing's texts.
             matches &= query.isEmpty() || shown(thing).values().stream().anyMatch(value -> value instanceof String && ((String) value).toLowerCase(Locale.ROOT).contains(query));
             // The organisations of an e-mail address: those that a user with it belongs to.
