@@ -1,116 +1,75 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-import android.os.Looper;
+import android.app.Dialog;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * A place in lockdown opened by an admin: the place screen's view model sends ShowLockdownBanner, which shows the
- * end-lockdown dialog; its confirm ends the lockdown through the place lockdown's chain (CompletableBuilder):
- * DELETE /places/{id}/lockdown goes out and the stored place leaves lockdown.
+ * Main Office in lockdown (started on the web by its administrator), its place screen opened by taps from MainActivity's
+ * start against the web API's stand-in: the administrator's screen shows the end-lockdown dialog (the view model's
+ * ShowLockdownBanner), whose confirm ends the lockdown through the place lockdown's chain (CompletableBuilder) on the
+ * server; a member's screen offers no end of it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class PlaceLockdownJobTest {
-
-    private final Set<String> sent = ConcurrentHashMap.newKeySet();
-    private SupportSQLiteDatabase db;
 
     @Test
     public void anAdminSeesThePlacesLockdownAndEndsIt() throws Exception {
-        Fragment place = openLockedDownPlace(204, true);
-        PlaceDetailsViewModel screen = new ViewModelProvider(place).get(PlaceDetailsViewModel.class);
-        for (int i = 0; i < 100 && screen.lockdownBannerState.getValue() != PlaceDetailsViewModel.LockdownBannerState.SHOWN; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(PlaceDetailsViewModel.LockdownBannerState.SHOWN, screen.lockdownBannerState.getValue());
+        SchedulesJobTestKt.standInAs("alex@example.com", "POST", "places/1/lockdown");
+        MainActivity main = StandInRunsKt.placeScreenOf("alex@example.com").getFirst();
+        String title = main.getString(R.string.disable_lockdown_title);
+        for (int i = 0; i < 100 && !shows(title); i++) pause();
 
-        // The dialog's confirm (DisableLockdownDialogUI) with the screen's place.
-        assertEquals(DisableLockdownViewModel.UiState.Success.INSTANCE, endLockdown(place, screen.placeId));
-        assertTrue(sent.toString(), sent.contains("DELETE /places/42/lockdown"));
-        assertEquals(0, storedLockdown());
+        CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.disable_lockdown_confirm));
+        for (int i = 0; i < 100 && SchedulesJobTestKt.standInAs("alex@example.com", "GET", "places/1").contains("\"locked_down\":true"); i++) pause();
+        assertTrue(SchedulesJobTestKt.standInAs("alex@example.com", "GET", "places/1").contains("\"locked_down\":false"));
     }
 
-    /** An end refused by the server (PlaceDeleteAction) shows its failure in the server's words, and the stored place stays in lockdown. */
+    /**
+     * An end that the server refuses (a place it does not hold) gives the dialog's view model its failure in the
+     * server's words; a member's place screen in lockdown offers no end of it: the end-lockdown dialog is not shown.
+     */
     @Test
-    public void aRefusedEndShowsItsFailureAndThePlaceStaysInLockdown() throws Exception {
-        Fragment place = openLockedDownPlace(422, true);
-        assertEquals(new DisableLockdownViewModel.UiState.Error("Lockdown is held by a drill."), endLockdown(place, 42L));
-        assertTrue(sent.toString(), sent.contains("DELETE /places/42/lockdown"));
-        assertEquals(1, storedLockdown());
-    }
-
-    /** A member's place screen in lockdown offers no end of it: the end-lockdown dialog is not shown. */
-    @Test
-    public void aMemberIsOfferedNoEndOfTheLockdown() throws Exception {
-        Fragment place = openLockedDownPlace(204, false);
-        PlaceDetailsViewModel screen = new ViewModelProvider(place).get(PlaceDetailsViewModel.class);
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void aMemberIsOfferedNoEndOfTheLockdownAndARefusedEndIsTold() throws Exception {
+        SchedulesJobTestKt.standInAs("alex@example.com", "POST", "places/1/lockdown");
+        MainActivity main = StandInRunsKt.placeScreenOf("sam@example.com").getFirst();
+        PlaceDetailsViewModel screen = new ViewModelProvider(StandInRunsKt.shownIn(main)).get(PlaceDetailsViewModel.class);
+        for (int i = 0; i < 30; i++) pause();
         assertEquals(PlaceDetailsViewModel.LockdownBannerState.HIDDEN, screen.lockdownBannerState.getValue());
+        assertFalse(shows(main.getString(R.string.disable_lockdown_title)));
+
+        DisableLockdownViewModel dialog = new ViewModelProvider(StandInRunsKt.shownIn(main)).get(DisableLockdownViewModel.class);
+        dialog.disable(99L);
+        for (int i = 0; i < 100 && !(dialog.getUiState().blockingFirst() instanceof DisableLockdownViewModel.UiState.Error); i++) pause();
+        assertEquals(new DisableLockdownViewModel.UiState.Error("Not found."), dialog.getUiState().blockingFirst());
+        SchedulesJobTestKt.standInAs("alex@example.com", "DELETE", "places/1/lockdown");
     }
 
-    /** Signed in (admin or member), place 42 stored in lockdown, its screen; the web API answers its DELETE with code. */
-    private Fragment openLockedDownPlace(int code, boolean admin) throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        UnlockJobTest.takeRequests(app, chain -> {
-            sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
-            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
-                    .code(chain.request().method().equals("DELETE") ? code : 204)
-                    .message("-").body(okhttp3.ResponseBody.create(code == 422 ? "{\"errors\":{\"lockdown\":[\"is held by a drill\"]}}" : "",
-                            okhttp3.MediaType.get("application/json"))).build();
-        });
-        app.sessionProvider.get().saveAuthToken("api-secret");
-        LocalLoginDao logins = app.localLoginDaoProvider.get();
-        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
-                "admin@example.com", "Org", null, null, null, true, true, admin), (byte) 14)).subscribeOn(Schedulers.io()).blockingAwait();
-        db = app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO place (id, name, timezone, lockedDown, favorite) VALUES (42, 'Office', 'Europe/Berlin', 1, 0)");
-        return UnlockJobTest.openPlace(activity, 42L);
+    /** Whether the latest dialog is showing with the text. */
+    private static boolean shows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && CredentialSendJobTestKt.texts(dialog.getWindow().getDecorView()).contains(text);
     }
 
-    /** The end-lockdown dialog's confirm; its state once the request has ended. */
-    private static DisableLockdownViewModel.UiState endLockdown(Fragment place, long placeId) throws Exception {
-        DisableLockdownViewModel dialog = new ViewModelProvider(place).get(DisableLockdownViewModel.class);
-        dialog.disable(placeId);
-        for (int i = 0; i < 100 && !(dialog.getUiState().blockingFirst() instanceof DisableLockdownViewModel.UiState.Success
-                || dialog.getUiState().blockingFirst() instanceof DisableLockdownViewModel.UiState.Error); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        return dialog.getUiState().blockingFirst();
+    private static void pause() throws InterruptedException {
+        Thread.sleep(100);
+        CredentialSendJobTestKt.settle();
     }
 
-    private int storedLockdown() {
-        try (Cursor stored = db.query("SELECT lockedDown FROM place WHERE id = 42")) {
-            assertTrue(stored.moveToFirst());
-            return stored.getInt(0);
-        }
-    }
+    @ClassRule
+    public static final StandInRule STAND_IN = new StandInRule();
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -16,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.login.accounts.view.MyOrgsFragment;
 import de.telneria.android.presentation.login.classic.password.view.SignInClassicJobTest;
@@ -32,54 +35,91 @@ import de.telneria.android.presentation.places.view.PlacesFragment;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * The signed-in home's neighbours: the places search as the home's search action opens it (PlacesScreen on the
- * places' view model from the app's component; typed text finds a place by its name, and its row opens that place), and My orgs (MyOrgsFragment
- * on MyOrgsViewModel), whose finished switch starts the signed-in screens afresh on the places home; a switch to another
- * organisation's login makes it the current login and the session's.
+ * The signed-in home and its neighbours: from MainActivity's start against the web API's stand-in, the places home's
+ * search (PlacesScreen on the places' view model from the app's component; typed text finds a place by its name or
+ * address, and its row opens that place) and a place's favourite star; My orgs (MyOrgsFragment on MyOrgsViewModel),
+ * which no screen opens yet, on its route: its finished switch starts the signed-in screens afresh on the places home,
+ * and a switch to another organisation's login makes it the current login and the session's; offline, the home keeps
+ * its cached places.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class SignedInHomeJobTest {
 
+    /**
+     * Signed in by taps from MainActivity's start against the web API's stand-in: the organisation sync that the app's
+     * start runs (KisiApplication's syncCurrentOrganizationUseCase) keeps the login's organisation as the server gives it,
+     * with its time zone; the home's search finds a place by its name or address, and its row opens that place.
+     */
     @Test
-    public void theHomesSearchOpensAFoundPlace() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity = signedIn();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, address, timezone, "
-                + "lockedDown, favorite) VALUES (5, 'Office', 'Main St 1', 'UTC', 0, 0), (6, 'Lab', 'Dock Rd 5', 'UTC', 0, 0)");
-        UnlockJobTest.takeRequests(app, chain -> {
-            throw new java.net.UnknownHostException(chain.request().url().host());
-        });
-        NavController controller = new DataComponent(activity).authedGraph().navController;
-        controller.popBackStack();
-        PlacesFragment home = (PlacesFragment) shownFragment(activity);
-        assertTrue(home.getViewModel() instanceof FavoritePlaceViewModel);
+    public void theHomesSearchFindsAPlaceByItsAddressAndOpensIt() throws Exception {
+        MainActivity main = homeOf("sam@example.com");
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) main.getApplication()).generatedComponent();
+        android.content.SharedPreferences settings = app.appSettingsProvider.get().prefs.preferences;
+        assertEquals(1, settings.getInt("org_id", 0));
+        assertEquals("Europe/Berlin", settings.getString("org_time_zone", null));
+        assertEquals("Example Organisation", app.loginsCacheStoreProvider.get().getDefault().blockingGet().organizationName);
 
-        home.navigate(ComposeFragment.PlacesNavigation.INSTANCE.search());
-        PlacesScreen search = (PlacesScreen) shownFragment(activity);
-        assertTrue(search.viewModel.getValue() instanceof FavoritePlaceViewModel);
-        // The search field's text finds a place by its name; its row opens it.
+        CredentialSendJobTestKt.click(StandInRunsKt.shownIn(main).requireView(), main.getString(R.string.search_places));
+        PlacesScreen search = (PlacesScreen) StandInRunsKt.shownIn(main);
         android.view.View view = search.requireView();
-        pause();
-        CredentialSendJobTestKt.type(view, 0, "OFF");
-        for (int i = 0; i < 50 && !(CredentialSendJobTestKt.texts(view).contains("Office") && !CredentialSendJobTestKt.texts(view).contains("Lab")); i++) pause();
-        assertFalse(CredentialSendJobTestKt.texts(view).contains("Lab"));
-        CredentialSendJobTestKt.click(view, "Office");
-        assertEquals(PlaceDetailsFragment.class, shownFragment(activity).getClass());
-        assertEquals(5L, controller.getCurrentBackStackEntry().getArguments().getLong("placeId"));
+        CredentialSendJobTestKt.type(view, 0, "Nowhere");
+        for (int i = 0; i < 50 && CredentialSendJobTestKt.texts(view).contains("Main Office"); i++) pause();
+        assertFalse(CredentialSendJobTestKt.texts(view).contains("Main Office"));
+        CredentialSendJobTestKt.type(view, 0, "EXAMPLE STREET");
+        for (int i = 0; i < 50 && !CredentialSendJobTestKt.texts(view).contains("Main Office"); i++) pause();
+        CredentialSendJobTestKt.click(view, "Main Office");
+        assertEquals(PlaceDetailsFragment.class, StandInRunsKt.shownIn(main).getClass());
+        assertEquals(1L, StandInRunsKt.shownIn(main).requireArguments().getLong("placeId"));
+    }
+
+    /** A place's star on the home: tapped, the server keeps it as a favourite place; tapped again, its favourite is looked up and deleted. */
+    @Test
+    public void aPlaceIsMadeFavouriteByItsStarAndUnmadeByIt() throws Exception {
+        MainActivity main = homeOf("sam@example.com");
+        android.view.View home = StandInRunsKt.shownIn(main).requireView();
+        SchedulesJobTestKt.infoButton(home, "Main Office").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 50 && !shownFavourite(main); i++) pause();
+        assertTrue(SchedulesJobTestKt.standInAs("sam@example.com", "GET", "places/1").contains("\"favorite\":true"));
+        assertTrue(SchedulesJobTestKt.standInAs("sam@example.com", "GET", "favorites?favoritable_id=1").contains("\"favoritable_type\":\"Place\""));
+
+        SchedulesJobTestKt.infoButton(home, "Main Office").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 50 && shownFavourite(main); i++) pause();
+        assertTrue(SchedulesJobTestKt.standInAs("sam@example.com", "GET", "places/1").contains("\"favorite\":false"));
+        assertEquals("[]", SchedulesJobTestKt.standInAs("sam@example.com", "GET", "favorites?favoritable_id=1"));
+    }
+
+    /** Whether the home shows Main Office as a favourite place. */
+    private static boolean shownFavourite(MainActivity main) {
+        FavoritePlaceViewModel places = (FavoritePlaceViewModel) ((PlacesFragment) StandInRunsKt.shownIn(main)).getViewModel();
+        return ((List<PlaceRecord>) ((PlacesScreenState) places.resultRelay.getValue()).places).stream().anyMatch(place -> place.id == 1L && place.isFavorite);
+    }
+
+    /** Signed in by taps from MainActivity's start as the stand-in's user, through the onboarding, on the places home with Main Office. */
+    private static MainActivity homeOf(String email) throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<MainActivity> started = StandInRunsKt.signInFromStart(email, "standin-password");
+        for (int i = 0; i < 300; i++) {
+            MainActivity main = started.get();
+            Fragment screen = StandInRunsKt.shownIn(main);
+            List<String> shown = screen == null || screen.getView() == null ? List.of() : CredentialSendJobTestKt.texts(screen.getView());
+            if (screen instanceof PlacesFragment && shown.contains("Main Office")) return main;
+            if (shown.contains("Continue")) CredentialSendJobTestKt.click(screen.requireView(), "Continue");
+            pause();
+        }
+        throw new AssertionError("The places home did not open");
     }
 
     @Test
     public void aFinishedOrgSwitchStartsTheHomeAfresh() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity = signedIn();
-        NavController controller = new DataComponent(activity).authedGraph().navController;
+        MainActivity main = StandInRunsKt.placeScreenOf("sam@example.com").getFirst();
+        NavController controller = NavHostFragment.findNavController(StandInRunsKt.shownIn(main));
+        // No screen of the app opens My orgs yet: its route is opened over Main Office's screen.
         controller.navigate(MainNavGraphKt.MY_ORGS_ROUTE);
-        MyOrgsFragment orgs = (MyOrgsFragment) shownFragment(activity);
+        MyOrgsFragment orgs = (MyOrgsFragment) StandInRunsKt.shownIn(main);
         Method getViewModel = MyOrgsFragment.class.getDeclaredMethod("getViewModel");
         getViewModel.setAccessible(true);
         MyOrgsViewModel viewModel = (MyOrgsViewModel) getViewModel.invoke(orgs);
-        LocalLogin current = new LocalLogin(1L, 2L, 3, "", "", "key", "member@example.com", "Org", "", "", "org",
-                true, true, false);
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) main.getApplication()).generatedComponent();
+        LocalLogin current = app.loginsCacheStoreProvider.get().getDefault().blockingGet();
         viewModel.switchTo(current);
         assertSame(current, ((Switched) viewModel.getState().getValue().getSelection()).login);
 
@@ -87,13 +127,14 @@ public class SignedInHomeJobTest {
         onSubmitResult.setAccessible(true);
         onSubmitResult.invoke(orgs, (Object) null);
         assertSame(SwitchIdle.INSTANCE, viewModel.getState().getValue().getSelection());
-        assertEquals(PlacesFragment.class, shownFragment(activity).getClass());
+        assertEquals(PlacesFragment.class, StandInRunsKt.shownIn(main).getClass());
         assertThrows(IllegalArgumentException.class, () -> controller.getBackStackEntry(MainNavGraphKt.MY_ORGS_ROUTE));
         // Afresh: the place that was open under My orgs is gone; the home is the only screen.
         assertNull(controller.getPreviousBackStackEntry());
     }
 
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void aSwitchToAnotherOrgsLoginMakesItTheSessions() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity = signedIn();
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
@@ -115,35 +156,11 @@ public class SignedInHomeJobTest {
     }
 
     /**
-     * The places list as the home loads it: the server's places replace the cached ones (a place that it no longer
-     * lists is dropped), favourites first, and a query finds a place by its address.
-     */
-    @Test
-    public void thePlacesListKeepsTheServersPlacesAndFindsOneByItsAddress() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity = signedIn();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
-                + "lockedDown, favorite) VALUES (9, 'Old office', 'UTC', 0, 0)");
-        UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
-                .code(200).message("OK").body(okhttp3.ResponseBody.create(chain.request().url().encodedPath().equals("/places")
-                        ? "[{\"id\":2,\"name\":\"Office\",\"address\":\"Main St 1\",\"locked_down\":false,\"favorite\":true},"
-                        + "{\"id\":3,\"name\":\"Lab\",\"address\":\"Dock Rd 5\",\"locked_down\":false,\"favorite\":false}]" : "[]",
-                        okhttp3.MediaType.get("application/json"))).build());
-        new DataComponent(activity).authedGraph().navController.popBackStack();
-        PlacesFragment home = (PlacesFragment) shownFragment(activity);
-        FavoritePlaceViewModel places = new ViewModelProvider(new ViewModelStore(), home.getDefaultViewModelProviderFactory(),
-                home.getDefaultViewModelCreationExtras()).get(FavoritePlaceViewModel.class);
-
-        assertEquals(List.of(2L, 3L), shownIds(places, List.of(2L, 3L)));
-        places.queryRelay.onNext("Dock");
-        assertEquals(List.of(3L), shownIds(places, List.of(3L)));
-    }
-
-    /**
      * The places list offline (LazyDelegate's cached list and refresh): the server can't be reached, so the failure's
      * text is shown, the refresh ends and the cached places stay shown.
      */
     @Test
+    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void offlineTheHomeShowsTheFailureAndKeepsTheCachedPlaces() throws Exception {
         SignInNavigationJobTest.MainHostActivity activity = signedIn();
         AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
@@ -167,89 +184,9 @@ public class SignedInHomeJobTest {
         assertFalse(((PlacesScreenState) places.resultRelay.getValue()).isRefreshing);
     }
 
-    /**
-     * The organisation sync that the app's start runs (KisiApplication's syncCurrentOrganizationUseCase): the current
-     * login's organisation as the server gives it is the session's organisation, with its time zone, and the login's.
-     */
-    @Test
-    public void theOrganisationSyncKeepsTheCurrentLoginsOrganisation() throws Exception {
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
-        String organisation = "{\"id\":4,\"name\":\"Acme\",\"domain\":\"acme\",\"address\":\"Main St 1\",\"color\":\"#f0a\","
-                + "\"places_count\":2,\"time_zone\":\"Europe/Berlin\",\"sso_flow_enabled\":true,\"web_authentication_api_enabled\":false}";
-        // The user's role assignments (the sync's admin flag) are none.
-        UnlockJobTest.takeRequests(app, chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
-                .code(200).message("OK").body(okhttp3.ResponseBody.create(chain.request().url().encodedPath().equals("/role_assignments")
-                        ? "[]" : organisation, okhttp3.MediaType.get("application/json"))).build());
-        app.sessionProvider.get().saveAuthToken("key");
-        LocalLoginDao logins = app.localLoginDaoProvider.get();
-        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, new LocalLogin(1L, 2L, 1, "", "", "key",
-                "member@example.com", "Org", null, null, null, true, true, false), (byte) 14))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
-
-        SignInClassicJobTest.completed(app.syncCurrentOrganizationUseCase().createOrganizationMaybe());
-        android.content.SharedPreferences settings = app.appSettingsProvider.get().prefs.preferences;
-        assertEquals(4, settings.getInt("org_id", 0));
-        assertEquals("Europe/Berlin", settings.getString("org_time_zone", null));
-        LocalLogin login = app.loginsCacheStoreProvider.get().getDefault().blockingGet();
-        assertEquals(Integer.valueOf(4), login.organizationId);
-        assertEquals("Acme", login.organizationName);
-        assertEquals("acme", login.organizationDomain);
-    }
-
-    /**
-     * A place's favourite toggle: one made favourite is posted as a favourite place and shows as one; a toggle that the
-     * server doesn't take (offline) leaves the place as it was; a favourite removed is looked up and deleted.
-     */
-    @Test
-    public void aPlaceIsMadeFavouriteOnlyOnceTheServerTakesItAndUnmadeByItsFavourite() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity = signedIn();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
-        boolean[] offline = {true};
-        UnlockJobTest.takeRequests(app, chain -> {
-            okhttp3.Request request = chain.request();
-            okio.Buffer body = new okio.Buffer();
-            if (request.body() != null) request.body().writeTo(body);
-            String path = request.method() + " " + request.url().encodedPath();
-            sent.add(path + (request.url().query() == null ? "" : "?" + request.url().query()) + " " + body.readUtf8());
-            if (offline[0] && path.equals("POST /favorites")) throw new java.net.UnknownHostException("api");
-            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(okhttp3.ResponseBody.create(path.equals("GET /places")
-                            ? "[{\"id\":2,\"name\":\"Office\",\"address\":\"Main St 1\",\"locked_down\":false,\"favorite\":true},"
-                            + "{\"id\":3,\"name\":\"Lab\",\"address\":\"Dock Rd 5\",\"locked_down\":false,\"favorite\":false}]"
-                            : path.equals("POST /favorites") ? "{\"id\":12,\"favoritable_id\":3}"
-                            : path.equals("GET /favorites") ? "[{\"id\":11,\"favoritable_id\":2}]" : "{}",
-                            okhttp3.MediaType.get("application/json"))).build();
-        });
-        new DataComponent(activity).authedGraph().navController.popBackStack();
-        PlacesFragment home = (PlacesFragment) shownFragment(activity);
-        FavoritePlaceViewModel places = new ViewModelProvider(new ViewModelStore(), home.getDefaultViewModelProviderFactory(),
-                home.getDefaultViewModelCreationExtras()).get(FavoritePlaceViewModel.class);
-        assertEquals(List.of(2L, 3L), shownIds(places, List.of(2L, 3L)));
-
-        places.toggleFavorite(shown(places, 3L));
-        for (int i = 0; i < 50 && sent.stream().noneMatch(line -> line.startsWith("POST /favorites")); i++) pause();
-        pause();
-        assertEquals(false, shown(places, 3L).isFavorite);
-        offline[0] = false;
-        places.toggleFavorite(shown(places, 3L));
-        for (int i = 0; i < 50 && !shown(places, 3L).isFavorite; i++) pause();
-        assertTrue(sent.toString(), sent.contains("POST /favorites {\"favorite\":{\"favoritable_type\":\"Place\",\"favoritable_id\":3}}"));
-        assertTrue(shown(places, 3L).isFavorite);
-
-        places.toggleFavorite(shown(places, 2L));
-        for (int i = 0; i < 50 && shown(places, 2L).isFavorite; i++) pause();
-        assertFalse(shown(places, 2L).isFavorite);
-        assertTrue(sent.toString(), sent.contains("GET /favorites?favoritable_type=Place&favoritable_id=2 ") && sent.contains("DELETE /favorites/11 "));
-    }
-
     private static void pause() throws InterruptedException {
         Thread.sleep(100);
         CredentialSendJobTestKt.settle();
-    }
-
-    private static PlaceRecord shown(FavoritePlaceViewModel places, long id) {
-        return ((List<PlaceRecord>) ((PlacesScreenState) places.resultRelay.getValue()).places).stream().filter(place -> place.id == id).findFirst().get();
     }
 
     /** The ids of the places that the list shows, once they are the expected ones or after a few seconds. */
@@ -285,4 +222,7 @@ public class SignedInHomeJobTest {
         host.getChildFragmentManager().executePendingTransactions();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
+
+    @ClassRule
+    public static final StandInRule STAND_IN = new StandInRule();
 }

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.MonthDay;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,6 +51,8 @@ import okio.Okio;
  * it on the thing alone among its user's (a login's primary device).</li>
  * <li>PUT /{things}/{id}/{field} with the field in the body keeps it (a user's password); where the body gives
  * "current_{field}" too, that must be the kept value (422 in the app's errors shape otherwise).</li>
+ * <li>GET /holidays/regions answers the data's regions by their code; GET /holidays the holidays of the query's region
+ * (each a month and day) in the query's year.</li>
  * <li>GET /login/mobile_cache answers the signed-in login's mobile cache (offline unlock): by lock id, an entry for each
  * lock of its user's organisation, valid from now for a week.</li>
  * <li>POST /.../{kind}/{id} is an action on that thing (the kiosk's /organizations/{id}/kiosk/lock/{id}; "lock" names the
@@ -162,6 +165,8 @@ public final class WebApiStandIn extends Dispatcher {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
         }
         if (method.equals("GET") && path.equals(List.of("login", "mobile_cache"))) return json(200, mobileCache(login));
+        if (method.equals("GET") && path.equals(List.of("holidays"))) return json(200, holidays(url));
+        if (method.equals("GET") && path.equals(List.of("holidays", "regions"))) return json(200, regions());
         if (List.of("POST", "DELETE", "PUT").contains(method) && size >= 3 && isId(path.get(size - 2)) && actions.containsKey(last)) {
             Map<String, Object> thing = find(path.get(size - 3), path.get(size - 2), login);
             if (thing == null) return error(404, "Not found.", "");
@@ -297,6 +302,24 @@ public final class WebApiStandIn extends Dispatcher {
             cache.put(String.valueOf(lock.get("id")), List.of(JSON.toJson(entry)));
         }
         return cache;
+    }
+
+    /** The holiday calendars' regions (GET /holidays/regions): the data's regions by their code ("alpha2"). */
+    private Map<String, Object> regions() {
+        Map<String, Object> regions = new LinkedHashMap<>();
+        for (Map<String, Object> region : things.getOrDefault("regions", Collections.emptyList())) regions.put(String.valueOf(region.get("alpha2")), shown(region));
+        return regions;
+    }
+
+    /** GET /holidays: the holidays of the query's region, each on its month and day ("day", as --MM-DD) in the query's year. */
+    private List<Map<String, Object>> holidays(HttpUrl url) {
+        List<Map<String, Object>> holidays = new ArrayList<>();
+        for (Map<String, Object> holiday : things.getOrDefault("holidays", Collections.emptyList())) {
+            if (!String.valueOf(holiday.get("region")).equalsIgnoreCase(url.queryParameter("region"))) continue;
+            String date = MonthDay.parse(String.valueOf(holiday.get("day"))).atYear(Integer.parseInt(String.valueOf(url.queryParameter("year")))).toString();
+            holidays.add(Map.of("name", holiday.get("name"), "date", date));
+        }
+        return holidays;
     }
 
     /** The link mails (a token for the e-mail's user, printed), a link's status, a password set with its token; null: as any request. */
