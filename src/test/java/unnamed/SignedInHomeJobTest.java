@@ -156,21 +156,18 @@ public class SignedInHomeJobTest {
     }
 
     /**
-     * The places list offline (LazyDelegate's cached list and refresh): the server can't be reached, so the failure's
-     * text is shown, the refresh ends and the cached places stay shown.
+     * The places list offline (LazyDelegate's cached list and refresh): signed in by taps, the home's places load finds the
+     * server unreachable, so the failure's text is shown, the refresh ends and the places that the sign-in cached stay shown.
      */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void offlineTheHomeShowsTheFailureAndKeepsTheCachedPlaces() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity = signedIn();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        app.roomDatabaseProvider.get().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO place (id, name, timezone, "
-                + "lockedDown, favorite) VALUES (9, 'Office', 'UTC', 0, 0)");
+        MainActivity main = homeOf("sam@example.com");
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) main.getApplication()).generatedComponent();
         UnlockJobTest.takeRequests(app, chain -> {
             throw new java.net.UnknownHostException(chain.request().url().host());
         });
-        new DataComponent(activity).authedGraph().navController.popBackStack();
-        PlacesFragment home = (PlacesFragment) shownFragment(activity);
+        // The home's places as a view model built now (its web API client, the one offline) loads them.
+        PlacesFragment home = (PlacesFragment) StandInRunsKt.shownIn(main);
         FavoritePlaceViewModel places = new ViewModelProvider(new ViewModelStore(), home.getDefaultViewModelProviderFactory(),
                 home.getDefaultViewModelCreationExtras()).get(FavoritePlaceViewModel.class);
         List<String> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -178,7 +175,7 @@ public class SignedInHomeJobTest {
             if (((PlacesScreenState) state).error != null) errors.add(((PlacesScreenState) state).error);
         });
 
-        assertEquals(List.of(9L), shownIds(places, List.of(9L)));
+        assertEquals(List.of(1L), shownIds(places, List.of(1L)));
         for (int i = 0; i < 50 && errors.isEmpty(); i++) pause();
         assertEquals("Unable to connect to the server. Please check your internet connection.", errors.get(0));
         assertFalse(((PlacesScreenState) places.resultRelay.getValue()).isRefreshing);
