@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,18 +17,17 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.drarevel.blinkup.BlinkupGLActivity;
@@ -38,33 +36,37 @@ import com.drarevel.blinkup.InterstitialActivity;
 import de.telneria.android.R;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupPreparationFragment;
 import de.telneria.android.presentation.settings.blinkup.preparation.view.BlinkupVariety;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
-import unnamed.SignInNavigationJobTest.MainHostActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 
 /**
- * The reader setup through the main graph's BlinkUp screens: the Wi-Fi choice's WPS step leads to the preparation,
- * whose start sends the BlinkUp flashing screen the variety; the flashing screen's
- * answer (handed on as MainActivity does) opens the setup's result screen. The SDK's interstitial screen leads to the
+ * The reader setup through the main graph's BlinkUp screens (no screen opens its route: it is opened on the signed-in
+ * MainActivity, signed in by taps against the web API's stand-in), by taps: the Wi-Fi choice's WPS step with its PIN
+ * leads to the preparation, whose Continue starts the BlinkUp flashing screen with the variety; the flashing screen's
+ * answer, handed on by MainActivity, opens the setup's result screen. The SDK's interstitial screen leads to the
  * flashing screen. A network's details go on only with both its name and password, remember it (or forget it, the
- * switch turned off) in the cache database's wifi_network table, and flash it as a Wi-Fi network.
+ * switch turned off) in the cache database's wifi_network table, and flash it as a Wi-Fi network; a remembered network
+ * is listed on the Wi-Fi choice next time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class BlinkupSetupJobTest {
 
     @Test
-    public void wpsPinIsFlashedAndTheSentFlashOpensTheSetup() {
-        MainHostActivity activity = openWifiChoice();
-        new o60((ComposeScreen) shownFragment(activity), (byte) 1).invoke();
-        new DispatchFunction3(shownFragment(activity), (byte) 15).convert("12345670");
+    public void wpsPinIsFlashedAndTheSentFlashOpensTheSetup() throws InterruptedException {
+        MainActivity activity = openWifiChoice();
+        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.blinkup_wifi_options_use_wps));
+        CredentialSendJobTestKt.settle();
+        View wps = shownFragment(activity).requireView();
+        CredentialSendJobTestKt.type(wps, 0, "12345670");
+        CredentialSendJobTestKt.click(wps, activity.getString(R.string.action_continue));
+        CredentialSendJobTestKt.settle();
 
         Intent flash = startFlash(activity, 5);
         assertEquals("wps", flash.getStringExtra("mode"));
         assertEquals("12345670", flash.getStringExtra("pin"));
 
-        Bundle sent = new Bundle();
-        sent.putBoolean("result_blinkup", true);
-        host(activity).getChildFragmentManager().setFragmentResult("request_blinkup", sent);
+        shadowOf(activity).receiveResult(flash, Activity.RESULT_OK, null);
+        CredentialSendJobTestKt.settle();
         BlinkupSetupFragment setup = (BlinkupSetupFragment) shownFragment(activity);
         assertEquals(new BlinkupVariety.Wps("12345670"), setup.getViewModel().variety);
         // No reader claims the token here: the setup ends as a failure.
@@ -87,11 +89,15 @@ public class BlinkupSetupJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(interstitial).getResultCode());
     }
 
-    /** A network added by hand: Continue waits for its name and password; kept, it is remembered and flashed as Wi-Fi. */
+    /**
+     * A network added by hand: Continue waits for its name and password; kept, it is remembered and flashed as Wi-Fi.
+     * Next time the Wi-Fi choice lists it; chosen, it opens with its password and the switch on, and turned off,
+     * Continue flashes it and forgets it.
+     */
     @Test
-    public void aNewNetworkGoesOnWithNameAndPasswordIsRememberedAndFlashedAsWifi() throws InterruptedException {
-        MainHostActivity activity = openWifiChoice();
-        new o60((ComposeScreen) shownFragment(activity), (byte) 0).invoke();
+    public void aNewNetworkIsRememberedListedNextTimeAndForgottenWithTheSwitchOff() throws InterruptedException {
+        MainActivity activity = openWifiChoice();
+        CredentialSendJobTestKt.click(shownFragment(activity).requireView(), activity.getString(R.string.blinkup_wifi_options_add_network));
         View details = shownFragment(activity).requireView();
         CredentialSendJobTestKt.settle();
         assertFalse(continueEnabled(details));
@@ -102,51 +108,23 @@ public class BlinkupSetupJobTest {
         assertEquals(ToggleableState.On, toggleRemember(details));
 
         Intent flash = continueToFlash(activity, details);
-
         assertEquals(java.util.Collections.singletonList("HomeNet"), rememberedNetworks());
         assertEquals(java.util.Arrays.asList("wifi", "HomeNet", "secret"),
                 java.util.Arrays.asList(flash.getStringExtra("mode"), flash.getStringExtra("ssid"), flash.getStringExtra("pwd")));
-    }
 
-    /** A remembered network opens with its password and the switch on; turned off, Continue forgets it. */
-    @Test
-    public void aRememberedNetworkWithTheSwitchTurnedOffIsForgotten() throws InterruptedException {
-        MainHostActivity activity = openWifiChoice();
-        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO wifi_network (name, password) VALUES ('HomeNet', 'secret')");
-        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO wifi_network (name, password) VALUES ('Office', 'work')");
-        new n60((ComposeScreen) shownFragment(activity), (byte) 1).invoke(new NetworkCache("HomeNet", "secret"));
-        View details = shownFragment(activity).requireView();
-        CredentialSendJobTestKt.settle();
-        assertEquals(ToggleableState.Off, toggleRemember(details));
-
-        // The remembered password goes on with the network.
-        assertEquals("secret", continueToFlash(activity, details).getStringExtra("pwd"));
-        assertEquals(java.util.Collections.singletonList("Office"), rememberedNetworks());
-    }
-
-    /** A network remembered at the details step is listed on the Wi-Fi choice next time; chosen, it goes on with its password. */
-    @Test
-    public void aRememberedNetworkIsListedOnTheChoiceAndGoesOnWithItsPassword() throws InterruptedException {
-        MainHostActivity activity = openWifiChoice();
-        new o60((ComposeScreen) shownFragment(activity), (byte) 0).invoke();
-        View details = shownFragment(activity).requireView();
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.type(details, 0, "HomeNet");
-        CredentialSendJobTestKt.type(details, 1, "secret");
-        toggleRemember(details);
-        continueToFlash(activity, details);
-
-        MainHostActivity again = openWifiChoice();
-        View choice = shownFragment(again).requireView();
+        host(activity).getNavController().navigate(MainNavGraphKt.BLINKUP_ROUTE);
+        View choice = shownFragment(activity).requireView();
         for (int i = 0; i < 100 && !CredentialSendJobTestKt.texts(choice).contains("HomeNet"); i++) {
             Thread.sleep(50);
             CredentialSendJobTestKt.settle();
         }
         CredentialSendJobTestKt.click(choice, "HomeNet");
-        View chosen = shownFragment(again).requireView();
+        View chosen = shownFragment(activity).requireView();
         CredentialSendJobTestKt.settle();
-        Intent flash = continueToFlash(again, chosen);
-        assertEquals(java.util.Arrays.asList("HomeNet", "secret"), java.util.Arrays.asList(flash.getStringExtra("ssid"), flash.getStringExtra("pwd")));
+        assertEquals(ToggleableState.Off, toggleRemember(chosen));
+        // The remembered password goes on with the network.
+        assertEquals("secret", continueToFlash(activity, chosen).getStringExtra("pwd"));
+        assertEquals(java.util.Collections.emptyList(), rememberedNetworks());
     }
 
     private static boolean continueEnabled(View screen) {
@@ -170,7 +148,7 @@ public class BlinkupSetupJobTest {
      * Taps Continue; once the details' save or removal (on the io thread, answered on the main thread) let the
      * preparation open, starts its flash.
      */
-    private static Intent continueToFlash(MainHostActivity activity, View details) throws InterruptedException {
+    private static Intent continueToFlash(MainActivity activity, View details) throws InterruptedException {
         CredentialSendJobTestKt.click(details, activity.getString(R.string.form_continue));
         for (int i = 0; i < 100 && !(shownFragment(activity) instanceof BlinkupPreparationFragment); i++) {
             Thread.sleep(50);
@@ -180,7 +158,7 @@ public class BlinkupSetupJobTest {
     }
 
     private static androidx.room.RoomDatabase database() {
-        return ((AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication()).generatedComponent()).roomDatabaseProvider.get();
+        return ((AppComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent()).roomDatabaseProvider.get();
     }
 
     private static List<String> rememberedNetworks() {
@@ -191,30 +169,33 @@ public class BlinkupSetupJobTest {
         return names;
     }
 
-    private static MainHostActivity openWifiChoice() {
-        MainHostActivity activity = Robolectric.buildActivity(MainHostActivity.class).setup().get();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        NavController controller = dataComponent.authedGraph().navController;
-        controller.navigate(MainNavGraphKt.BLINKUP_ROUTE);
+    /** Signed in by taps from MainActivity's start as the stand-in's administrator, the BlinkUp route's Wi-Fi choice. */
+    private static MainActivity openWifiChoice() {
+        MainActivity activity = StandInRunsKt.signInFromStart("alex@example.com", "standin-password").get();
+        CredentialSendJobTestKt.settle();
+        host(activity).getNavController().navigate(MainNavGraphKt.BLINKUP_ROUTE);
+        CredentialSendJobTestKt.settle();
         return activity;
     }
 
     /** The preparation's start: the flash request that goes to the BlinkUp SDK's flashing screen. */
-    private static Intent startFlash(MainHostActivity activity, int requestCode) {
-        new QuirkFactory((BlinkupPreparationFragment) shownFragment(activity), (byte) 14).get();
+    private static Intent startFlash(MainActivity activity, int requestCode) {
+        CredentialSendJobTestKt.click(((BlinkupPreparationFragment) shownFragment(activity)).requireView(), activity.getString(R.string.form_continue));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(requestCode, started.requestCode);
         assertEquals(BlinkupGLActivity.class.getName(), started.intent.getComponent().getClassName());
         return started.intent;
     }
 
-    private static NavHostFragment host(MainHostActivity activity) {
+    private static NavHostFragment host(MainActivity activity) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
     }
 
-    private static Fragment shownFragment(MainHostActivity activity) {
+    private static Fragment shownFragment(MainActivity activity) {
         host(activity).getChildFragmentManager().executePendingTransactions();
         return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
+
+    @ClassRule
+    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
 }

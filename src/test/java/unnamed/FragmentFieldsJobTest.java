@@ -4,62 +4,56 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.lifecycle.Lifecycle;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
- * Screens whose fields the fragment component sets, opened through the signed-in graph: the place screen is shown,
- * paused (it releases its device services) and resumed; the new users' form opens at its destination with its view
- * model.
+ * Screens whose fields the fragment component sets, opened by taps from MainActivity's start against the web API's
+ * stand-in, signed in as its administrator: the place screen is shown, paused (it releases its device services) and
+ * resumed; the dashboard's Users and the users list's Add user open the new users' form with its view model.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class FragmentFieldsJobTest {
 
     @Test
-    public void placeScreenPausesAndResumesAndAddUsersOpens() {
-        ActivityController<SignInNavigationJobTest.MainHostActivity> host =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup();
-        SignInNavigationJobTest.MainHostActivity activity = host.get();
-        // Signed in: the place screen's intercom load is authorised with the login's API secret.
-        ((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent())
-                .sessionProvider.get().saveAuthToken("api-secret");
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        NavController controller = dataComponent.authedGraph().navController;
-
-        controller.navigate(new PlaceRoute(7L), (androidx.navigation.NavOptions) null);
-        PlaceDetailsFragment place = (PlaceDetailsFragment) shownFragment(activity);
+    public void placeScreenPausesAndResumesAndAddUsersOpens() throws Exception {
+        kotlin.Pair<MainActivity, View> opened = StandInRunsKt.placeScreenOf("alex@example.com");
+        MainActivity main = opened.getFirst();
+        PlaceDetailsFragment place = (PlaceDetailsFragment) StandInRunsKt.shownIn(main);
         assertNotNull(place.reviewManager);
-        host.pause();
+        // As the system pauses and resumes the shown activity (the user leaves the app and comes back).
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        CredentialSendJobTestKt.settle();
         assertEquals(Lifecycle.State.STARTED, place.getLifecycle().getCurrentState());
-        host.resume();
+        ReflectionHelpers.callInstanceMethod(main, "performResume", ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "back to the app"));
+        CredentialSendJobTestKt.settle();
         assertTrue(place.isResumed());
 
-        controller.navigate(MainNavGraphKt.ADD_USERS_ROUTE);
-        AddUsersFragment addUsers = (AddUsersFragment) shownFragment(activity);
+        // The place's top bar: the dashboard entry, then the settings.
+        SettingsRootJobTestKt.placeTopBarIcons(opened.getSecond(), 2).get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(StandInRunsKt.shownIn(main).requireView(), main.getString(R.string.send_item_users_title));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(StandInRunsKt.shownIn(main).requireView(), main.getString(R.string.add_user));
+        CredentialSendJobTestKt.settle();
+        AddUsersFragment addUsers = (AddUsersFragment) StandInRunsKt.shownIn(main);
         assertTrue(addUsers.isResumed());
         assertNotNull((AddUsersViewModel) addUsers.viewModel.getValue());
     }
 
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        navHost.getChildFragmentManager().executePendingTransactions();
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    @ClassRule
+    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
 }

@@ -1,101 +1,58 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
-
-import java.util.Arrays;
-import java.util.List;
-
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import de.telneria.android.R;
-import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewModel;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.locks.tampered.view.TamperedEventsFragment;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * The place screen fetches its tampered readers from the server into the cache, and its banner shows them; the
- * banner opens the place's tampered readers (TamperedEventsRoute), whose view model shows the cached readers that were
- * tampered with (the screen draws each by its name); a reader's reset goes to the server and drops it from the list.
+ * Against the web API's stand-in from MainActivity's start, signed in by taps as its administrator, once Main Office's
+ * Front reader has reported that it was tampered with: Main Office's screen fetches its tampered readers from the server
+ * and its banner names them; the banner's Reset opens the place's tampered
+ * readers, which lists the reader by its name; its Reset clears the reader's tamper alert on the server, and the reader
+ * leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class TamperedReadersJobTest {
 
     @Test
-    public void thePlaceScreenOpensItsTamperedReaders() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
-        // The server's tampered readers of place 42; a reset answers 204; nothing else is served.
-        UnlockJobTest.takeRequests(app, chain -> {
-            okhttp3.Request request = chain.request();
-            boolean readers = request.url().encodedPath().equals("/readers") && "42".equals(request.url().queryParameter("place_id"));
-            if (!readers && !request.method().equals("DELETE")) throw new java.net.UnknownHostException(request.url().host());
-            if (!readers) sent.add(request.url().encodedPath());
-            return new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(readers ? 200 : 204).message("")
-                    .body(okhttp3.ResponseBody.create(readers ? "[{\"id\":1,\"place_id\":42,\"name\":\"Front reader\",\"tampered\":true}]" : "",
-                            okhttp3.MediaType.get("application/json"))).build();
-        });
-        app.sessionProvider.get().saveAuthToken("api-secret");
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(42L));
-
-        // The place screen's loads fetch its tampered readers into the cache, which its banner reads.
-        PlaceDetailsFragment place = (PlaceDetailsFragment) shownFragment(activity);
-        List<Object> banner = new java.util.concurrent.CopyOnWriteArrayList<>();
-        ((PlaceDetailsViewModel) place.viewModel.getValue()).detailsFacade.itemsSource.observeTamperedReaders(42L).subscribe(banner::add);
-        for (int i = 0; i < 100 && (banner.isEmpty() || ((List<?>) banner.get(banner.size() - 1)).isEmpty()); i++) {
+    public void thePlaceScreensBannerOpensItsTamperedReadersAndOneIsReset() throws Exception {
+        // Main Office's Front reader reports that it was tampered with: the server marks it.
+        String secret = UnlockJobTest.standInSecret("alex@example.com", "standin-password", "Tablet");
+        assertTrue(UnlockJobTest.standInAnswer("PUT", "readers/1", "{\"reader\":{\"tampered\":true}}", secret).startsWith("204"));
+        kotlin.Pair<MainActivity, View> opened = StandInRunsKt.placeScreenOf("alex@example.com");
+        MainActivity main = opened.getFirst();
+        View place = opened.getSecond();
+        for (int i = 0; i < 100 && CredentialSendJobTestKt.texts(place).stream().noneMatch(text -> text.startsWith("Front reader was tampered with")); i++) {
             Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            CredentialSendJobTestKt.settle();
         }
-        assertEquals("Front reader", ((LocationRecord) ((List<?>) banner.get(banner.size() - 1)).get(0)).name);
-        new PlaceDetailsLambda(place, (byte) 3).invoke();
-        TamperedEventsFragment tampered = (TamperedEventsFragment) shownFragment(activity);
-        PlaceScreenViewModel viewModel = new ViewModelProvider(tampered).get(PlaceScreenViewModel.class);
-        assertEquals(42L, viewModel.placeId);
-
-        ReaderScreenState state = (ReaderScreenState) viewModel.screenState.getValue();
-        for (int i = 0; i < 100 && (state.isProgress || state.readers.isEmpty()); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            state = (ReaderScreenState) viewModel.screenState.getValue();
-        }
-        assertFalse(state.isProgress);
-        List<?> readers = state.readers;
-        assertEquals(1, readers.size());
-        assertEquals("Front reader", ((LocationRecord) readers.get(0)).name);
-        assertTrue(((LocationRecord) readers.get(0)).tampered);
+        assertTrue(CredentialSendJobTestKt.texts(place).toString(),
+                CredentialSendJobTestKt.texts(place).stream().anyMatch(text -> text.startsWith("Front reader was tampered with")));
+        CredentialSendJobTestKt.click(place, main.getString(de.telneria.android.R.string.tampered_reader_reset));
         CredentialSendJobTestKt.settle();
-        assertTrue(CredentialSendJobTestKt.texts(tampered.requireView()).contains("Front reader"));
 
-        viewModel.reset((LocationRecord) readers.get(0));
-        for (int i = 0; i < 100 && !((ReaderScreenState) viewModel.screenState.getValue()).readers.isEmpty(); i++) {
+        assertTrue(String.valueOf(StandInRunsKt.shownIn(main)), StandInRunsKt.shownIn(main) instanceof TamperedEventsFragment);
+        View tampered = StandInRunsKt.shownIn(main).requireView();
+        UnlockJobTest.shows(tampered, "Front reader");
+        assertTrue(CredentialSendJobTestKt.texts(tampered).toString(), CredentialSendJobTestKt.texts(tampered).contains("Front reader"));
+        CredentialSendJobTestKt.click(tampered, main.getString(de.telneria.android.R.string.tampered_reset));
+        for (int i = 0; i < 100 && CredentialSendJobTestKt.texts(tampered).contains("Front reader"); i++) {
             Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            CredentialSendJobTestKt.settle();
         }
-        assertEquals(Arrays.asList("/readers/1/tamper"), sent);
-        assertTrue(((ReaderScreenState) viewModel.screenState.getValue()).readers.isEmpty());
+        assertFalse(CredentialSendJobTestKt.texts(tampered).toString(), CredentialSendJobTestKt.texts(tampered).contains("Front reader"));
+        assertTrue(UnlockJobTest.standInAnswer("GET", "readers?place_id=1&tampered=true", null, secret).equals("200 []"));
     }
 
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    @ClassRule
+    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
 }

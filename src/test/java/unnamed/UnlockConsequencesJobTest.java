@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,9 +29,8 @@ import de.telneria.android.presentation.locks.place.presenter.PlaceDetailsViewMo
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 
 /**
- * What the place screen does after a door's unlock, against the web API's stand-in from MainActivity's start, signed in
- * by taps as its member: a door that only the primary device opens is refused, and the screen says that the phone is
- * not the primary device. The rules beside it, with the doors grid's unlock of made-up doors (101 to 111) whose answers a
+ * What the place screen does after a door's unlock, on the place screen of the web API's stand-in, signed in by taps
+ * from MainActivity's start as its member, with the doors grid's unlock of made-up doors (101 to 111) whose answers a
  * test interceptor gives before the stand-in: a refusal's error code picks the prompt (this device not primary, the
  * location permission, the location or Bluetooth turned off) or shows the server's text, and the rating prompt follows
  * the tenth unlock in a row that worked, once in 90 days.
@@ -46,24 +44,6 @@ public class UnlockConsequencesJobTest {
     /** Door 111's unlock is answered once the test has left the place screen. */
     private final java.util.concurrent.Semaphore leaving = new java.util.concurrent.Semaphore(0);
     private Fragment place;
-
-    @Test
-    public void aDoorThatOnlyThePrimaryDeviceOpensSaysThePhoneIsNotIt() throws Exception {
-        kotlin.Pair<MainActivity, View> opened = StandInRunsKt.placeScreenOf("sam@example.com");
-        View screen = opened.getSecond();
-        // The doors grid (the list that holds Front Door) scrolled to its third card.
-        androidx.compose.ui.semantics.SemanticsNode grid = CredentialSendJobTestKt.nodes(screen).stream()
-                .filter(n -> String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Front Door]"))
-                .findFirst().get();
-        while (!grid.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())) grid = grid.getParent();
-        grid.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(2);
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(screen, "Side Door");
-        String notPrimary = opened.getFirst().getString(de.telneria.android.R.string.primaryDeviceDisabled);
-        UnlockJobTest.shows(screen, notPrimary);
-        assertTrue(CredentialSendJobTestKt.texts(screen).toString(), CredentialSendJobTestKt.texts(screen).contains(notPrimary));
-        assertTrue(CredentialSendJobTestKt.texts(screen).contains(opened.getFirst().getString(de.telneria.android.R.string.door_unlock_failed).toUpperCase(java.util.Locale.ROOT)));
-    }
 
     /**
      * A refusal's code picks the prompt, else the server's text shows; no nearby reader asks for the service that is off

@@ -89,12 +89,12 @@ public class UnlockJobTest {
     }
 
     /**
-     * The stand-in's answer, "{code} {JSON}", to a request of the path: a POST of the JSON body, or without one a GET, with
-     * the login's secret where one is given.
+     * The stand-in's answer, "{code} {JSON}", to a request of the path with the method: with the JSON body where one is
+     * given, and the login's secret where one is given.
      */
-    public static String standInAnswer(String path, String body, String secret) throws java.io.IOException {
-        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + path);
-        if (body != null) request.post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")));
+    public static String standInAnswer(String method, String path, String body, String secret) throws java.io.IOException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + path)
+                .method(method, body == null ? null : okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")));
         if (secret != null) request.header("Authorization", "LOGIN " + secret);
         try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return response.code() + " " + response.body().string();
@@ -103,7 +103,7 @@ public class UnlockJobTest {
 
     /** The secret of a new login of the stand-in's user, signed in with the password on a device of the model. */
     public static String standInSecret(String email, String password, String deviceModel) throws java.io.IOException {
-        return standInAnswer("logins", "{\"user\":{\"email\":\"" + email + "\",\"password\":\"" + password + "\"},\"login\":{\"device_model\":\""
+        return standInAnswer("POST", "logins", "{\"user\":{\"email\":\"" + email + "\",\"password\":\"" + password + "\"},\"login\":{\"device_model\":\""
                 + deviceModel + "\"}}", null).replaceAll("(?s).*\"secret\":\"([^\"]+)\".*", "$1");
     }
 

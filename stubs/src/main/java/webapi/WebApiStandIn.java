@@ -44,8 +44,7 @@ import okio.Okio;
  * /users/current with it as "token" keeps the body's user fields (an incomplete sign-up's password).</li>
  * <li>Every other request needs such a login (401 otherwise), except the signed-out ones: the password reset and
  * sign-in link mails under /users, and the organisations looked up by e-mail or domain.</li>
- * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id. A lock with "primary_device_required" refuses a login that is
- * not its user's primary device (403).</li>
+ * <li>POST /locks/{id}/unlock answers 200 for an existing lock, 404 for any other id.</li>
  * <li>POST and DELETE /{things}/{id}/{action}, an action that data.json's "actions" names (a place's lockdown), set and
  * clear the thing's field that it names after the action ("locked_down"): 204, 404 when there is no such thing. PUT sets
  * it on the thing alone among its user's (a login's primary device).</li>
@@ -78,8 +77,6 @@ public final class WebApiStandIn extends Dispatcher {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     /** The wrong e-mail or password (LoginErrorCode.CREDENTIALS_INCORRECT's code). */
     private static final String CREDENTIALS_INCORRECT = "afc506";
-    /** An unlock by a login that is not its user's primary device, of a door that needs it (UnlockErrorCode.LOGIN_NOT_PRIMARY's code). */
-    private static final String LOGIN_NOT_PRIMARY = "34bd8f";
 
     private final Map<String, List<Map<String, Object>>> things = new LinkedHashMap<>();
     /** data.json's "defaults": by collection, the fields that the server gives a created thing when its body does not. */
@@ -161,11 +158,6 @@ public final class WebApiStandIn extends Dispatcher {
         if (login == null && !signedOut(method, path)) return error(401, "Sign in first.", "");
         int size = path.size();
         String last = path.get(size - 1);
-        if (method.equals("POST") && size == 3 && path.get(0).equals("locks") && last.equals("unlock") && isId(path.get(1))
-                && find("locks", path.get(1), login) != null && Boolean.TRUE.equals(find("locks", path.get(1), login).get("primary_device_required"))
-                && !Boolean.TRUE.equals(login.get("primary"))) { // a door that only the primary device opens
-            return error(403, "This phone is not your primary device.", LOGIN_NOT_PRIMARY);
-        }
         if (method.equals("POST") && size == 3 && path.get(0).equals("locks") && last.equals("unlock")) {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
         }

@@ -4,6 +4,7 @@ package de.telneria.android.presentation.locks.tampered.view
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -15,6 +16,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
@@ -24,7 +26,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.reactivex.rxjava3.core.Observable
 import unnamed.LocationRecord as Reader
@@ -100,7 +104,11 @@ fun TamperedEventRow(
         shape = RoundedCornerShape(28.dp),
         color = MaterialTheme.colorScheme.secondaryContainer
     ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
         Text(item.toString(), modifier = modifier)
+            // The reader's reset clears its tamper alert (the screen's onReset).
+            TextButton(onClick = { onReset(item) }) { Text(stringResource(de.telneria.android.R.string.tampered_reset)) }
+        }
     }
 }
 
