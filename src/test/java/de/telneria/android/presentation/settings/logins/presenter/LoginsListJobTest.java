@@ -8,13 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.View;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -22,7 +21,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import de.telneria.android.R;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import de.telneria.android.presentation.settings.root.view.SettingsRootFragment;
 
 import de.telneria.android.network.LoginRequestBody;
 import de.telneria.android.network.LoginUpdateBody;
@@ -30,23 +31,19 @@ import de.telneria.android.network.ServerLogin;
 import de.telneria.android.network.ServerUserLight;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import unnamed.AppComponentImpl;
 import unnamed.CredentialSendJobTestKt;
-import unnamed.DataComponent;
-import unnamed.HeaderItem;
 import unnamed.LoginApi;
 import unnamed.LoginEntry;
 import unnamed.LoginUpdater;
 import unnamed.MainSchedulers;
 import unnamed.ModelMapper2;
 import unnamed.ResourceProvider;
-import unnamed.SchedulerHolder;
-import unnamed.SignInNavigationJobTest;
-import unnamed.StandInRunsKt;
+import unnamed.SettingsRootJobTestKt;
+import unnamed.UnlockJobTest;
 
 /**
- * The logins list job: the account's logins from the web API become the list's rows (current login under the first
- * header, the others under the second), and a confirmed removal deletes the login through the API and loads the list again.
+ * The logins job from the settings, against the web API's stand-in; and the logins list's rules over the web API's login
+ * calls held here: a refused removal or load, a list without the primary device's login.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -67,36 +64,6 @@ public class LoginsListJobTest {
         public Completable updateLogin(LoginUpdateBody body) { throw new UnsupportedOperationException(); }
         public Completable setPrimaryDevice() { throw new UnsupportedOperationException(); }
         public Single<ServerLogin> login(LoginRequestBody body) { throw new UnsupportedOperationException(); }
-    }
-
-    @Test
-    public void loginsAreListedAndOneIsRemoved() throws Exception {
-        Logins api = new Logins();
-        ServerUserLight user = new ServerUserLight(7, "ann@example.org", "Ann");
-        api.logins.add(new ServerLogin(2, "Tablet", false, Instant.now().minusSeconds(7200), null, null, null, null, user));
-        api.logins.add(new ServerLogin(1, null, true, null, "google", "Pixel 8 Android", null, null, user));
-        LoginsListViewModel viewModel = new LoginsListViewModel(new LoginUpdater(api, new ModelMapper2((byte) 21), MainSchedulers.INSTANCE),
-                new ResourceProvider(RuntimeEnvironment.getApplication()));
-
-        LoginsListViewModel.UiState state = settled(viewModel);
-        assertEquals(4, state.getItems().size());
-        assertEquals(de.telneria.android.R.string.accounts_current, ((HeaderItem) state.getItems().get(0)).titleRes);
-        LoginEntry current = (LoginEntry) state.getItems().get(1);
-        assertEquals("Google Pixel 8 Android", current.name);
-        assertTrue(current.isPrimary);
-        assertTrue(state.getItems().get(2) instanceof HeaderItem);
-        LoginEntry other = (LoginEntry) state.getItems().get(3);
-        assertEquals("Tablet", other.name);
-
-        viewModel.setRemoveRequest(new LoginsListViewModel.RemoveRequest.LoginFailed(other.domainEntity, null));
-        assertTrue(settled(viewModel).getMessage() instanceof LoginsListViewModel.RemoveRequest.LoginFailed);
-        viewModel.setRemoveRequest(new LoginsListViewModel.RemoveRequest.RemoveRequested(other.domainEntity));
-
-        state = settled(viewModel);
-        assertEquals(List.of(2L), api.deleted);
-        assertNull(state.getMessage());
-        assertEquals(4, state.getItems().size());
-        assertNull(((LoginEntry) state.getItems().get(3)).domainEntity);
     }
 
     /** A removal that the web API refuses (422) ends the load and tells its reason once, in the server's words; the login stays listed. */
@@ -144,40 +111,53 @@ public class LoginsListJobTest {
     }
 
     /**
-     * Against the web API's stand-in, signed in as its user: the settings' primary-device row, confirmed, makes the
-     * phone's login the primary device, which the Logins tab then lists as such.
+     * The logins job as its user does it, against the web API's stand-in from MainActivity's start, signed in by taps as
+     * its member, who has signed in on a tablet too: the settings' primary-device row, confirmed, makes the phone's login
+     * the primary device on the server; the Logins tab lists it as such under the current header and the tablet under
+     * the other; the tablet's removal, confirmed, deletes its login, whose secret the server then refuses.
      */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
-    public void onTheStandInTheConfirmedPrimaryDeviceIsListed() throws Exception {
-        try (AutoCloseable standIn = StandInRunsKt.standIn()) {
-            SignInNavigationJobTest.MainHostActivity activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-            AppComponentImpl app = (AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) activity.getApplication()).generatedComponent();
-            assertTrue(StandInRunsKt.signIn(activity, "alex@example.com", "standin-password"));
-            new DataComponent(activity).authedGraph().navController.navigate(R.id.action_to_app_settings);
+    @Config(application = de.telneria.android.KisiApplication.class)
+    public void thePhoneIsMadePrimaryAndTheTabletsLoginRemoved() throws Exception {
+        String tablet = UnlockJobTest.standInSecret("sam@example.com", "standin-password", "Tablet");
+        kotlin.Pair<MainActivity, SettingsRootFragment> opened = SettingsRootJobTestKt.settingsOf("sam@example.com");
+        MainActivity main = opened.getFirst();
+        View settings = opened.getSecond().requireView();
+        CredentialSendJobTestKt.click(settings, main.getString(R.string.primaryDevice));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.confirm));
+        for (int i = 0; i < 50 && !UnlockJobTest.standInAnswer("GET", "logins", null, tablet).matches("(?s)200 .*\"primary\":true.*"); i++) {
+            Thread.sleep(100);
             CredentialSendJobTestKt.settle();
-            View settings = CredentialSendJobTestKt.shownFragment(activity).requireView();
-            CredentialSendJobTestKt.click(settings, activity.getString(R.string.primaryDevice));
-            CredentialSendJobTestKt.settle();
-            CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm));
-            SchedulerHolder current = new SchedulerHolder(app.localLoginDaoProvider.get());
-            for (int i = 0; i < 50 && !current.load().blockingGet().isPrimaryDevice; i++) {
-                Thread.sleep(100);
-                CredentialSendJobTestKt.settle();
-            }
-            CredentialSendJobTestKt.click(settings, "Logins");
-            for (int i = 0; i < 50 && !CredentialSendJobTestKt.texts(settings).contains(activity.getString(R.string.accounts_current)); i++) {
-                Thread.sleep(100);
-                CredentialSendJobTestKt.settle();
-            }
-            Thread.sleep(300);
-            CredentialSendJobTestKt.settle();
-
-            List<String> texts = CredentialSendJobTestKt.texts(settings);
-            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.accounts_current)));
-            assertFalse(texts.toString(), texts.contains(activity.getString(R.string.logins_primary_empty_title)));
         }
+        assertTrue(UnlockJobTest.standInAnswer("GET", "logins", null, tablet).matches("(?s)200 .*\"primary\":true.*"));
+
+        CredentialSendJobTestKt.click(settings, "Logins");
+        for (int i = 0; i < 50 && !CredentialSendJobTestKt.texts(settings).contains("Tablet"); i++) {
+            Thread.sleep(100);
+            CredentialSendJobTestKt.settle();
+        }
+        List<String> texts = CredentialSendJobTestKt.texts(settings);
+        assertTrue(texts.toString(), texts.indexOf(main.getString(R.string.accounts_current)) < texts.indexOf("Tablet"));
+        assertFalse(texts.toString(), texts.contains(main.getString(R.string.logins_primary_empty_title)));
+
+        // The tablet's row: its delete button, beside its name.
+        float row = CredentialSendJobTestKt.nodes(settings).stream().filter(n -> String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Tablet]"))
+                .findFirst().get().getBoundsInRoot().getBottom();
+        CredentialSendJobTestKt.iconButtons(settings).stream().filter(n -> n.getBoundsInRoot().getTop() <= row && n.getBoundsInRoot().getBottom() >= row)
+                .findFirst().get().getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
+        ChangePasswordJobTest.clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.logins_remove));
+        for (int i = 0; i < 50 && CredentialSendJobTestKt.texts(settings).contains("Tablet"); i++) {
+            Thread.sleep(100);
+            CredentialSendJobTestKt.settle();
+        }
+        assertFalse(CredentialSendJobTestKt.texts(settings).toString(), CredentialSendJobTestKt.texts(settings).contains("Tablet"));
+        assertTrue(UnlockJobTest.standInAnswer("GET", "logins", null, tablet).startsWith("401"));
     }
+
+    @ClassRule
+    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
 
     private static LoginsListViewModel.UiState settled(LoginsListViewModel viewModel) throws InterruptedException {
         LoginsListViewModel.UiState state = viewModel.getUiState().blockingFirst();

@@ -109,13 +109,18 @@ public class ChangePasswordJobTest {
         assertTrue(UnlockJobTest.standInAnswer("POST", "logins", signInBody("new-secret"), null).startsWith("201"));
     }
 
-    /** Types the three passwords into the form and taps its Change password button (the title reads the same: the button takes clicks). */
+    /** Types the three passwords into the form and taps its Change password button. */
     private static void submit(View form, String current, String next, String repeated) {
         CredentialSendJobTestKt.type(form, 0, current);
         CredentialSendJobTestKt.type(form, 1, next);
         CredentialSendJobTestKt.type(form, 2, repeated);
-        for (SemanticsNode n : CredentialSendJobTestKt.nodes(form)) {
-            if (!String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Change password")) continue;
+        clickButton(form, "Change password");
+    }
+
+    /** Taps the button that reads the text, where a title reads the same: the nearest clickable node at or above one of them. */
+    public static void clickButton(View view, String text) {
+        for (SemanticsNode n : CredentialSendJobTestKt.nodes(view)) {
+            if (!String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]")) continue;
             while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
             if (n != null) {
                 n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
