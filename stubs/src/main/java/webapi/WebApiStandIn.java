@@ -32,7 +32,9 @@ import okio.Okio;
  * <ul>
  * <li>POST /logins signs in: the user's e-mail and password must match a user of the data, or the SSO provider's code
  * ("authentication_info") must be one given to a user of the SSO organisation of the body's domain; the answer is a new
- * login with its secret (ServerLogin, hex: the NFC unlock's key), which the later requests send as "Authorization: SCHEME secret".</li>
+ * login with its secret (ServerLogin, hex: the NFC unlock's key), which the later requests send as "Authorization: SCHEME secret".
+ * A user with a second factor ("otp", "backup_codes") gives its code as "otp_attempt", or a backup code (once) as
+ * "backup_otp_attempt", with the password or the link's token; else 401 with the code's LoginErrorCode.</li>
  * <li>The sign-in link and password reset mails for a user's e-mail give the user a link token, printed as the mail's
  * link; GET /users/sign_in_link/{token} answers the link's account status (sign-up "complete" once the user has a
  * password, "incomplete" for a user that an admin created (POST /users stamps its created_at) before it has one, else
@@ -70,6 +72,9 @@ import okio.Okio;
  * under the scope's name, the id and name of what it applies to (a place).</li>
  * <li>A thing that names another by a pair "{x}_type" and "{x}_id" (a favourite: favoritable_type "Place") sets that other
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
+ * <li>A list's query parameter "{x}_ids" filters by "{x}_id", by any of its comma-separated items (card assignments by card_ids).</li>
+ * <li>POST /cards/scan answers the card whose token is the scanned uid (any case) by its id; 404 for a card that the data does not hold.</li>
+ * <li>A created group link (an access link) gets a new secret, the link's key.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -77,6 +82,8 @@ public final class WebApiStandIn extends Dispatcher {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     /** The wrong e-mail or password (LoginErrorCode.CREDENTIALS_INCORRECT's code). */
     private static final String CREDENTIALS_INCORRECT = "afc506";
+    /** A second factor asked, a wrong code, a wrong backup code (LoginErrorCode's OTP_REQUIRED, OTP_INVALID, BACKUP_CODE_INVALID). */
+    private static final String OTP_REQUIRED = "afc526", OTP_INVALID = "afc536", BACKUP_CODE_INVALID = "afc546";
 
     private final Map<String, List<Map<String, Object>>> things = new LinkedHashMap<>();
     /** data.json's "defaults": by collection, the fields that the server gives a created thing when its body does not. */
@@ -162,6 +169,7 @@ public final class WebApiStandIn extends Dispatcher {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
         }
         if (method.equals("GET") && path.equals(List.of("login", "mobile_cache"))) return json(200, mobileCache(login));
+        if (method.equals("POST") && path.equals(List.of("cards", "scan"))) return scannedCard(unwrapped(body));
         if (List.of("POST", "DELETE", "PUT").contains(method) && size >= 3 && isId(path.get(size - 2)) && actions.containsKey(last)) {
             Map<String, Object> thing = find(path.get(size - 3), path.get(size - 2), login);
             if (thing == null) return error(404, "Not found.", "");
@@ -231,6 +239,7 @@ public final class WebApiStandIn extends Dispatcher {
                     if (scoped != null) thing.putIfAbsent(scope, Map.of("id", scoped.get("id"), "name", String.valueOf(scoped.get("name"))));
                 }
                 if ("User".equals(thing.get("assignee_type"))) thing.putIfAbsent("user_id", thing.get("assignee_id"));
+                if (last.equals("group_links")) thing.putIfAbsent("secret", UUID.randomUUID().toString().replace("-", ""));
                 list.add(thing);
                 mark(thing, last, true);
                 return json(201, shown(thing));
@@ -255,6 +264,8 @@ public final class WebApiStandIn extends Dispatcher {
             }
         }
         if (user == null) return error(401, "The e-mail or password is incorrect.", CREDENTIALS_INCORRECT);
+        MockResponse secondFactor = secondFactor(user, given);
+        if (secondFactor != null) return secondFactor;
         List<Map<String, Object>> logins = things.computeIfAbsent("logins", k -> new ArrayList<>());
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("id", nextId(logins));
@@ -271,6 +282,21 @@ public final class WebApiStandIn extends Dispatcher {
         login.put("user", light);
         logins.add(login);
         return json(201, login);
+    }
+
+    /**
+     * A user with a second factor ("otp": the code that its authenticator shows; "backup_codes": each signs in once)
+     * signs in with the code, or a backup code, beside the password or link: null once given, else the login's error.
+     */
+    @SuppressWarnings("unchecked")
+    private static MockResponse secondFactor(Map<String, Object> user, Map<String, Object> given) {
+        if (user.get("otp") == null) return null;
+        if (given.get("backup_otp_attempt") != null) {
+            List<Object> backupCodes = (List<Object>) user.getOrDefault("backup_codes", new ArrayList<>());
+            return backupCodes.remove(given.get("backup_otp_attempt")) ? null : error(401, "Invalid backup code.", BACKUP_CODE_INVALID);
+        }
+        if (given.get("otp_attempt") == null) return error(401, "OTP required.", OTP_REQUIRED);
+        return user.get("otp").equals(given.get("otp_attempt")) ? null : error(401, "Invalid OTP.", OTP_INVALID);
     }
 
     /**
@@ -297,6 +323,16 @@ public final class WebApiStandIn extends Dispatcher {
             cache.put(String.valueOf(lock.get("id")), List.of(JSON.toJson(entry)));
         }
         return cache;
+    }
+
+    /** A card scan: the card whose token is the scanned uid, by its id, with no matching cards; 404 where none has it. */
+    private MockResponse scannedCard(Map<String, Object> scanned) {
+        for (Map<String, Object> card : things.getOrDefault("cards", Collections.emptyList())) {
+            if (String.valueOf(card.get("token")).equalsIgnoreCase(String.valueOf(scanned.get("uid")))) {
+                return json(200, Map.of("card_id", card.get("id"), "matching_cards_attributes", List.of()));
+            }
+        }
+        return error(404, "No such card.", "");
     }
 
     /** The link mails (a token for the e-mail's user, printed), a link's status, a password set with its token; null: as any request. */
@@ -436,6 +472,8 @@ public final class WebApiStandIn extends Dispatcher {
         Map<String, String> wanted = new LinkedHashMap<>();
         filter.forEach((key, value) -> wanted.put(key, String.valueOf(value)));
         for (String name : url.queryParameterNames()) wanted.put(name, url.queryParameter(name));
+        // A plural "{x}_ids" (the card assignments' card_ids) asks for the things whose "{x}_id" is any of its items.
+        for (String name : url.queryParameterNames()) if (name.endsWith("_ids")) wanted.put(name.substring(0, name.length() - 1), url.queryParameter(name));
         if ("me".equals(wanted.get("user_id")) && login != null) wanted.put("user_id", String.valueOf(((Map<?, ?>) login.get("user")).get("id"))); // the signed-in user
         Map<String, Object> user = find("users", "current", login);
         String query = wanted.getOrDefault("query", "").toLowerCase(Locale.ROOT);
