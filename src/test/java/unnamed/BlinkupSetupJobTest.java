@@ -197,5 +197,5 @@ public class BlinkupSetupJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
+    public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 }

@@ -55,5 +55,5 @@ public class FragmentFieldsJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
+    public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 }

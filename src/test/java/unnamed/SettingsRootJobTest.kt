@@ -65,7 +65,7 @@ class SettingsRootJobTest {
 
     companion object {
         @JvmField @ClassRule
-        val standIn: org.junit.rules.TestRule = UnlockJobTest.STAND_IN
+        val standIn: org.junit.rules.TestRule = standInForClass()
     }
 }
 

@@ -54,5 +54,5 @@ public class TamperedReadersJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
+    public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 }

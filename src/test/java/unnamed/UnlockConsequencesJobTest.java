@@ -204,5 +204,5 @@ public class UnlockConsequencesJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
+    public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 }

@@ -107,24 +107,6 @@ public class UnlockJobTest {
                 + deviceModel + "\"}}", null).replaceAll("(?s).*\"secret\":\"([^\"]+)\".*", "$1");
     }
 
-    /**
-     * The web API's stand-in for a test class (its class rule): set before the application's start builds the app's web
-     * API client, and cleared after, so that the next class starts a fresh one.
-     */
-    public static final org.junit.rules.ExternalResource STAND_IN = new org.junit.rules.ExternalResource() {
-        @Override
-        protected void before() {
-            System.clearProperty(webapi.WebApi.URL_PROPERTY);
-            System.setProperty("telneria.api", "standin");
-        }
-
-        @Override
-        protected void after() {
-            System.clearProperty("telneria.api");
-            System.clearProperty(webapi.WebApi.URL_PROPERTY);
-        }
-    };
-
     @ClassRule
-    public static final org.junit.rules.TestRule standIn = STAND_IN;
+    public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 }

@@ -39,6 +39,7 @@ import unnamed.MainSchedulers;
 import unnamed.ModelMapper2;
 import unnamed.ResourceProvider;
 import unnamed.SettingsRootJobTestKt;
+import unnamed.StandInRunsKt;
 import unnamed.UnlockJobTest;
 
 /**
@@ -157,7 +158,7 @@ public class LoginsListJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
+    public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 
     private static LoginsListViewModel.UiState settled(LoginsListViewModel viewModel) throws InterruptedException {
         LoginsListViewModel.UiState state = viewModel.getUiState().blockingFirst();

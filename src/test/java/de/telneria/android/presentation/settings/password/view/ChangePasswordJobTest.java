@@ -135,7 +135,7 @@ public class ChangePasswordJobTest {
     }
 
     @ClassRule
-    public static final org.junit.rules.TestRule standIn = UnlockJobTest.STAND_IN;
+    public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 
     /** The change-password screen opened in a host activity and a valid form sent; its view model. */
     public static ChangePasswordViewModel submitForm() {
