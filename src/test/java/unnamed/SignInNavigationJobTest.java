@@ -77,7 +77,8 @@ public class SignInNavigationJobTest {
                 .filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).collect(Collectors.toList());
         taps.get(taps.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
-        SignInTapsJobTestKt.waitFor(main, shown -> shown instanceof SignInLinkRequestFragment);
+        // The screen tells of the change in a snackbar, then closes once it has gone.
+        CredentialSendJobTestKt.waitFor(form, main.get().getString(R.string.sign_in_restore_password_success));
         assertEquals(201, SignInTapsJobTestKt.standInLogin("{\"user\":{\"email\":\"sam@example.com\",\"password\":\"new-secret\"}}"));
     }
 
