@@ -23,16 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.common.IntentExtra;
 import de.telneria.android.presentation.login.accounts.view.MyOrgsFragment;
+import de.telneria.android.presentation.login.classic.twofa.view.SignInChallengeFragment;
 import de.telneria.android.presentation.login.classic.password.view.SignInClassicJobTest;
 import de.telneria.android.presentation.places.view.PlacesFragment;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * The signed-in home and its neighbours: from MainActivity's start against the web API's stand-in, the places home's
@@ -133,26 +132,46 @@ public class SignedInHomeJobTest {
         assertNull(controller.getPreviousBackStackEntry());
     }
 
+    /**
+     * Two organisations signed in as the app does: Sam's sign-in link mailed first, then Kim (Example Sign-in Organisation)
+     * signed in by password and her second factor, then Sam's link opened beside her login; My orgs' row of Kim's
+     * organisation, tapped, makes her login the current one and the session's (the stand-in's login is hers), and the
+     * places home starts afresh.
+     */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void aSwitchToAnotherOrgsLoginMakesItTheSessions() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity = signedIn();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        LocalLoginDao logins = app.localLoginDaoProvider.get();
-        LocalLogin other = new LocalLogin(8L, 9L, 2, "", "", "key8", "member@other.example", "Other Org", null, null, null,
-                false, false, false);
-        androidx.room.rxjava3.a.a(logins.database, new DaoWriteTask(logins, other, (byte) 14))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait();
-        new DataComponent(activity).authedGraph().navController.navigate(MainNavGraphKt.MY_ORGS_ROUTE);
-        Method getViewModel = MyOrgsFragment.class.getDeclaredMethod("getViewModel");
-        getViewModel.setAccessible(true);
-        MyOrgsViewModel viewModel = (MyOrgsViewModel) getViewModel.invoke(shownFragment(activity));
+        android.net.Uri samsLink = SignInTapsJobTestKt.linkMailedTo("sam@example.com", "links/");
+        org.robolectric.android.controller.ActivityController<MainActivity> kim = StandInRunsKt.signInFromStart("kim@example.com", "standin-password");
+        android.view.View challenge = SignInTapsJobTestKt.waitFor(kim, shown -> shown instanceof SignInChallengeFragment).requireView();
+        CredentialSendJobTestKt.type(challenge, 0, "123456");
+        CredentialSendJobTestKt.click(challenge, kim.get().getString(R.string.next_title));
+        SignInTapsJobTestKt.onboardedAs(kim, "kim@example.com");
+        MainActivity main = homeAfterOnboarding(SignInTapsJobTestKt.openLink(samsLink));
+        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) main.getApplication()).generatedComponent();
+        assertEquals(2, app.loginsCacheStoreProvider.get().getAll().blockingGet().size());
+        assertEquals("sam@example.com", SignInTapsJobTestKt.serverLoginEmail());
 
-        viewModel.switchTo(other);
-        for (int i = 0; i < 50 && !(viewModel.getState().getValue().getSelection() instanceof Switched); i++) Thread.sleep(100);
-        assertSame(other, ((Switched) viewModel.getState().getValue().getSelection()).login);
-        assertEquals("key8", app.sessionProvider.get().token());
-        assertEquals(8L, app.loginsCacheStoreProvider.get().getDefault().blockingGet().id);
+        // No screen of the app opens My orgs yet: its route is opened over the home.
+        NavHostFragment.findNavController(StandInRunsKt.shownIn(main)).navigate(MainNavGraphKt.MY_ORGS_ROUTE);
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(StandInRunsKt.shownIn(main).requireView(), "Example Sign-in Organisation");
+        for (int i = 0; i < 50 && !"kim@example.com".equals(app.loginsCacheStoreProvider.get().getDefault().blockingGet().email); i++) pause();
+        assertEquals("kim@example.com", app.loginsCacheStoreProvider.get().getDefault().blockingGet().email);
+        assertEquals("kim@example.com", SignInTapsJobTestKt.serverLoginEmail());
+        for (int i = 0; i < 50 && !(StandInRunsKt.shownIn(main) instanceof PlacesFragment); i++) pause();
+        assertEquals(PlacesFragment.class, StandInRunsKt.shownIn(main).getClass());
+    }
+
+    /** The places home once the onboarding's pages went on with Continue. */
+    private static MainActivity homeAfterOnboarding(org.robolectric.android.controller.ActivityController<MainActivity> started) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Fragment screen = StandInRunsKt.shownIn(started.get());
+            List<String> shown = screen == null || screen.getView() == null ? List.of() : CredentialSendJobTestKt.texts(screen.getView());
+            if (screen instanceof PlacesFragment && shown.contains("Main Office")) return started.get();
+            if (shown.contains("Continue")) CredentialSendJobTestKt.click(screen.requireView(), "Continue");
+            pause();
+        }
+        throw new AssertionError("The places home did not open");
     }
 
     /**

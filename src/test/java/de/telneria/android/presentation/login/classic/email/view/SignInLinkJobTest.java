@@ -1,78 +1,86 @@
 package de.telneria.android.presentation.login.classic.email.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.net.Uri;
 import android.os.Looper;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
-import unnamed.AppComponentImpl;
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import unnamed.CredentialSendJobTestKt;
 import unnamed.SignInLinkRequestViewModel;
-import unnamed.UnlockJobTest;
+import unnamed.SignInTapsJobTestKt;
+import unnamed.StandInRunsKt;
 
 /**
- * The sign-in link job as the app joins it: the screen's view model comes from the app's component, an
- * address that is no email is refused with a message and nothing sent, and a valid one goes out through the
- * web API, whose failure (no server here) is shown as a message with the form still there.
+ * The sign-in link form at MainActivity's start, against the web API's stand-in: an address that is no e-mail is refused
+ * with a message and nothing sent; a user's e-mail, typed and tapped, has the stand-in mail the link and the form says
+ * it is sent; a refusal is told in the server's words.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class SignInLinkJobTest {
+
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandInRunsKt.standInForClass();
 
     @Test
     public void linkIsRequestedForAValidEmailOnly() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 500, "{}", request -> {
+            if (request.url().encodedPath().contains("sign_in_link")) asked.incrementAndGet();
+            return false;
+        });
         SignInLinkRequestFragment fragment = opened();
-
+        View form = fragment.requireView();
         SignInLinkRequestViewModel viewModel = new ViewModelProvider(fragment).get(SignInLinkRequestViewModel.class);
-        viewModel.setInput("not an email");
-        viewModel.sendLink();
+        CredentialSendJobTestKt.type(form, 0, "not an email");
+        CredentialSendJobTestKt.click(form, fragment.getString(unnamed.R.string.SendLink));
         SignInLinkRequestViewModel.CiState state = viewModel.uiState().blockingFirst();
         assertFalse(state.isLoading());
         assertTrue(state.getEvent() instanceof SignInLinkRequestViewModel.Event.ShowMessage);
+        assertEquals(0, asked.get());
 
-        viewModel.setInput("member@example.com");
-        viewModel.sendLink();
-        state = viewModel.uiState().blockingFirst();
-        for (int i = 0; i < 100 && state.isLoading(); i++) {
+        Uri link = SignInTapsJobTestKt.mailedLink("links/", () -> {
+            CredentialSendJobTestKt.type(form, 0, "alex@example.com");
+            CredentialSendJobTestKt.click(form, fragment.getString(unnamed.R.string.SendLink));
+            return kotlin.Unit.INSTANCE;
+        });
+        assertNotNull(link.getQueryParameter("token"));
+        for (int i = 0; i < 50 && !viewModel.uiState().blockingFirst().isLinkSent(); i++) {
             Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            state = viewModel.uiState().blockingFirst();
+            CredentialSendJobTestKt.settle();
         }
-        assertFalse(state.isLoading());
-        assertFalse(state.isLinkSent());
-        assertTrue(state.getEvent() instanceof SignInLinkRequestViewModel.Event.ShowMessage);
+        assertTrue(viewModel.uiState().blockingFirst().isLinkSent());
+        assertEquals(1, asked.get());
     }
 
     /** Typed and tapped: a link request that the web API refuses (422 on "email") is told in the snackbar in the server's words. */
     @Test
     public void aRefusedLinkRequestIsToldInTheServersWords() throws Exception {
-        AppComponentImpl app = (AppComponentImpl) ((ChangePasswordJobTest.ComponentApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        UnlockJobTest.takeRequests(app, chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(422)
-                .message("OK").body(ResponseBody.create("{\"errors\":{\"email\":[\"is not allowed\"]}}",
-                        MediaType.get("application/json"))).build());
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 422, "{\"errors\":{\"email\":[\"is not allowed\"]}}",
+                request -> request.url().encodedPath().contains("sign_in_link"));
         SignInLinkRequestFragment fragment = opened();
         CredentialSendJobTestKt.settle();
         android.view.View form = fragment.requireView();
-        CredentialSendJobTestKt.type(form, 0, "member@example.com");
+        CredentialSendJobTestKt.type(form, 0, "alex@example.com");
         CredentialSendJobTestKt.click(form, fragment.getString(unnamed.R.string.SendLink));
         for (int i = 0; i < 40 && !CredentialSendJobTestKt.texts(form).contains("Email is not allowed."); i++) {
             Thread.sleep(50);
@@ -100,14 +108,10 @@ public class SignInLinkJobTest {
         assertTrue(titleTops + " below " + logoBottom, Collections.max(titleTops) >= logoBottom);
     }
 
-    /** The sign-in link form as the root screen, in a host activity. */
+    /** The sign-in link form that MainActivity's start shows. */
     private static SignInLinkRequestFragment opened() {
-        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
-        SignInLinkRequestFragment fragment = new SignInLinkRequestFragment();
-        Bundle arguments = new Bundle();
-        arguments.putBoolean("isRoot", true);
-        fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        CredentialSendJobTestKt.composeAnew();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (SignInLinkRequestFragment) StandInRunsKt.shownIn(main);
     }
 }

@@ -5,61 +5,86 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.os.Looper;
+import android.net.Uri;
+import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.presentation.login.classic.restore.presenter.SignInRestorePasswordViewModel;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
+import unnamed.CredentialSendJobTestKt;
+import unnamed.SignInTapsJobTestKt;
+import unnamed.StandInRunsKt;
 
 /**
- * The password-reset link's job as the app joins it: the new-password screen gets the link's domain and token
- * as its arguments, its view model comes from the app's component, a form whose repetition differs is held
- * back with an error, and a valid one goes out with the token through the web API, whose failure (no server
- * here) is shown on the form.
+ * The password reset by taps from MainActivity's start against the web API's stand-in: the password form's "Forgot
+ * password?", confirmed, has the stand-in mail the reset link; the link, handed by the manifest to MainActivity, opens
+ * the new-password screen, where a repetition that differs is held back with an error, and a matching one goes out with
+ * the link's token: the new password signs in where the old one no longer does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class ResetPasswordJobTest {
+
+    @ClassRule
+    public static final ExternalResource STAND_IN = StandInRunsKt.standInForClass();
 
     @Test
     public void newPasswordIsSentWithTheLinksToken() throws Exception {
-        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
-        RestorePasswordFragment fragment = new RestorePasswordFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("domain", "acme");
-        arguments.putString("token", "reset-token");
-        fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        SignInRestorePasswordViewModel viewModel = new ViewModelProvider(fragment).get(SignInRestorePasswordViewModel.class);
-        viewModel.getUiState().blockingFirst(); // the form's first state (its organisation looked up) before a submit counts
-        viewModel.setNewPassword("new-secret");
-        viewModel.setRepeatPassword("new-secreT");
-        viewModel.changePasswordClicked();
+        Uri link = SignInTapsJobTestKt.mailedLink("users/password", () -> {
+            CredentialSendJobTestKt.composeAnew();
+            MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+            CredentialSendJobTestKt.click(StandInRunsKt.shownIn(start).requireView(), "Sign in with a password instead");
+            CredentialSendJobTestKt.settle();
+            View form = StandInRunsKt.shownIn(start).requireView();
+            CredentialSendJobTestKt.type(form, 0, "sam@example.com");
+            CredentialSendJobTestKt.click(form, "Forgot password?");
+            CredentialSendJobTestKt.settle();
+            CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            return kotlin.Unit.INSTANCE;
+        });
+        ActivityController<MainActivity> opened = SignInTapsJobTestKt.openLink(link);
+        Fragment screen = SignInTapsJobTestKt.waitFor(opened, shown -> shown instanceof RestorePasswordFragment);
+        SignInRestorePasswordViewModel viewModel = new ViewModelProvider(screen).get(SignInRestorePasswordViewModel.class);
+        View form = screen.requireView();
+        CredentialSendJobTestKt.type(form, 0, "new-secret");
+        CredentialSendJobTestKt.type(form, 1, "new-secreT");
+        changeTapped(form);
         SignInRestorePasswordViewModel.UiState state = viewModel.getUiState().blockingFirst();
         assertFalse(state.getInProgress());
         assertNotNull(state.getNewPasswordRepeat().getErrorMessage());
 
-        viewModel.setRepeatPassword("new-secret");
-        viewModel.changePasswordClicked();
-        state = viewModel.getUiState().blockingFirst();
-        for (int i = 0; i < 100 && state.getInProgress(); i++) {
+        CredentialSendJobTestKt.type(form, 1, "new-secret");
+        changeTapped(form);
+        for (int i = 0; i < 50 && SignInTapsJobTestKt.standInLogin(signIn("new-secret")) >= 300; i++) {
             Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            state = viewModel.getUiState().blockingFirst();
+            CredentialSendJobTestKt.settle();
         }
-        assertFalse(state.getInProgress());
-        assertFalse(state.getPasswordChanged());
-        assertNotNull(state.getErrorMessage());
-        assertNull(state.getNewPasswordRepeat().getErrorMessage());
+        assertTrue(SignInTapsJobTestKt.standInLogin(signIn("new-secret")) < 300);
+        assertTrue(SignInTapsJobTestKt.standInLogin(signIn("standin-password")) >= 400);
+        assertNull(viewModel.getUiState().blockingFirst().getNewPasswordRepeat().getErrorMessage());
+    }
+
+    /** The form's button (the title reads the same; the button is the last clickable with a role). */
+    private static void changeTapped(View form) {
+        CredentialSendJobTestKt.nodes(form).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && n.getConfig().contains(SemanticsProperties.INSTANCE.getRole())).reduce((a, b) -> b).get()
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        CredentialSendJobTestKt.settle();
+    }
+
+    private static String signIn(String password) {
+        return "{\"user\":{\"email\":\"sam@example.com\",\"password\":\"" + password + "\"},\"login\":{}}";
     }
 }
