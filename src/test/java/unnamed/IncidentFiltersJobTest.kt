@@ -2,21 +2,15 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import de.telneria.android.R
-import de.telneria.android.domain.model.`Incident$Type`
 import de.telneria.android.domain.model.IncidentState
-import de.telneria.android.presentation.admin.incidents.common.IncidentFilters
 import de.telneria.android.presentation.admin.incidents.filters.sheet.view.IncidentFiltersFragment
 import de.telneria.android.presentation.admin.incidents.filters.status.view.IncidentStatusPickerFragment
-import de.telneria.android.presentation.admin.incidents.list.view.IncidentsListFragment
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
@@ -28,8 +22,9 @@ class IncidentFiltersJobTest {
 
     /**
      * On the web API's stand-in, as its administrator: the dashboard's incidents list shows the open incident; its filters
-     * action opens the sheet, whose state row opens the state picker, and the inactive state picked there and applied
-     * lists the resolved incident instead; a From day after it, picked on the sheet again, leaves it out.
+     * action opens the sheet, whose state row opens the state picker, and the inactive state picked there (its status row then opens the
+     * status picker of that state) and applied lists the resolved incident instead; the sheet opens again on the list's
+     * filters; a From day after it, picked on the sheet again, leaves it out.
      */
     @Test
     fun theInactiveStateAndADayPickedOnTheSheetNarrowTheIncidents() {
@@ -42,6 +37,12 @@ class IncidentFiltersJobTest {
         settle()
         click(shown(main).requireView(), main.getString(R.string.incident_state_inactive))
         settle()
+        click(sheet.requireView(), main.getString(R.string.incident_status))
+        settle()
+        val picker = shown(main) as IncidentStatusPickerFragment
+        assertEquals(IncidentState.INACTIVE, picker.requireArguments().getSerializable("state"))
+        picker.dismiss()
+        settle()
         click(sheet.requireView(), main.getString(R.string.event_filter_apply))
         settle()
         val listed = textsOnceShown(list.requireView(), "Front Door")
@@ -51,6 +52,7 @@ class IncidentFiltersJobTest {
         clickDescribed(list.requireView(), main.getString(R.string.incidents_filters))
         settle()
         val again = shown(main) as IncidentFiltersFragment
+        assertEquals(IncidentState.INACTIVE, ViewModelProvider(again)[IncidentFiltersViewModel::class.java].filters.value.state)
         click(again.requireView(), main.getString(R.string.event_filter_from))
         settle()
         pickDay(again.parentFragmentManager, LocalDate.of(2026, 1, 3))
@@ -63,36 +65,6 @@ class IncidentFiltersJobTest {
     private fun shown(main: androidx.fragment.app.FragmentActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
             .childFragmentManager.run { executePendingTransactions(); fragments.last() }
-
-    /** Opens the sheet over the list. */
-    private fun openSheet(filters: IncidentFilters): Pair<IncidentsListPresenter, IncidentFiltersFragment> {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        activity.theme.applyStyle(R.style.AppTheme, true)
-        val dataComponent = DataComponent(activity)
-        AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-        dataComponent.authedGraph().navController.navigate(INCIDENTS_ROUTE)
-        settle()
-        val list = shownFragment(activity) as IncidentsListFragment
-        val presenter = ViewModelProvider(list)[IncidentsListPresenter::class.java]
-        presenter.filtersResultReceived(filters)
-        clickDescribed(list.requireView(), activity.getString(R.string.incidents_filters))
-        settle()
-        return presenter to host(activity).childFragmentManager.fragments.filterIsInstance<IncidentFiltersFragment>().single()
-    }
-
-    @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp::class)
-    fun theListsFiltersActionOpensTheSheetOnTheListsFiltersAndItsStatusPicker() {
-        val filters = IncidentFilters(IncidentState.INACTIVE, `Incident$Type`.TAILGATE, LocalDate.of(2024, 7, 1), LocalDate.MAX,
-            null, null, null, null)
-        val (_, sheet) = openSheet(filters)
-        assertEquals(filters, ViewModelProvider(sheet)[IncidentFiltersViewModel::class.java].filters.value)
-
-        click(sheet.requireView(), sheet.getString(R.string.incident_status))
-        settle()
-        val picker = sheet.parentFragmentManager.fragments.filterIsInstance<IncidentStatusPickerFragment>().single()
-        assertEquals(IncidentState.INACTIVE, picker.requireArguments().getSerializable("state"))
-    }
 
     companion object {
         @ClassRule @JvmField

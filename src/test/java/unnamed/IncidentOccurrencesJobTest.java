@@ -15,31 +15,27 @@ import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import de.telneria.android.R;
 import de.telneria.android.domain.model.EventSetStatus;
 import de.telneria.android.domain.model.EventType;
 import de.telneria.android.presentation.admin.incidents.common.IncidentOccurrenceItem;
 import de.telneria.android.presentation.admin.incidents.common.IncidentTimeFormatter;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * The rule under an incident's occurrences (walked from the dashboard in OccurrenceEventsJobTest): each occurrence gets
  * the events that it names (Dispatcher2 kind 20's mapping, IncidentOccurrenceMapper).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class IncidentOccurrencesJobTest {
 
     @Test
     public void eachOccurrenceGetsTheEventsItNames() {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponent app = (AppComponent) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        IncidentTimeFormatter formatter = new IncidentTimeFormatter(new StringProvider(activity), app.stateHandle());
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        AppComponent app = (AppComponent) ((GeneratedComponentManager<?>) application).generatedComponent();
+        IncidentTimeFormatter formatter = new IncidentTimeFormatter(new StringProvider(application), app.stateHandle());
         UUID door = UUID.randomUUID();
         UUID user = UUID.randomUUID();
         UUID other = UUID.randomUUID();
@@ -60,7 +56,7 @@ public class IncidentOccurrencesJobTest {
         IncidentOccurrenceItem.IncidentOccurrenceEventItem lockEvent = first.events.get(0);
         assertEquals(door.toString(), lockEvent.id);
         assertEquals("Front door", lockEvent.actor);
-        assertEquals(activity.getString(R.string.no_label), lockEvent.message);
+        assertEquals(application.getString(R.string.no_label), lockEvent.message);
         assertEquals("User: Ann", first.events.get(1).actor);
         assertEquals("Bob", first.events.get(1).message);
         assertTrue(((IncidentOccurrenceItem) items.get(1)).events.isEmpty());
