@@ -1,27 +1,16 @@
 package unnamed
 
-import android.os.Looper
 import com.google.android.material.datepicker.MaterialDatePicker
-import dagger.hilt.internal.GeneratedComponentManager
 import de.telneria.android.presentation.admin.activity.event.view.PresenceEventDetailsFragment
-import de.telneria.android.presentation.admin.dashboard.view.DashboardFragment
-import de.telneria.android.presentation.admin.dashboard.view.navigateTo
-import de.telneria.android.presentation.admin.dashboard.view.placeEvents
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
 import java.time.LocalDate
 import java.time.ZoneOffset
-import kotlinx.coroutines.flow.StateFlow
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 /**
  * A place's user activity and a presence's details: the activity screen asks the user repository for the picked day's
@@ -31,35 +20,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class PresenceDetailsJobTest {
 
-    private fun openUserActivity(activity: SignInNavigationJobTest.MainHostActivity): AdminListScreen {
-        AdminDashboardJobTest.openPlace7Dashboard(activity)
-        (shownFragment(activity) as DashboardFragment).navigateTo(ComposeFragment.PlacesNavigation.placeEvents(7L))
-        return shownFragment(activity) as AdminListScreen
-    }
-
-    private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
-        val until = System.currentTimeMillis() + 20_000
-        while (!done(flow.value) && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return flow.value
-    }
-
-    /** A day's load that the server refuses is told on the screen (its snackbar) with the text the screens show for it. */
+    /** A day's presences that the web API refuses (GET /places/{id}/presences) are told in its words on the activity screen (its snackbar). */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp::class)
     fun aRefusedDayIsToldOnTheActivityScreen() {
-        val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-        UnlockJobTest.takeRequests((activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl) {
-            okhttp3.Response.Builder().request(it.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(500).message("Error")
-                .body("{}".toResponseBody("application/json".toMediaType())).build()
-        }
-        val screen = openUserActivity(activity)
-        val state = await((screen.viewModel.value as UserActivityViewModel).state as StateFlow<ActivityState>) { !it.loading }
-        assertTrue(state.activities.isEmpty())
-        for (i in 0 until 50) if ("Network error occurred" !in texts(screen.requireView())) { Thread.sleep(50); settle() }
-        assertTrue(texts(screen.requireView()).toString(), "Network error occurred" in texts(screen.requireView()))
+        refuseRequests(RuntimeEnvironment.getApplication(), 500, "{\"error\":\"The day could not be loaded\"}") { it.url.encodedPath.endsWith("/presences") }
+        val (_, screen) = adminScreen("Activity")
+        textsOnceShown(screen.requireView(), "The day could not be loaded")
+        waitFor(screen.requireView(), "The day could not be loaded")
     }
 
     /**

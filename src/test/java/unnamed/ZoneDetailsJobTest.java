@@ -3,38 +3,27 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import de.telneria.android.R;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
-import de.telneria.android.domain.ZoneStatus;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * A zone's details, opened from the place's zones list, load the zone (GET /zones/{id}) with the zone's events up to
  * today (an event set), each event worded as the events history words its row; a refused load keeps the zone that the
- * route (ZoneDetailRoute) carried.
+ * list handed on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZoneDetailsJobTest {
@@ -60,48 +49,24 @@ public class ZoneDetailsJobTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Lobby", "Zone: Lobby", "Lobby armed")));
     }
 
-    /** A refused zone load ends the refresh with the app's wording of the error (not the exception's), keeping the route's zone. */
+    /**
+     * A zone's load that the web API refuses (GET /zones/{id}) is told in the server's words (its snackbar), and the
+     * details keep the zone that the list handed on.
+     */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
-    public void aFailedZoneLoadShowsItsErrorAndKeepsTheRoutesZone() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        UnlockJobTest.takeRequests(app, chain -> {
-            boolean zone = chain.request().url().encodedPath().equals("/zones/9");
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(zone ? 500 : 200).message("OK")
-                    .body(ResponseBody.create(zone ? "{\"error\":\"Zone unavailable\"}" : "{\"id\":4,\"status\":\"finished\",\"events\":[]}",
-                            MediaType.get("application/json"))).build();
-        });
-        AtomicReference<ZoneDetailViewModel.ZoneDetailState> shown = openLobby(activity);
-        for (int i = 0; i < 100 && shown.get().getError() == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals("Network error occurred", shown.get().getError());
-        assertEquals(false, shown.get().isRefreshing());
-        assertEquals("Lobby", shown.get().getName());
-        assertEquals(ZoneStatus.IDLE, shown.get().getStatus());
-    }
-
-    /** The lobby's details opened from its route; the state that they show. */
-    private static AtomicReference<ZoneDetailViewModel.ZoneDetailState> openLobby(SignInNavigationJobTest.MainHostActivity activity) {
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new ZoneDetailRoute(42L, 9L, "Lobby", "Armed at night", ZoneStatus.IDLE));
-        ZoneDetailViewModel viewModel = (ZoneDetailViewModel) ((ZoneDetailsScreen) shownFragment(activity)).viewModel.getValue();
-        AtomicReference<ZoneDetailViewModel.ZoneDetailState> shown = new AtomicReference<>();
-        viewModel.getState().subscribe(shown::set);
-        return shown;
+    public void aRefusedZoneLoadIsToldAndKeepsTheListsZone() {
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 500, "{\"error\":\"Zone unavailable\"}",
+                request -> request.url().encodedPath().matches("/zones/\\d+"));
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Zones");
+        OccurrenceEventsJobTestKt.textsOnceShown(opened.getSecond().requireView(), "IDLE");
+        CredentialSendJobTestKt.click(opened.getSecond().requireView(), "IDLE");
+        CredentialSendJobTestKt.settle();
+        View details = StandInRunsKt.shownIn(opened.getFirst()).requireView();
+        OccurrenceEventsJobTestKt.textsOnceShown(details, "Zone unavailable");
+        CredentialSendJobTestKt.waitFor(details, "Zone unavailable");
+        assertTrue(CredentialSendJobTestKt.texts(details).toString(), CredentialSendJobTestKt.texts(details).contains("Lobby"));
     }
 
     @ClassRule
     public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
-
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }

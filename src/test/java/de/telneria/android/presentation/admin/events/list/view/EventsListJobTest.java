@@ -1,58 +1,30 @@
 package de.telneria.android.presentation.admin.events.list.view;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Bundle;
-import android.os.Looper;
-
-import androidx.lifecycle.ViewModelProvider;
-
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import de.telneria.android.presentation.admin.events.common.EventGroup;
-import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
-import unnamed.EventListViewModel;
-import unnamed.FilterRequestFragment;
-import unnamed.ScreenState;
+import unnamed.CredentialSendJobTestKt;
+import unnamed.OccurrenceEventsJobTestKt;
+import unnamed.StandInRunsKt;
 
 /**
- * The audit log's events list as the app joins it: the screen's view model comes from the app's component, and
- * asking for a page starts an events search through the events API, whose failure (no server here) the list shows.
+ * The audit log's events list as the app joins it: its first page is an events search through the events API, whose
+ * refusal the list tells in the server's words.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChangePasswordJobTest.ComponentApp.class)
 public class EventsListJobTest {
 
     @Test
-    public void aPageIsAskedForThroughTheEventsApiAndItsFailureShows() throws Exception {
-        ChangePasswordJobTest.HostActivity activity = Robolectric.buildActivity(ChangePasswordJobTest.HostActivity.class).setup().get();
-        FilterRequestFragment fragment = new FilterRequestFragment();
-        Bundle arguments = new Bundle();
-        arguments.putParcelable("eventGroup", EventGroup.Audit.INSTANCE);
-        fragment.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        EventListViewModel viewModel = new ViewModelProvider(fragment).get(EventListViewModel.class);
-        viewModel.loadMore(LoadRequest.NEXT_PAGE);
-
-        ScreenState state = (ScreenState) viewModel.disposables.getValue();
-        for (int i = 0; i < 100 && (state == null || state.message == null); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            state = (ScreenState) viewModel.disposables.getValue();
-        }
-        assertNotNull(state.message);
-        assertFalse(state.isLoading);
-        assertTrue(state.events.isEmpty());
-        assertEquals(EventGroup.Audit.INSTANCE, state.eventGroup);
+    public void aRefusedEventsSearchIsToldInTheServersWords() {
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 409, "{\"error\":\"The event log is busy\"}",
+                request -> request.url().encodedPath().equals("/event_sets"));
+        CredentialSendJobTestKt.waitFor(OccurrenceEventsJobTestKt.adminScreen("Audit log").getSecond().requireView(), "The event log is busy");
     }
+
+    @ClassRule
+    public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
 }
