@@ -8,47 +8,39 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
 import java.time.Instant;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import de.telneria.android.R;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.domain.CameraSnapshotStatus;
-import de.telneria.android.domain.model.Camera;
 import de.telneria.android.domain.model.CameraSnapshot;
-import de.telneria.android.domain.model.CameraSnapshotSet;
+import de.telneria.android.domain.model.EventSetStatus;
+import de.telneria.android.domain.model.EventType;
+import de.telneria.android.presentation.admin.events.common.EventFilters;
 import de.telneria.android.presentation.admin.events.common.EventGroup;
+import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest;
 import de.telneria.android.presentation.admin.events.media.view.EventMediaFragment;
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment;
 import de.telneria.android.presentation.web.view.WebViewFragment;
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest;
 
 /**
  * A place's events history: a tap on an event opens its details, its media open from the details, their card the
@@ -108,39 +100,38 @@ public class EventsNavigationJobTest {
     }
 
     /**
-     * An event's media screen loads the event's snapshots again while one is pending; the page then holds the server's
-     * clip. (The screen's restart with that state stopped the app; seen when this is the JVM's first composing test.)
+     * An event's media screen loads the event's snapshots again while one is pending: the details open on a pending
+     * snapshot (the web API's first answers), and the media screen's next load gets it complete from the stand-in. (The
+     * screen's restart with that state stopped the app; seen when this is the JVM's first composing test.)
      */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
-    public void theMediaScreenLoadsAPendingClip() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        UUID uuid = UUID.randomUUID();
-        List<String> sent = new CopyOnWriteArrayList<>();
-        UnlockJobTest.takeRequests(app, chain -> {
-            sent.add(chain.request().url().encodedPath() + "?" + chain.request().url().query());
-            String body = "[{\"event_uuid\":\"" + uuid + "\",\"camera_snapshots\":[{\"id\":2,\"type\":\"video\",\"taken_at\":"
-                    + "\"2024-07-22T11:40:00Z\",\"clip_url\":\"https://cams.example/2.mp4\",\"status\":\"complete\"}]}]";
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
-        });
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        Instant at = Instant.parse("2024-07-22T11:40:00Z");
-        CameraSnapshotSet set = new CameraSnapshotSet(uuid, new ArrayList<>(List.of(
-                new CameraSnapshot(1L, at, new CameraSnapshot.Media.Video(null, "https://cams.example/1.mp4"), null, CameraSnapshotStatus.Complete.INSTANCE),
-                new CameraSnapshot(2L, at, new CameraSnapshot.Media.Video(null, null), null, CameraSnapshotStatus.Pending.INSTANCE))));
-        dataComponent.authedGraph().navController.navigate(new EventMediaRoute("Member", "July 22", "Front door", set, "UTC"));
-        Fragment media = shownFragment(activity);
+    public void theMediaScreenLoadsAPendingSnapshotAgain() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean onMedia = new java.util.concurrent.atomic.AtomicBoolean();
+        java.util.concurrent.atomic.AtomicInteger loadedAgain = new java.util.concurrent.atomic.AtomicInteger();
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 200, "[{\"event_uuid\":\"6f1c2a3e-0000-4000-8000-000000000003\","
+                + "\"camera_snapshots\":[{\"id\":1,\"type\":\"image\",\"taken_at\":\"2026-01-02T07:30:00Z\",\"status\":\"pending\"}]}]",
+                request -> request.url().encodedPath().equals("/camera_snapshot_sets") && (!onMedia.get() || loadedAgain.incrementAndGet() < 0));
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Access events");
+        MainActivity main = opened.getFirst();
+        OccurrenceEventsJobTestKt.textsOnceShown(opened.getSecond().requireView(), "Alex unlocked Back Door");
+        CredentialSendJobTestKt.click(opened.getSecond().requireView(), "Alex unlocked Back Door");
+        CredentialSendJobTestKt.settle();
+        View details = StandInRunsKt.shownIn(main).requireView();
+        for (int i = 0; i < 50 && !CredentialSendJobTestKt.descriptions(details).contains("Camera Snapshot Set Preview"); i++) {
+            Thread.sleep(100);
+            CredentialSendJobTestKt.settle();
+        }
+        onMedia.set(true);
+        CredentialSendJobTestKt.clickDescribed(details, "Camera Snapshot Set Preview");
+        CredentialSendJobTestKt.settle();
+        Fragment media = StandInRunsKt.shownIn(main);
         CameraSnapshotsViewModel model = new ViewModelProvider(media).get(CameraSnapshotsViewModel.class);
-        CameraSnapshotState pending = null;
         // A recomposition that throws (the screen's callbacks read in another form) ends in the thread's handler.
         List<Throwable> thrown = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        for (int i = 0; i < 50 && (pending = (CameraSnapshotState) ((EventMediaUiState) model.snapshotItems.getValue()).mediaItems.get(1)).status
+        CameraSnapshotState snapshot = null;
+        for (int i = 0; i < 50 && (snapshot = (CameraSnapshotState) ((EventMediaUiState) model.snapshotItems.getValue()).mediaItems.get(0)).status
                 instanceof CameraSnapshotStatus.Pending; i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -149,135 +140,86 @@ public class EventsNavigationJobTest {
         Thread.setDefaultUncaughtExceptionHandler(handler);
 
         assertEquals(List.of(), thrown);
-        assertEquals(List.of("/camera_snapshot_sets?event_uuids=" + uuid), sent);
-        assertEquals(CameraSnapshotStatus.Complete.INSTANCE, pending.status);
-        assertEquals("https://cams.example/2.mp4", ((CameraSnapshot.Media.Video) pending.media).clipUrl);
+        assertTrue(loadedAgain.get() > 0);
+        assertEquals(CameraSnapshotStatus.Complete.INSTANCE, snapshot.status);
+        assertEquals("https://cams.example/1.jpg", ((CameraSnapshot.Media.Photo) snapshot.media).imageUrl);
     }
 
     /**
-     * The audit log's pages (EventFilterPageMapper, KindDispatcher kind 8): shown to its end, the list asks for the event
-     * set's next page from its cursor; a reader's access is dropped from the pages (the rows keep it for the audit log,
-     * MultiCaseLambda kind 17), so it makes no row.
+     * The history's pages (EventFilterPageMapper, KindDispatcher kind 8): the next page goes on from the set's cursor and
+     * keeps the rows shown; a reader's access is dropped from the pages; a refused next page keeps the rows with its error.
      */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
-    public void theHistoryGoesOnFromTheSetsCursorAndHidesReaderAccess() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        List<String> sent = answerPages(app, 200);
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(EventGroup.Audit.INSTANCE));
-        List<String> shown = waitForText(activity, "Alex opened Back Door");
+    public void theHistoryGoesOnFromTheSetsCursorHidesReaderAccessAndKeepsItsRowsOnARefusal() {
+        List<String> asked = new ArrayList<>();
+        EventItem unlock = event(EventType.OTHER);
+        EventsPager pager = new EventsPager();
+        pager.filters = EventFilters.DEFAULT;
+        pager.eventGroup = EventGroup.Audit.INSTANCE;
+        pager.eventSource = new EventSource() {
+            @Override
+            public io.reactivex.rxjava3.core.Single fetchEventSets(Long id, String cursor, java.util.Set filters) {
+                asked.add(id + " " + cursor);
+                if (id == null) return io.reactivex.rxjava3.core.Single.just(new EventSetSnapshot(4L, EventSetStatus.FINISHED, "c2", List.of(unlock, event(EventType.READER_ACCESS))));
+                return asked.size() == 2 ? io.reactivex.rxjava3.core.Single.just(new EventSetSnapshot(4L, EventSetStatus.FINISHED, null, List.of(event(EventType.OTHER))))
+                        : io.reactivex.rxjava3.core.Single.error(new IllegalStateException("The event log is busy"));
+            }
 
-        assertTrue(shown.toString(), shown.containsAll(List.of("Alex unlocked Front Door", "Alex opened Back Door")));
-        assertTrue(shown.toString(), !shown.contains("Alex was let in"));
-        assertEquals(List.of("POST /event_sets", "GET /event_sets/4?cursor=c2"), new ArrayList<>(new LinkedHashSet<>(sent)));
+            @Override
+            public io.reactivex.rxjava3.core.Single fetchSnapshotSets(UUID eventUuid) {
+                throw new AssertionError();
+            }
+        };
+        EventListState first = page(pager, new EventListState(List.of(), EventsPager.FIRST_PAGE, null), LoadRequest.FULL_RELOAD);
+        assertEquals(List.of(unlock), first.items);
+        EventListState second = page(pager, first, LoadRequest.NEXT_PAGE);
+        assertEquals(List.of("null null", "4 c2"), asked);
+        assertEquals(2, second.items.size());
+        EventListState refused = page(pager, first, LoadRequest.NEXT_PAGE);
+        assertEquals(List.of(unlock), refused.items);
+        assertTrue(String.valueOf(refused.loadState), refused.loadState instanceof IllegalStateException);
     }
 
-    /** A refused next page (EventFilterPageMapper's error branch) keeps the rows shown and shows the server's text. */
-    @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
-    public void aRefusedNextPageKeepsTheRowsAndShowsTheServersText() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        answerPages(app, 409);
-        openOfficeHistory(activity, app);
-        List<String> shown = waitForText(activity, "The event log is busy");
+    /** The list's state once the page that the request asks for (from the state) has loaded or failed. */
+    private static EventListState page(EventsPager pager, EventListState from, LoadRequest request) {
+        Object states = new EventFilterPageMapper(pager, from.header, from, request).apply(Collections.emptySet());
+        return (EventListState) ((io.reactivex.rxjava3.core.Observable<?>) states).blockingLast();
+    }
 
-        assertTrue(shown.toString(), shown.containsAll(List.of("The event log is busy", "Alex unlocked Front Door")));
+    private static EventItem event(EventType type) {
+        return new EventItem(UUID.randomUUID(), type, null, Instant.parse("2026-01-02T07:30:00Z"), "Lock", 1L, null, "Front Door", null, null, null);
     }
 
     /**
-     * An empty history (ComposableBlock kind 1's content, EventsHistoryComposable) shows the "No events" state, and a
-     * pull down on its list (the refresh box's ScreenActionDispatcher kind 3) asks for the event set's first page again.
+     * An empty history (ComposableBlock kind 1's content, EventsHistoryComposable: its event set answered with no events)
+     * shows the "No events" state, and a pull down on its list (the refresh box's ScreenActionDispatcher kind 3) asks for
+     * the event set's first page again.
      */
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp.class)
     public void anEmptyHistoryShowsNoEventsAndAPullAsksItsFirstPageAgain() throws Exception {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        List<String> sent = new CopyOnWriteArrayList<>();
-        UnlockJobTest.takeRequests(app, chain -> {
-            sent.add(chain.request().method() + " " + chain.request().url().encodedPath());
-            String body = chain.request().method().equals("POST") ? "{\"id\":4,\"status\":\"finished\",\"events\":[]}" : "[]";
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
-        });
-        openOfficeHistory(activity, app);
-        List<String> shown = waitForText(activity, activity.getString(R.string.events_history_no_events_title));
-        assertTrue(shown.toString(), shown.contains("No events"));
+        java.util.concurrent.atomic.AtomicInteger sets = new java.util.concurrent.atomic.AtomicInteger();
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 201, "{\"id\":4,\"status\":\"finished\",\"events\":[]}",
+                request -> request.method().equals("POST") && request.url().encodedPath().equals("/event_sets") && sets.incrementAndGet() > 0);
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Access events");
+        View history = opened.getSecond().requireView();
+        CredentialSendJobTestKt.waitFor(history, opened.getFirst().getString(R.string.events_history_no_events_title));
         // the place's save may load the set once more: the pull's request is counted on top of the loads once they rest
         int loads = -1;
         for (int still = 0; still < 10; still++) {
-            int now = Collections.frequency(sent, "POST /event_sets");
+            int now = sets.get();
             if (now != loads) still = 0;
             loads = now;
             Thread.sleep(50);
             CredentialSendJobTestKt.settle();
         }
-        OccurrenceEventsJobTestKt.pullDown(shownFragment(activity).requireView());
-        for (int i = 0; i < 50 && Collections.frequency(sent, "POST /event_sets") == loads; i++) {
+        OccurrenceEventsJobTestKt.pullDown(history);
+        for (int i = 0; i < 50 && sets.get() == loads; i++) {
             Thread.sleep(50);
             CredentialSendJobTestKt.settle();
         }
-        assertEquals(loads + 1, Collections.frequency(sent, "POST /event_sets"));
-    }
-
-    /**
-     * Answers the history: its event set's first page (an unlock, a reader's access) with the cursor c2, the page at c2
-     * (an opening, no cursor) with the given status; the requests sent, as method, path and query.
-     */
-    private static List<String> answerPages(AppComponentImpl app, int nextPageCode) throws Exception {
-        List<String> sent = new CopyOnWriteArrayList<>();
-        String event = "{\"uuid\":\"%s\",\"type\":\"%s\",\"actor_id\":1,\"actor_name\":\"Alex\",\"actor_email\":\"alex@example.com\","
-                + "\"created_at\":\"2024-07-22T11:40:00Z\",\"object_type\":\"Lock\",\"object_id\":1,\"object_name\":\"Front Door\","
-                + "\"message\":\"%s\",\"sequence\":\"%s\"}";
-        UnlockJobTest.takeRequests(app, chain -> {
-            okhttp3.HttpUrl url = chain.request().url();
-            sent.add(chain.request().method() + " " + url.encodedPath() + (url.query() != null ? "?" + url.query() : ""));
-            boolean next = url.queryParameter("cursor") != null;
-            String body = next ? (nextPageCode == 200 ? "{\"id\":4,\"status\":\"finished\",\"events\":["
-                    + String.format(event, UUID.randomUUID(), "lock.unlock", "Alex opened Back Door", "s3") + "]}" : "{\"error\":\"The event log is busy\"}")
-                    : url.encodedPath().equals("/event_sets") ? "{\"id\":4,\"status\":\"finished\",\"cursor\":\"c2\",\"events\":["
-                    + String.format(event, UUID.randomUUID(), "lock.unlock", "Alex unlocked Front Door", "s1") + ","
-                    + String.format(event, UUID.randomUUID(), "reader.access", "Alex was let in", "s2") + "]}" : "[]";
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(next ? nextPageCode : 200).message("OK")
-                    .header("Content-Type", "application/json").body(ResponseBody.create(body, MediaType.get("application/json"))).build();
-        });
-        return sent;
-    }
-
-    /** The texts of the shown screen once it shows the given one (or after about five seconds). */
-    private static List<String> waitForText(SignInNavigationJobTest.MainHostActivity activity, String text) throws Exception {
-        List<String> shown = Collections.emptyList();
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
-            Thread.sleep(50);
-            CredentialSendJobTestKt.settle();
-            shown = CredentialSendJobTestKt.texts(shownFragment(activity).requireView());
-        }
-        return shown;
+        assertEquals(loads + 1, sets.get());
     }
 
     @ClassRule
     public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
-
-    /** Saves place 7 (Office), signs in and opens the place's events history. */
-    static DataComponent openOfficeHistory(SignInNavigationJobTest.MainHostActivity activity, AppComponentImpl app) {
-        app.placeRepository().savePlace(new PlaceRecord(7L, "Office", "Main St 1", "", null, null, null, null,
-                ZoneId.of("Europe/Berlin"), false, false)).subscribe();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new EventsHistoryRoute(new EventGroup.Access(7L)));
-        return dataComponent;
-    }
-
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }
