@@ -86,23 +86,6 @@ public class AdminDashboardJobTest {
         CredentialSendJobTestKt.waitFor(StandInRunsKt.shownIn(main).requireView(), "Place is archived.");
     }
 
-    /** Signed in, opens place 7's screen and, through its dashboard action, its dashboard (the incidents test's way in too). */
-    static DataComponent openPlace7Dashboard(SignInNavigationJobTest.MainHostActivity activity) {
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        ((AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent())
-                .sessionProvider.get().saveAuthToken("api-secret");
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(7L));
-        new PlaceDetailsLambda((PlaceDetailsFragment) shownFragment(activity), (byte) 1).invoke();
-        return dataComponent;
-    }
-
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @ClassRule
     public static final org.junit.rules.ExternalResource API = StandInRunsKt.standInForClass();
 }

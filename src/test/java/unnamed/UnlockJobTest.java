@@ -65,17 +65,6 @@ public class UnlockJobTest {
         }
     }
 
-    /** The place screen of placeId, signed in, through the main activity's navigation host. */
-    public static androidx.fragment.app.Fragment openPlace(SignInNavigationJobTest.MainHostActivity activity, long placeId) {
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        dataComponent.authedGraph().navController.navigate(new PlaceRoute(placeId));
-        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
-                activity.getSupportFragmentManager().findFragmentById(de.telneria.android.R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** The app's web APIs (authorized and plain) as the app joins them (client and call adapters), their requests taken by a last interceptor. */
     public static void takeRequests(AppComponentImpl app, okhttp3.Interceptor interceptor) throws Exception {
         for (String name : new String[]{"apiProvider", "plainApiProvider"}) {
