@@ -217,22 +217,6 @@ public class SignedInHomeJobTest {
         return ids;
     }
 
-    /** A signed-in session routed to place 42: the signed-in graph with the places home under that place. */
-    static SignInNavigationJobTest.MainHostActivity signedIn() {
-        SignInNavigationJobTest.MainHostActivity activity =
-                Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity.class).setup().get();
-        AppComponentImpl app = (AppComponentImpl) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        DataComponent dataComponent = new DataComponent(activity);
-        new AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE);
-        ClientHolder session = app.sessionProvider.get();
-        session.saveAuthToken("api-secret");
-        session.setCurrentEmail("member@example.com", true);
-        ScreenRouter router = new ScreenRouter(session, dataComponent, null, app.schedulersProvider.get());
-        List<?> events = (List<?>) router.route(new IntentExtra.PlaceId(42L)).blockingFirst();
-        new AuthenticatedUserNavigator(dataComponent).navigate(((UserLoggedIn) events.get(0)).user);
-        return activity;
-    }
-
     private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
         host.getChildFragmentManager().executePendingTransactions();
