@@ -136,21 +136,4 @@ public class ChangePasswordJobTest {
 
     @ClassRule
     public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
-
-    /** The change-password screen opened in a host activity and a valid form sent; its view model. */
-    public static ChangePasswordViewModel submitForm() {
-        return submitForm("old-secret", "new-secret", "new-secret");
-    }
-
-    private static ChangePasswordViewModel submitForm(String current, String next, String repeated) {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ChangePasswordFragment fragment = new ChangePasswordFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ChangePasswordViewModel viewModel = new ViewModelProvider(fragment).get(ChangePasswordViewModel.class);
-        viewModel.setCurrentPassword(current);
-        viewModel.setNewPassword(next);
-        viewModel.setRepeatPassword(repeated);
-        viewModel.changePasswordClicked();
-        return viewModel;
-    }
 }
