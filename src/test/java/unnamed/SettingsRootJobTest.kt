@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
@@ -85,14 +84,4 @@ fun placeTopBarIcons(place: View, count: Int = 1): List<SemanticsNode> {
     fun icons() = iconButtons(place).let { icons -> icons.filter { it.boundsInRoot.top == icons.minOf { icon -> icon.boundsInRoot.top } } }
     repeat(50) { if (icons().size < count) { Thread.sleep(100); settle() } }
     return icons()
-}
-
-/** The settings root as the place screen's app-settings action opens it, signed in (CardsListJobTest's start too). */
-internal fun openSettings(): Pair<SignInNavigationJobTest.MainHostActivity, SettingsRootFragment> {
-    val activity = Robolectric.buildActivity(SignInNavigationJobTest.MainHostActivity::class.java).setup().get()
-    val dataComponent = DataComponent(activity)
-    AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-    dataComponent.authedGraph().navController.navigate(R.id.action_to_app_settings)
-    settle()
-    return activity to shownFragment(activity) as SettingsRootFragment
 }

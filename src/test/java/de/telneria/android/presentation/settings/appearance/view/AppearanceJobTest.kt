@@ -4,27 +4,28 @@ import androidx.appcompat.app.AppCompatDelegate
 import de.telneria.android.KisiApplication
 import de.telneria.android.R
 import de.telneria.android.preferences.Appearance
-import de.telneria.android.presentation.settings.password.view.ChangePasswordJobTest
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.AppComponentImpl
 import unnamed.AppearanceSettingsScreen
 import unnamed.UserPreferences
 import unnamed.click
-import unnamed.openSettings
+import unnamed.settingsOf
 import unnamed.settle
+import unnamed.standInForClass
 
 /**
  * The appearance: a choice tapped on its sheet is applied to the app at once (AppCompat's night mode, as
  * SpanUtils.setDefaultNightMode2 maps it) and stored; the stored choice is applied again when the
  * application starts next. No built screen opens the sheet (the first commit's settings list has no appearance row):
- * it is shown here as a screen would show it.
+ * it is shown here as a screen would show it, on MainActivity signed in by taps against the web API's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceJobTest {
@@ -38,9 +39,8 @@ class AppearanceJobTest {
     fun restoreMode() = AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").run { isAccessible = true; setInt(null, modeBefore) }
 
     @Test
-    @Config(application = ChangePasswordJobTest.ComponentApp::class)
     fun aChoiceTappedOnTheSheetIsAppliedAndStored() {
-        val (activity, _) = openSettings()
+        val (activity, _) = settingsOf("alex@example.com")
         val sheet = AppearanceSettingsScreen()
         sheet.show(activity.supportFragmentManager, "appearance")
         settle()
@@ -48,7 +48,7 @@ class AppearanceJobTest {
         click(sheet.dialog!!.window!!.decorView, activity.getString(R.string.kisi_settings_pane___display_mode_title__dark))
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        val component = (RuntimeEnvironment.getApplication() as ChangePasswordJobTest.ComponentApp).generatedComponent() as AppComponentImpl
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
         assertEquals(Appearance.DARK, component.userPreferences().nightMode)
     }
 
@@ -60,5 +60,10 @@ class AppearanceJobTest {
         UserPreferences(app).nightMode = Appearance.LIGHT
         app.onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    companion object {
+        @JvmField @ClassRule
+        val standIn: org.junit.rules.TestRule = standInForClass()
     }
 }
