@@ -40,7 +40,7 @@ class CardsListJobTest {
         iconButtons(view).first().config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         click(view, main.getString(R.string.card_activate))
-        repeat(50) { if ("\"activated\"" !in standInHolds("card_assignments/1")) { Thread.sleep(100); settle() } }
+        repeat(50) { if (main.getString(R.string.card_active) !in texts(view)) { Thread.sleep(100); settle() } }
         assertTrue(standInHolds("card_assignments/1"), "\"status\":\"activated\"" in standInHolds("card_assignments/1"))
         iconButtons(view).first().config[SemanticsActions.OnClick].action!!.invoke()
         settle()
