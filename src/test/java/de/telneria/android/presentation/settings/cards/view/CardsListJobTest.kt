@@ -41,6 +41,7 @@ class CardsListJobTest {
         settle()
         click(view, main.getString(R.string.card_activate))
         repeat(50) { if (main.getString(R.string.card_active) !in texts(view)) { Thread.sleep(100); settle() } }
+        assertTrue(texts(view).toString(), main.getString(R.string.card_active) in texts(view))
         assertTrue(standInHolds("card_assignments/1"), "\"status\":\"activated\"" in standInHolds("card_assignments/1"))
         iconButtons(view).first().config[SemanticsActions.OnClick].action!!.invoke()
         settle()
