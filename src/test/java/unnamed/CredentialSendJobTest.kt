@@ -252,14 +252,6 @@ internal fun clickDescribed(view: View, description: String) {
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-internal fun host(activity: SignInNavigationJobTest.MainHostActivity) =
-    activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-
-internal fun shownFragment(activity: SignInNavigationJobTest.MainHostActivity): Fragment {
-    host(activity).childFragmentManager.executePendingTransactions()
-    return host(activity).childFragmentManager.primaryNavigationFragment!!
-}
-
 /**
  * The screen's semantics nodes once it is measured and laid out: Robolectric draws no frames, so the layout that a
  * drawn frame runs on a phone (where a lazy list composes its rows) is run here, as Compose's own test rule does.
@@ -287,15 +279,6 @@ internal fun iconButtons(view: View) = nodes(view).filter { n -> SemanticsAction
 
 /** The screen's content descriptions. */
 internal fun descriptions(view: View): List<String> = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-/** Signs in and opens place 7's credentials list, as the place screen's credentials row does. */
-internal fun openPlace7Credentials(activity: SignInNavigationJobTest.MainHostActivity): DigitalCredentialsListFragment {
-    val dataComponent = DataComponent(activity)
-    AuthenticationNavigator(dataComponent).navigate(LoginScreen.INSTANCE)
-    dataComponent.authedGraph().navController.navigate("credentials/7")
-    settle()
-    return shownFragment(activity) as DigitalCredentialsListFragment
-}
 
 /**
  * Signed in by taps from MainActivity's start as the stand-in's administrator (alex@example.com), the place screen's

@@ -217,12 +217,6 @@ public class SignedInHomeJobTest {
         return ids;
     }
 
-    private static Fragment shownFragment(SignInNavigationJobTest.MainHostActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        host.getChildFragmentManager().executePendingTransactions();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @ClassRule
     public static final org.junit.rules.ExternalResource STAND_IN = StandInRunsKt.standInForClass();
 }

@@ -60,18 +60,6 @@ public class ChangePasswordJobTest {
         }
     }
 
-    public static class HostActivity extends BaseActivity {
-        public HostActivity() {
-            super((byte) 0);
-        }
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     /**
      * The change-password job as its user does it, against the web API's stand-in from MainActivity's start, signed in by
      * taps as its member: the settings' Change password opens the form. Its rules (SessionController kind 18): each field
