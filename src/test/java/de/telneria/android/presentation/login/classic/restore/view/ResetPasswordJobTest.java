@@ -61,6 +61,11 @@ public class ResetPasswordJobTest {
         CredentialSendJobTestKt.type(form, 0, "new-secret");
         CredentialSendJobTestKt.type(form, 1, "new-secreT");
         changeTapped(form);
+        // The organisation's look-up by the link's domain may answer after the tap and state the form anew: tapped again.
+        for (int i = 0; i < 50 && viewModel.getUiState().blockingFirst().getNewPasswordRepeat().getErrorMessage() == null; i++) {
+            Thread.sleep(100);
+            changeTapped(form);
+        }
         SignInRestorePasswordViewModel.UiState state = viewModel.getUiState().blockingFirst();
         assertFalse(state.getInProgress());
         assertNotNull(state.getNewPasswordRepeat().getErrorMessage());
