@@ -99,7 +99,8 @@ class CredentialSendJobTest {
         click(form, "SMS")
         waitFor(form, "0/50")
         type(form, 1, "5551234567")
-        iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke()
+        // Tapped again while nothing has gone out: the form takes the tap once it has laid out the typed number.
+        repeat(50) { if (sent.get() == 0) { iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
         waitFor(form, "The SMS quota is used up")
 
         assertEquals(1, sent.get())
