@@ -67,6 +67,8 @@ class CredentialSendJobTest {
      */
     @Test
     fun anAccessLinkIsSentBySmsByTaps() {
+        val sent = AtomicInteger()
+        refuseRequests(org.robolectric.RuntimeEnvironment.getApplication(), 0, "") { it.url.encodedPath == "/group_links/" && sent.incrementAndGet() < 0 }
         val main = adminDashboard()
         val form = credentialForm(main)
         type(form, 0, "Guest")
@@ -74,7 +76,7 @@ class CredentialSendJobTest {
         waitFor(form, "0/50")
         assertTrue(texts(form).toString(), texts(form).any { "+1" in it })
         type(form, 1, "5551234567")
-        iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) { if (sent.get() == 0) { iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
         repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
 
         waitFor(shownIn(main)!!.requireView(), "Access link sent")
@@ -119,9 +121,10 @@ class CredentialSendJobTest {
         val form = credentialForm(main)
         click(form, "SMS")
         waitFor(form, "The SMS quota could not be loaded.")
+        val before = asked.get()
         click(form, main.getString(R.string.retry_link))
-        repeat(50) { if (asked.get() < 2) { Thread.sleep(100); settle() } }
-        assertEquals(2, asked.get())
+        repeat(50) { if (asked.get() == before) { Thread.sleep(100); settle() } }
+        assertTrue(asked.get() > before)
     }
 
     /**

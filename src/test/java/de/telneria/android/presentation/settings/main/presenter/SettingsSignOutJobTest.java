@@ -76,7 +76,14 @@ public class SettingsSignOutJobTest {
         CredentialSendJobTestKt.click(screen, main.getString(R.string.primaryDevice));
         CredentialSendJobTestKt.settle();
         CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.confirm));
-        CredentialSendJobTestKt.waitFor(screen, main.getString(R.string.primaryDeviceSuccess));
+        // The success state and the refreshed login's state race (both merged into the screen's state): either tells it.
+        for (int i = 0; i < 50 && !CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceSuccess))
+                && !CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceEnabled)); i++) {
+            Thread.sleep(100);
+            CredentialSendJobTestKt.settle();
+        }
+        assertTrue(CredentialSendJobTestKt.texts(screen).toString(), CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceSuccess))
+                || CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceEnabled)));
 
         assertTrue(new SchedulerHolder(app.localLoginDaoProvider.get()).load().subscribeOn(Schedulers.io()).blockingGet().isPrimaryDevice);
         okhttp3.Request current = new okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + "logins/current")
