@@ -147,7 +147,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         return appComponent.placeRepository();
     }
 
-    /** A place's favourite and lockdown changes, in the cache and on the server (the places home, the lockdown dialog). */
+    /** A place's favourite and lockdown changes, in the cache and on the server (the places home, the dashboard's and the place screen's lockdown dialogs). */
     public CompletableBuilder placeActions() {
         MainSchedulers schedulers = appComponent.schedulersProvider.get();
         return new CompletableBuilder(placeRepository(), new TimeoutSource(appComponent.apiProvider.get().create(PlaceApi.class),
@@ -354,7 +354,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         map.put(KioskActionViewModel.class, () -> new KioskActionViewModel(appComponent.apiProvider.get().create(KioskApi.class),
                 savedStateHandle, new Dispatcher2(appComponent.appModule.context)));
         map.put(DashboardViewModel.class, () -> new DashboardViewModel(savedStateHandle,
-                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class)), new Dispatcher2(appComponent.appModule.context)));
+                new RemoteRepository(appComponent.apiProvider.get().create(PlaceApi.class)), new Dispatcher2(appComponent.appModule.context),
+                placeActions()));
         map.put(ZonesListViewModel.class, () -> new ZonesListViewModel(savedStateHandle, appComponent.apiProvider.get().create(ZonesApi.class),
                 new Dispatcher2(appComponent.appModule.context)));
         // A zone's details (ZoneDetailsScreen): the zone from the zones API, today's events from the events API's event sets.

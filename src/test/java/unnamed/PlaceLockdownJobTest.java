@@ -40,6 +40,32 @@ public class PlaceLockdownJobTest {
     }
 
     /**
+     * The dashboard's lockdown row by taps from MainActivity's start: its dialog's start puts Main Office in lockdown on the
+     * server; the row's dialog then offers the end, and back on the place screen its end-lockdown dialog ends it again.
+     */
+    @Test
+    public void anAdminStartsTheLockdownFromTheDashboard() throws Exception {
+        MainActivity main = CredentialSendJobTestKt.adminDashboard();
+        android.view.View dashboard = StandInRunsKt.shownIn(main).requireView();
+        CredentialSendJobTestKt.waitFor(dashboard, main.getString(R.string.lockdown_start_title));
+        CredentialSendJobTestKt.click(dashboard, main.getString(R.string.lockdown_start_title));
+        for (int i = 0; i < 100 && !shows(main.getString(R.string.lockdown_start_confirm)); i++) pause();
+        CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.lockdown_start_confirm));
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.standInHolds("places/1").contains("\"locked_down\":true"); i++) pause();
+        assertTrue(CredentialSendJobTestKt.standInHolds("places/1").contains("\"locked_down\":true"));
+
+        CredentialSendJobTestKt.click(dashboard, main.getString(R.string.lockdown_start_title));
+        for (int i = 0; i < 100 && !shows(main.getString(R.string.lockdown_end_title)); i++) pause();
+        assertTrue(shows(main.getString(R.string.lockdown_end_title)));
+        CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.dialog_cancel_label));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 100 && !shows(main.getString(R.string.disable_lockdown_title)); i++) pause();
+        CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.disable_lockdown_confirm));
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.standInHolds("places/1").contains("\"locked_down\":false"); i++) pause();
+        assertTrue(CredentialSendJobTestKt.standInHolds("places/1").contains("\"locked_down\":false"));
+    }
+
+    /**
      * An end that the server refuses (a place it does not hold) gives the dialog's view model its failure in the
      * server's words; a member's place screen in lockdown offers no end of it: the end-lockdown dialog is not shown.
      */

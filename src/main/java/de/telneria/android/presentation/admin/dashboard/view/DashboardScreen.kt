@@ -124,6 +124,7 @@ internal fun DashboardScreen(
         onOpenUrl = onOpenUrl,
         onHelpClick = onHelpClick,
         onScreenActionStateChange = viewModel::setScreenActionState,
+        onLockdownConfirm = viewModel::toggleLockdown,
     )
 }
 
@@ -143,6 +144,7 @@ internal fun DashboardUi(
     onOpenUrl: (String) -> Unit,
     onHelpClick: () -> Unit,
     onScreenActionStateChange: (ScreenActionState) -> Unit,
+    onLockdownConfirm: () -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
     val lockdownState = state.isLockdownEnabled
@@ -194,7 +196,7 @@ internal fun DashboardUi(
             message = stringResource(if (lockdownState) 2131886933 else 2131886934),
             dismiss = stringResource(2131886272),
             confirm = stringResource(if (lockdownState) 2131886363 else 2131886392),
-            onConfirm = { onScreenActionStateChange(ScreenActionState.None) },
+            onConfirm = { onScreenActionStateChange(ScreenActionState.None); onLockdownConfirm() },
             onDismiss = { onScreenActionStateChange(ScreenActionState.None) },
             onDismissRequest = { onScreenActionStateChange(ScreenActionState.None) },
         )
@@ -302,11 +304,11 @@ internal fun DashboardContent(
             style = MaterialTheme.typography.titleSmall,
         )
         DashboardItem(itemModifier, R.string.send_item_places_title, R.string.send_item_places_subtitle,
-            { DashboardButtonIcon(R.drawable.ic_dashboard_users) }, onPlacesClick)
+            { DashboardButtonIcon(R.drawable.ic_dashboard_places) }, onPlacesClick)
         DashboardItem(itemModifier, R.string.send_item_doors_title, R.string.send_item_doors_subtitle,
             { DashboardButtonIcon(R.drawable.ic_lock_state_default) }, onLocksClick)
         DashboardItem(itemModifier, R.string.send_item_users_title, R.string.send_item_users_subtitle,
-            { DashboardButtonIcon(R.drawable.ic_dashboard_places) }, onUsersClick)
+            { DashboardButtonIcon(R.drawable.ic_dashboard_users) }, onUsersClick)
         DashboardItem(itemModifier, R.string.send_item_access_events_title, R.string.send_item_access_events_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_users) }, onGroupsClick)
         DashboardItem(itemModifier, R.string.send_item_incidents_title, R.string.send_item_incidents_subtitle,
@@ -323,7 +325,7 @@ internal fun DashboardContent(
         DashboardItem(itemModifier, R.string.send_item_credentials_title, R.string.send_item_credentials_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_cards) }, onIntegrationsClick)
         DashboardItem(itemModifier, R.string.send_item_settings_title, R.string.send_item_settings_subtitle,
-            { DashboardButtonIcon(R.drawable.ic_dashboard_links) }, onSettingsClick)
+            { DashboardButtonIcon(R.drawable.ic_app_settings) }, onSettingsClick)
         DashboardItem(itemModifier, R.string.send_item_zones_title, R.string.send_item_zones_subtitle,
             { DashboardButtonIcon(R.drawable.ic_dashboard_zones) }, rememberZonesOpener())
         DashboardItem(itemModifier, R.string.send_item_help_title, R.string.send_item_help_subtitle,
