@@ -67,6 +67,10 @@ public interface UserApi {
     @GET("/users")
     io.reactivex.rxjava3.core.Single<List<ServerUser>> findUsers(@QueryMap Map<String, Object> query);
 
+    /** A user's logins, as an admin sees them (the user's logins screen, UserLoginsFragment). The path is ours. */
+    @GET("/users/{id}/logins")
+    io.reactivex.rxjava3.core.Single<List<de.telneria.android.network.ServerLogin>> getLogins(@Path("id") long userId);
+
     /** A user's role assignments (the access rights screen, UserViewModel; the organisation sync's admin flag). The path and query name are ours. */
     @GET("/role_assignments")
     io.reactivex.rxjava3.core.Single<List<ServerRoleAssignment>> getRoleAssignments(@retrofit2.http.Query("user_id") long userId);

@@ -38,7 +38,7 @@ import javax.inject.Provider;
  * setting (OwnerWrapper, the appearance screen's PreferenceModel), on the user's preferences, the admin's
  * users list (UsersViewModel) and the user picker, on the user service, and the sign-in challenge (SignInChallengeViewModel), on the
  * web API's login calls and the session, and the organisation SSO sign-in (OrgSsoSignInViewModel), on the same, and the
- * logins list (LoginsListViewModel), on LoginUpdater, and, as SwitchingProvider2 wires them, onboarding
+ * logins list (LoginsListViewModel), on LoginUpdater (a user's logins, on the web API's user calls), and, as SwitchingProvider2 wires them, onboarding
  * (OnboardingViewModel) and an access link's details (DigitalCredentialDetailsViewModel), and the unlock widget's
  * configuration (WidgetConfigurationViewModel), on the cached locks.
  */
@@ -210,8 +210,12 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new LoginService(appComponent.plainApiProvider.get().create(LoginApi.class), appComponent.sessionProvider.get(),
                         appComponent.schedulersProvider.get()),
                 new Dispatcher2(appComponent.appModule.context), appComponent.userServiceProvider.get()));
-        map.put(LoginsListViewModel.class, () -> new LoginsListViewModel(appComponent.loginUpdaterProvider.get(),
-                new ResourceProvider(appComponent.appModule.context)));
+        map.put(LoginsListViewModel.class, () -> {
+            // Opened for a user (UserLoginsFragment's UserRoute): that user's logins; else the account's own.
+            de.telneria.android.presentation.admin.common.User user = savedStateHandle.get("user");
+            return new LoginsListViewModel(appComponent.loginUpdaterProvider.get(), new ResourceProvider(appComponent.appModule.context),
+                    user == null ? null : appComponent.apiProvider.get().create(UserApi.class).getLogins(user.getId()));
+        });
         // As SwitchingProvider2 cases 37 and 14 build them (case 3 builds OwnerWrapper as above).
         map.put(OnboardingViewModel.class, () -> new OnboardingViewModel(appComponent.localPrefsProvider.get(),
                 appComponent.stateHandle(), new ResponseMapper(null, (byte) 2), detailsSource));

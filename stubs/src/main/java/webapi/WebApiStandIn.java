@@ -64,6 +64,7 @@ import okio.Okio;
  * <li>GET /{things}/{field}/{value} (a field that the things have): the first thing whose field has the value (an
  * organisation by its domain), 404 when none has it.</li>
  * <li>GET /{things}/{id}/{field} (a field that the thing has): the field's value (an intercom's call credentials).</li>
+ * <li>GET /users/{id}/logins: the logins of a user of the signed-in user's organisation (an admin's look at them), without their secrets.</li>
  * <li>GET /{field} (a field of the signed-in user's organisation): its value (the subscription, whose resources hold the SMS quota).</li>
  * <li>/{things} and /{parents}/{id}/{things}: GET lists the things (a nested list: those whose "{parent}_id" is the
  * id; query parameters that name a field filter by it (user_id=me: the signed-in user's), a comma-separated value by any of its items, offset and limit
@@ -199,6 +200,17 @@ public final class WebApiStandIn extends Dispatcher {
                 if (last.equals(String.valueOf(thing.get(path.get(1))))) return json(200, shown(thing));
             }
             return error(404, "Not found.", "");
+        }
+        if (method.equals("GET") && size == 3 && path.get(0).equals("users") && isId(path.get(1)) && last.equals("logins")) {
+            Map<String, Object> owner = find("users", path.get(1), login);
+            if (owner == null || !owner.get("organization_id").equals(find("users", "current", login).get("organization_id"))) return error(404, "Not found.", "");
+            List<Map<String, Object>> logins = new ArrayList<>();
+            for (Map<String, Object> each : things.getOrDefault("logins", Collections.emptyList())) {
+                Map<String, Object> shown = shown(each);
+                shown.remove("secret"); // a login's secret signs its own requests: only its own sign-in answers it
+                if (owner.get("id").equals(((Map<?, ?>) each.get("user")).get("id"))) logins.add(shown);
+            }
+            return json(200, logins);
         }
         if (method.equals("GET") && size == 3 && isId(path.get(1))) {
             Map<String, Object> owner = find(path.get(0), path.get(1), login);

@@ -2,7 +2,9 @@ package de.telneria.android.presentation.settings.logins.presenter
 
 import androidx.lifecycle.ViewModel
 import de.telneria.android.presentation.admin.common.User
+import de.telneria.android.network.ServerLogin
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -10,6 +12,7 @@ import unnamed.CompletableMapper
 import unnamed.Dispatcher2
 import unnamed.HeaderBase
 import unnamed.ItemListTransformer
+import unnamed.LoginEntry
 import unnamed.LoginRecord
 import unnamed.LoginUpdater
 import unnamed.ModelMapper2
@@ -20,11 +23,13 @@ import unnamed.TimeSource
 /**
  * The logins list (settings > logins, LoginsListScreen): the account's logins as the web API lists them, as rows
  * that ItemListTransformer builds, and the removal of one of them through LoginUpdater's remove action
- * (CompletableMapper) after the user confirms it; the list is then loaded again.
+ * (CompletableMapper) after the user confirms it; the list is then loaded again. Given a user's logins call (userLogins,
+ * an admin's look at a user: UserLoginsFragment), it lists that user's logins instead, their rows alone.
  */
-class LoginsListViewModel(
+class LoginsListViewModel @JvmOverloads constructor(
     private val logins: LoginUpdater,
     resources: ResourceProvider,
+    private val userLogins: Single<List<ServerLogin>>? = null,
 ) : ViewModel() {
 
     /** What the screen shows: the rows, whether a load runs, the removal step, and a load failure to show once. */
@@ -66,9 +71,10 @@ class LoginsListViewModel(
 
     fun refresh() {
         update { it.copy(isRefreshing = true, snackbarMessage = null) }
-        disposables.add(logins.api.getLogins()
+        disposables.add((userLogins ?: logins.api.getLogins())
             .subscribeOn(Schedulers.io())
             .map { list -> @Suppress("UNCHECKED_CAST") (listMapper.convert(list.map(ModelMapper2::loginFromServer)) as List<HeaderBase>) }
+            .map { items -> if (userLogins == null) items else items.filter { it is LoginEntry && it.domainEntity != null } }
             .subscribe(
                 { items -> update { it.copy(items = items, isRefreshing = false) } },
                 { error -> update { it.copy(isRefreshing = false, snackbarMessage = Dispatcher2.errorMessage(errors, error)) } },

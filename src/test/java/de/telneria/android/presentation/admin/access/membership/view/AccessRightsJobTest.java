@@ -1,6 +1,7 @@
 package de.telneria.android.presentation.admin.access.membership.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -25,7 +26,7 @@ import unnamed.StandInRunsKt;
  * A user's access rights and logins by taps from MainActivity's start against the web API's stand-in, signed in as its
  * administrator (dashboard, users, the user): the details' access item opens the user's access rights, which list the
  * user's role on its place by the role's label, and whose add button shows the role-scope sheet; back on the details,
- * their logins item opens the user's logins.
+ * their logins item opens the user's logins: the user's own devices, not the administrator's current account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessRightsJobTest {
@@ -53,6 +54,9 @@ public class AccessRightsJobTest {
         Fragment logins = CredentialSendJobTestKt.tapShown(main, main.getString(R.string.admin_item_logins));
         assertTrue(String.valueOf(logins), logins instanceof UserLoginsFragment);
         assertTrue(StandInRunsKt.shownIn(main) == logins);
+        CredentialSendJobTestKt.waitFor(logins.requireView(), "Google Pixel 8");
+        List<String> texts = CredentialSendJobTestKt.texts(logins.requireView());
+        assertFalse(texts.toString(), texts.contains(main.getString(R.string.accounts_current)));
     }
 
     @ClassRule
