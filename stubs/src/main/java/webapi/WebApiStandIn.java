@@ -57,6 +57,8 @@ import okio.Okio;
  * (each a month and day) in the query's year.</li>
  * <li>GET /login/mobile_cache answers the signed-in login's mobile cache (offline unlock): by lock id, an entry for each
  * lock of its user's organisation, valid from now for a week.</li>
+ * <li>GET /locks/{id}/credentials answers the lock's certificate for the signed-in login ({"certificate"}, as its mobile cache
+ * entry gives it); 403 for a lock outside its user's places.</li>
  * <li>POST /.../{kind}/{id} is an action on that thing (the kiosk's /organizations/{id}/kiosk/lock/{id}; "lock" names the
  * locks): 204 while it exists, else 404.</li>
  * <li>/{things}/{id} (or "current": the signed-in login, its user, the user's organisation): GET answers the thing,
@@ -177,6 +179,7 @@ public final class WebApiStandIn extends Dispatcher {
             return !isId(path.get(1)) || find("locks", path.get(1), login) == null ? error(404, "No such lock.", "") : json(200, Collections.emptyMap());
         }
         if (method.equals("GET") && path.equals(List.of("login", "mobile_cache"))) return json(200, mobileCache(login));
+        if (method.equals("GET") && size == 3 && path.get(0).equals("locks") && last.equals("credentials")) return lockCredentials(login, path.get(1));
         if (method.equals("POST") && path.equals(List.of("cards", "scan"))) return scannedCard(unwrapped(body));
         if (method.equals("GET") && path.equals(List.of("holidays"))) return json(200, holidays(url));
         if (method.equals("GET") && path.equals(List.of("holidays", "regions"))) return json(200, regions());
@@ -287,6 +290,8 @@ public final class WebApiStandIn extends Dispatcher {
         login.put("device_brand", device.get("device_brand"));
         login.put("device_model", device.get("device_model"));
         login.put("secret", UUID.randomUUID().toString().replace("-", ""));
+        // Its secure unlock credentials (ServerOnlineCredentials): a phone key, and its own certificate, the hex of its id.
+        login.put("scram_credentials", Map.of("phone_key", UUID.randomUUID().toString().replace("-", ""), "online_certificate", hex(String.valueOf(login.get("id")))));
         Map<String, Object> light = new LinkedHashMap<>();
         light.put("id", user.get("id"));
         light.put("email", user.get("email"));
@@ -335,6 +340,21 @@ public final class WebApiStandIn extends Dispatcher {
             cache.put(String.valueOf(lock.get("id")), List.of(JSON.toJson(entry)));
         }
         return cache;
+    }
+
+    /** A lock's credentials for the login: its certificate as the login's mobile cache gives it; 403 where the cache has no entry. */
+    @SuppressWarnings("unchecked")
+    private MockResponse lockCredentials(Map<String, Object> login, String lockId) throws IOException {
+        List<String> entries = (List<String>) mobileCache(login).get(lockId);
+        if (entries == null) return error(403, "No access to this lock.", "");
+        return json(200, Map.of("certificate", ((Map<String, Object>) JSON.fromJson(entries.get(0))).get("value")));
+    }
+
+    /** The hex of the text's UTF-8 bytes (a certificate that the stand-in signs nothing for). */
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : text.getBytes(java.nio.charset.StandardCharsets.UTF_8)) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     /** A card scan: the card whose token is the scanned uid, by its id, with no matching cards; 404 where none has it. */

@@ -107,7 +107,7 @@ public class ReaderCertificateJobTest {
 
     @Test
     public void nfcSessionFallsBackToTheLoginsOwnCertificateWhenTheServerFails() throws Exception {
-        // The credentials server is unreachable (the stand-in fails every fetch).
+        // The credentials server is unreachable (the vendor's host, which no machine here reaches).
         LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
         byte[] key = handshake(session);
 
@@ -251,16 +251,10 @@ public class ReaderCertificateJobTest {
                 (apiKey, lockId) -> server, new SaltGenerator((byte) 19), new DispatchingLambda(SecureUnlockConfig.mobileCache, (byte) 16), new UnlockPolicy((byte) 0));
         Messenger nfc = new Messenger(service.onBind(new Intent()));
         List<byte[]> answers = new ArrayList<>();
-        Messenger stack = UnlockDevicesJobTest.reader(answers);
-        UnaryOperator<byte[]> link = apdu -> {
-            int before = answers.size();
-            deliver(nfc, stack, HostApduService.MSG_COMMAND_APDU, apdu);
-            for (int i = 0; i < 50 && answers.size() == before; i++) idle();
-            return answers.get(answers.size() - 1);
-        };
+        UnaryOperator<byte[]> link = nfcLink(nfc, answers);
         byte[] key = handshake(link);
         int answered = answers.size();
-        deliver(nfc, stack, HostApduService.MSG_COMMAND_APDU, encrypted(key, certificate(CertificateType.ONLINE, 7)));
+        deliver(nfc, UnlockDevicesJobTest.reader(answers), HostApduService.MSG_COMMAND_APDU, encrypted(key, certificate(CertificateType.ONLINE, 7)));
         deliver(nfc, null, HostApduService.MSG_DEACTIVATED, null);
 
         assertArrayEquals(new byte[]{0}, link.apply(SELECT));
@@ -271,21 +265,46 @@ public class ReaderCertificateJobTest {
     }
 
     /**
-     * Against the web API's stand-in, signed in from MainActivity's start as its user: the login's key as the
-     * stand-in gives it authenticates the reader, and the session takes the reader's commands.
+     * Against the web API's stand-in, signed in from MainActivity's start as its user, a reader's APDUs delivered to the
+     * manifest's NFC service: the login's key as the stand-in gives it authenticates the reader; OFFLINE answers the
+     * login's own certificate, ONLINE and MOBILE_CACHE the lock's for that login from the server, and a lock outside the
+     * user's places is refused.
      */
     @Test
-    public void onTheStandInTheSignedInLoginsKeyAuthenticatesTheReader() throws Exception {
+    public void onTheStandInTheSignedInLoginGetsItsCertificatesAndALockOutsideItsPlacesIsDenied() throws Exception {
         KisiApplication app = (KisiApplication) RuntimeEnvironment.getApplication();
         AppComponentImpl component = (AppComponentImpl) app.getAppComponent();
         component.loginsCacheStoreProvider.get().dao.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM local_login");
         try (AutoCloseable standIn = StandInRunsKt.standIn(component)) {
             assertTrue(StandInRunsKt.signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), "alex@example.com", "standin-password"));
-            LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
-            byte[] key = handshake(message -> send(session, message), component.sessionProvider.get().token());
+            SecureUnlockNfcService service = Robolectric.buildService(SecureUnlockNfcService.class).create().get();
+            UnaryOperator<byte[]> link = nfcLink(new Messenger(service.onBind(new Intent())), new ArrayList<>());
+            byte[] key = handshake(link, component.sessionProvider.get().token());
 
-            assertArrayEquals(new byte[]{1, (byte) UnlockError.UNEXPECTED_COMMAND.ordinal()}, command(session, key, new byte[]{(byte) 0x80, 0x09}));
+            String login = ownCertificate(link, key);
+            assertArrayEquals(("\0" + login + ":1").getBytes(StandardCharsets.UTF_8), command(link, key, certificate(CertificateType.ONLINE, 1)));
+            assertArrayEquals(("\0" + login + ":2").getBytes(StandardCharsets.UTF_8), command(link, key, certificate(CertificateType.MOBILE_CACHE, 2)));
+            assertArrayEquals(new byte[]{1, (byte) UnlockError.CERTIFICATE_FETCH_DENIED.ordinal()}, command(link, key, certificate(CertificateType.ONLINE, 9)));
         }
+    }
+
+    /** The login's own certificate as OFFLINE answers it (0, then the certificate, not empty), as text: the stand-in makes it of the login's id. */
+    static String ownCertificate(UnaryOperator<byte[]> link, byte[] key) throws Exception {
+        byte[] own = command(link, key, certificate(CertificateType.OFFLINE, 1));
+        assertEquals(0, own[0]);
+        assertTrue(own.length > 1);
+        return new String(own, 1, own.length - 1, StandardCharsets.UTF_8);
+    }
+
+    /** The phone's NFC stack bound to the service: delivers each APDU as Android does and gives the service's answer. */
+    private static UnaryOperator<byte[]> nfcLink(Messenger nfc, List<byte[]> answers) throws ClassNotFoundException {
+        Messenger stack = UnlockDevicesJobTest.reader(answers);
+        return apdu -> {
+            int before = answers.size();
+            deliver(nfc, stack, HostApduService.MSG_COMMAND_APDU, apdu);
+            for (int i = 0; i < 250 && answers.size() == before; i++) idle();
+            return answers.get(answers.size() - 1);
+        };
     }
 
     /** Sends the NFC stack's message (an APDU or the deactivation) to the service and runs the main looper's work. */
@@ -321,7 +340,7 @@ public class ReaderCertificateJobTest {
         else assertEquals(source, last.certificate.source);
     }
 
-    private static byte[] certificate(CertificateType type, int lockId) {
+    static byte[] certificate(CertificateType type, int lockId) {
         return ByteBuffer.allocate(11).put((byte) 0x80).put((byte) 0x06).put((byte) type.ordinal()).putInt(lockId).putInt(3).array();
     }
 

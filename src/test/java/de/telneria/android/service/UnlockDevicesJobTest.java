@@ -29,6 +29,7 @@ import de.telneria.android.KisiApplication;
 import de.telneria.android.UnlockSource;
 import de.telneria.android.service.ble.SecureUnlockBleService;
 import de.telneria.android.service.nfc.SecureUnlockNfcService;
+import de.telneria.android.st2u.CertificateType;
 import de.telneria.android.st2u.UnlockError;
 import de.telneria.android.st2u.mobilecache.MobileCacheRepository;
 
@@ -52,9 +53,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
+import unnamed.AppComponentImpl;
 import unnamed.DispatchingLambda;
 import unnamed.MobileCacheStorage;
 import unnamed.SecureUnlockConfig;
+import unnamed.SignInTapsJobTestKt;
+import unnamed.StandInRunsKt;
 import unnamed.UnlockResult;
 
 /**
@@ -98,36 +102,43 @@ public class UnlockDevicesJobTest {
 
     /**
      * A Bluetooth central (a reader) that connects to Motion Sense's GATT server gets its own unlock session: each
-     * command it writes is answered on its next read; the session's refusal is reported as Bluetooth's; once it
-     * disconnects, its read gets an empty answer.
+     * command it writes is answered on its next read; the session's refusal is reported as Bluetooth's; signed in on the
+     * web API's stand-in, the login's own certificate and the lock's from the server answer its certificate steps; once
+     * it disconnects, its read gets an empty answer.
      */
     @Test
     public void aCentralsWritesAndReadsRunItsOwnSessionUntilItDisconnects() throws Exception {
         startMotionSense();
-        ReaderCertificateJobTest.currentLogin();
-        List<UnlockResult> results = new ArrayList<>();
-        SecureUnlockConfig.unlockResultHandler = result -> results.add((UnlockResult) result);
-        BluetoothGattServer server = SecureUnlockConfig.unlockManager.motionSense.gattServer;
-        BluetoothGattServerCallback gatt = Shadows.shadowOf(server).getGattServerCallback();
-        BluetoothGattCharacteristic characteristic = SecureUnlockConfig.unlockManager.service.getCharacteristics().get(0);
-        BluetoothDevice central = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-        gatt.onConnectionStateChange(central, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        UnaryOperator<byte[]> link = message -> {
-            gatt.onCharacteristicWriteRequest(central, 1, characteristic, false, false, 0, message);
-            gatt.onCharacteristicReadRequest(central, 2, 0, characteristic);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            List<byte[]> answers = Shadows.shadowOf(server).getResponses();
-            return answers.get(answers.size() - 1);
-        };
+        try (AutoCloseable standIn = StandInRunsKt.standIn((AppComponentImpl) ((KisiApplication) RuntimeEnvironment.getApplication()).getAppComponent())) {
+            StandInRunsKt.signInFromStart("alex@example.com", "standin-password");
+            String secret = SignInTapsJobTestKt.signedIn();
+            List<UnlockResult> results = new ArrayList<>();
+            SecureUnlockConfig.unlockResultHandler = result -> results.add((UnlockResult) result);
+            BluetoothGattServer server = SecureUnlockConfig.unlockManager.motionSense.gattServer;
+            BluetoothGattServerCallback gatt = Shadows.shadowOf(server).getGattServerCallback();
+            BluetoothGattCharacteristic characteristic = SecureUnlockConfig.unlockManager.service.getCharacteristics().get(0);
+            BluetoothDevice central = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+            gatt.onConnectionStateChange(central, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            UnaryOperator<byte[]> link = message -> {
+                gatt.onCharacteristicWriteRequest(central, 1, characteristic, false, false, 0, message);
+                gatt.onCharacteristicReadRequest(central, 2, 0, characteristic);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                List<byte[]> answers = Shadows.shadowOf(server).getResponses();
+                return answers.get(answers.size() - 1);
+            };
 
-        byte[] key = ReaderCertificateJobTest.handshake(link);
-        assertArrayEquals(new byte[]{1, (byte) UnlockError.PHONE_LOCK_MISSING.ordinal()},
-                ReaderCertificateJobTest.command(link, key, new byte[]{(byte) 0x80, 0x05}));
-        assertEquals(UnlockSource.BLE, results.get(results.size() - 1).source);
-        assertEquals(UnlockError.PHONE_LOCK_MISSING, results.get(results.size() - 1).error);
+            byte[] key = ReaderCertificateJobTest.handshake(link, secret);
+            assertArrayEquals(new byte[]{1, (byte) UnlockError.PHONE_LOCK_MISSING.ordinal()},
+                    ReaderCertificateJobTest.command(link, key, new byte[]{(byte) 0x80, 0x05}));
+            assertEquals(UnlockSource.BLE, results.get(results.size() - 1).source);
+            assertEquals(UnlockError.PHONE_LOCK_MISSING, results.get(results.size() - 1).error);
+            String login = ReaderCertificateJobTest.ownCertificate(link, key);
+            assertArrayEquals(("\0" + login + ":1").getBytes(StandardCharsets.UTF_8),
+                    ReaderCertificateJobTest.command(link, key, ReaderCertificateJobTest.certificate(CertificateType.ONLINE, 1)));
 
-        gatt.onConnectionStateChange(central, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
-        assertArrayEquals(new byte[0], link.apply(new byte[]{(byte) 0x80, 0x01}));
+            gatt.onConnectionStateChange(central, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+            assertArrayEquals(new byte[0], link.apply(new byte[]{(byte) 0x80, 0x01}));
+        }
     }
 
     @Test
