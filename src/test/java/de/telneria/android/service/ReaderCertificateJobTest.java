@@ -107,15 +107,17 @@ public class ReaderCertificateJobTest {
 
     @Test
     public void nfcSessionFallsBackToTheLoginsOwnCertificateWhenTheServerFails() throws Exception {
-        // The credentials server is unreachable (the vendor's host, which no machine here reaches).
-        LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
-        byte[] key = handshake(session);
+        // The credentials server refuses the phone's key (the stand-in knows no such login).
+        try (AutoCloseable api = StandInRunsKt.standIn()) {
+            LocaleProvider session = Robolectric.buildService(SecureUnlockNfcService.class).create().get().unlockHandler;
+            byte[] key = handshake(session);
 
-        assertArrayEquals(new byte[]{0, (byte) 0xc0, (byte) 0xff, (byte) 0xee}, command(session, key, certificate(CertificateType.ONLINE, 7)));
-        assertResult(UnlockError.NONE, CertificateType.ONLINE, CertificateSource.ONLINE_CERTIFICATE);
-        // Not in the phone's cache either: the login's own certificate, told as the mobile cache's.
-        assertArrayEquals(new byte[]{0, (byte) 0xc0, (byte) 0xff, (byte) 0xee}, command(session, key, certificate(CertificateType.MOBILE_CACHE, 8)));
-        assertResult(UnlockError.NONE, CertificateType.MOBILE_CACHE, CertificateSource.ONLINE_CERTIFICATE);
+            assertArrayEquals(new byte[]{0, (byte) 0xc0, (byte) 0xff, (byte) 0xee}, command(session, key, certificate(CertificateType.ONLINE, 7)));
+            assertResult(UnlockError.NONE, CertificateType.ONLINE, CertificateSource.ONLINE_CERTIFICATE);
+            // Not in the phone's cache either: the login's own certificate, told as the mobile cache's.
+            assertArrayEquals(new byte[]{0, (byte) 0xc0, (byte) 0xff, (byte) 0xee}, command(session, key, certificate(CertificateType.MOBILE_CACHE, 8)));
+            assertResult(UnlockError.NONE, CertificateType.MOBILE_CACHE, CertificateSource.ONLINE_CERTIFICATE);
+        }
     }
 
     @Test
