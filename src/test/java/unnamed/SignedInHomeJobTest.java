@@ -71,13 +71,17 @@ public class SignedInHomeJobTest {
         assertEquals(1L, StandInRunsKt.shownIn(main).requireArguments().getLong("placeId"));
     }
 
-    /** A place's star on the home: tapped, the server keeps it as a favourite place; tapped again, its favourite is looked up and deleted. */
+    /**
+     * A place's star on the home: tapped, the row shows it starred at once and the server keeps it as a favourite place;
+     * tapped again, its favourite is looked up and deleted.
+     */
     @Test
     public void aPlaceIsMadeFavouriteByItsStarAndUnmadeByIt() throws Exception {
         MainActivity main = homeOf("sam@example.com");
         android.view.View home = StandInRunsKt.shownIn(main).requireView();
         SchedulesJobTestKt.infoButton(home, "Main Office").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         for (int i = 0; i < 50 && !shownFavourite(main); i++) pause();
+        assertTrue(shownFavourite(main));
         assertTrue(SchedulesJobTestKt.standInAs("sam@example.com", "GET", "places/1").contains("\"favorite\":true"));
         assertTrue(SchedulesJobTestKt.standInAs("sam@example.com", "GET", "favorites?favoritable_id=1").contains("\"favoritable_type\":\"Place\""));
 
