@@ -1,45 +1,33 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.core.os.bundleOf
 import de.telneria.android.R
-import de.telneria.android.presentation.admin.credentials.list.view.DigitalCredentialsListFragment
 import de.telneria.android.presentation.admin.credentials.list.view.QrCodeWithLinkDialogFragment
-import de.telneria.android.presentation.admin.credentials.send.presenter.DigitalCredentialResult
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The administrator's credentials list, opened by taps from MainActivity's start against the web API's stand-in (Main
- * Office's dashboard, its credentials row): a QR code with a link that the credential form hands back to it opens its
- * dialog with the link. The stand-in draws no QR codes, so the form's answer is the one handed back here.
+ * A QR code with a link sent by hand, by taps from MainActivity's start against the web API's stand-in (Main Office's
+ * dashboard, its credentials row, add, the send options' QR code with link, sent by hand): the list that the form closes onto opens
+ * the QR code dialog with the link and the image of the QR code, which holds the link's secret.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeDialogJobTest {
 
     @Test
-    fun aManualQrCodeWithLinkOpensTheDialogWithItsText() {
-        val (main, place) = placeScreenOf("alex@example.com")
-        repeat(50) { if (placeActions(place).size < 2) { Thread.sleep(100); settle() } }
-        placeActions(place).first().config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        click(shownIn(main)!!.requireView(), main.getString(R.string.send_item_credentials_title))
-        settle()
-        val list = shownIn(main) as DigitalCredentialsListFragment
-
-        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
-        val link = "https://web.vendor.example/grouplinks/abc"
-        list.parentFragmentManager.setFragmentResult(
-            "request_digital_credential",
-            bundleOf("result_digital_credential" to DigitalCredentialResult.ManualQrCodeWithLink(png, link))
-        )
-        settle()
+    fun aManualQrCodeWithLinkOpensTheDialogWithItsImageAndLink() {
+        val main = manualQrCodeSent(R.string.credential_qr_code_with_link) { iconButtons(it).first().config[SemanticsActions.OnClick].action!!.invoke() }
 
         val dialog = topOf(main) as QrCodeWithLinkDialogFragment
-        assertTrue(texts(dialog.requireView()).contains(link))
+        val link = texts(dialog.requireView()).single { it.startsWith("https://web.vendor.example/grouplinks/") }
+        val png = android.util.Base64.decode(dialog.requireArguments().getString("svgString"), 0)
+        assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.size))
+        assertEquals(link.substringAfterLast('/'), qrText(png))
     }
 
     companion object {

@@ -23,30 +23,14 @@ class ZonesAndShareJobTest {
 
     /**
      * A QR code shared by hand: the dashboard's credentials list, its add button, the send options' QR code, the team
-     * picked, the MANUAL channel's "Share QR code"; the web API answers the QR code's image with no link (which the
-     * stand-in does not draw), and the list that the form closes onto opens the share sheet with the image, which the
-     * manifest's file provider serves.
+     * picked, the MANUAL channel's "Share QR code"; the stand-in answers the QR code's image of the credential's secret
+     * with no link, and the list that the form closes onto opens the share sheet with the image, which the manifest's
+     * file provider serves.
      */
     @Test
     fun aManualQrCodeFromTheFormSharesItsImageThroughTheFileProvider() {
         forgetFileProviderPaths()
-        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
-        refuseRequests(RuntimeEnvironment.getApplication(), 201, "{\"id\":9,\"name\":\"Guest\",\"group_id\":1,\"created_at\":\"2026-01-02T09:00:00Z\",\"link_enabled\":false,\"quick_response_code_image\":\"$png\"}") {
-            it.method == "POST" && it.url.encodedPath == "/group_links/"
-        }
-        val main = adminDashboard()
-        val list = tapShown(main, main.getString(R.string.send_item_credentials_title))
-        iconButtons(list.requireView()).maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        click(shownAbove(main).requireView(), main.getString(R.string.credential_qr_code))
-        settle()
-        tapShown(main, main.getString(R.string.group_picker_title))
-        val form = tapShown(main, "Cleaners").requireView()
-        type(form, 0, "Guest")
-        click(form, "MANUAL")
-        settle()
-        click(form, main.getString(R.string.share_qr_manually))
-        repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
+        val main = manualQrCodeSent(R.string.credential_qr_code) { click(it, it.context.getString(R.string.share_qr_manually)) }
 
         @Suppress("DEPRECATION")
         val share = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -55,7 +39,7 @@ class ZonesAndShareJobTest {
         assertEquals(main.packageName + ".fileprovider", image.authority)
         // Left open: Robolectric's close of a provider's file needs java.io opened to it.
         val served = main.contentResolver.openInputStream(image)!!.readBytes()
-        assertTrue(served.contentEquals(android.util.Base64.decode(png, 0)))
+        assertEquals(Regex("\"secret\":\"([^\"]+)\"").findAll(standInHolds("group_links")).last().groupValues[1], qrText(served))
     }
 
     /** A zones list that the web API refuses (GET /zones) is told in the server's words on the list (its snackbar). */
@@ -73,3 +57,29 @@ class ZonesAndShareJobTest {
         val standIn = standInForClass()
     }
 }
+
+/**
+ * A QR credential sent by hand by taps: the dashboard's credentials list, its add button, the send options' choice (QR
+ * code, or QR code with link), the team Cleaners, the name Guest, the MANUAL channel, then send (the form's "Share QR
+ * code", or the top bar's send button where the form has none); the activity once the form has closed onto the list.
+ */
+internal fun manualQrCodeSent(choice: Int, send: (android.view.View) -> Any?): de.telneria.android.presentation.activity.main.view.MainActivity {
+    val main = adminDashboard()
+    val list = tapShown(main, main.getString(R.string.send_item_credentials_title))
+    iconButtons(list.requireView()).maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+    click(shownAbove(main).requireView(), main.getString(choice))
+    settle()
+    tapShown(main, main.getString(R.string.group_picker_title))
+    val form = tapShown(main, "Cleaners").requireView()
+    type(form, 0, "Guest")
+    click(form, "MANUAL")
+    settle()
+    send(form)
+    repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
+    return main
+}
+
+/** The text of a QR code's PNG image. */
+internal fun qrText(png: ByteArray): String = com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(
+    com.google.zxing.common.HybridBinarizer(com.google.zxing.client.j2se.BufferedImageLuminanceSource(javax.imageio.ImageIO.read(png.inputStream()))))).text

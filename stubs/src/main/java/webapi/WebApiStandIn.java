@@ -1,8 +1,13 @@
 // The web API's plain stand-in: an in-memory server (okhttp's MockWebServer) that answers the app's requests on this machine.
 package webapi;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.client.j2se.MatrixToImageWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -11,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.MonthDay;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -78,6 +84,8 @@ import okio.Okio;
  * thing's field named after its own kind ("favorite"), where it has one, true while it exists: the lists answer it.</li>
  * <li>POST /cards/scan answers the card whose token is the scanned uid (any case) by its id; 404 for a card that the data does not hold.</li>
  * <li>A created group link (an access link) gets a new secret, the link's key.</li>
+ * <li>A created QR code credential (a group link with a quick_response_code_type) gets its image, the QR code of its
+ * secret as a Base64 PNG drawn by ZXing; one without its link (link_enabled false) is answered without the secret.</li>
  * <li>The admin's zones, incidents (with their occurrences, whose events carry camera snapshot sets), cameras and presences
  * are collections of the data too: GET /places/{id}/presences?date= lists the place's presences whose first unlock falls on
  * that day in the place's time zone, created_after= and created_before= bound a list by its things' created_at, a plural
@@ -251,8 +259,16 @@ public final class WebApiStandIn extends Dispatcher {
                 }
                 if ("User".equals(thing.get("assignee_type"))) thing.putIfAbsent("user_id", thing.get("assignee_id"));
                 if (last.equals("group_links")) thing.putIfAbsent("secret", UUID.randomUUID().toString().replace("-", ""));
+                // A QR code credential (a quick_response_code_type) gets its image: the QR code of its secret. Without its
+                // link (link_enabled false) it is answered without the secret, which the image alone carries.
+                if (last.equals("group_links") && thing.get("quick_response_code_type") != null) thing.put("quick_response_code_image", qrCode(String.valueOf(thing.get("secret"))));
                 list.add(thing);
                 mark(thing, last, true);
+                if (thing.containsKey("quick_response_code_image") && Boolean.FALSE.equals(thing.get("link_enabled"))) {
+                    Map<String, Object> answered = shown(thing);
+                    answered.remove("secret");
+                    return json(201, answered);
+                }
                 if (last.equals("event_sets")) return json(201, Map.of("id", thing.get("id"), "status", "in_progress")); // filled in the background: fetched, it is done
                 return json(201, shown(thing));
             }
@@ -570,6 +586,17 @@ public final class WebApiStandIn extends Dispatcher {
     private static Map<String, Object> unwrapped(Map<String, Object> body) {
         if (body.size() == 1 && body.values().iterator().next() instanceof Map) return (Map<String, Object>) body.values().iterator().next();
         return body;
+    }
+
+    /** A QR code of the text as the server draws a credential's: a PNG, Base64-encoded (ServerGroupLink's quick_response_code_image). */
+    private static String qrCode(String text) {
+        try {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256), "PNG", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static long nextId(List<Map<String, Object>> list) {
