@@ -42,11 +42,11 @@ public class Dispatcher2 implements Function, io.reactivex.rxjava3.functions.BiF
     }
 
     /**
-     * The text a screen shows for a failure: the server's own description of a failed call, the
+     * The text a screen shows for a failure: the server's own description of a failed call where it gives one, the
      * offline text for a connection that failed, else the generic error text.
      */
     public static String errorMessage(Dispatcher2 formatter, Throwable error) {
-        if (error instanceof NetworkException) {
+        if (error instanceof NetworkException && !((NetworkException) error).defaultMessage().isEmpty()) {
             return ((NetworkException) error).defaultMessage();
         }
         if (error instanceof IOException) {

@@ -6,7 +6,6 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import de.telneria.android.network.NetworkException
 import de.telneria.android.presentation.admin.activity.common.Event
 import io.reactivex.rxjava3.disposables.Disposable
 import java.time.LocalDate
@@ -23,7 +22,7 @@ data class ActivityDate(val date: LocalDate, val label: String, val highlighted:
 
 /**
  * The user-activity screen's state: the selected day, its people (one row each, with their presence), whether they are
- * loading, and the failed request's message (a server's refusal in its own words, as the screens read NetworkException).
+ * loading, and the failed request's message (worded as the app's other screens word theirs, Dispatcher2).
  */
 data class ActivityState(val selectedDate: ActivityDate, val activities: List<AvatarItem> = emptyList(), val loading: Boolean = false,
     val failure: String? = null)
@@ -34,7 +33,8 @@ data class ActivityState(val selectedDate: ActivityDate, val activities: List<Av
  * repository (UserActivityPresenter's PresenceSearch), and the cached place (its time zone). A refresh labels the day
  * again against the current day, so "Today" moves on past midnight, and loads its presences again.
  */
-class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val users: UserRepository, places: PlaceRepository) : ViewModel() {
+class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val users: UserRepository, places: PlaceRepository,
+    private val errorFormatter: Dispatcher2) : ViewModel() {
 
     private var date: LocalDate = savedStateHandle.get<LocalDate>("date") ?: LocalDate.now()
 
@@ -64,7 +64,7 @@ class UserActivityViewModel(savedStateHandle: SavedStateHandle, private val user
         subject.value = ActivityState(stateOf(day).selectedDate, loading = true)
         request = users.fetchPresences(placeId, day).observeOn(MainSchedulers.mainThread()).subscribe(
             { presences -> subject.value = ActivityState(stateOf(day).selectedDate, presences.map(::rowOf)) },
-            { error -> subject.value = ActivityState(stateOf(day).selectedDate, failure = (error as? NetworkException)?.errorMessage ?: error.message ?: error.toString()) })
+            { error -> subject.value = ActivityState(stateOf(day).selectedDate, failure = Dispatcher2.errorMessage(errorFormatter, error)) })
     }
 
     override fun onCleared() {

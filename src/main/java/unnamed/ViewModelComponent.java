@@ -432,7 +432,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         // slice admin: the place's user activity (AdminListScreen), on its arguments (the day, today when none), and the day's
         // presences from the user repository (slice presence, as SwitchingProvider2 case 62 hands it GetUserUseCase).
         map.put(UserActivityViewModel.class, () -> new UserActivityViewModel(savedStateHandle, appComponent.getUserProvider.get(),
-                appComponent.placeRepository()));
+                appComponent.placeRepository(), new Dispatcher2(appComponent.appModule.context)));
         // slice incidents: the events history's filters sheet (EventFiltersFragment), on the route's filters.
         map.put(EventFiltersViewModel.class, () -> new EventFiltersViewModel(savedStateHandle));
         // its user picker (EventUsersFragment), as SwitchingProvider2 case 64: the users search on the get-user use case.

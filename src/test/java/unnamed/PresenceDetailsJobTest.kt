@@ -29,6 +29,16 @@ class PresenceDetailsJobTest {
         waitFor(screen.requireView(), "The day could not be loaded")
     }
 
+    /** A refusal whose body names no error is told in the app's generic words, as the other screens tell an unnamed error. */
+    @Test
+    fun anUnnamedRefusalIsToldInTheGenericWords() {
+        val app = RuntimeEnvironment.getApplication()
+        refuseRequests(app, 500, "{}") { it.url.encodedPath.endsWith("/presences") }
+        val (_, screen) = adminScreen("Activity")
+        textsOnceShown(screen.requireView(), app.getString(de.telneria.android.R.string.error_generic))
+        waitFor(screen.requireView(), app.getString(de.telneria.android.R.string.error_generic))
+    }
+
     /**
      * On the web API's stand-in, as its administrator: the dashboard's activity row opens the place's day ("Today"),
      * whose header opens Material's day picker; the day typed there is the day shown, with the presences of that day in
