@@ -46,9 +46,8 @@ public final class PrimaryDeviceConfirmMapper implements Mapper {
         Scheduler mainScheduler2 = MainSchedulers.mainThread();
         io.reactivex.rxjava3.core.Completable refreshedOnMain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(refreshedOnIo,
                 mainScheduler2);
-        // Mask 239 clears progress and sets PRIMARY_DEVICE_SUCCESS; bit 8 keeps the old error, so
-        // the null argument is ignored.
-        io.reactivex.rxjava3.core.Observable successState = Observable.just(ScreenState.copy(viewModelState, null, false, SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_SUCCESS, 239));
+        // PRIMARY_DEVICE_SUCCESS is the next action, so the plain state keeps it over the refreshed login.
+        io.reactivex.rxjava3.core.Observable successState = Observable.fromAction(() -> settingsMainViewModel.actionSubject.accept(SettingsMainViewModel.ScreenActionState.PRIMARY_DEVICE_SUCCESS));
         io.reactivex.rxjava3.core.Observable thenSuccess = new io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable(refreshedOnMain, successState);
         // Emit the progress state first, then the success state once the work completes.
         Observable withProgress = Observable.concat(Observable.just(ScreenState.copy(viewModelState, null, true, null, 495)), thenSuccess);

@@ -76,14 +76,10 @@ public class SettingsSignOutJobTest {
         CredentialSendJobTestKt.click(screen, main.getString(R.string.primaryDevice));
         CredentialSendJobTestKt.settle();
         CredentialSendJobTestKt.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.confirm));
-        // The success state and the refreshed login's state race (both merged into the screen's state): either tells it.
-        for (int i = 0; i < 50 && !CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceSuccess))
-                && !CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceEnabled)); i++) {
-            Thread.sleep(100);
-            CredentialSendJobTestKt.settle();
-        }
-        assertTrue(CredentialSendJobTestKt.texts(screen).toString(), CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceSuccess))
-                || CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceEnabled)));
+        // The success message, then the subtitle: this phone is the primary device now.
+        CredentialSendJobTestKt.waitFor(screen, main.getString(R.string.primaryDeviceSuccess));
+        CredentialSendJobTestKt.waitFor(screen, main.getString(R.string.primaryDeviceEnabled));
+        assertFalse(CredentialSendJobTestKt.texts(screen).contains(main.getString(R.string.primaryDeviceDisabled)));
 
         assertTrue(new SchedulerHolder(app.localLoginDaoProvider.get()).load().subscribeOn(Schedulers.io()).blockingGet().isPrimaryDevice);
         okhttp3.Request current = new okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + "logins/current")
