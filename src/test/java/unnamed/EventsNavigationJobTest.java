@@ -13,11 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
-import java.time.Instant;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 
@@ -33,11 +29,6 @@ import de.telneria.android.R;
 import de.telneria.android.presentation.activity.main.view.MainActivity;
 import de.telneria.android.domain.CameraSnapshotStatus;
 import de.telneria.android.domain.model.CameraSnapshot;
-import de.telneria.android.domain.model.EventSetStatus;
-import de.telneria.android.domain.model.EventType;
-import de.telneria.android.presentation.admin.events.common.EventFilters;
-import de.telneria.android.presentation.admin.events.common.EventGroup;
-import de.telneria.android.presentation.admin.events.list.presenter.paging.LoadRequest;
 import de.telneria.android.presentation.admin.events.media.view.EventMediaFragment;
 import de.telneria.android.presentation.admin.events.timeline.view.RelatedEventsFragment;
 import de.telneria.android.presentation.web.view.WebViewFragment;
@@ -100,29 +91,25 @@ public class EventsNavigationJobTest {
     }
 
     /**
-     * An event's media screen loads the event's snapshots again while one is pending: the details open on a pending
-     * snapshot (the web API's first answers), and the media screen's next load gets it complete from the stand-in. (The
-     * screen's restart with that state stopped the app; seen when this is the JVM's first composing test.)
+     * An event's media screen loads the event's snapshots again while one is pending: the stand-in answers Sam's unlock's
+     * snapshot pending to the incident's details, whose occurrence's events open the media screen on it, and ready to a
+     * later request, the media screen's load. (The screen's restart with that state stopped the app; seen when this is
+     * the JVM's first composing test.)
      */
     @Test
     public void theMediaScreenLoadsAPendingSnapshotAgain() throws Exception {
-        java.util.concurrent.atomic.AtomicBoolean onMedia = new java.util.concurrent.atomic.AtomicBoolean();
-        java.util.concurrent.atomic.AtomicInteger loadedAgain = new java.util.concurrent.atomic.AtomicInteger();
-        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 200, "[{\"event_uuid\":\"6f1c2a3e-0000-4000-8000-000000000003\","
-                + "\"camera_snapshots\":[{\"id\":1,\"type\":\"image\",\"taken_at\":\"2026-01-02T07:30:00Z\",\"status\":\"pending\"}]}]",
-                request -> request.url().encodedPath().equals("/camera_snapshot_sets") && (!onMedia.get() || loadedAgain.incrementAndGet() < 0));
-        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Access events");
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Incidents");
         MainActivity main = opened.getFirst();
-        OccurrenceEventsJobTestKt.textsOnceShown(opened.getSecond().requireView(), "Alex unlocked Back Door");
-        CredentialSendJobTestKt.click(opened.getSecond().requireView(), "Alex unlocked Back Door");
+        OccurrenceEventsJobTestKt.textsOnceShown(opened.getSecond().requireView(), "Back Door");
+        CredentialSendJobTestKt.click(opened.getSecond().requireView(), "Back Door");
         CredentialSendJobTestKt.settle();
         View details = StandInRunsKt.shownIn(main).requireView();
-        for (int i = 0; i < 50 && !CredentialSendJobTestKt.descriptions(details).contains("Camera Snapshot Set Preview"); i++) {
-            Thread.sleep(100);
-            CredentialSendJobTestKt.settle();
-        }
-        onMedia.set(true);
-        CredentialSendJobTestKt.clickDescribed(details, "Camera Snapshot Set Preview");
+        OccurrenceEventsJobTestKt.textsOnceShown(details, "Sam went through Side Door");
+        CredentialSendJobTestKt.click(details, "Sam went through Side Door");
+        CredentialSendJobTestKt.settle();
+        View events = StandInRunsKt.shownIn(main).requireView();
+        OccurrenceEventsJobTestKt.textsOnceShown(events, "Lobby cam");
+        CredentialSendJobTestKt.click(events, "Lobby cam");
         CredentialSendJobTestKt.settle();
         Fragment media = StandInRunsKt.shownIn(main);
         CameraSnapshotsViewModel model = new ViewModelProvider(media).get(CameraSnapshotsViewModel.class);
@@ -140,54 +127,29 @@ public class EventsNavigationJobTest {
         Thread.setDefaultUncaughtExceptionHandler(handler);
 
         assertEquals(List.of(), thrown);
-        assertTrue(loadedAgain.get() > 0);
         assertEquals(CameraSnapshotStatus.Complete.INSTANCE, snapshot.status);
-        assertEquals("https://cams.example/1.jpg", ((CameraSnapshot.Media.Photo) snapshot.media).imageUrl);
+        assertEquals("https://cams.example/2.jpg", ((CameraSnapshot.Media.Photo) snapshot.media).imageUrl);
     }
 
     /**
-     * The history's pages (EventFilterPageMapper, KindDispatcher kind 8): the next page goes on from the set's cursor and
-     * keeps the rows shown; a reader's access is dropped from the pages; a refused next page keeps the rows with its error.
+     * The history's pages: the stand-in answers its event set a page at a time with the next page's cursor, from which the
+     * list's end asks for the next page. A refused next page keeps the first page's rows (the reader's access dropped from
+     * them) with the server's words; pulled down, the history shows the next page's rows below them.
      */
     @Test
     public void theHistoryGoesOnFromTheSetsCursorHidesReaderAccessAndKeepsItsRowsOnARefusal() {
-        List<String> asked = new ArrayList<>();
-        EventItem unlock = event(EventType.OTHER);
-        EventsPager pager = new EventsPager();
-        pager.filters = EventFilters.DEFAULT;
-        pager.eventGroup = EventGroup.Audit.INSTANCE;
-        pager.eventSource = new EventSource() {
-            @Override
-            public io.reactivex.rxjava3.core.Single fetchEventSets(Long id, String cursor, java.util.Set filters) {
-                asked.add(id + " " + cursor);
-                if (id == null) return io.reactivex.rxjava3.core.Single.just(new EventSetSnapshot(4L, EventSetStatus.FINISHED, "c2", List.of(unlock, event(EventType.READER_ACCESS))));
-                return asked.size() == 2 ? io.reactivex.rxjava3.core.Single.just(new EventSetSnapshot(4L, EventSetStatus.FINISHED, null, List.of(event(EventType.OTHER))))
-                        : io.reactivex.rxjava3.core.Single.error(new IllegalStateException("The event log is busy"));
-            }
-
-            @Override
-            public io.reactivex.rxjava3.core.Single fetchSnapshotSets(UUID eventUuid) {
-                throw new AssertionError();
-            }
-        };
-        EventListState first = page(pager, new EventListState(List.of(), EventsPager.FIRST_PAGE, null), LoadRequest.FULL_RELOAD);
-        assertEquals(List.of(unlock), first.items);
-        EventListState second = page(pager, first, LoadRequest.NEXT_PAGE);
-        assertEquals(List.of("null null", "4 c2"), asked);
-        assertEquals(2, second.items.size());
-        EventListState refused = page(pager, first, LoadRequest.NEXT_PAGE);
-        assertEquals(List.of(unlock), refused.items);
-        assertTrue(String.valueOf(refused.loadState), refused.loadState instanceof IllegalStateException);
-    }
-
-    /** The list's state once the page that the request asks for (from the state) has loaded or failed. */
-    private static EventListState page(EventsPager pager, EventListState from, LoadRequest request) {
-        Object states = new EventFilterPageMapper(pager, from.header, from, request).apply(Collections.emptySet());
-        return (EventListState) ((io.reactivex.rxjava3.core.Observable<?>) states).blockingLast();
-    }
-
-    private static EventItem event(EventType type) {
-        return new EventItem(UUID.randomUUID(), type, null, Instant.parse("2026-01-02T07:30:00Z"), "Lock", 1L, null, "Front Door", null, null, null);
+        java.util.concurrent.atomic.AtomicBoolean refusing = new java.util.concurrent.atomic.AtomicBoolean(true);
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 409, "{\"error\":\"The event log is busy\"}",
+                request -> refusing.get() && request.url().queryParameter("cursor") != null);
+        View history = OccurrenceEventsJobTestKt.adminScreen("Access events").getSecond().requireView();
+        CredentialSendJobTestKt.waitFor(history, "The event log is busy");
+        List<String> refused = CredentialSendJobTestKt.texts(history);
+        assertTrue(refused.toString(), refused.contains("Alex unlocked Back Door") && !refused.contains("Sam unlocked Side Door") && !refused.contains("Lobby armed"));
+        refusing.set(false);
+        OccurrenceEventsJobTestKt.pullDown(history);
+        List<String> shown = OccurrenceEventsJobTestKt.textsOnceShown(history, "Lobby armed");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Alex unlocked Back Door", "Sam unlocked Side Door", "Lobby armed"))
+                && !shown.contains("Front reader read a card"));
     }
 
     /**

@@ -94,6 +94,9 @@ import okio.Okio;
  * that day in the place's time zone, created_after= and created_before= bound a list by its things' created_at, a plural
  * query parameter (the snapshot sets' event_uuids, the card assignments' card_ids) asks for the things whose field of its singular name is any of its
  * items, and a time of the data written as a duration ("-PT1H") is that long before the stand-in's start.</li>
+ * <li>GET /event_sets/{id} answers the set a page of its events at a time: the first page, or with the query's cursor the
+ * page that it names; a page that others follow carries the next one's "cursor". A camera snapshot of the data that is
+ * "pending" is answered pending (without its media) once, and complete from then on.</li>
  * <li>Anything else: other methods 204, GET 404, errors in the app's error shape {"error": text, "code": code}.</li>
  * </ul>
  */
@@ -111,6 +114,8 @@ public final class WebApiStandIn extends Dispatcher {
     private final Map<String, String> actions = new LinkedHashMap<>();
     /** How long a mobile cache entry stays valid, in seconds: a week, past the app's two-day refresh (CacheRefreshSupplier). */
     private static final long MOBILE_CACHE_VALID_FOR = 7 * 24 * 3600;
+    /** How many events a page of an event set holds: a fetch answers one page, with the cursor of the next while more follow. */
+    private static final int EVENT_SET_PAGE = 3;
     /** The mails' link tokens: by token, the user that the link was sent to. */
     private final Map<String, Map<String, Object>> links = new LinkedHashMap<>();
     /** The SSO provider's codes: by code, the user of an SSO organisation that it signs in. */
@@ -205,6 +210,10 @@ public final class WebApiStandIn extends Dispatcher {
             String kind = path.get(size - 2);
             return find(things.containsKey(kind) ? kind : kind + "s", last, login) == null ? error(404, "Not found.", "") : new MockResponse().setResponseCode(204);
         }
+        // An event set's fetch: the page of its events from the query's cursor (the first without one).
+        if (method.equals("GET") && size == 2 && path.get(0).equals("event_sets") && isId(last) && find("event_sets", last, login) != null) {
+            return json(200, page(find("event_sets", last, login), url.queryParameter("cursor")));
+        }
         if (size >= 2 && isId(last)) return thing(method, path.get(size - 2), last, body, login);
         if (method.equals("GET") && size == 3 && !isId(path.get(1)) && fieldOf(path.get(0), path.get(1))) {
             for (Map<String, Object> thing : things.get(path.get(0))) {
@@ -253,6 +262,7 @@ public final class WebApiStandIn extends Dispatcher {
         switch (method) {
             case "GET":
                 if (last.equals("presences")) return json(200, onDay(listed(last, list, filter, url, login), url.queryParameter("date"), find(path.get(0), path.get(1), login)));
+                if (last.equals("camera_snapshot_sets")) return json(200, pendingOnce(listed(last, list, filter, url, login)));
                 return json(200, listed(last, list, filter, url, login));
             case "POST": {
                 Map<String, Object> thing = new LinkedHashMap<>(unwrapped(body));
@@ -477,6 +487,38 @@ public final class WebApiStandIn extends Dispatcher {
                     && !created.isAfter(LocalDateTime.parse(interval[1]).atZone(zone).toInstant())) found.add(event);
         }
         return found;
+    }
+
+    /** An event set as a fetch answers it: a page of its events from the cursor (an offset), and the next page's cursor while more follow. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> page(Map<String, Object> set, String cursor) {
+        List<Object> events = (List<Object>) set.get("events");
+        int from = cursor == null ? 0 : Integer.parseInt(cursor);
+        Map<String, Object> page = shown(set);
+        page.put("events", events.subList(Math.min(from, events.size()), Math.min(events.size(), from + EVENT_SET_PAGE)));
+        if (from + EVENT_SET_PAGE < events.size()) page.put("cursor", String.valueOf(from + EVENT_SET_PAGE));
+        return page;
+    }
+
+    /**
+     * Snapshot sets as they are answered: a snapshot of the data that is still pending (its camera's media on its way) is
+     * answered pending, without its media, and is complete from then on: a later request finds it ready.
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> pendingOnce(List<Map<String, Object>> sets) {
+        for (Map<String, Object> set : sets) {
+            List<Map<String, Object>> snapshots = new ArrayList<>();
+            for (Map<String, Object> snapshot : (List<Map<String, Object>>) set.get("camera_snapshots")) {
+                Map<String, Object> answered = new LinkedHashMap<>(snapshot);
+                if ("pending".equals(snapshot.get("status"))) {
+                    answered.keySet().removeAll(List.of("image_url", "thumbnail_url", "clip_url"));
+                    snapshot.put("status", "complete");
+                }
+                snapshots.add(answered);
+            }
+            set.put("camera_snapshots", snapshots);
+        }
+        return sets;
     }
 
     /** The presences (a place's, of the user activity) whose first unlock falls on the day (yyyy-MM-dd) in the place's time zone; all without a day. */
