@@ -15,7 +15,7 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
             navController.graph = mainNavGraph(navController)
         }
         when (destination) {
-            is NextScreen.Finished -> navigate(OnboardingScreen.INSTANCE)
+            is NextScreen.Finished -> AppBinder.bind(AppManager(), dataComponent.activity)
             is OnboardingScreen -> navController.navigate(OnboardingRoute(true))
             is NextScreen.Back -> navController.popBackStack()
             is Destination.ChangePin -> navController.navigate(de.telneria.android.R.id.action_to_change_password)
@@ -50,7 +50,7 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
     /** The same, as the classic sign-in (SignInClassicFragment) asks for a destination. */
     fun handle(destination: AuthenticationStatusBase) = navigate(destination)
 
-    /** Where the SSO sign-in screen sends the user: on, once signed in (as after the sign-in challenge), or back. */
+    /** Where the SSO sign-in screen sends the user: on, once signed in (the app made again, as after the classic sign-in), or back. */
     sealed class NextScreen : AuthenticationStatusBase() {
         data object Finished : NextScreen()
         data class Back(val byUser: Boolean) : NextScreen()
