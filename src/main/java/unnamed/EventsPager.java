@@ -31,7 +31,7 @@ public final class EventsPager {
     /**
      * The list states that a request gives (a Pair of the LoadRequest and the latest EventListState): the
      * loading state, then the loaded or failed one. A next page is not asked for while a page loads, nor
-     * once the event set has no next page.
+     * before the first page (the filters' full reload asks for it), nor once the event set has no next page.
      */
     public io.reactivex.rxjava3.core.Observable load(Object actionState) {
         Pair pair = (Pair) actionState;
@@ -39,7 +39,7 @@ public final class EventsPager {
         EventListState state = (EventListState) pair.getSecond();
         boolean next = request == LoadRequest.NEXT_PAGE;
         if (next && (state.loadState == LoadingStatus.INSTANCE
-                || state.header.pageId != null && state.header.pageToken == null)) {
+                || state.header.pageToken == null)) {
             return io.reactivex.rxjava3.core.Observable.empty();
         }
         EventListState from = next ? state : new EventListState(EmptyList.INSTANCE, FIRST_PAGE, IdleLoadState.INSTANCE);

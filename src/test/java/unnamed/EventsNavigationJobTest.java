@@ -58,11 +58,25 @@ public class EventsNavigationJobTest {
      */
     @Test
     public void anAccessEventOpensItsDetailsMediaCameraAndRelatedEvents() throws Exception {
+        List<String> searches = new CopyOnWriteArrayList<>();
+        CredentialSendJobTestKt.refuseRequests(RuntimeEnvironment.getApplication(), 0, "", request -> {
+            okio.Buffer body = new okio.Buffer();
+            try {
+                if (request.url().encodedPath().equals("/event_sets") && request.body() != null) request.body().writeTo(body);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            if (body.size() > 0) searches.add(body.readUtf8());
+            return false;
+        });
         kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Access events");
         MainActivity main = opened.getFirst();
         View history = opened.getSecond().requireView();
         List<String> listed = OccurrenceEventsJobTestKt.textsOnceShown(history, "Alex unlocked Back Door");
         assertTrue(listed.toString(), listed.contains("Alex unlocked Back Door"));
+        // The list's first page is the one search of the 90 days up to today: none for the open end of the default
+        // filters, nor another for the trailing item's next page before the first page.
+        assertTrue(searches.toString(), searches.size() == 1 && !searches.get(0).contains(java.time.LocalDate.MAX.toString()));
         CredentialSendJobTestKt.click(history, "Alex unlocked Back Door");
         CredentialSendJobTestKt.settle();
         View details = StandInRunsKt.shownIn(main).requireView();
