@@ -65,7 +65,7 @@ public final class SignInChallengeViewModel extends ViewModel {
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(login -> {
                     state.setValue(SignInChallengeState.copy(withProgress(state.getValue(), Progress.ENABLED, NoScreenError.INSTANCE),
-                            new ScreenActionRequest(OnboardingScreen.INSTANCE), null, 64));
+                            new ScreenActionRequest(AuthenticationNavigator.NextScreen.Finished.INSTANCE), null, 64));
                 }, error -> state.setValue(withProgress(state.getValue(), Progress.ENABLED, new ScreenErrorShown(messageFor(error))))));
     }
 

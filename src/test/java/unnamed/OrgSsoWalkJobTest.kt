@@ -98,12 +98,6 @@ class OrgSsoWalkJobTest {
         assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/saml/init/example-sso"))
         assertTrue(callBack(page, returnLink))
         onboardedAs(main, "pat@example-sso.com")
-        // The organisation sync follows at once, as after the classic sign-in: the organisation stored, then the mobile cache.
-        val logins = ((RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl).loginsCacheStoreProvider.get()
-        val cache = java.io.File(RuntimeEnvironment.getApplication().noBackupFilesDir, "mobile_cache.json")
-        repeat(50) { if (!cache.exists()) { Thread.sleep(100); settle() } }
-        assertEquals("Example SSO Organisation", logins.getDefault().blockingGet().organizationName)
-        assertTrue(cache.exists())
     }
 
     /** The sign-in page's web view on the SSO screen. */

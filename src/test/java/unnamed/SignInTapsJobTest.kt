@@ -207,7 +207,13 @@ internal fun serverLoginEmail(): String {
 internal fun onboardedAs(main: ActivityController<out FragmentActivity>, email: String) {
     waitFor(main) { it is OnboardingFragment }
     assertEquals(email, serverLoginEmail())
-    assertEquals(email, ((RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl).loginsCacheStoreProvider.get().getDefault().blockingGet().email)
+    val logins = ((RuntimeEnvironment.getApplication() as KisiApplication).generatedComponent() as AppComponentImpl).loginsCacheStoreProvider.get()
+    assertEquals(email, logins.getDefault().blockingGet().email)
+    // The organisation sync follows at once, as after the classic sign-in: the organisation stored, then the mobile cache.
+    val cache = java.io.File(RuntimeEnvironment.getApplication().noBackupFilesDir, "mobile_cache.json")
+    repeat(50) { if (!cache.exists()) { Thread.sleep(100); settle() } }
+    assertFalse(logins.getDefault().blockingGet().organizationName.isNullOrEmpty())
+    assertTrue(cache.exists())
 }
 
 /** The stand-in's answer (its status) to a sign-in with the body: whether it holds the user's password or code. */
