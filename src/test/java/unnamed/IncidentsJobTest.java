@@ -39,7 +39,7 @@ public class IncidentsJobTest {
     /**
      * On the web API's stand-in, as its administrator: the dashboard's incidents row lists the open incident (not the
      * resolved one); tapped, it opens its details, whose Resolution, confirmed in its dialog, resolves it on the server
-     * and closes the details to the list, which pulled down no longer holds it. A first resolve that the web API refuses
+     * and closes the details to the list, which loads again and no longer holds it. A first resolve that the web API refuses
      * (ResolveErrorHandler) is told in the server's words and keeps the details open for another try.
      */
     @Test
@@ -76,7 +76,7 @@ public class IncidentsJobTest {
         }
         Fragment again = StandInRunsKt.shownIn(main);
         assertTrue(String.valueOf(again), again instanceof IncidentsListFragment);
-        OccurrenceEventsJobTestKt.pullDown(again.requireView());
+        assertTrue(CredentialSendJobTestKt.standInHolds("incidents/1").contains("\"status\":\"resolved\""));
         for (int i = 0; i < 100 && CredentialSendJobTestKt.texts(again.requireView()).contains("Back Door"); i++) {
             Thread.sleep(50);
             CredentialSendJobTestKt.settle();

@@ -1,6 +1,8 @@
 package de.telneria.android.presentation.admin.incidents.details.view
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import de.telneria.android.domain.model.CameraSnapshotSet
 import de.telneria.android.presentation.admin.incidents.details.presenter.IncidentDetailsViewModel
@@ -35,7 +37,7 @@ class IncidentDetailsFragment : AbstractComposeFragment() {
                     )
                 )
             },
-            onBack = { parentFragmentManager.popBackStack() }
+            onBack = { setFragmentResult("request_resolve", Bundle()); parentFragmentManager.popBackStack() }
         )
     }
 }

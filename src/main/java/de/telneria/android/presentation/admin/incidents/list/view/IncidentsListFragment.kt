@@ -28,6 +28,8 @@ class IncidentsListFragment : BaseComposeFragment() {
         // The filters screen must reply under "request_filters" and store its filters under
         // "result_filters".
         setFragmentResultListener("request_filters", ::onFiltersResult)
+        // An incident resolved in its details (IncidentDetailsFragment) loads the list again.
+        setFragmentResultListener("request_resolve") { _, _ -> viewModel.refresh() }
 
         super.onViewCreated(view, savedInstanceState)
     }
