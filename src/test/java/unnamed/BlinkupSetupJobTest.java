@@ -171,8 +171,10 @@ public class BlinkupSetupJobTest {
 
     /** Signed in by taps from MainActivity's start as the stand-in's administrator, the BlinkUp route's Wi-Fi choice. */
     private static MainActivity openWifiChoice() {
-        MainActivity activity = StandInRunsKt.signInFromStart("alex@example.com", "standin-password").get();
-        CredentialSendJobTestKt.settle();
+        org.robolectric.android.controller.ActivityController<MainActivity> main = StandInRunsKt.signInFromStart("alex@example.com", "standin-password");
+        // The sign-in's success makes the activity again: its onboarding shows once it is made.
+        SignInTapsJobTestKt.waitFor(main, shown -> shown instanceof de.telneria.android.presentation.onboarding.view.OnboardingFragment);
+        MainActivity activity = main.get();
         host(activity).getNavController().navigate(MainNavGraphKt.BLINKUP_ROUTE);
         CredentialSendJobTestKt.settle();
         return activity;

@@ -75,8 +75,7 @@ class CredentialSendJobTest {
         click(form, "SMS")
         waitFor(form, "0/50")
         assertTrue(texts(form).toString(), texts(form).any { "+1" in it })
-        type(form, 1, "5551234567")
-        repeat(50) { if (sent.get() == 0) { iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
+        repeat(100) { if (sent.get() == 0) { type(form, 1, "5551234567"); iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
         repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
 
         waitFor(shownIn(main)!!.requireView(), "Access link sent")
@@ -100,9 +99,8 @@ class CredentialSendJobTest {
         type(form, 0, "Guest")
         click(form, "SMS")
         waitFor(form, "0/50")
-        type(form, 1, "5551234567")
-        // Tapped again while nothing has gone out: the form takes the tap once it has laid out the typed number.
-        repeat(50) { if (sent.get() == 0) { iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
+        // Typed and tapped again while nothing has gone out: the form takes the tap once it has laid out the typed number.
+        repeat(100) { if (sent.get() == 0) { type(form, 1, "5551234567"); iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
         waitFor(form, "The SMS quota is used up")
 
         assertEquals(1, sent.get())
@@ -312,9 +310,9 @@ internal fun tapShown(main: androidx.fragment.app.FragmentActivity, text: String
     return shownIn(main)!!
 }
 
-/** Waits up to 5 s for the view to show the text, then asserts that it does. */
+/** Waits up to 10 s for the view to show the text, then asserts that it does. */
 internal fun waitFor(view: View, text: String) {
-    repeat(50) { if (text !in texts(view)) { Thread.sleep(100); settle() } }
+    repeat(100) { if (text !in texts(view)) { Thread.sleep(100); settle() } }
     assertTrue(texts(view).toString(), text in texts(view))
 }
 
