@@ -84,7 +84,7 @@ class CredentialSendJobTest {
     }
 
     /**
-     * A send that the web API refuses (SendErrorMapper) keeps the form with what was typed, shows the server's message
+     * A send that the web API refuses (SendErrorMapper) keeps the form with what was typed, hands the server's message to its snackbar
      * and enables the send button again for another try.
      */
     @Test
@@ -96,16 +96,21 @@ class CredentialSendJobTest {
         val main = adminDashboard()
         val form = credentialForm(main)
         val screen = shownIn(main)!!
+        val model = ViewModelProvider(screen)[CreateDigitalCredentialViewModel::class.java]
+        // The form's states as its snackbar gets them: on a slow machine a later state (the quota loaded again) can
+        // take the shown message away before a check sees it.
+        val errors = java.util.concurrent.CopyOnWriteArrayList<String>()
+        model.digitalCredentialResult.subscribe { state -> state.error?.let(errors::add) }
         type(form, 0, "Guest")
         click(form, "SMS")
         waitFor(form, "0/50")
         // Typed and tapped again while nothing has gone out: the form takes the tap once it has laid out the typed number.
         repeat(100) { if (sent.get() == 0) { type(form, 1, "5551234567"); iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
-        waitFor(form, "The SMS quota is used up")
+        repeat(100) { if ("The SMS quota is used up" !in errors) { Thread.sleep(100); settle() } }
+        assertTrue(errors.toString(), "The SMS quota is used up" in errors)
 
         assertEquals(1, sent.get())
         assertTrue(shownIn(main) === screen)
-        val model = ViewModelProvider(screen)[CreateDigitalCredentialViewModel::class.java]
         assertEquals(CreateDigitalCredentialViewModel.SendLinkButtonState.ENABLED, model.digitalCredentialResult.value!!.sendLinkButtonState)
         assertTrue("Guest" in texts(form))
     }

@@ -211,7 +211,7 @@ internal fun onboardedAs(main: ActivityController<out FragmentActivity>, email: 
     assertEquals(email, logins.getDefault().blockingGet().email)
     // The organisation sync follows at once, as after the classic sign-in: the organisation stored, then the mobile cache.
     val cache = java.io.File(RuntimeEnvironment.getApplication().noBackupFilesDir, "mobile_cache.json")
-    repeat(50) { if (!cache.exists()) { Thread.sleep(100); settle() } }
+    repeat(50) { if (!cache.exists() || logins.getDefault().blockingGet().organizationName.isNullOrEmpty()) { Thread.sleep(100); settle() } }
     assertFalse(logins.getDefault().blockingGet().organizationName.isNullOrEmpty())
     assertTrue(cache.exists())
 }
