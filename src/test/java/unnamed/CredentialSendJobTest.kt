@@ -74,7 +74,8 @@ class CredentialSendJobTest {
         type(form, 0, "Guest")
         click(form, "SMS")
         waitFor(form, "0/50")
-        assertTrue(texts(form).toString(), texts(form).any { "+1" in it })
+        // One look at the laid-out form: a second layout can run while the quota's state is still being taken in.
+        texts(form).let { shown -> assertTrue(shown.toString(), shown.any { "+1" in it }) }
         repeat(100) { if (sent.get() == 0) { type(form, 1, "5551234567"); iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
         repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
 
@@ -318,7 +319,7 @@ internal fun tapShown(main: androidx.fragment.app.FragmentActivity, text: String
 /** Waits up to 10 s for the view to show the text, then asserts that it does. */
 internal fun waitFor(view: View, text: String) {
     repeat(100) { if (text !in texts(view)) { Thread.sleep(100); settle() } }
-    assertTrue(texts(view).toString(), text in texts(view))
+    texts(view).let { shown -> assertTrue(shown.toString(), text in shown) }
 }
 
 /**
