@@ -35,14 +35,12 @@ public final class IntercomCallStarter {
         Bundle extras = new Bundle();
         extras.putString("key_title", title);
         extras.putString("key_description", message);
-        Bundle request = new Bundle();
-        request.putBundle(TelecomManager.EXTRA_INCOMING_CALL_EXTRAS, extras);
         // The account that KisiApplication registers (IntercomPhoneAccounts.createPhoneAccountHandle).
         PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName(context.getPackageName(),
                 "de.telneria.android.background.intercom.IntercomConnectionService"), "kisi_phone_account_handle_340");
         callStateSource.intercom = intercom;
         try {
-            context.getSystemService(TelecomManager.class).addNewIncomingCall(handle, request);
+            context.getSystemService(TelecomManager.class).addNewIncomingCall(handle, extras);
         } catch (SecurityException | UnsupportedOperationException e) {
             // No registered or enabled phone account: the call can't ring.
             callStateSource.intercom = null;

@@ -145,8 +145,9 @@ public class PushMessagesJobTest {
         assertEquals(3L, app.callStateSourceProvider.get().intercom.getLockId());
         Notification ringing = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
                 .getNotification(NotificationId.IntercomCall.INSTANCE.id);
-        // The call style names the caller: the pushed intercom.
+        // The call style names the caller: the pushed intercom, with the push's message.
         assertEquals("Front gate", ringing.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Someone is at the door", ringing.extras.getString(Notification.EXTRA_TEXT));
 
         service().onMessageReceived(message("cancel_intercom_call", "true"));
         assertEquals(DisconnectCause.REMOTE, call.getDisconnectCause().getCode());
@@ -245,7 +246,8 @@ public class PushMessagesJobTest {
     /** The front gate's call pushed now, rung by Telecom: its connection. */
     private static Connection ringPushedCall() {
         service().onMessageReceived(message("type", "intercom.call", "intercom_id", "7", "intercom_name", "Front gate", "lock_id", "3",
-                "place_id", "2", "organization_id", "1", "title", "Front gate calls", "google.sent_time", String.valueOf(System.currentTimeMillis())));
+                "place_id", "2", "organization_id", "1", "title", "Front gate calls", "message", "Someone is at the door",
+                "google.sent_time", String.valueOf(System.currentTimeMillis())));
         ShadowTelecomManager telecom = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class));
         return telecom.allowIncomingCall(telecom.getOnlyIncomingCall());
     }
