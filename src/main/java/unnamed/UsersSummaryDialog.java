@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * The add-users screen's summary once the additions ran (FragmentResultHandler kind 0): the users that were added
- * ("key_users") and those that were not, each with its message ("key_errors"), under the add-users title.
+ * (those of "key_users" with no error) and those that were not, each with its message ("key_errors"), under the
+ * add-users title.
  */
 public final class UsersSummaryDialog extends DialogFragment {
     @Override
@@ -26,6 +27,7 @@ public final class UsersSummaryDialog extends DialogFragment {
         StringBuilder text = new StringBuilder();
         for (Object item : users != null ? users : new ArrayList<>()) {
             AddUsersViewModel.User user = (AddUsersViewModel.User) item;
+            if (errors != null && errors.stream().anyMatch(error -> ((AddUsersViewModel.AdditionError) error).user.equals(user))) continue;
             text.append(user.name).append(" (").append(user.email).append(")\n");
         }
         for (Object item : errors != null ? errors : new ArrayList<>()) {

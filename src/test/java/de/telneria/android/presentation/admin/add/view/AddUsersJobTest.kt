@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AddUsersFragment
 import unnamed.adminDashboard
 import unnamed.click
+import unnamed.refuseRequests
 import unnamed.settle
 import unnamed.standInForClass
 import unnamed.shownIn
@@ -96,6 +97,29 @@ class AddUsersJobTest {
         viewModel.removeRecipient(ada)
         assertEquals(emptyList<AddUsersViewModel.User>(), state().users)
         assertFalse(state().isSubmitEnabled)
+    }
+
+    /**
+     * A recipient that the web API refuses (POST /users, 422) is told in the summary that the finished form shows, in the
+     * server's words, and not among the added users.
+     */
+    @Test
+    fun aRefusedRecipientIsToldInTheSummaryAndNotAsAdded() {
+        refuseRequests(org.robolectric.RuntimeEnvironment.getApplication(), 422, "{\"errors\":{\"email\":[\"is taken\"]}}") {
+            it.method == "POST" && it.url.encodedPath == "/users"
+        }
+        val (main, form) = openForm()
+        type(form.requireView(), 0, "Bob")
+        type(form.requireView(), 1, "bob@example.com")
+        click(form.requireView(), main.getString(R.string.add_recipient))
+        settle()
+        val role = RoleData.Value(RoleId.Place.Basic.INSTANCE, "Basic", ScopedEntity.Place(1, "Main Office"), true, null, null)
+        form.parentFragmentManager.setFragmentResult("request_data", bundleOf("result_data" to role))
+        click(form.requireView(), main.getString(R.string.add_user))
+        fun summary() = form.parentFragmentManager.findFragmentByTag("users_summary") as DialogFragment?
+        repeat(100) { if (summary() == null) { Thread.sleep(50); settle() } }
+        assertEquals("Bob (bob@example.com): Email is taken",
+            summary()!!.requireDialog().findViewById<android.widget.TextView>(android.R.id.message).text.toString())
     }
 
     /** Adding users to a team: the role picker's team row opens the team picker, which lists the organisation's teams. */
