@@ -32,7 +32,7 @@ import unnamed.StandInRunsKt;
  * The password reset by taps from MainActivity's start against the web API's stand-in: the password form's "Forgot
  * password?", confirmed, has the stand-in mail the reset link; the link, handed by the manifest to MainActivity, opens
  * the new-password screen, where a repetition that differs is held back with an error, and a matching one goes out with
- * the link's token: the new password signs in where the old one no longer does.
+ * the link's token, which the screen says: the new password signs in where the old one no longer does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordJobTest {
@@ -58,6 +58,7 @@ public class ResetPasswordJobTest {
         Fragment screen = SignInTapsJobTestKt.waitFor(opened, shown -> shown instanceof RestorePasswordFragment);
         SignInRestorePasswordViewModel viewModel = new ViewModelProvider(screen).get(SignInRestorePasswordViewModel.class);
         View form = screen.requireView();
+        assertTrue(CredentialSendJobTestKt.texts(form).contains("Enter your new password twice."));
         CredentialSendJobTestKt.type(form, 0, "new-secret");
         CredentialSendJobTestKt.type(form, 1, "new-secreT");
         changeTapped(form);
@@ -77,6 +78,8 @@ public class ResetPasswordJobTest {
             CredentialSendJobTestKt.settle();
         }
         assertTrue(SignInTapsJobTestKt.standInLogin(signIn("new-secret")) < 300);
+        // The screen tells that the password is set before it closes.
+        CredentialSendJobTestKt.waitFor(form, "Your new password is set.");
         assertTrue(SignInTapsJobTestKt.standInLogin(signIn("standin-password")) >= 400);
         assertNull(viewModel.getUiState().blockingFirst().getNewPasswordRepeat().getErrorMessage());
     }
