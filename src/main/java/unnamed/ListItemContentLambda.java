@@ -142,7 +142,7 @@ public final class ListItemContentLambda implements QuadFunction {
                         callback = new SwipeCallback((byte) 3, item, onItemClick);
                         composer.updateRememberedValue(callback);
                     }
-                    androidx.compose.material3.SwipeToDismissBoxState interaction = androidx.compose.material3.b.o((ValueConverter) callback, composer);
+                    androidx.compose.material3.SwipeToDismissBoxState interaction = androidx.compose.material3.b.o((kotlin.jvm.functions.Function1) callback, composer);
                     Modifier itemModifier = ItemScope.applyModifier(scope, modifierCompanion);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(-1372147101,
                             new CredentialItemContent((byte) 1, item, onItemLongClick), composer);

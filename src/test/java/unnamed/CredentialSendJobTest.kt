@@ -63,7 +63,7 @@ class CredentialSendJobTest {
      * The form by taps: its team row opens the team picker, whose row picks the team; the name, the SMS channel (its quota
      * loaded: GET /subscription; the phone field's hint names the +1 that the number is sent with) and the phone typed,
      * the send button posts the link, the list says so and the server holds it; the list's search (its header's link)
-     * opens for its place.
+     * opens for its place and finds the link by its name.
      */
     @Test
     fun anAccessLinkIsSentBySmsByTaps() {
@@ -81,7 +81,11 @@ class CredentialSendJobTest {
 
         waitFor(shownIn(main)!!.requireView(), "Access link sent")
         assertTrue(standInHolds("group_links"), Regex("\"name\":\"Guest\"[^}]*\"phone\":\"\\+15551234567\"[^}]*\"group_id\":1").containsMatchIn(standInHolds("group_links")))
-        assertEquals(1L, (tapShown(main, main.getString(R.string.credential_link)) as DigitalCredentialsSearchFragment).requireArguments().getLong("placeId"))
+        val search = tapShown(main, main.getString(R.string.credential_link)) as DigitalCredentialsSearchFragment
+        assertEquals(1L, search.requireArguments().getLong("placeId"))
+        type(search.requireView(), 0, "Gue")
+        waitFor(search.requireView(), "Guest")
+        assertTrue(shownIn(main).toString(), tapShown(main, "Guest") is de.telneria.android.presentation.admin.credentials.details.view.DigitalCredentialDetailsFragment)
     }
 
     /**

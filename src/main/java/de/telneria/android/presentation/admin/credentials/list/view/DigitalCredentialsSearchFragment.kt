@@ -1,5 +1,6 @@
 package de.telneria.android.presentation.admin.credentials.list.view
 
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import unnamed.ComposeFragment
@@ -28,5 +29,10 @@ class DigitalCredentialsSearchFragment : ComposeFragment() {
                 )
             },
         )
+    }
+
+    /** The search filters the place's links that its own view model loads, as the list's does when its view is made. */
+    override fun onViewReady(view: View) {
+        viewModel.start()
     }
 }
