@@ -68,7 +68,11 @@ class CredentialSendJobTest {
     @Test
     fun anAccessLinkIsSentBySmsByTaps() {
         val sent = AtomicInteger()
-        refuseRequests(org.robolectric.RuntimeEnvironment.getApplication(), 0, "") { it.url.encodedPath == "/group_links/" && sent.incrementAndGet() < 0 }
+        val quota = AtomicInteger()
+        refuseRequests(org.robolectric.RuntimeEnvironment.getApplication(), 0, "") {
+            if (it.url.encodedPath == "/subscription") quota.incrementAndGet()
+            it.url.encodedPath == "/group_links/" && sent.incrementAndGet() < 0
+        }
         val main = adminDashboard()
         val form = credentialForm(main)
         type(form, 0, "Guest")
@@ -76,7 +80,14 @@ class CredentialSendJobTest {
         waitFor(form, "0/50")
         // One look at the laid-out form: a second layout can run while the quota's state is still being taken in.
         texts(form).let { shown -> assertTrue(shown.toString(), shown.any { "+1" in it }) }
-        repeat(100) { if (sent.get() == 0) { type(form, 1, "5551234567"); iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle() } }
+        // The send is tapped once the quota loads that the typed number starts have settled, as a user taps after typing:
+        // the form's states are merged with the send's, and a quota answered after the send would replace its final state.
+        repeat(100) { if (sent.get() == 0) {
+            type(form, 1, "5551234567")
+            var asked = -1
+            repeat(20) { if (asked != quota.get()) { asked = quota.get(); Thread.sleep(300); settle() } }
+            iconButtons(form).first().config[SemanticsActions.OnClick].action!!.invoke(); Thread.sleep(100); settle()
+        } }
         repeat(50) { if (shownIn(main) !is DigitalCredentialsListFragment) { Thread.sleep(100); settle() } }
 
         waitFor(shownIn(main)!!.requireView(), "Access link sent")
