@@ -15,7 +15,11 @@ class AuthenticationNavigator(private val dataComponent: DataComponent) {
             navController.graph = mainNavGraph(navController)
         }
         when (destination) {
-            is NextScreen.Finished -> AppBinder.bind(AppManager(), dataComponent.activity)
+            is NextScreen.Finished -> {
+                // The screens are made again from the link form: a sign-in screen restored on top would sign in again.
+                navController.popBackStack(SIGN_IN_LINK_REQUEST_ROUTE, false)
+                AppBinder.bind(AppManager(), dataComponent.activity)
+            }
             is OnboardingScreen -> navController.navigate(OnboardingRoute(true))
             is NextScreen.Back -> navController.popBackStack()
             is Destination.ChangePin -> navController.navigate(de.telneria.android.R.id.action_to_change_password)

@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowToast
  * form at MainActivity's start mails and the manifest hands to MainActivity: an SSO organisation's user's link opens the
  * domain screen, whose SSO organisation's domain opens the choice of sign-in method; its SSO button opens the provider's
  * page in the browser where the organisation signs in by the browser, else in the screen's own web view, whose callback
- * signs in there. An unknown domain marks the field, and an organisation without SSO opens the password sign-in. A
+ * signs in there. An unknown domain marks the field, and an organisation without SSO opens the password sign-in. The
+ * provider's return link, which the manifest hands to MainActivity, then signs in with one login on the server. A
  * failed domain look-up is told in a snackbar, and the "I don't know my domain" dialog's OK closes the domain screen;
  * with no browser, a toast tells it and the SSO screen stays.
  */
@@ -98,6 +99,18 @@ class OrgSsoWalkJobTest {
         assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/saml/init/example-sso"))
         assertTrue(callBack(page, returnLink))
         onboardedAs(main, "pat@example-sso.com")
+    }
+
+    @Test
+    fun theProvidersReturnLinkSignsInWithOneLogin() {
+        val returnLink = linkMailedTo("sam@example-sso.com", "saml_callback")
+        pickSso(domainTyped("example-sso"))
+        val main = openLink(returnLink)
+        onboardedAs(main, "sam@example-sso.com")
+        // The user's logins on the server: the one that the app holds.
+        val logins = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(webapi.WebApi.baseUrl() + "logins")
+            .header("Authorization", "Token ${signedIn()}").build()).execute().use { org.json.JSONArray(it.body!!.string()) }
+        assertEquals(logins.toString(), 1, logins.length())
     }
 
     /** The sign-in page's web view on the SSO screen. */
