@@ -99,6 +99,36 @@ public class EventFiltersJobTest {
                 && !shown.contains("Alex unlocked Back Door"));
     }
 
+    /**
+     * On the web API's stand-in, as its administrator: the audit log's filter button, the sheet's Who row and Sam picked
+     * from the users, applied: the log lists Sam's unlock alone (not Alex's events, nor the zone's arming that no one did).
+     */
+    @Test
+    public void theSheetsWhoNarrowsTheAuditLogToTheUsersEvents() throws Exception {
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Audit log");
+        MainActivity main = opened.getFirst();
+        View log = opened.getSecond().requireView();
+        OccurrenceEventsJobTestKt.textsOnceShown(log, "Lobby armed");
+        CredentialSendJobTestKt.clickDescribed(log, "Set event filters");
+        CredentialSendJobTestKt.settle();
+        Fragment sheet = lastFragment(main);
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_actor));
+        CredentialSendJobTestKt.settle();
+        View users = lastFragment(main).requireView();
+        OccurrenceEventsJobTestKt.textsOnceShown(users, "Sam Member");
+        CredentialSendJobTestKt.click(users, "Sam Member");
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_apply));
+        CredentialSendJobTestKt.settle();
+        List<String> shown = OccurrenceEventsJobTestKt.textsOnceShown(log, "Sam unlocked Side Door");
+        for (int i = 0; i < 100 && shown.contains("Alex unlocked Back Door"); i++) {
+            Thread.sleep(50);
+            shown = CredentialSendJobTestKt.texts(log);
+        }
+        assertTrue(shown.toString(), shown.contains("Sam unlocked Side Door") && !shown.contains("Alex unlocked Back Door")
+                && !shown.contains("Lobby armed"));
+    }
+
     @ClassRule
     public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
 

@@ -468,9 +468,9 @@ public final class WebApiStandIn extends Dispatcher {
     }
 
     /**
-     * The data's events that an event set's search matches: each "event_{field}" the event's field, where it has it (a
-     * comma-separated value by any of its items), and the interval's two local times, in the organisation's time zone,
-     * its created_at.
+     * The data's events that an event set's search matches: each "event_{field}" the event's field, which it must have (an
+     * actor_id asks for that actor's events, not those that no one did; a comma-separated value by any of its items), and
+     * the interval's two local times, in the organisation's time zone, its created_at.
      */
     private List<Map<String, Object>> events(Map<String, Object> search, Map<String, Object> login) {
         Map<String, String> wanted = new LinkedHashMap<>();
@@ -483,7 +483,7 @@ public final class WebApiStandIn extends Dispatcher {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> event : things.getOrDefault("events", Collections.emptyList())) {
             Instant created = Instant.parse(String.valueOf(event.get("created_at")));
-            if (matches(event, wanted) && !created.isBefore(LocalDateTime.parse(interval[0]).atZone(zone).toInstant())
+            if (matches(event, wanted) && event.keySet().containsAll(wanted.keySet()) && !created.isBefore(LocalDateTime.parse(interval[0]).atZone(zone).toInstant())
                     && !created.isAfter(LocalDateTime.parse(interval[1]).atZone(zone).toInstant())) found.add(event);
         }
         return found;
