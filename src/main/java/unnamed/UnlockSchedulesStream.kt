@@ -7,6 +7,7 @@ import de.telneria.android.domain.model.Schedule
 import de.telneria.android.network.UpdateScheduleBody
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Supplier
@@ -23,13 +24,14 @@ class LockRepository(store: LockStore) : LockStateRepository(store) {
 /**
  * What the schedules list's view model is handed: the places (PlaceRepository) and locks (LockRepository) of
  * the cache, the schedules' web API, and entries, which turns a zone's schedules into the list's entries
- * (DispatchingFunction kind 6 with its ScheduleListMapper).
+ * (DispatchingFunction kind 6 with its ScheduleListMapper), and holidays, which names the holiday calendars' regions.
  */
 class UnlockDependencies(
     @JvmField val placeRepository: Any,
     @JvmField val lockRepository: LockRepository,
     @JvmField val schedules: ScheduleRepository,
     @JvmField val entries: BiFunction<ZoneId, List<*>, List<*>>,
+    @JvmField val holidays: ScheduleLoader,
 )
 
 /** A place's time zone. */
@@ -43,7 +45,8 @@ object PlaceStateCombiner : BiFunction<Any, ZoneId, ZoneId> {
 }
 
 /**
- * One load of the lock's schedules in the place's zone: Unit when it starts, then the list's entries or the error;
+ * One load of the lock's schedules in the place's zone, their holiday calendars' regions named (PolymorphicDelegate's
+ * default kind): Unit when it starts, then the list's entries or the error;
  * a schedule handed to the switch is sent with enabled turned over, and a refresh follows (or the error).
  */
 class UnlockSwitcher(
@@ -55,7 +58,8 @@ class UnlockSwitcher(
     override fun apply(zone: Any): ObservableSource<Any> {
         val repository = dependencies.schedules
         val load = repository.api.getLockSchedules(lockId)
-            .map<Any> { dependencies.entries.apply(zone as ZoneId, repository.responseConverter.map(it)) }
+            .flatMap { PolymorphicDelegate(dependencies.holidays, 0).apply(repository.responseConverter.map(it)) as Single<*> }
+            .map<Any> { dependencies.entries.apply(zone as ZoneId, it as List<*>) }
             .onErrorReturn { it }
             .toObservable()
             .startWithItem(Unit)

@@ -394,8 +394,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         });
         // slice schedules: a lock's unlock schedules (DoorUnlockViewModel, the list's compiled view model; its pieces are
         // lost: UnlockSchedulesStream.kt) on the cached places and locks, the schedules API and the list's entries
-        // (DispatchingFunction kind 6 with ScheduleListMapper); the holidays picker (HolidaysViewModel) on its
-        // arguments; the Motion Sense settings (MotionSenseSettingsViewModel) on the device's states (LocalPrefs).
+        // (DispatchingFunction kind 6 with ScheduleListMapper) and the holiday countries (ScheduleLoader); the holidays
+        // picker (HolidaysViewModel) on its arguments; the Motion Sense settings (MotionSenseSettingsViewModel) on the
+        // device's states (LocalPrefs).
         map.put(DoorUnlockViewModel.class, () -> {
             MainSchedulers schedulers = appComponent.schedulersProvider.get();
             ScheduleRepository schedules = new ScheduleRepository(appComponent.apiProvider.get().create(ScheduleApi.class),
@@ -404,7 +405,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
             ScheduleListMapper entries = new ScheduleListMapper(nameValidator(), appComponent.stringsProvider.get());
             return new DoorUnlockViewModel(new UnlockDependencies(placeRepository(),
                     new LockRepository(new LockStore(appComponent.roomDatabaseProvider.get().getLockDao())), schedules,
-                    (zone, list) -> (java.util.List<?>) new DispatchingFunction(entries, zone, (byte) 6).convert(list)), savedStateHandle);
+                    (zone, list) -> (java.util.List<?>) new DispatchingFunction(entries, zone, (byte) 6).convert(list),
+                    new ScheduleLoader(schedules)), savedStateHandle);
         });
         map.put(HolidaysViewModel.class, () -> new HolidaysViewModel(savedStateHandle));
         map.put(MotionSenseSettingsViewModel.class, () -> new MotionSenseSettingsViewModel(appComponent.localPrefsProvider.get()));

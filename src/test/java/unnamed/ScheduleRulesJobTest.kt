@@ -58,8 +58,8 @@ class ScheduleRulesJobTest {
         assertTrue(items["Fair"]!!.hasPassed)
         // Every day from midnight to 24:00 reads as every day, all day.
         assertEquals(activity.getString(R.string.every_day) + " \u00b7 " + activity.getString(R.string.all_day_label), items["Always"]!!.subtitle)
-        // A holiday calendar with ignored holidays says so.
-        assertEquals(activity.getString(R.string.holiday_calendar_ignored_description, ""), items["Holidays"]!!.subtitle)
+        // A holiday calendar with ignored holidays says so, with its region's name.
+        assertEquals(activity.getString(R.string.holiday_calendar_ignored_description, "Germany"), items["Holidays"]!!.subtitle)
     }
 
     @Test
