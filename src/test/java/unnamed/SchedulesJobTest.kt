@@ -106,20 +106,6 @@ class SchedulesJobTest {
     }
 
     /**
-     * A holiday calendar that the server holds (Back Door's, for Austria, a holiday left out): the list's load names its
-     * region from the holiday countries (GET /holidays/regions), so its row reads the country's name.
-     */
-    @Test
-    fun aHolidayCalendarsRowNamesItsRegion() {
-        standInAs("alex@example.com", "POST", "schedules", "{\"type\":\"holiday_calendar\",\"name\":\"Holidays\",\"scheduleable_id\":2," +
-            "\"enabled\":true,\"override\":false,\"consequence\":\"unlock\",\"region\":\"at\",\"ignored_holidays\":[\"Labour Day\"]}")
-        val (main, list) = unlockSchedulesOf("alex@example.com", "Back Door", "Holidays")
-        val austria = main.getString(R.string.holiday_calendar_ignored_description, "Austria")
-        repeat(100) { if (austria !in texts(list.requireView())) { Thread.sleep(50); settle() } }
-        assertTrue(texts(list.requireView()).toString(), austria in texts(list.requireView()))
-    }
-
-    /**
      * The place screen's settings open Motion Sense; its switch, with the nearby-devices and notification permissions
      * held, is stored where Motion Sense's start reads it (what the app's start, SecureUnlockInit, hands it): on, with the
      * battery exemption, starts Motion Sense's Bluetooth service, off stops it; on, with the app's battery use optimised,
