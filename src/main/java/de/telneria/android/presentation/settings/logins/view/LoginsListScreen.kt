@@ -91,7 +91,7 @@ fun LoginsListUI(
             LazyColumn {
                 items(
                     uiState.items,
-                    // Rows of one kind share a content type: the current-session header, current logins,
+                    // Rows of one kind share a content type: the primary device's header, its login,
                     // the other header and the other logins
                     contentType = {
                         when (it) {

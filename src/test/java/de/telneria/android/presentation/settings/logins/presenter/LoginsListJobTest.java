@@ -114,8 +114,8 @@ public class LoginsListJobTest {
     /**
      * The logins job as its user does it, against the web API's stand-in from MainActivity's start, signed in by taps as
      * its member, who has signed in on a tablet too: the settings' primary-device row, confirmed, makes the phone's login
-     * the primary device on the server; the Logins tab lists it as such under the current header and the tablet under
-     * the other; the tablet's removal, confirmed, deletes its login, whose secret the server then refuses.
+     * the primary device on the server; the Logins tab lists it as such under the primary device's header and the tablet
+     * under the other; the tablet's removal, confirmed, deletes its login, whose secret the server then refuses.
      */
     @Test
     @Config(application = de.telneria.android.KisiApplication.class)
@@ -139,7 +139,9 @@ public class LoginsListJobTest {
             CredentialSendJobTestKt.settle();
         }
         List<String> texts = CredentialSendJobTestKt.texts(settings);
-        assertTrue(texts.toString(), texts.indexOf(main.getString(R.string.accounts_current)) < texts.indexOf("Tablet"));
+        // The first heading names what its section holds: the primary device, now this phone; the tablet is another login.
+        int heading = texts.indexOf("Primary device");
+        assertTrue(texts.toString(), heading > texts.indexOf("Logins") && heading < texts.indexOf("Other logins") && texts.indexOf("Other logins") < texts.indexOf("Tablet"));
         assertFalse(texts.toString(), texts.contains(main.getString(R.string.logins_primary_empty_title)));
 
         // The tablet's row: its delete button, beside its name.
