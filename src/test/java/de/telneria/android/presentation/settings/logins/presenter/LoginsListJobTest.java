@@ -139,9 +139,9 @@ public class LoginsListJobTest {
             CredentialSendJobTestKt.settle();
         }
         List<String> texts = CredentialSendJobTestKt.texts(settings);
-        // The first heading names what its section holds: the primary device, now this phone; the tablet is another login.
-        int heading = texts.indexOf("Primary device");
-        assertTrue(texts.toString(), heading > texts.indexOf("Logins") && heading < texts.indexOf("Other logins") && texts.indexOf("Other logins") < texts.indexOf("Tablet"));
+        // The first heading names what its section holds: the primary device, this phone's row (its name and last use).
+        assertEquals(texts.toString(), "Primary device", texts.get(texts.indexOf("Other logins") - 3));
+        assertTrue(texts.toString(), texts.indexOf("Other logins") < texts.indexOf("Tablet"));
         assertFalse(texts.toString(), texts.contains(main.getString(R.string.logins_primary_empty_title)));
 
         // The tablet's row: its delete button, beside its name.
