@@ -147,11 +147,11 @@ class OrgSsoWalkJobTest {
         assertFalse(main.get().getString(R.string.sign_in_domain_error_message) in texts(domain.requireView()))
 
         click(domain.requireView(), main.get().getString(R.string.sign_in_domain_secondary_button))
-        settle()
+        repeat(50) { if (ShadowDialog.getLatestDialog() == null) { Thread.sleep(100); settle() } }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).toString(), texts(dialog).contains(main.get().getString(R.string.sign_in_domain_dialog_message)))
         click(dialog, main.get().getString(R.string.sign_in_domain_dialog_confirm))
-        settle()
+        repeat(50) { if (domain.isAdded) { Thread.sleep(100); settle() } }
         // Closed: the screen below it, the link's status, checks the link again when shown.
         assertFalse(domain.isAdded)
     }
