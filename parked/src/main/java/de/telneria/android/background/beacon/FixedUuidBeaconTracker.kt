@@ -43,6 +43,7 @@ class FixedUuidBeaconTracker(
 
     @SuppressLint("MissingPermission")
     fun startScanning() {
+        disposable?.dispose()
         disposable = DisposableBag().apply {
             add(deviceServicesInfo.observeStatus()
                 .map { extractState(it) }
