@@ -174,7 +174,7 @@ class OnboardingView : RelativeLayout {
             textSwitcher.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     if (textSwitcher.height > 0) {
-                        textSwitcher.translationY = textSwitcher.height + textSwitcher.paddingBottom.toFloat()
+                        textSwitcher.translationY = textSwitcher.height + translationOffset
                         textSwitcher.visibility = View.VISIBLE
                         // The listener stays registered until the switcher has a nonzero height.
                         textSwitcher.viewTreeObserver.removeOnGlobalLayoutListener(this)
