@@ -275,19 +275,21 @@ class SingleUnlockView @JvmOverloads constructor(
             schedule.copy(
                 type = ScheduleType.SINGLE,
                 start = schedule.start.copy(
+                    date = null,
                     dateTime = systemDateTimeFormatter.toDateTime(startDate, startTime)
                 ),
                 end = schedule.end.copy(
+                    date = null,
                     dateTime = systemDateTimeFormatter.toDateTime(endDate, endTime)
                 ),
             )
         } else {
             // Only date is set here. Any dateTime already on the given schedule's start and end is
-            // carried over by copy.
+            // cleared.
             schedule.copy(
                 type = ScheduleType.SINGLE_ALL_DAY,
-                start = schedule.start.copy(date = startDate),
-                end = schedule.end.copy(date = endDate),
+                start = schedule.start.copy(date = startDate, dateTime = null),
+                end = schedule.end.copy(date = endDate, dateTime = null),
             )
         }
     }
