@@ -121,7 +121,7 @@ class MainActivityPresenter(
             return
         }
 
-        if (navigator.get().isAuthenticated()) {
+        if (!navigator.get().isAuthenticated()) {
             return
         }
 
@@ -239,7 +239,7 @@ class MainActivityPresenter(
     }
 
     private val unlockErrorHelpNeeded: Boolean get() {
-        val canViewUnlockErrorHelp = notificationsManager.isEnabled() ||
+        val canViewUnlockErrorHelp = notificationsManager.isEnabled() &&
                 notificationsManager.isChannelEnabled(NotificationChannel.LOCAL_CHANNEL)
         // Needs at least two recorded failures and notifications that can be shown. If there is no
         // error date, no help is shown.
