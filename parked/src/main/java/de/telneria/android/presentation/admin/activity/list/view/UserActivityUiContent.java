@@ -56,7 +56,7 @@ public final class UserActivityUiContent implements TripleFunction {
         final UserActivityUiState userActivityUiState,
         final ValueConverter valueConverter,
         final ValueConverter valueConverter2,
-        final n n3
+        final SnackbarHostState n3
     ) {
         this.$uiState = userActivityUiState;
         this.$onHeaderAction = valueConverter;
