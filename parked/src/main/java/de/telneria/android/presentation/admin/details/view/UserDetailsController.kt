@@ -67,7 +67,7 @@ class UserDetailsController : BaseController, UserDetailsContract.View {
                 binding.accessLabel.text = buildStyledLabel(R.string.signup_email, state.email)
                 // Both views are driven by the same flag, so the label and the switch always
                 // change together.
-                setVisible(binding.suspendedAccessLabel, !state.suspended)
+                setVisible(binding.suspendedAccessLabel, state.suspended)
                 binding.accessSwitch.isChecked = !state.suspended
             }
             is UserDetailsContract.State.Loading -> setLoading(true)
