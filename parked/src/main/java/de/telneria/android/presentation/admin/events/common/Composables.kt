@@ -27,15 +27,15 @@ fun CameraSnapshotSetThumbnail(modifier: Modifier, cameraSnapshotSet: CameraSnap
                     // Fall back to the first frame of the video as thumbnail
                     val retriever = MediaMetadataRetriever()
                     // Runs on Dispatchers.Default because reading the video blocks.
-                    retriever.setDataSource(media.url)
                     // A failed frame read yields null, so the image shows no data.
                     return@withContext try {
-                        val frame = retriever.getFrameAtTime(0)
-                        retriever.release()
-                        frame
+                        retriever.setDataSource(media.url)
+                        retriever.getFrameAtTime(0)
                     } catch (e: Exception) {
                         //Lets just ignore that error
                         null
+                    } finally {
+                        retriever.release()
                     }
                 }
             }
