@@ -21,10 +21,10 @@ class EventsHistoryFragment : ComposeFragment() {
     override fun CreateComposable() {
         EventsHistoryScreen(
             viewModel = viewModel,
-            onSelectFilters = { eventGroup, filters ->
+            onFiltersClicked = { eventGroup, filters ->
                 onGroupFiltersSelected(eventGroup, filters)
             },
-            onEvent = { event -> onEventClicked(event) },
+            onItemClicked = { event -> onEventClicked(event) },
         )
     }
 
