@@ -19,8 +19,8 @@ class DomainGroupLinkToViewModelMapper(
     private val todayDateAtTimeZoneCallback: (DateTimeZone) -> LocalDate = { LocalDate.now(it) }
 ) : (List<GroupLink>) -> (List<LinkViewModel>) {
 
-    // K is the hour of the half day, 0 to 11, so noon and midnight print as 0:xxPM and 0:xxAM.
-    private val dateFormatter = DateFormatFactory.forPattern("MMM d, yyyy K:mma").withZone(timeZone)
+    // h is the clock hour of the half day, 1 to 12, so noon and midnight print as 12:xxPM and 12:xxAM.
+    private val dateFormatter = DateFormatFactory.forPattern("MMM d, yyyy h:mma").withZone(timeZone)
 
     override fun invoke(links: List<GroupLink>) = mapLinks(links)
 
