@@ -1,5 +1,6 @@
 package de.telneria.android.presentation.admin.search.di
 
+import dagger.Module
 import dagger.Provides
 
 import unnamed.MemberItemMapper
@@ -18,6 +19,7 @@ import unnamed.UserPreferences
 /**
  * placeId may be null and is passed to MembersSearch unchanged.
  */
+@Module
 class SearchUsersModule(
     private val view: SearchUsersView,
     private val placeId: Long?
