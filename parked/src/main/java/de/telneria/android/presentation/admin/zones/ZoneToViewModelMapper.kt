@@ -13,10 +13,10 @@ class ZoneToViewModelMapper(
         private val todayDate: (DateTimeZone) -> LocalDate = { LocalDate.now(it) }
 ) : Function1<List<Zone>, List<ZoneViewModel>> {
 
-    // "K" is the hour from 0 to 11, so a quarter past noon prints as "0:15 PM". Locale.US keeps
+    // "h" is the hour from 1 to 12, so a quarter past noon prints as "12:15 PM". Locale.US keeps
     // AM/PM and month names in English on every device.
-    private val timeFormat = DateTimeFormat.forPattern("K:mm a").withLocale(Locale.US)
-    private val dateTimeFormat = DateTimeFormat.forPattern("K:mm a, MMM dd yyyy").withLocale(Locale.US)
+    private val timeFormat = DateTimeFormat.forPattern("h:mm a").withLocale(Locale.US)
+    private val dateTimeFormat = DateTimeFormat.forPattern("h:mm a, MMM dd yyyy").withLocale(Locale.US)
 
     // "Today" is taken in the time's own zone. A time on today's date shows only the time, and any
     // other day also shows the date.
