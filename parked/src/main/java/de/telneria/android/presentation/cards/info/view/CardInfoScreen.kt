@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
@@ -90,8 +91,12 @@ fun CardInfoUi(
     onUserClicked: () -> Unit = {},
     onSubmit: () -> Unit = {},
 ) {
-    if (viewState.state is AssignmentState.Success) {
-        LocalHapticFeedback.current.performHapticFeedback(HapticFeedbackType.LongPress)
+    val hapticFeedback = LocalHapticFeedback.current
+    val isSuccess = viewState.state is AssignmentState.Success
+    LaunchedEffect(isSuccess) {
+        if (isSuccess) {
+            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+        }
     }
     AppTheme {
         Column(
