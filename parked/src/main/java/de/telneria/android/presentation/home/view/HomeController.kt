@@ -127,7 +127,7 @@ class HomeController : BaseController(), HomeView, CardsListCallbacks {
         }
     }
 
-    override fun showEmptyState() = ViewUtils.setVisible(binding.viewEmptyPlaces, false)
+    override fun showEmptyState() = ViewUtils.setVisible(binding.viewEmptyPlaces, true)
     override fun showRefreshing() = binding.pullRefreshLayout.let { it.isRefreshing = true }
     override fun dismiss() = viewDelegate.dismiss()
     override fun hideRefreshing() = binding.pullRefreshLayout.let { it.isRefreshing = false }
@@ -145,7 +145,7 @@ class HomeController : BaseController(), HomeView, CardsListCallbacks {
     }
 
     override fun unbindView() = viewDelegate.unbind()
-    override fun hideEmptyState() = ViewUtils.setVisible(binding.viewEmptyPlaces, true)
+    override fun hideEmptyState() = ViewUtils.setVisible(binding.viewEmptyPlaces, false)
     override fun rebindView() = viewDelegate.rebind()
 
     override fun onViewReady(view: View) {
