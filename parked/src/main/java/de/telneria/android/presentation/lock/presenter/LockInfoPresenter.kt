@@ -207,10 +207,12 @@ class LockInfoPresenter(
 
     override fun observeFavoriteChanges(stream: CachedCardsFlow<Boolean>) {
         // Debounce collapses rapid toggling so that only the settled value reaches updateFavorite.
-        stream
-            .debounce(debounceMillis, TimeUnit.MILLISECONDS)
-            .flatMapSingle(::updateFavorite)
-            .subscribe()
+        addDisposables(
+            stream
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .flatMapSingle(::updateFavorite)
+                .subscribe()
+        )
     }
 
     /**
@@ -247,10 +249,12 @@ class LockInfoPresenter(
     }
 
     override fun observeLockdownChanges(stream: CachedCardsFlow<Boolean>) {
-        stream
-            .debounce(debounceMillis, TimeUnit.MILLISECONDS)
-            .flatMapSingle(::updateLockdown)
-            .subscribe()
+        addDisposables(
+            stream
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .flatMapSingle(::updateLockdown)
+                .subscribe()
+        )
     }
 
     /**
