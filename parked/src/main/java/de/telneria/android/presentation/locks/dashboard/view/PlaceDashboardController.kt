@@ -133,6 +133,8 @@ class PlaceDashboardController constructor(args: Bundle) : Controller(args),
     // Drops a pending map inflation so onMapInflated cannot run after the presenter has stopped.
     handler.removeCallbacksAndMessages(null)
     presenter.stop()
+    mapView?.onDestroy()
+    mapView = null
     super.onDestroyView(view)
   }
 
