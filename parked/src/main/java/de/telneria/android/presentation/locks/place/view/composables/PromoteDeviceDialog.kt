@@ -70,7 +70,7 @@ fun PromoteDeviceDialogUI(
                 Popup(
                     titleText = stringResource(Strings.unlockFailedTitle),
                     descriptionText = stringResource(Strings.unlockFailedDescription),
-                    negativeButtonText = stringResource(Strings.unlockFailedAction),
+                    positiveButtonText = stringResource(Strings.unlockFailedAction),
                     onPositiveClicked = { popupState.value = PopupPage.PRIMARY_DESCRIPTION },
                     onNegativeClicked = onDismiss
                 )
