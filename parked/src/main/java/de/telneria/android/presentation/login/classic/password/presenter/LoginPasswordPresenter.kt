@@ -130,12 +130,13 @@ class LoginPasswordPresenter(
     return object : ErrorCallback() {
       override fun onError(e: Throwable) {
         view.setLoading(false)
-        // Errors of any other type are shown nowhere, though loading is still cleared.
+        // Errors of any other type are shown as a generic error, and loading is still cleared.
         when (e) {
           is UnstableNetworkException -> view.showNetworkError()
           is FlatHttpException -> view.showError(e.userMessage())
           is UnprocessableEntityException -> view.showError(e.userMessage())
           is UnmappedNetworkException -> view.showError(e.userMessage())
+          else -> view.showGenericError()
         }
       }
 
