@@ -83,7 +83,7 @@ public fun SignInBackupCodeUi(
             onSignedIn((uiState.effect as Effect.SignedIn).event)
         }
     }
-    val scrollBehavior = TopAppBarDefaults.a()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     AppTheme {
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -111,7 +111,7 @@ public fun SignInBackupCodeUi(
                     uiState.input,
                     stringResource(R.string.backup_code),
                     onValueChange = onInput,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.b),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 )
                 // Takes the leftover height so the button sits below the form.
                 Spacer(Modifier.weight(1f))
