@@ -25,6 +25,7 @@ import unnamed.SignInExistingAccount;
 import unnamed.SignInNewAccount;
 import unnamed.SignInUseCase;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
  * Looks up an organization by domain and refuses domains that already have a stored account.
@@ -58,7 +59,7 @@ public final class OrgSignInPresenter extends BasePresenter2<OrgSignInView> impl
         // Stored accounts are checked first; the organizations store is only queried when no
         // stored account matches the domain.
         Disposable it = (Disposable) accountsStore.getAll().flatMap(list -> checkDomainAvailable(OrgSignInPresenter.this, domain, list))
-                .subscribe(new SingleObserver<OrganizationInfo>() {
+                .subscribeWith(new DisposableSingleObserver<OrganizationInfo>() {
 
                     @Override
                     public void onSuccess(OrganizationInfo info) {
