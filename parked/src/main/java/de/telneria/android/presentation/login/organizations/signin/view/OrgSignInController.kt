@@ -29,6 +29,7 @@ class OrgSignInController : BaseController, OrgSignInView {
 
     @Inject lateinit var presenter: OrgSignInPresenter
     private lateinit var binding: OrgSignInBinding
+    private var domain: String? = null
 
     @get:LayoutRes
     override val layoutId = R.layout.org_sign_in
@@ -40,11 +41,12 @@ class OrgSignInController : BaseController, OrgSignInView {
     constructor(domain: String) : this(Bundle().apply { putString("domain", domain) })
 
     constructor(args: Bundle) : super() {
-        val savedDomain = args.getString("domain")
+        domain = args.getString("domain")
     }
 
     override fun onRestoreViewState(view: View, savedViewState: Bundle) {
         val savedDomain: String? = savedViewState.getString("domain")
+        savedDomain?.let { binding.organizationDomain.setText(it) }
         super.onRestoreViewState(view, savedViewState)
     }
 
@@ -94,6 +96,7 @@ class OrgSignInController : BaseController, OrgSignInView {
         )
 
         registerActions(*actions)
+        domain?.let { binding.organizationDomain.setText(it) }
 
         binding.backButton.setOnClickListener(this::onBackClick)
         binding.exitButton.setOnClickListener(this::showConfirmDialog)
