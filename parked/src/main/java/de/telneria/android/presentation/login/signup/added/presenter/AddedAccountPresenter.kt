@@ -52,13 +52,13 @@ class AddedAccountPresenter(
     }
 
     /**
-     * Post-sign-in events come first and are loaded only on subscription. Non-contract items are
+     * Post-sign-in events follow a completed sign-in and are loaded only then. Non-contract items are
      * dropped, Idle is sent if none remain, and errors become one final event.
      */
     private fun signIn(command: SignInCommand) = command.execute { _, analyticsTracker ->
         analyticsTracker.addGenericEvent("user", "signed_in", mapOf("route" to "auto"))
     }
-    .startWith(Observable.defer { executePostSignIn() })
+    .concatWith(Observable.defer { executePostSignIn() })
     .ofType(AddedAccountContract.Event::class.java)
     .defaultIfEmpty(AddedAccountContract.Event.Idle)
     .onErrorResumeNext { mapSignInError(it) }
