@@ -217,6 +217,7 @@ class MainOnboardingController(args: Bundle) : BaseController(),
 
     override fun hideNextButton() {
         binding.btnNext.alpha = 0f
+        binding.btnNext.isEnabled = false
     }
 
     override fun close() {
