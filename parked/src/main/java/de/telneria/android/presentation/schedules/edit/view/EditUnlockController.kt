@@ -129,7 +129,13 @@ class EditUnlockController(args: Bundle) : BaseController(), EditUnlockView {
         binding.unlockPager.adapter = UnlockPagerAdapter { presenter.onViewReady() }
 
         // Replace the ViewPager's scroller through reflection to shorten the page scroll duration
-        val mScroller: Field = with(ViewPager::class.java.getDeclaredField("t")) {
+        val mScroller: Field = with(
+            try {
+                ViewPager::class.java.getDeclaredField("t")
+            } catch (e: NoSuchFieldException) {
+                ViewPager::class.java.getDeclaredField("mScroller")
+            }
+        ) {
             isAccessible = true
             this
         }
