@@ -33,7 +33,7 @@ class SchedulesAdapter(
      * than a delta.
      */
     private val onScheduleCheckedForRemovalInnerListener: (Long, Boolean) -> Unit = { scheduleId, removed ->
-        if (removed) selectedIds.remove(scheduleId) else selectedIds.add(scheduleId)
+        if (removed) selectedIds.add(scheduleId) else selectedIds.remove(scheduleId)
         onScheduleCheckedForRemovalListener(selectedIds.size)
     }
 
@@ -66,7 +66,7 @@ class SchedulesAdapter(
     }
 
     fun findPositionById(scheduleId: Long): Int? {
-        return indexOfFirst { it is ScheduleItem && it.scheduleId == scheduleId }
+        return indexOfFirst { it is ScheduleItem && it.scheduleId == scheduleId }.takeIf { it >= 0 }
     }
 
     /**
