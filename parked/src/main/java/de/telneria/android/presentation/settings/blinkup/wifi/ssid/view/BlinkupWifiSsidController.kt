@@ -49,7 +49,7 @@ class BlinkupWifiSsidController(args: Bundle) : BaseController(), WifiSsidView {
     private lateinit var binding: BlinkupWifiSsidBinding
 
     override fun showSsidError(show: Boolean) {
-        binding.ssidLayout.error = if (!show) resourceProvider.getString(R.string.error_invalid_ssid) else null
+        binding.ssidLayout.error = if (show) resourceProvider.getString(R.string.error_invalid_ssid) else null
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -103,7 +103,7 @@ class BlinkupWifiSsidController(args: Bundle) : BaseController(), WifiSsidView {
     }
 
     override fun showPasswordError(show: Boolean) {
-        binding.passwordLayout.error = if (!show) resourceProvider.getString(R.string.error_invalid_password) else null
+        binding.passwordLayout.error = if (show) resourceProvider.getString(R.string.error_invalid_password) else null
     }
 
     override fun getTitle(): String {
