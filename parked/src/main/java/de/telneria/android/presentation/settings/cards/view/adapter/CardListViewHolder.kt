@@ -79,7 +79,9 @@ internal class CardListViewHolder(
         val popupMenu = PopupMenu(context, binding.btnCardSettings, Gravity.END)
         // The card is captured when the menu opens, so later menu clicks act on that card even if
         // the list changes meanwhile.
-        val item = adapter.getCardItem(adapterPosition)
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val item = adapter.getCardItem(position)
         popupMenu.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.settings_bt_deassignment -> callback.onDeassignCard(item.card)
