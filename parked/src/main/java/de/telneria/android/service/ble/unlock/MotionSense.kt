@@ -89,7 +89,7 @@ class MotionSense(
             connection?.run {
                 val firstResponse =
                     currentResponse.ifEmpty { decrypt(bluetoothCentral, unlock, currentRequest) }
-                connections[bluetoothCentral.address] = connection.copy(
+                connections[bluetoothCentral.address] = (connections[bluetoothCentral.address] ?: connection).copy(
                     currentRequest = ByteArray(0),
                     currentResponse = ByteArray(0),
                 )
@@ -114,7 +114,7 @@ class MotionSense(
             // success even when the address has no session.
             connection?.run {
                 val firstResponse = decrypt(bluetoothCentral, unlock, value)
-                connections[bluetoothCentral.address] = connection.copy(
+                connections[bluetoothCentral.address] = (connections[bluetoothCentral.address] ?: connection).copy(
                     currentRequest = value,
                     currentResponse = firstResponse,
                 )
