@@ -17,7 +17,6 @@ import unnamed.RemoteCredentialsManager
 import unnamed.RequestHandler
 import unnamed.SessionState
 import unnamed.cf1
-import kotlin.jvm.functions.Function2
 
 /**
  * The default generators ignore their Int argument and always return 16 random bytes.
@@ -40,11 +39,10 @@ class Scram3(notificationsManager: INotificationsManager,
 
     // The handler gets itself as an argument. State and handler are swapped in doOnSuccess, before
     // the data is mapped out, so the next APDU goes to the new handler.
-    override fun transmit(apdu: ByteArray): Function2<ByteArray> {
-        return requestHandler.handle(requestHandler, state, apdu)
+    override fun transmit(apdu: ByteArray) =
+        requestHandler.handle(requestHandler, state, apdu)
                 .doOnSuccess { handleResponse(it) }
                 .map { it.data }
-    }
 
     // Only Success advances the session. After a Failure, the next APDU is handled by the same
     // handler with the same state.
