@@ -112,7 +112,7 @@ public final class AdtsExtractor implements StreamExtractor {
                     return true;
                 }
                 buffered.peekBytes(scratch.data, 0, 4, false);
-                BitReader bits = this.bitArray;
+                BitReader bits = new BitReader(scratch.data.length, scratch.data);
                 // These 4 bytes follow the 2 already peeked, so skipping 14 bits lands on the
                 // 13-bit frame length field.
                 bits.skipBits(14);
