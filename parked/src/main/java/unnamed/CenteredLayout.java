@@ -34,8 +34,7 @@ public final class CenteredLayout extends Modifier.Node implements LocalConsumer
             height = Math.max(height, diameter);
         }
         if (centerLayout) {
-            // The map is created once and reused, so offsets from an earlier centred pass stay in
-            // it when centring is later off.
+            // The map is created once and reused; it is reported only while centring is on.
             LinkedHashMap placementMap = this.placements;
             if (placementMap == null) {
                 placementMap = new LinkedHashMap(2);
@@ -48,7 +47,7 @@ public final class CenteredLayout extends Modifier.Node implements LocalConsumer
             int centerY = Math.round((diameter - placeable.height) / 2.0f);
             placementMap.put(androidx.compose.material3.i.a, Integer.valueOf(centerY < 0 ? 0 : centerY));
         }
-        Map map = this.placements;
+        Map map = centerLayout ? this.placements : null;
         if (map == null) {
             map = kotlin.collections.MapsKt.emptyMap();
         }
