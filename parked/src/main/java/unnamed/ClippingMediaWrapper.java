@@ -97,6 +97,10 @@ public final class ClippingMediaWrapper implements PlaybackPeriod, Listener3 {
     @Override
     public final void maybeThrowPrepareError() {
         this.prepareErrorChecked = true;
+        final IllegalClippingException clippingError = this.clippingError;
+        if (clippingError != null) {
+            throw sneakyThrow(clippingError);
+        }
         this.wrapped.maybeThrowPrepareError();
     }
 
@@ -135,11 +139,11 @@ public final class ClippingMediaWrapper implements PlaybackPeriod, Listener3 {
     @Override
     public final void release() {
         try {
+            this.wrapped.release();
             final IllegalClippingException clippingError = this.clippingError;
             if (clippingError != null) {
                 throw clippingError;
             }
-            this.wrapped.release();
         }
         catch (final Throwable thrown) {
             throw sneakyThrow(thrown);
