@@ -289,9 +289,8 @@ public final class ComposeContentLambda implements TripleFunction {
                     }
                     IconButtons.iconButton((ValueSupplier) rememberedValue2, null, false, null, null, TabMenuIcon.CONTENT, composer, 1572870, 62);
                     boolean booleanValue = (Boolean) menuExpanded.getValue();
-                    // Unlike the lookup above, this get requires selectedTabIndex to be within
-                    // tabs; an out-of-range index throws IndexOutOfBoundsException.
-                    Tab tab2 = (Tab) tabs.get(selectedTabIndex);
+                    // Like the lookup above, an out-of-range index yields null here.
+                    Tab tab2 = (Tab) ListUtils.getOrNull(selectedTabIndex, tabs);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new FieldStateLambda(menuExpanded, (byte) 17);
