@@ -28,6 +28,8 @@ public final class ComposeTextPaint extends TextPaint {
 
     public byte blendMode;
 
+    private boolean blendModeApplied;
+
     /**
      * Created on first use and reused afterwards.
      */
@@ -43,11 +45,12 @@ public final class ComposeTextPaint extends TextPaint {
      * Skips the native call when the mode equals the stored byte.
      */
     public final void setBlendMode(int blendMode) {
-        if (blendMode == this.blendMode) {
+        if (this.blendModeApplied && blendMode == this.blendMode) {
             return;
         }
         getNativePaint().setBlendMode(blendMode);
         this.blendMode = (byte) blendMode;
+        this.blendModeApplied = true;
     }
 
     /**
