@@ -203,7 +203,7 @@ public abstract class IntercomIcons {
                     2131231028,
                     zu0.k,
                     IntercomIconDimensions.MEDIUM,
-                    BackgroundState.FILLED,
+                    BackgroundState.OUTLINED,
                     content,
                     pComposer,
                     (flags << 15) & (57344 << 3) | 0x6d80,
