@@ -74,7 +74,7 @@ public abstract class MenuPopupBase implements ShowableMenu, MenuPresenterLink, 
         // read from the outer adapter, so its positions include headers.
         Adapter adapter = (ListAdapter) adapterView.getAdapter();
         (adapter instanceof HeaderViewListAdapter ? (MenuItemAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter()
-                : (MenuItemAdapter) adapter).menu.performItemAction((MenuItem) adapter.getItem(i), this, !(this instanceof NestedMenuPopup) ? 0 : 4);
+                : (MenuItemAdapter) adapter).menuBuilder.performItemAction((MenuItem) adapter.getItem(i), this, !(this instanceof NestedMenuPopup) ? 0 : 4);
     }
 
     public abstract void setAnchorView(View anchor);
