@@ -16,6 +16,8 @@ public final class MultiCaseFunction implements BinaryAction {
     public final byte flag;
     public final Object third;
     public final Object first;
+    private final int wideFlag;
+    private final int mask;
 
 
     /**
@@ -26,8 +28,10 @@ public final class MultiCaseFunction implements BinaryAction {
         this.first = first;
         this.second = second;
         this.third = third;
-        // Narrowed to a byte, so only values from -128 to 127 survive unchanged.
+        // The byte field keeps only values from -128 to 127; wideFlag keeps the full value.
         this.flag = (byte) flag;
+        this.wideFlag = flag;
+        this.mask = 0;
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class MultiCaseFunction implements BinaryAction {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int flags = ChangedFlags.updateChangedFlags((1));
+                int flags = ChangedFlags.updateChangedFlags(this.mask | 1);
                 ContextMenuScreen.content(modifier, colors, callback, composer, flags, this.flag);
                 return unit;
             }
@@ -54,7 +58,7 @@ public final class MultiCaseFunction implements BinaryAction {
                 Integer icon = (Integer) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int flags = ChangedFlags.updateChangedFlags(1);
+                int flags = ChangedFlags.updateChangedFlags(this.mask | 1);
                 IncidentDetailsViewKt.IncidentDetailParagraph(title, text, icon, composer, flags, this.flag);
                 return unit;
             }
@@ -64,7 +68,7 @@ public final class MultiCaseFunction implements BinaryAction {
                 ValueSupplier onClick = (ValueSupplier) third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int flag = this.flag;
+                int flag = this.wideFlag;
                 // Here flag is merged into the changed flags; the other kinds pass it as a
                 // separate argument.
                 int flags = ChangedFlags.updateChangedFlags(1 | flag);
@@ -84,5 +88,7 @@ public final class MultiCaseFunction implements BinaryAction {
         this.second = second;
         this.third = third;
         this.flag = (byte) flag;
+        this.wideFlag = flag;
+        this.mask = mask;
     }
 }
