@@ -13,9 +13,13 @@ public abstract class ParcelablePendingResult extends BasePendingResult {
      * checked afterwards.
      */
     public ParcelablePendingResult(Dispatcher3 googleApiClient) {
-        TextInputCompat.checkNotNullWithMessage(googleApiClient, "GoogleApiClient must not be null");
-        super(googleApiClient);
+        super(checkClient(googleApiClient));
         TextInputCompat.checkNotNullWithMessage(WearableApi.WEARABLE_API, "Api must not be null");
+    }
+
+    private static Dispatcher3 checkClient(Dispatcher3 googleApiClient) {
+        TextInputCompat.checkNotNullWithMessage(googleApiClient, "GoogleApiClient must not be null");
+        return googleApiClient;
     }
 
     /**
