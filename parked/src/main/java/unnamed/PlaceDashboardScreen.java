@@ -10,6 +10,8 @@ public final class PlaceDashboardScreen extends ViewModel {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject placeSubject;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject placeRelay;
     public final String dashboardUrl;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables =
+            new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public PlaceDashboardScreen(
             StateHandle savedStateHandle,
@@ -41,14 +43,45 @@ public final class PlaceDashboardScreen extends ViewModel {
             // Repository updates for this place are combined with the latest local state and
             // pushed into placeRelay.
             ObservableCombiner.combine(placeRepository.observePlace(this.placeId), placeSubject1,
-                    new ScreenLambda(this, clientHolder, (byte) 18)).subscribe(placeRelay1);
+                    new ScreenLambda(this, clientHolder, (byte) 18)).subscribe(tracked(placeRelay1));
             // withLatestFrom drops location items until placeRelay has emitted, which is why
             // placeRelay is wired first. The result feeds back into placeSubject.
             final io.reactivex.rxjava3.core.Observable locationObservable =
                     placeSubject1.map(ProcessHelper.locationMapper).withLatestFrom(placeRelay1, OutputType.combiner);
             final TypedDelegate onNext = new TypedDelegate(this, (byte) 0);
             io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "bufferSize");
-            new io.reactivex.rxjava3.internal.operators.mixed.a(locationObservable, onNext, (byte) 1).subscribe(placeSubject1);
+            new io.reactivex.rxjava3.internal.operators.mixed.a(locationObservable, onNext, (byte) 1).subscribe(tracked(placeSubject1));
         }
+    }
+
+    private io.reactivex.rxjava3.core.Observer tracked(final io.reactivex.rxjava3.core.Observer target) {
+        return new io.reactivex.rxjava3.core.Observer() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                disposables.add(d);
+                target.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(Object t) {
+                target.onNext(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                target.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                target.onComplete();
+            }
+        };
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
