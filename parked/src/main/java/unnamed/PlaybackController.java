@@ -45,10 +45,10 @@ public final class PlaybackController {
         this.clock = builder.clock;
 
         long timeout = builder.releaseTimeout;
-        // The sentinel -9223372036854775807 (Long.MIN_VALUE + 1) is kept as is, because negating
-        // it would give Long.MAX_VALUE. Any other value is negated, so 500 becomes -500.
+        // The sentinel -9223372036854775807 (Long.MIN_VALUE + 1) is kept as is, because scaling
+        // it would overflow. Any other value is converted from milliseconds to microseconds.
         if(timeout != -9223372036854775807L) {
-            timeout = -timeout;
+            timeout = timeout * 1000L;
         }
 
         this.releaseTimeoutUs = timeout;
