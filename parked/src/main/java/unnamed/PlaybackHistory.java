@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Random;
 
 /**
- * Tracks history entries by string id and which one is current; resolveKey and recordEntry hold
- * the instance lock, updateCurrentEntry does not.
+ * Tracks history entries by string id and which one is current; resolveKey, recordEntry and
+ * updateCurrentEntry hold the instance lock.
  */
 public final class PlaybackHistory {
     public static final ByteTag keyHolder = new ByteTag((byte) 1);
@@ -102,7 +102,7 @@ public final class PlaybackHistory {
         return entry.id;
     }
 
-    public final void updateCurrentEntry(TimelineEvent event) {
+    public final synchronized void updateCurrentEntry(TimelineEvent event) {
         Timeline timeline = event.timeline;
         int index = event.windowIndex;
         ElementKey key = event.elementKey;
