@@ -20,7 +20,7 @@ public final class PointerHoverIconModifierElement extends ModifierNodeElement {
      */
     @Override
     public final void update(Modifier.Node modifierNode) {
-        HoverIconNode node = (PointerHoverIconModifier) modifierNode;
+        PointerHoverIconModifier node = (PointerHoverIconModifier) modifierNode;
         HoverIcon currentIcon = node.currentIcon;
         HoverIcon newIcon = this.icon;
         if (!ObjectEquality.equal(currentIcon, newIcon)) {
