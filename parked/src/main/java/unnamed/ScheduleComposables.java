@@ -278,7 +278,12 @@ public abstract class ScheduleComposables {
                 flags = dirty & ~0x380000;
                 state = scrollState;
             } else {
-                state = new PickerScrollState((byte) 1);
+                Object rememberedState = composer.rememberedValue();
+                if (rememberedState == ComposerEmpty.EMPTY) {
+                    rememberedState = new PickerScrollState((byte) 1);
+                    composer.updateRememberedValue(rememberedState);
+                }
+                state = scrollState != null ? scrollState : (PickerScrollState) rememberedState;
                 flags = dirty & ~0x380000;
             }
             composer.endDefaults();
