@@ -36,6 +36,8 @@ public final class SessionState {
     public Object slot21;
     public Object slot22;
     public Object slot23;
+    private byte[] storedFrame;
+    private Integer storedFrameType;
 
     public SessionState(SessionController host, SegmentQueue owner) {
         this.self = this;
@@ -82,13 +84,13 @@ public final class SessionState {
      */
     public void storeFrame(int frameType, byte[] frameData) {
         // A stored type-3 frame is only replaced by another type-3 frame
-        if ((byte[]) slot5 != null && frameType != 3 && Objects.equals((Integer) lazyFirst, Integer.valueOf(3))) {
+        if (storedFrame != null && frameType != 3 && Objects.equals(storedFrameType, Integer.valueOf(3))) {
             return;
         }
         // Cloned so that later changes the caller makes to its array do not alter the stored
         // frame.
-        slot5 = (byte[]) frameData.clone();
-        lazyFirst = frameType;
+        storedFrame = (byte[]) frameData.clone();
+        storedFrameType = frameType;
     }
 
     /**
