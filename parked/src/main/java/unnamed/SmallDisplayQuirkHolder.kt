@@ -267,6 +267,8 @@ class SmallDisplayQuirkHolder : jl2, fn, SourceFactory, rd0, BytesCipher {
                         }
                     }
                 }
+            } else {
+                (executor as AutoCloseable).close()
             }
         }
     }
