@@ -47,12 +47,12 @@ public final class TimedAction implements Function0 {
 
             try {
                // raise is expected to throw, so the throw null line is only reached if it does
-               // not. An SQLException is printed and the method still returns Unit.
+               // not. An SQLException is printed and then rethrown to the caller.
                DatabaseErrors.raise(5, message);
                throw null;
             } catch (SQLException e) {
                e.printStackTrace();
-               break;
+               throw e;
             }
          case 1:
             if(this.flag) {
