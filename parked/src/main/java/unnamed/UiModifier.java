@@ -7,7 +7,7 @@ public interface UiModifier {
      * of creating a wrapper.
      */
     default UiModifier then(UiModifier modifier) {
-        if (modifier == Modifier.Companion) {
+        if ((Object) modifier == Modifier.Companion) {
             return this;
         }
         return new ChainedModifier(this, modifier);
