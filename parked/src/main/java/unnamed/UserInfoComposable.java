@@ -48,7 +48,7 @@ public final class UserInfoComposable implements BinaryAction {
                             null, null, 0L, null, null, 65534));
                     try {
                         User user = userInfoViewModel.user;
-                        String name = user != null ? user.getDisplayName() : null;
+                        String name = user != null ? user.getDisplayName() : "";
                         builder.text.append((CharSequence) name);
                     } finally {
                         builder.pop(styleIndex);
