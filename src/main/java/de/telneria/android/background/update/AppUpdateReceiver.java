@@ -47,7 +47,7 @@ public final class AppUpdateReceiver extends BaseBroadcastReceiver {
     }
 
     public final NotificationCompat.Builder createNotificationBuilder(Context context, String title, String message) {
-        // The builder is marked ongoing, and setStyle puts the same message text in the expanded
+        // The builder is not marked ongoing, and setStyle puts the same message text in the expanded
         // style.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationChannel.LOCAL_CHANNEL.getCode())
                 .v(Drawables.ic_notification)
@@ -58,7 +58,7 @@ public final class AppUpdateReceiver extends BaseBroadcastReceiver {
                 .e(true)
                 .t(5)
                 .l(-1)
-                .setOngoing(true);
+                .setOngoing(false);
         Intrinsics.checkNotNullExpressionValue(builder, "setOngoing(...)");
         return builder;
     }
@@ -113,9 +113,8 @@ public final class AppUpdateReceiver extends BaseBroadcastReceiver {
                         )
                         .build();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-                // Posts under the AppUpdate id, not the MotionSenseAvailability id given to the
-                // content intent, so it replaces any notification already posted with that id.
-                manager.notify(NotificationId.AppUpdate.INSTANCE.getId(), notification);
+                // Posts under the MotionSenseAvailability id, the same id given to the content intent.
+                manager.notify(notificationId.getId(), notification);
             }
         }
     }

@@ -170,7 +170,7 @@ public abstract class NotificationId implements Parcelable {
         }
     }
 
-    /** The app-update notification's fixed id (AppUpdateReceiver posts under it; ours: 101). */
+    /** The app-update notification's fixed id (ours: 101). */
     public static final class AppUpdate extends NotificationId {
 
         public static final AppUpdate INSTANCE = new AppUpdate();
@@ -198,7 +198,7 @@ public abstract class NotificationId implements Parcelable {
         }
     }
 
-    /** The Motion Sense offer's fixed id (AppUpdateReceiver's content intent; ours: 102). */
+    /** The Motion Sense offer's fixed id (AppUpdateReceiver's notification and content intent; ours: 102). */
     public static final class MotionSenseAvailability extends NotificationId {
 
         public static final MotionSenseAvailability INSTANCE = new MotionSenseAvailability();
