@@ -93,6 +93,7 @@ public final class ProgressButton extends RelativeLayout {
             case PROGRESS:
                 // Fades the spinner in while it starts turning.
                 progressView.animate().alpha(1.0F).start();
+                hideAction.run();
                 animator = ObjectAnimator.ofFloat(progressView, "rotation", 0.0F, 360.0F);
                 if (animator != null) {
                     animator.setInterpolator(new LinearInterpolator());
