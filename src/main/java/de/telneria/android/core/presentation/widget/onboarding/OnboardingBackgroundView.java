@@ -161,9 +161,9 @@ public final class OnboardingBackgroundView extends View {
     }
 
     public final void animateTo(BackgroundState target) {
-        targetState = target;
         // Restarting from fraction 0 happens even if a transition is still running.
         animator.cancel();
+        targetState = target;
         animator.start();
     }
 
@@ -184,13 +184,14 @@ public final class OnboardingBackgroundView extends View {
             case NFC:
                 break;
             // With no break, any other origin falls into default and switches at once. That branch
-            // leaves targetState unchanged.
+            // sets targetState to the new state as well.
             case LOCATION:
                 if (currentState == BackgroundState.NFC) {
                     break;
                 }
             default:
                 currentState = newState;
+                targetState = newState;
                 invalidate();
                 return;
         }
