@@ -28,6 +28,9 @@ public final class UnlockButton extends FrameLayout {
 
     private ThumbnailState state = ThumbnailState.LOCKED;
 
+    private Animator progressAnimator;
+    private ObjectAnimator progressAlphaAnimator;
+
     public UnlockButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Inflates into this view so the lookups below find the children; each is null-checked, so
@@ -71,7 +74,14 @@ public final class UnlockButton extends FrameLayout {
             }
 
             alphaValues[1] = targetAlpha;
+            if (this.progressAlphaAnimator != null) {
+                this.progressAlphaAnimator.removeAllListeners();
+            }
+            if (this.progressAnimator != null) {
+                this.progressAnimator.cancel();
+            }
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(this.progressView, "alpha", alphaValues);
+            this.progressAlphaAnimator = alphaAnimator;
             alphaAnimator.addListener(new VisibilityAnimatorListener(value, this));
             Intrinsics.checkNotNullExpressionValue(alphaAnimator, "ofFloat(\n               \u2026          )\n            }");
             Animator firstAnimation = alphaAnimator;
@@ -90,7 +100,8 @@ public final class UnlockButton extends FrameLayout {
             });
             Intrinsics.checkNotNullExpressionValue(valueAnimator, "ofFloat(0.0f, 1.0f)\n    \u2026      )\n                }");
             Animator secondAnimation = (Animator) valueAnimator;
-            AnimatorUtils.playTogether(new Animator[]{firstAnimation, secondAnimation}).start();
+            this.progressAnimator = AnimatorUtils.playTogether(new Animator[]{firstAnimation, secondAnimation});
+            this.progressAnimator.start();
         }
     }
 
