@@ -40,14 +40,19 @@ internal class KisiWebRtcSessionManager(
 
     /**
      * Candidates from the signaling client are queued here, and a ReplaySubject keeps every one of
-     * them for the pipeline built in init.
+     * them for the pipeline built in init; each connect starts a new one.
      */
-    private val localIceCandidates: ReplaySubject<IceCandidate> = ReplaySubject.create()
+    private var localIceCandidates: ReplaySubject<IceCandidate> = ReplaySubject.create()
 
     /**
      * A PublishSubject, so only emissions made after the init subscription are seen.
      */
     private val remoteDescriptionSet: PublishSubject<Unit> = PublishSubject.create()
+
+    /**
+     * Emitted when a new connection starts, so candidates wait for that connection's answer.
+     */
+    private val connectionReset: PublishSubject<Unit> = PublishSubject.create()
 
     private val videoTrackSubject: PublishSubject<SessionState> = PublishSubject.create()
 
@@ -66,8 +71,8 @@ internal class KisiWebRtcSessionManager(
      * remoteDescriptionSet.
      */
     init {
-        localIceCandidates
-            .delaySubscription(remoteDescriptionSet)
+        remoteDescriptionSet
+            .switchMap { localIceCandidates.takeUntil(connectionReset) }
             .subscribe(object : DisposableStreamObserver<IceCandidate> {
                 override fun onError(throwable: Throwable) {
                     Logger.Forest.error("kisi-web-rtc remote peer's ice candidate addition failure $throwable")
@@ -180,6 +185,8 @@ internal class KisiWebRtcSessionManager(
     }
 
     fun connect(signalingServerUrl: String, iceServers: List<PeerConnection.IceServer>) {
+        connectionReset.onNext(Unit)
+        localIceCandidates = ReplaySubject.create()
         // Must be assigned before the peer connection is created, because sendIceCandidate reads
         // the lateinit signalingClient.
         signalingClient = SignalingClient(
@@ -199,7 +206,7 @@ internal class KisiWebRtcSessionManager(
         peerConnection?.addTrack(audioTrack)
 
         // The returned subscription is not kept.
-        negotiate().subscribe()
+        negotiate().subscribe({}, { Logger.Forest.error("kisi-web-rtc negotiation failure $it") })
     }
 
     fun disconnect() {
@@ -253,7 +260,10 @@ internal class KisiWebRtcSessionManager(
                                 when (it) {
                                     // A null report ends this tick's stream without a value.
                                     null -> emitter.onComplete()
-                                    else -> emitter.onNext(it)
+                                    else -> {
+                                        emitter.onNext(it)
+                                        emitter.onComplete()
+                                    }
                                 }
                             }
                         } else {
