@@ -141,11 +141,10 @@ fun ShareAccessUI(
     }
   }
 
-  // The effect key is the host state, which is remembered and so does not change. A new Message
-  // that replaces another Message therefore does not relaunch it. A new snackbar shows only after
-  // feedback stops being a Message and then becomes one again.
+  // The effect is keyed on the host state and the message text (each read of feedback makes a new
+  // Message), so a new Message that replaces another Message relaunches it and shows a new snackbar.
   if (uiState.feedback is ShareAccessViewModel.Feedback.Message) {
-    LaunchedEffect(snackbarHostState) {
+    LaunchedEffect(snackbarHostState, (uiState.feedback as ShareAccessViewModel.Feedback.Message).text) {
       // The explicit cast is needed because the `is` check is not relied on as a smart cast for
       // this property read.
       snackbarHostState.showSnackbar((uiState.feedback as ShareAccessViewModel.Feedback.Message).text)
