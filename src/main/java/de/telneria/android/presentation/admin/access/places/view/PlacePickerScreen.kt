@@ -1,6 +1,7 @@
 package de.telneria.android.presentation.admin.access.places.view
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -63,7 +64,9 @@ internal fun PlacePickerContent(
         topBar = { PlacePickerTopBar(state, onBack) },
         snackbarHost = { SnackbarHost(hostState) },
     ) { contentPadding ->
-        PlacePickerList(state, onRefresh, listState, onPlaceSelected, hostState)
+        Box(Modifier.padding(contentPadding)) {
+            PlacePickerList(state, onRefresh, listState, onPlaceSelected, hostState)
+        }
     }
 }
 
