@@ -32,7 +32,7 @@ class PresenceEventDetailsViewModel(savedStateHandle: SavedStateHandle, placeRep
         .subscribe({ (it as? PlaceRecord)?.timeZone?.let { zone -> subject.value = stateOf(zone) } }, {})
 
     private fun stateOf(zone: ZoneId): PresenceEventDetailsState {
-        val format = DateTimeFormatter.ofPattern("MMM d, yyyy K:mma").withZone(zone)
+        val format = DateTimeFormatter.ofPattern("MMM d, yyyy h:mma").withZone(zone)
         return PresenceEventDetailsState(event.actorName, event.actorEmail, event.lastUnlockedDoor,
             format.format(Instant.ofEpochMilli(event.firstUnlockMillis)), format.format(Instant.ofEpochMilli(event.lastUnlockMillis)))
     }
