@@ -24,6 +24,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
@@ -65,10 +66,12 @@ fun AddUsersScreen(
 ) {
     // Until the view model emits, the screen shows a state with empty name and e-mail.
     val uiState by viewModel.uiState.subscribeAsState(AddUsersViewModel.UiState("", ""))
-    if (uiState.isSubmitted) {
-        // This runs during composition, so onUsersAdded fires again on every recomposition for as
-        // long as isSubmitted stays true.
-        onUsersAdded(uiState.users, uiState.additionErrors)
+    LaunchedEffect(uiState.isSubmitted) {
+        // This runs as an effect keyed on isSubmitted, so onUsersAdded fires once each time
+        // isSubmitted turns true rather than on every recomposition.
+        if (uiState.isSubmitted) {
+            onUsersAdded(uiState.users, uiState.additionErrors)
+        }
     }
     AddUsersUi(
         uiState = uiState,
