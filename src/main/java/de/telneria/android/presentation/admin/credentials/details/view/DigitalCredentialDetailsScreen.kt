@@ -16,7 +16,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -74,9 +73,9 @@ fun DigitalCredentialDetailsScreen(
     )
     // Hand the final state over to the caller once the screen is done
     if (screenState.isFinal) {
-        // SideEffect runs after every recomposition that commits while isFinal holds, so
-        // navigationEvent can receive the same final state more than once.
-        SideEffect { navigationEvent(screenState) }
+        // LaunchedEffect runs once when isFinal starts to hold, so navigationEvent
+        // receives the final state a single time.
+        LaunchedEffect(Unit) { navigationEvent(screenState) }
     }
     DigitalCredentialDetailsContent(screenState, viewModel::setScreenAction)
 }
