@@ -18,6 +18,7 @@ internal class PhoneOffsetMapping : OffsetMapping {
     override fun transformedToOriginal(offset: Int) = when {
         offset == 0 -> 0
         offset <= 4 -> offset - 1
+        offset == 5 -> 3
         offset <= 9 -> offset - 3
         else -> offset - 4
     }
