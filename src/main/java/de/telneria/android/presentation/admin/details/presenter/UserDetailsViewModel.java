@@ -11,6 +11,7 @@ import unnamed.Combiners;
 import unnamed.Dispatcher2;
 import unnamed.EmptyUnlockData;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.PlaceRepository;
 import unnamed.Preconditions;
 import androidx.lifecycle.SavedStateHandle;
@@ -41,6 +42,8 @@ public final class UserDetailsViewModel extends ViewModel {
     public final UserRepository userRepository;
 
     public final User user;
+
+    private final Disposable stateSubscription;
 
     public UserDetailsViewModel(SavedStateHandle savedStateHandle, PlaceRepository placeRepository, UserRepository userRepository, Dispatcher2 dispatcher2, AnalyticsTracker analyticsTracker,
                                 UnlockDataFactory unlockDataFactory) {
@@ -80,7 +83,13 @@ public final class UserDetailsViewModel extends ViewModel {
                 this.screenActionSubject.filter(DeleteApprovalPredicate.INSTANCE).withLatestFrom(this.stateSubject, ScreenActionSelector.INSTANCE).flatMap(new UserDeleteFlatMapper(this), Integer.MAX_VALUE));
         // Every branch writes into stateSubject and the action branches read it back with
         // withLatestFrom, so no action runs before a first state exists.
-        merge.subscribe(this.stateSubject);
+        this.stateSubscription = merge.subscribe(this.stateSubject);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.stateSubscription.dispose();
+        super.onCleared();
     }
 
     // Runs the action on each trigger against the latest screen state, emitting the pending state first.
