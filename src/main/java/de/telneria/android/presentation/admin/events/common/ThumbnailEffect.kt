@@ -19,13 +19,14 @@ fun thumbnailEffect(media: CameraSnapshot.Media, thumbnail: MutableState<Any?>):
             is CameraSnapshot.Media.Video -> media.thumbnailUrl ?: withContext(Dispatchers.Default) {
                 // Reading the video blocks, so it runs on Dispatchers.Default.
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(media.clipUrl)
                 try {
+                    retriever.setDataSource(media.clipUrl)
                     val frame = retriever.getFrameAtTime(0)
-                    retriever.release()
                     frame
                 } catch (e: Exception) {
                     null
+                } finally {
+                    retriever.release()
                 }
             }
             else -> null
