@@ -272,7 +272,7 @@ public abstract class EventMediaScreenKt {
                IconCache.cloudOffIcon = cachedOff;
             }
 
-            IconComposables.icon(cachedOff, "Pending download icon", null, ColorTokens.iconTint, composer, 3120, 4);
+            IconComposables.icon(cachedOff, "Failed download icon", null, ColorTokens.iconTint, composer, 3120, 4);
             TextComposables.text(StringResources.stringResource(2131886376, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle2.copy(new TextStyle2(((ThemeColors) composer.consume(LocalColorScheme.local)).bodyColor, TextUnitKt.pack(4294967296L, 16.0F), new FontWeightValue(400), null, FontFamilies.defaultFamily,
                     TextUnitKt.pack(4294967296L, -0.4F), 0, 0L, null, 16777048), ColorTokens.textColor, 0L, null, null, 0L, 0L, null,
