@@ -12,6 +12,7 @@ import unnamed.InstantFormatter;
 import unnamed.Dispatcher2;
 import unnamed.ResourceProvider;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.Selectors;
 import unnamed.SeverityIcons;
@@ -30,6 +31,7 @@ public final class IncidentDetailsViewModel extends ViewModel {
     public final BehaviorRelay loadState;
     public final BehaviorRelay actionState;
     public final BehaviorRelay screenState;
+    private final Disposable stateSubscription;
 
     public enum ScreenActionState {
         NONE,
@@ -90,7 +92,7 @@ public final class IncidentDetailsViewModel extends ViewModel {
 
         // Every state from loads, action changes and resolve requests goes back into screenState,
         // which later loads read.
-        Observable.merge(
+        this.stateSubscription = Observable.merge(
                 combinedObservable,
                 this.actionState.filter(ResolveApprovedPredicate.INSTANCE)
                         .withLatestFrom(combinedObservable, LatestStateSelector.INSTANCE)
@@ -99,6 +101,12 @@ public final class IncidentDetailsViewModel extends ViewModel {
                                 Integer.MAX_VALUE
                         )
         ).subscribe(this.screenState);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.stateSubscription.dispose();
+        super.onCleared();
     }
 
     /** Loads the occurrences again: the next trigger on loadState. */
