@@ -112,9 +112,9 @@ fun IncidentDetailsUi(
 ) {
     val message = state.message
     if (state.isFinal) {
-        // SideEffect runs after every composition in which shouldClose is true, so onBack can be
-        // called more than once before the screen leaves composition.
-        SideEffect { onBack() }
+        // LaunchedEffect runs once when shouldClose becomes true, so onBack is called a single time
+        // before the screen leaves composition.
+        LaunchedEffect(Unit) { onBack() }
     }
     // The same behavior object goes to the Scaffold's nestedScroll and to the TopAppBar so both
     // share one scroll state.
@@ -155,7 +155,7 @@ fun IncidentDetailsUi(
             state.occurrences.forEach {
                 IncidentOccurrenceRow(
                     item = it,
-                    showRelatedEvents = state.isFinal,
+                    showRelatedEvents = !state.isFinal,
                     onOccurrenceClick = onOccurrenceClick,
                     onNavigate = onNavigate
                 )
@@ -215,7 +215,7 @@ fun IncidentOccurrenceRow(
             )
             Icon(painterResource(2131231073), "Show Related Events Button")
         }
-        // For non-final incidents the row ends after its header and no event item is rendered.
+        // For final incidents the row ends after its header and no event item is rendered.
         if (!showRelatedEvents) {
             return@Column
         }
