@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -101,8 +102,12 @@ fun CardInfoContent(
     onSubmit: () -> Unit
 ) {
     val submitState = card.submitState
-    if (submitState is CardSubmitSuccess) {
-        LocalHapticFeedback.current.performHapticFeedback(HapticFeedbackType.LongPress)
+    val isSubmitSuccess = submitState is CardSubmitSuccess
+    val hapticFeedback = LocalHapticFeedback.current
+    LaunchedEffect(isSubmitSuccess) {
+        if (isSubmitSuccess) {
+            hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+        }
     }
     Column(
         modifier = Modifier.padding(horizontal = 16.dp),
