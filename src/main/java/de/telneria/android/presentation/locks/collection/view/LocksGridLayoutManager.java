@@ -42,6 +42,11 @@ public final class LocksGridLayoutManager extends GridLayoutManager {
             // this gives 0.5 ms per pixel, so 1000 px takes about 500 ms.
             return 200.0f / displayMetrics.densityDpi;
         }
+
+        @Override
+        protected int getVerticalSnapPreference() {
+            return SNAP_TO_START;
+        }
     }
 
     public LocksGridLayoutManager(Context context, int spanCount) {
