@@ -17,10 +17,11 @@ class WidgetUnlockViewModel(private val unlockUseCase: UnlockUseCase) : ViewMode
     val status: StateFlow<ThumbnailStateBase?> = statusFlow
 
     /**
-     * The unlock is not disposed with the view model: the fragment closes itself as soon as it starts, and the
-     * unlock that its resume asked for still runs to its end (the use case cuts the cloud call off after seconds).
+     * The unlock is not disposed with the view model: one that the dialog asked for still runs to its end (the use
+     * case cuts the cloud call off after seconds). A later resume of the dialog shows its status and unlocks no more.
      */
     fun load(placeId: Long, doorId: Long) {
+        if (statusFlow.value != null) return
         unlockUseCase.unlockWithLogin(doorId, placeId, null)
             .doOnSubscribe { statusFlow.value = UnlockInProgressState.INSTANCE }
             .subscribe(

@@ -47,13 +47,13 @@ class WidgetUnlockFragment : BaseComposeDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dismiss()
+        prepareView()
     }
 
     override fun onResume() {
         super.onResume()
 
-        // Runs on every resume, so returning to the dialog reloads the door's state.
+        // Runs on every resume; the view model unlocks the door on the first one only.
         viewModel.load(placeId, doorId)
     }
 
