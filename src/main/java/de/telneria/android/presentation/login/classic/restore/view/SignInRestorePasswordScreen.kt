@@ -86,11 +86,11 @@ private fun SignInRestorePasswordUi(
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
     if (uiState.errorMessage != null) {
-        // The key never changes, so the snackbar is only launched when errorMessage goes from null
-        // to non-null; a different message that replaces one still shown starts no new snackbar.
+        // The effect is keyed on the message, so a snackbar is launched when errorMessage goes
+        // from null to non-null and again whenever it changes to a different message.
         // If errorMessage returns to null, the effect leaves composition and its coroutine is
         // cancelled.
-        LaunchedEffect(snackbarHostState) {
+        LaunchedEffect(snackbarHostState, uiState.errorMessage) {
             snackbarHostState.showSnackbar(uiState.errorMessage)
         }
     }
