@@ -278,15 +278,15 @@ public final class EditScheduleViewModel extends BaseViewModel {
         }
         ScheduleRepository dataSource = this.scheduleDataSource;
         ValueSupplier today = dataSource.today;
-        // The window runs from yesterday to one year ahead. Holidays are fetched for the year of
-        // its start and the next year, then combined within the window.
+        // The window runs from yesterday to one year ahead. Holidays are fetched for the year
+        // before its end and the year of its end, then combined within the window.
         LocalDate from = ((LocalDate) today.get()).minusDays(1L);
         LocalDate to = ((LocalDate) today.get()).plusYears(1L);
         ScheduleApi api = dataSource.api;
         // Holidays of the current and the following year, limited to the range from yesterday to one year ahead
         Single holidays = io.reactivex.rxjava3.core.Single.zip(
-                api.getHolidays(countryCode, false, from.getYear()),
-                api.getHolidays(countryCode, false, from.getYear() + 1),
+                api.getHolidays(countryCode, false, to.getYear() - 1),
+                api.getHolidays(countryCode, false, to.getYear()),
                 new DateRangeCombiner(from, to, (byte) 11)
         );
         // Requests run on the IO scheduler. Results are mapped into the form on the main thread.
