@@ -7,6 +7,7 @@ import unnamed.MultiFunction;
 import androidx.lifecycle.ViewModel;
 import unnamed.MultiFunctionAdapter;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.Dispatcher2;
 import unnamed.SeedSourceWrapper;
 import unnamed.ClientHolder;
@@ -32,6 +33,7 @@ public final class SettingsMainViewModel extends ViewModel {
     public final ClientHolder appPreferences;
     public final BehaviorRelay actionSubject;
     public final BehaviorRelay stateSubject;
+    private final Disposable subscription;
 
     public SettingsMainViewModel(SchedulerHolder schedulerProvider, ConfigProvider sessionStore, MultiTypeHolder2 authRepository, ClearDataTarget settingsRepository, Dispatcher2 errorFormatter, ClientHolder appPreferences, Owner3 lifecycle) {
         this.sessionStore = sessionStore;
@@ -47,7 +49,7 @@ public final class SettingsMainViewModel extends ViewModel {
         // Emits a new plain state whenever user info, the action or the appearance changes.
         Observable screenState = Observable.combineLatest(new SeedSourceWrapper(userInfo, (byte) 0), this.actionSubject, lifecycle.preferences.observeNightMode(), new ScreenStateFactory(this));
         // The plain screen state, merged with the states emitted while an approved action runs.
-        Observable.merge(screenState,
+        this.subscription = Observable.merge(screenState,
                 this.actionSubject.filter(PrimaryDeviceApprovalPredicate.INSTANCE).withLatestFrom(screenState, ScreenStatePassThrough.INSTANCE).flatMap(new PrimaryDeviceConfirmMapper(this), Integer.MAX_VALUE),
                 this.actionSubject.filter(SignOutApprovalPredicate.INSTANCE).withLatestFrom(screenState, ScreenStateCombiner.INSTANCE).flatMap(new MultiFunctionAdapter(this, (byte) 4), Integer.MAX_VALUE))
                 .subscribe(this.stateSubject);
@@ -67,6 +69,12 @@ public final class SettingsMainViewModel extends ViewModel {
     /** The main tab's dialogs and their answers: the next action state. */
     public void setScreenActionState(ScreenActionState state) {
         this.actionSubject.accept(state);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.subscription.dispose();
+        super.onCleared();
     }
 
     /** The main tab's view of the screen state: the organisation, the user, what the user may do and the action under way. */
