@@ -56,9 +56,9 @@ fun ChangePasswordUI(
     val hostState = snackbarHostState ?: remember { SnackbarHostState() }
 
     if (state.passwordChanged) {
-        // Runs after every committed composition in which passwordChanged is true. Navigation is
+        // Runs once when passwordChanged becomes true. Navigation is
         // never triggered during composition itself.
-        SideEffect { onBack() }
+        LaunchedEffect(key1 = Unit) { onBack() }
     }
     if (state.error != null) {
         // Keyed only on hostState, so the snackbar starts when error becomes non-null. It does not
