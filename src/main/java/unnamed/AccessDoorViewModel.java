@@ -13,6 +13,7 @@ public final class AccessDoorViewModel extends ViewModel {
     public final UnlockUseCase view;
     public final ClientHolder router;
     public final AnalyticsTracker scheduler;
+    private final io.reactivex.rxjava3.disposables.Disposable subscription;
 
     public AccessDoorViewModel(SavedStateHandle savedStateHandle,
                                MultiTypeHolder localRepository,
@@ -63,7 +64,13 @@ public final class AccessDoorViewModel extends ViewModel {
         com.jakewharton.rxrelay3.BehaviorRelay permissions = permissionRepository.stream;
         // Place, door, lockdown and permission state are combined on schedulers.d through
         // StateCombiner.
-        io.reactivex.rxjava3.core.Observable.combineLatest(place3, door2, lockdown, permissions.hide(), schedulers.d, new StateCombiner(this, (byte) 20))
-                .subscribe(b);
+        this.subscription = io.reactivex.rxjava3.core.Observable.combineLatest(place3, door2, lockdown, permissions.hide(), schedulers.d, new StateCombiner(this, (byte) 20))
+                .subscribe(b::onNext, error -> b.onError((Throwable) error), b::onComplete);
+    }
+
+    @Override
+    protected void onCleared() {
+        subscription.dispose();
+        super.onCleared();
     }
 }
