@@ -243,14 +243,22 @@ public final class AppContextHelper implements CodecAdapterFactory, EmojiMetadat
                     if (weightAdjustment == 0) {
                         variationSettings = ListJoiner.join(settings, null, new VariationSettingFormatter(density), 31);
                     } else {
-                        if (settings.size() > 0) {
-                            ArgumentChecker.check();
-                            return typeface;
+                        // The adjustment is added to the font's own 'wght' setting, else to the
+                        // regular weight 400, and clamped to 1..1000. For example, +300 gives
+                        // "'wght' 700.0" and +700 gives 1000.0.
+                        String joinedSettings = "";
+                        boolean weightApplied = false;
+                        for (Object item : settings) {
+                            androidx.compose.ui.text.font.FontVariation.Setting setting = (androidx.compose.ui.text.font.FontVariation.Setting) item;
+                            float value = setting.toVariationValue(density);
+                            if ("wght".equals(setting.getAxisName())) {
+                                weightApplied = true;
+                                value = Ranges.clamp(value + weightAdjustment, 1.0F, 1000.0F);
+                            }
+                            joinedSettings += (joinedSettings.isEmpty() ? "" : ",") + "'" + setting.getAxisName() + "' " + value;
                         }
-                        // The adjustment is added to the regular weight 400 and clamped to
-                        // 1..1000. For example, +300 gives "'wght' 700.0" and +700 gives 1000.0.
                         float weight = Ranges.clamp(weightAdjustment + 400.0F, 1.0F, 1000.0F);
-                        variationSettings = String.valueOf(!settings.isEmpty() ? "," : "") + "'wght' " + weight;
+                        variationSettings = weightApplied ? joinedSettings : joinedSettings + (!settings.isEmpty() ? "," : "") + "'wght' " + weight;
                     }
 
                     paint.setFontVariationSettings(variationSettings);
