@@ -11,5 +11,5 @@ import java.time.format.DateTimeFormatter
  */
 data class AvatarItem(val initials: String, val event: Event? = null, val zone: ZoneId = ZoneId.systemDefault()) {
     /** A time of the presence as its row shows it ("9:05AM"), in the zone. */
-    fun time(millis: Long): String = DateTimeFormatter.ofPattern("K:mma").withZone(zone).format(Instant.ofEpochMilli(millis))
+    fun time(millis: Long): String = DateTimeFormatter.ofPattern("h:mma").withZone(zone).format(Instant.ofEpochMilli(millis))
 }
