@@ -11,6 +11,7 @@ public final class BlinkupSetupViewModel extends ViewModel {
 
     public final com.jakewharton.rxrelay3.BehaviorRelay state;
     public final BlinkupVariety variety;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * The getClass calls throw NullPointerException on a null argument before any state is set up.
@@ -69,7 +70,8 @@ public final class BlinkupSetupViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.just(initial), source);
         try {
             // The observer gets a BlinkupFailure for this variety as its constant fallback value.
-            observable.subscribe(new RelayObserver(this.state, new ConstantSupplier(new BlinkupFailure(this.variety)), (byte) 3));
+            observable.doOnSubscribe(d -> this.disposables.add((io.reactivex.rxjava3.disposables.Disposable) d))
+                    .subscribe(new RelayObserver(this.state, new ConstantSupplier(new BlinkupFailure(this.variety)), (byte) 3));
         }
         catch(NullPointerException e) {
             throw e;
@@ -81,5 +83,11 @@ public final class BlinkupSetupViewModel extends ViewModel {
             wrapped.initCause(t);
             throw wrapped;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
     }
 }
