@@ -7,12 +7,12 @@ public interface ByteStreamParser {
 
     /**
      * Collects every result that one parseChunk call emits into an immutable list. Parsing begins
-     * at offset 0 for remaining bytes.
+     * at offset start for remaining bytes.
      */
     default ParseResult parse(byte[] data, int start, int remaining) {
         ImmutableList.Builder builder = ImmutableList.builder();
         ForwardingCallback handler = new ForwardingCallback(builder, (byte) 25);
-        parseChunk(data, 0, remaining, ChunkMode.DEFAULT, handler);
+        parseChunk(data, start, remaining, ChunkMode.DEFAULT, handler);
         return new ParseResultImpl(builder.build());
     }
 
