@@ -78,6 +78,7 @@ public final class CancellableFutureTask implements Callable, io.reactivex.rxjav
             // The error is rethrown, so no further run is submitted.
             this.runnerThread = null;
             io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
             throw e;
         }
     }
