@@ -9,7 +9,7 @@ public final class CompletedScheduledFuture extends ImmediateFuture implements S
     @Override
     public final int compareTo(Object other) {
         Delayed delayed = (Delayed) other;
-        return -1;
+        return Long.compare(getDelay(TimeUnit.NANOSECONDS), delayed.getDelay(TimeUnit.NANOSECONDS));
     }
 
     @Override  // java.util.concurrent.Delayed
