@@ -16,6 +16,7 @@ public final class ComposableCallWrapper implements BinaryAction {
     public final float alpha;
     public final short changed;
     public final byte defaults;
+    private final int changedBits;
 
     public ComposableCallWrapper(Painter painter, String str, Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale actionCallback, float f, int i, int i2) {
         this.painter = painter;
@@ -24,9 +25,10 @@ public final class ComposableCallWrapper implements BinaryAction {
         this.alignment = alignment;
         this.contentScale = actionCallback;
         this.alpha = f;
-        // Only the low 16 bits of i are kept, so 0x12345 is stored as 0x2345. Defaults keep 8
-        // bits.
+        // The changed field keeps only the low 16 bits of i, so 0x12345 is stored as 0x2345; the
+        // full value is kept for the repeated call. Defaults keep 8 bits.
         this.changed = (short) i;
+        this.changedBits = i;
         this.defaults = (byte) i2;
     }
 
@@ -35,7 +37,7 @@ public final class ComposableCallWrapper implements BinaryAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the repeated call to execute instead of skipping.
-        int flags = Bits.updateChangedFlags(this.changed | 1);
+        int flags = Bits.updateChangedFlags(this.changedBits | 1);
         Images.image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
