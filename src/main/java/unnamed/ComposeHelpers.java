@@ -261,8 +261,9 @@ public abstract class ComposeHelpers {
         ArrayList list = au0.j0(graph.a(ancestor));
         while (!list.isEmpty()) {
             String node = (String) fu0.A(list);
-            visited.add(node);
-            list.addAll(graph.a(node));
+            if (visited.add(node)) {
+                list.addAll(graph.a(node));
+            }
         }
         return au0.h0(visited);
     }
