@@ -22,9 +22,9 @@ public final class DeepLinkParser implements LinkResolver {
 
     if (isAppHost(uri)
         && uri.getPath() != null && StringSearch.contains(uri.getPath(), "kiosk", false)) {
-      // Drops the fixed prefix from the URI string without its query (the jwt), e.g.
+      // Drops the fixed prefix from the URI's encoded path (which excludes the query with the jwt), e.g.
       // ".../kiosk/organization/12/lock/34?jwt=t" leaves "12/lock/34", split into ["12", "lock", "34"].
-      String path = StringSearch.replace(uri.buildUpon().clearQuery().build().toString(), "https://web.app.example/kiosk/organization/", "");
+      String path = StringSearch.replace(uri.getEncodedPath(), "/kiosk/organization/", "");
       final List<String> args = StringSearch.split(path, new String[]{"/"});
 
       // Missing or non-numeric segments make get, parseInt or parseLong throw; nothing here
