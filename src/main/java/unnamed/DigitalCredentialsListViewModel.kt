@@ -50,8 +50,8 @@ class DigitalCredentialsListViewModel(
                 } }
                 .subscribe({ links ->
                     @Suppress("UNCHECKED_CAST")
-                    all = rows.convert(links as List<GroupLink>) as List<CredentialListItemState>
-                    update { it.copy(items = matching(it.query), loading = false) }
+                    val converted = rows.convert(links as List<GroupLink>) as List<CredentialListItemState>
+                    update { all = converted; it.copy(items = matching(it.query), loading = false) }
                 }, { error -> update { it.copy(title = Dispatcher2.errorMessage(errors, error), loading = false) } })
         )
     }
@@ -61,8 +61,7 @@ class DigitalCredentialsListViewModel(
             api.deleteGroupLink(item.id)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    all = all - item
-                    update { it.copy(items = matching(it.query)) }
+                    update { all = all - item; it.copy(items = matching(it.query)) }
                 }, { error -> update { it.copy(title = Dispatcher2.errorMessage(errors, error)) } })
         )
     }
