@@ -22,8 +22,8 @@ public final class DimensionSnapshot{
             return true;
         }
         if((object0 instanceof DimensionSnapshot)) {
-            // Speed uses float ==, so a NaN speed never equals itself.
-            return this.start == ((DimensionSnapshot)object0).start && this.speed == ((DimensionSnapshot)object0).speed && this.end == ((DimensionSnapshot)object0).end;
+            // Speed uses Float.compare, matching the bitwise comparison used by hashCode.
+            return this.start == ((DimensionSnapshot)object0).start && Float.compare(this.speed, ((DimensionSnapshot)object0).speed) == 0 && this.end == ((DimensionSnapshot)object0).end;
         }
         return false;
     }
