@@ -113,7 +113,10 @@ class DispatchTask : ComposeCallback {
                     } else if (uiEvent1 is ShowLockdownBanner) {
                         val state = PlaceDetailsViewModel.LockdownBannerState.SHOWN
                         second.lockdownBannerState.onNext(state)
-                    } else if (uiEvent1 !is CloseLockdownBanner) {
+                    } else if (uiEvent1 is CloseLockdownBanner) {
+                        val state = PlaceDetailsViewModel.LockdownBannerState.HIDDEN
+                        second.lockdownBannerState.onNext(state)
+                    } else {
                         WhenChecks.noBranchMatched()
                         return null
                     }
