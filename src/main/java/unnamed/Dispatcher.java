@@ -33,7 +33,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
 
@@ -342,15 +341,17 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        // Stops at the first entry whose provider consumes. Returns false when there is no
-        // listener or no entry consumes.
+        // Stops at the first entry whose provider consumes, then asks the toolbar's own listener.
+        // Returns false when there is no listener or nothing consumes.
         ItemClickListener listener = (ItemClickListener) LibraryPrivates.field(payload, "mOnMenuItemClickListener");
         if (listener != null) {
             var toolbar = (Toolbar) ((ViewCallbackAdapter) listener).owner;
-            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) LibraryPrivates.field(LibraryPrivates.field(toolbar, "mMenuHostHelper"), "mMenuProviders")) {
-                if (entry.provider.consume()) {
-                    return true;
-                }
+            if (((androidx.core.view.MenuHostHelper) LibraryPrivates.field(toolbar, "mMenuHostHelper")).onMenuItemSelected(menuItem)) {
+                return true;
+            }
+            Toolbar.OnMenuItemClickListener toolbarListener = (Toolbar.OnMenuItemClickListener) LibraryPrivates.field(toolbar, "mOnMenuItemClickListener");
+            if (toolbarListener != null) {
+                return toolbarListener.onMenuItemClick(menuItem);
             }
         }
 
@@ -525,8 +526,11 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
                 for (int i = 0; i < size; i++) {
                     var view2 = coordinatorLayout.getChildAt(i);
                     WeakHashMap viewMap = ViewHelper.viewMap;
-                    if (view2.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) view2.getLayoutParams()).getBehavior() != null && wi.isConsumed()) {
-                        break;
+                    if (view2.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) view2.getLayoutParams()).getBehavior() != null) {
+                        wi = ((CoordinatorLayout.LayoutParams) view2.getLayoutParams()).getBehavior().onApplyWindowInsets(coordinatorLayout, view2, wi);
+                        if (wi.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
@@ -534,6 +538,6 @@ public final class Dispatcher implements MenuCallback, MenuPresenterCallback, Ma
             coordinatorLayout.requestLayout();
         }
 
-        return windowInsetsCompat;
+        return wi;
     }
 }
