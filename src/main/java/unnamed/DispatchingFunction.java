@@ -224,13 +224,13 @@ public final class DispatchingFunction implements ValueConverter {
                 }
                 boolean hasPassed;
                 // Only single schedules can be past; recurring and holiday schedules never are. An
-                // all-day schedule whose last shown day is D becomes past only from D+2, since it
-                // compares against endsAtDate.
+                // all-day schedule whose last shown day is D becomes past from D+1, the day of
+                // endsAtDate.
                 if (schedule instanceof Schedule.Single) {
                     hasPassed = now.isAfter(LocalDateTime.ofInstant(((Schedule.Single) schedule).endsAt, timeZone));
                 }
                 else if (schedule instanceof Schedule.SingleAllDay) {
-                    hasPassed = now.toLocalDate().isAfter(((Schedule.SingleAllDay) schedule).endsAtDate);
+                    hasPassed = !now.toLocalDate().isBefore(((Schedule.SingleAllDay) schedule).endsAtDate);
                 }
                 else {
                     hasPassed = false;
