@@ -15,6 +15,7 @@ public final class DoorLockViewModel extends DoorDetailsViewModel {
     public final DoorCommand unlockCommand;
     public final DoorCommand openCommand;
     public final com.jakewharton.rxrelay3.BehaviorRelay relay;
+    private final io.reactivex.rxjava3.disposables.Disposable stateSubscription;
 
     public DoorLockViewModel(final androidx.lifecycle.SavedStateHandle savedStateHandle, LockStateRepository favoritesRepository, final SchedulerHolder schedulerHolder, IntercomDao intercomDao, LockMapper lockMapper, PermissionChecker permissionChecker, ClientHolder clientHolder, ClientHolder favoritesSource, DoorCommand lockDoorCommand, DoorCommand unlockDoorCommand, DoorCommand openDoorCommand, Dispatcher2 dispatcher2) {
         super();
@@ -49,7 +50,7 @@ public final class DoorLockViewModel extends DoorDetailsViewModel {
         io.reactivex.rxjava3.core.Observable openStream = this.openSubject.withLatestFrom(doorState, Combiners.PAIR).flatMap(new StreamFunction(new DoorActionMapper(this, (byte) 2), new ProcessSettings((byte) 13), this, (byte) 2), Integer.MAX_VALUE);
 
         // Door state and the results of all three actions feed one relay.
-        io.reactivex.rxjava3.core.Observable.merge(doorState, lockStream, unlockStream, openStream).subscribe(this.relay);
+        this.stateSubscription = io.reactivex.rxjava3.core.Observable.merge(doorState, lockStream, unlockStream, openStream).subscribe(this.relay);
         FavoritesRepository favorites = (FavoritesRepository) favoritesSource.delegate;
         // Marks this door as a favorite on the server each time the view model is built.
         io.reactivex.rxjava3.core.Single<ServerLock> request = favorites.api.updateLock(doorId, kotlin.collections.a.e(new Pair<>("favorite", "true")));
@@ -92,5 +93,11 @@ public final class DoorLockViewModel extends DoorDetailsViewModel {
     @Override
     public void lockdownClicked() {
         this.openSubject.onNext(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.stateSubscription.dispose();
+        super.onCleared();
     }
 }
