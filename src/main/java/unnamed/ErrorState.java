@@ -37,7 +37,7 @@ public final class ErrorState extends RankedState implements ResultState {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
