@@ -21,6 +21,7 @@ public final class EventListViewModel extends ViewModel {
     public final io.reactivex.rxjava3.subjects.PublishSubject<LoadRequest> actions;
     public final com.jakewharton.rxrelay3.BehaviorRelay disposables;
     public final com.jakewharton.rxrelay3.BehaviorRelay filterSource;
+    private final io.reactivex.rxjava3.disposables.Disposable headerSubscription;
 
     public EventListViewModel(androidx.lifecycle.SavedStateHandle stateHandle, PlaceRepository places, EventSource events, TimeFormatter formatters, Scheduler scheduler, Dispatcher2 resourceProvider, ClientHolder clientHolder, KindDispatcher ntpClient) {
         super();
@@ -83,11 +84,17 @@ public final class EventListViewModel extends ViewModel {
         }
         // The header source is combined with filterSource, so filter changes pass through the
         // switchMap as well.
-        io.reactivex.rxjava3.core.Observable.combineLatest(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMap(new EventScreenMapper(this, scheduler, formatters, resourceProvider)).subscribe(this.disposables);
+        this.headerSubscription = io.reactivex.rxjava3.core.Observable.combineLatest(observable, this.filterSource, PreferencesSerializer.TAG_8).switchMap(new EventScreenMapper(this, scheduler, formatters, resourceProvider)).subscribe(this.disposables);
     }
 
     /** The list asks for the next page, or a full reload, through the pager's actions. */
     public final void loadMore(LoadRequest request) {
         this.actions.onNext(request);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.headerSubscription.dispose();
+        super.onCleared();
     }
 }
