@@ -23,6 +23,7 @@ public final class FavoritePlaceViewModel extends ViewModel {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject refreshRelay;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject queryRelay;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject resultRelay;
+    private final io.reactivex.rxjava3.disposables.Disposable stateDisposable;
 
     public FavoritePlaceViewModel(PlaceRepository repository, PlaceNavigator navigator, Dispatcher2 placeDetailRouter, CompletableBuilder favoritePlaceRepository, RegistrationStore schedulerProvider, DetailsArgs actionTextViewModel, ResourceProvider stringProvider, ClientHolder orgManager, MainSchedulers schedulerConfig, ErrorPolicy dataFactory, SavedStateHandle handle) {
         this.repository = repository;
@@ -59,7 +60,16 @@ public final class FavoritePlaceViewModel extends ViewModel {
         io.reactivex.rxjava3.subjects.BehaviorSubject actionText = actionTextViewModel.appUpdate;
         // Screen state, notification text, scheduler changes and action text are combined, and
         // every combined value is pushed into resultRelay.
-        io.reactivex.rxjava3.core.Observable.combineLatest(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).subscribe(this.resultRelay);
+        this.stateDisposable = io.reactivex.rxjava3.core.Observable.combineLatest(q, notificationsText, schedulerStream, new StreamAdapter(actionText, (byte) 0), SharedSingletons.COMBINE_STATE).subscribe(
+                value -> this.resultRelay.onNext(value),
+                error -> this.resultRelay.onError((Throwable) error),
+                this.resultRelay::onComplete);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.stateDisposable.dispose();
+        super.onCleared();
     }
 
     /**
