@@ -84,7 +84,7 @@ public final class FileSource implements okio.Source {
                             file.randomAccessFile.seek(to);
                             bytesReadCell = 0;
                             while (bytesReadCell < outLimitIncr) {
-                                int currentRead = file.randomAccessFile.read(data, limit, outLimitIncr - bytesReadCell);
+                                int currentRead = file.randomAccessFile.read(data, limit + bytesReadCell, outLimitIncr - bytesReadCell);
                                 if (currentRead == -1) {
                                     // The result is -1 only when end of file came before any byte.
                                     if (bytesReadCell == 0) bytesReadCell = -1;
