@@ -19,7 +19,7 @@ public final class FrameMetadata implements FrameInfo {
    @Override
    public final Object unwrapAs(KClass type) {
       // Asking for CaptureResult always returns the stored result. TotalCaptureResult returns it
-      // only when non-null. Any other type gives null.
+      // only when it is a total result. Any other type gives null.
       boolean isCaptureResult = type.equals(Reflection.getOrCreateKotlinClass(CaptureResult.class));
       CaptureResult result = this.captureResult;
       if(isCaptureResult) {
@@ -27,7 +27,7 @@ public final class FrameMetadata implements FrameInfo {
          result.getClass();
          return result;
       }
-      if(type.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) && result != null) {
+      if(type.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) && result instanceof TotalCaptureResult) {
          return result;
       }
       return null;
