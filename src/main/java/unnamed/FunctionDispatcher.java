@@ -230,7 +230,7 @@ public static OutputConfigWrapper createOutputConfiguration(Surface surface, Int
             } else {
                 Iterator<Integer> it = sensorPixelModesUsed.iterator();
                 while (it.hasNext()) {
-                    throw EncoderUtils.errorFor(it);
+                    deferredOutputConfiguration.addSensorPixelModeUsed(it.next());
                 }
             }
         }
