@@ -32,7 +32,7 @@ class IncidentOccurrence
             if (other instanceof IncidentOccurrence) {
                 IncidentOccurrence occurrence = (IncidentOccurrence) other;
                 // id and message must match exactly; the sets are compared through Intrinsics.a.
-                if (this.id == occurrence.id && this.message.equals(occurrence.message) && Intrinsics.areEqual(this.eventUuids, occurrence.eventUuids)) {
+                if (this.id == occurrence.id && Intrinsics.areEqual(this.message, occurrence.message) && Intrinsics.areEqual(this.eventUuids, occurrence.eventUuids)) {
                     return true;
                 }
             }
