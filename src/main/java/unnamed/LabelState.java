@@ -25,6 +25,6 @@ public final class LabelState {
     @Override
     public final int hashCode() {
         // Hash mixes label, a null, FALSE and enabled.
-        return Objects.hash(this.label, null, Boolean.FALSE, Boolean.valueOf(this.enabled));
+        return Objects.hash(Objects.toString(this.label), null, Boolean.FALSE, Boolean.valueOf(this.enabled));
     }
 }
