@@ -15,12 +15,13 @@ public final class LazyUnmodifiableSet implements LazyProvider {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    final Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         // pendingProviders must be non-null on the first get.
                         for (final LazyProvider provider : (Set<LazyProvider>)this.pendingProviders) {
-                            this.resolvedSet.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.resolvedSet = set;
                         this.pendingProviders = null;
                     }
                 }
