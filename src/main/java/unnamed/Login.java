@@ -35,7 +35,7 @@ public final class Login {
     public final int hashCode() {
         // Folds loginId, secret, phoneKey and onlineCertificate in that order with multiplier 31,
         // so objects that are equal get equal hashes.
-        return this.onlineCertificate.hashCode() + Strings3.hashStep(Strings3.hashStep(Integer.hashCode(this.loginId) * 31, this.secret, 31), this.phoneKey, 31);
+        return (this.onlineCertificate == null ? 0 : this.onlineCertificate.hashCode()) + Strings3.hashStep(Strings3.hashStep(Integer.hashCode(this.loginId) * 31, this.secret, 31), this.phoneKey, 31);
     }
 
     @Override
