@@ -23,7 +23,7 @@ public final class LoginEntry extends HeaderBase {
             if (obj instanceof LoginEntry) {
                 LoginEntry loginEntry = (LoginEntry) obj;
                 // Equality covers all five fields. domainEntity is compared null-safely.
-                if (ObjectEquality.areEqual(this.name, loginEntry.name) && this.description.equals(loginEntry.description) && this.deviceIconRes == loginEntry.deviceIconRes && this.isPrimary == loginEntry.isPrimary && ObjectEquality.areEqual(this.domainEntity, loginEntry.domainEntity)) {
+                if (ObjectEquality.areEqual(this.name, loginEntry.name) && ObjectEquality.areEqual(this.description, loginEntry.description) && this.deviceIconRes == loginEntry.deviceIconRes && this.isPrimary == loginEntry.isPrimary && ObjectEquality.areEqual(this.domainEntity, loginEntry.domainEntity)) {
                     return true;
                 }
             }
