@@ -113,6 +113,10 @@ public final class MainActivityEventHandler implements io.reactivex.rxjava3.core
 
     @Override
     public void onSuccess(Object v) {
+        if (mode != 0) {
+            ((io.reactivex.rxjava3.core.MaybeObserver) state).onSuccess(v);
+            return;
+        }
         List events = (List) v;
         events.getClass();
         MainActivity activity = (MainActivity) this.activity;
