@@ -20,6 +20,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -112,6 +115,7 @@ public abstract class MediaPlayerUtils {
                 composer.updateRememberedValue(factory);
             }
             AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, (i5 << 3) & 112, 4);
+            EffectsKt.DisposableEffect(exoPlayer, (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> exoPlayer::release, composer, 0);
             // Passed to the restart block, so later restarts run with z2 true.
             z2 = true;
         } else {
