@@ -25,10 +25,9 @@ public final class MigrationRegistry {
 
     public void addMigration(MigrationStep migration) {
         migration.getClass();
-        // Versions are truncated to a signed byte, so 200 becomes -56. Versions above 127
-        // therefore wrap and can collide.
-        int firstVersion = Byte.valueOf((byte) migration.startVersion).intValue();
-        int endVersion = Byte.valueOf((byte) migration.endVersion).intValue();
+        // Versions are used as given, so every version keeps its own key.
+        int firstVersion = migration.startVersion;
+        int endVersion = migration.endVersion;
         Object versionMap = migrations.get(firstVersion);
         if (versionMap == null) {
             versionMap = new TreeMap();
