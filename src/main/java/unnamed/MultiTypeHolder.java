@@ -403,7 +403,7 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
     public void readChunk(java.io.InputStream source, int length) throws IOException {
         int[] offset = (int[]) second;
         try {
-            source.read((byte[]) first, offset[0], length);
+            new java.io.DataInputStream(source).readFully((byte[]) first, offset[0], length);
             offset[0] += length;
         } finally {
             source.close();
@@ -827,9 +827,9 @@ public class MultiTypeHolder implements Invokable, SubtitleSource, HttpCallback,
             FirebaseAppHandle app = (FirebaseAppHandle) second;
             app.checkNotDeleted();
             File file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(object.toString().getBytes("UTF-8"));
+            }
             if (!file.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
