@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The access screens' place picker (PlacePickerScreen): the organisation's places from the web API whose names
@@ -34,20 +35,25 @@ class PlacePickerViewModel(private val repository: RemoteRepository, private val
             .subscribe(
                 { loaded ->
                     places = loaded
-                    show(current.value.searchQuery, false, null)
+                    current.update { PlacePickerState(it.searchQuery, false, null, rowsFor(it.searchQuery)) }
                 },
-                { error -> show(current.value.searchQuery, false, Dispatcher2.errorMessage(errors, error)) },
+                { error ->
+                    val message = Dispatcher2.errorMessage(errors, error)
+                    current.update { PlacePickerState(it.searchQuery, false, message, rowsFor(it.searchQuery)) }
+                },
             )
     }
 
     fun updateSearchTerm(searchTerm: String) {
-        show(searchTerm, current.value.refreshing, current.value.error)
+        current.update { PlacePickerState(searchTerm, it.refreshing, it.error, rowsFor(searchTerm)) }
     }
 
     private fun show(query: String, refreshing: Boolean, error: String?) {
-        val rows = places.filter { it.name.contains(query, ignoreCase = true) }.map(::PlaceData)
-        current.value = PlacePickerState(query, refreshing, error, rows)
+        current.value = PlacePickerState(query, refreshing, error, rowsFor(query))
     }
+
+    private fun rowsFor(query: String): List<PlaceData> =
+        places.filter { it.name.contains(query, ignoreCase = true) }.map(::PlaceData)
 
     override fun onCleared() {
         loading?.dispose()
