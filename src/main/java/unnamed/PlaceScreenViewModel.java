@@ -40,7 +40,7 @@ public final class PlaceScreenViewModel extends ViewModel {
         io.reactivex.rxjava3.core.Observable resultStream = new LazyDelegate(new PlaceActionHandler(this, (byte) 0), new PlaceActionHandler(this, (byte) 1), new PlaceActionHandler(this, (byte) 2), mainSchedulers, new ErrorPolicy((byte) 28)).transform(this.placeFlow.map(FunctionDispatcher2.TYPE_20)).scan(new ReaderScreenState(null, emptyList, true), new MultiFunctionAdapter(this, (byte) 20));
         // Results and event-driven updates both feed screenState, which then holds the latest
         // state.
-        io.reactivex.rxjava3.core.Observable.merge(resultStream, this.events.withLatestFrom(resultStream, MultiFunction2.VARIANT_20).flatMap(new SwitchingHolder(this, (byte) 22), Integer.MAX_VALUE)).subscribe(this.screenState);
+        io.reactivex.rxjava3.core.Observable.merge(resultStream, this.events.withLatestFrom(this.screenState, MultiFunction2.VARIANT_20).flatMap(new SwitchingHolder(this, (byte) 22), Integer.MAX_VALUE)).subscribe(this.screenState);
     }
 
     /** Loads the place's readers again (the tampered-readers screen's pull to refresh). */
