@@ -315,14 +315,14 @@ public final class ProfileInstallerTypes implements NodeFilter, Mapper, HitTestN
     }
 
     /**
-     * Double-checked lazy creation, locked on this object. The re-read inside the lock stops a
+     * Double-checked lazy creation, locked on the class object. The re-read inside the lock stops a
      * second creation by threads sharing that lock. If resolve returns null, NullPointerException
      * is thrown and nothing is cached.
      */
     public ApiAvailabilityHolder requireHuaweiApiAvailabilityLazy(Context context) {
         ApiAvailabilityHolder instance = ApiAvailabilityHolder.instance;
         if (instance == null) {
-            synchronized (this) {
+            synchronized (ProfileInstallerTypes.class) {
                 instance = ApiAvailabilityHolder.instance;
                 if (instance == null) {
                     instance = new ApiAvailabilityHolder(Objects.requireNonNull(ContextResolver.resolve(context)));
