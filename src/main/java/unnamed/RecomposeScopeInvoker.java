@@ -18,6 +18,7 @@ public final class RecomposeScopeInvoker implements BinaryAction {
     public final ValueConverter onDispose;
     public final byte mask;
     public final byte flags;
+    private final int changedMask;
 
     public RecomposeScopeInvoker(AnnotatedString owner,
                                  Modifier content,
@@ -38,7 +39,9 @@ public final class RecomposeScopeInvoker implements BinaryAction {
         this.count = count;
         this.onChange = onChange;
         this.onDispose = onDispose;
-        // Only the low 8 bits of mask and flags are kept.
+        // Only the low 8 bits of mask and flags are kept in the public fields;
+        // the full mask is kept for render.
+        this.changedMask = mask;
         this.mask = (byte) mask;
         this.flags = (byte) flags;
     }
@@ -57,7 +60,7 @@ public final class RecomposeScopeInvoker implements BinaryAction {
                 onChange,
                 onDispose,
                 composer,
-                ComposeBitmask.updateChangedFlags(mask | 1),
+                ComposeBitmask.updateChangedFlags(changedMask | 1),
                 flags
         );
         return Unit.INSTANCE;
