@@ -24,11 +24,12 @@ class RegionPickerHolder(api: ScheduleApi, errors: Dispatcher2) : ViewModel() {
         .subscribe(
             { loaded ->
                 regions = loaded
-                show(stateHolder.value.query, null)
+                synchronized(this) { show(stateHolder.value.query, null) }
             },
-            { error -> show(stateHolder.value.query, Dispatcher2.errorMessage(errors, error)) },
+            { error -> synchronized(this) { show(stateHolder.value.query, Dispatcher2.errorMessage(errors, error)) } },
         )
 
+    @Synchronized
     fun setQuery(query: String) = show(query, stateHolder.value.errorMessage, stateHolder.value.isLoading)
 
     private fun show(query: String, errorMessage: String?, isLoading: Boolean = false) {
