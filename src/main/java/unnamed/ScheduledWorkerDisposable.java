@@ -35,7 +35,9 @@ public final class ScheduledWorkerDisposable extends io.reactivex.rxjava3.core.S
         // The runnable is added to the composite before it is submitted. That way dispose() can
         // cancel it even when it has not yet started.
         var delayedRunnable = new ScheduledRunnable(task, disposables, true);
-        disposables.add(delayedRunnable);
+        if (!disposables.add(delayedRunnable)) {
+            return EmptyDisposable.INSTANCE;
+        }
         try {
             // A delay of zero or less runs the task immediately instead of scheduling it.
             var future =
