@@ -794,7 +794,7 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = (int) localChanged;
 
                 if (c19.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = c19.changed(onOperationClick) | c19.changedInstance(state5);
+                    boolean changed = c19.changed(onOperationClick) | c19.changedInstance(state5) | c19.changedInstance(passwordState);
                     Object onClick = c19.rememberedValue();
 
                     if (changed || onClick == iz0.a) {
