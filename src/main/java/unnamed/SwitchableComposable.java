@@ -146,7 +146,7 @@ public final class SwitchableComposable implements TripleFunction {
                 composer.endReplaceGroup();
             } else if (blinkupResult instanceof BlinkupFailure) {
                 composer.startReplaceGroup(1902253835);
-                Images.image(PainterResourcesKt.painterResource(2131231249, composer, 0), "Blinkup Success Image", null, null, null, 0.0F, composer, 56, 124);
+                Images.image(PainterResourcesKt.painterResource(2131231249, composer, 0), "Blinkup Failure Image", null, null, null, 0.0F, composer, 56, 124);
                 composer.endReplaceGroup();
             } else {
                 // Past the success and failure checks, only progress is allowed. Any new result
