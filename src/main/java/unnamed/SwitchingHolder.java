@@ -338,7 +338,7 @@ public final class SwitchingHolder implements DataSerializer, io.reactivex.rxjav
                 UnlockData report = (UnlockData)item;
                 report.getClass();
                 List providers = report.getDeviceServicesState();
-                if (providers == null || !providers.isEmpty()) {
+                if (providers != null && !providers.isEmpty()) {
                     for(DeviceServiceStatus provider : (List<DeviceServiceStatus>)providers) {
                         // The first GPS entry that is not both available and authorized resets the held
                         // location source and returns the data with the unknown position. Otherwise the data
