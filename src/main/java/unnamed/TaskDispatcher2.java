@@ -114,9 +114,9 @@ public final class TaskDispatcher2 implements Runnable {
                         if (actionMasked == 10 || actionMasked == 1) {
                             break guard;
                         }
-                        // Actions 7 and 9 are resent as 7, action 8 as 9, and any other action as
+                        // Actions 7 and 9 are resent as 7, action 8 as 2, and any other action as
                         // 2.
-                        int action = actionMasked != 7 ? (actionMasked != 8 ? (actionMasked != 9 ? 2 : 7) : 9) : 7;
+                        int action = actionMasked != 7 ? (actionMasked != 8 ? (actionMasked != 9 ? 2 : 7) : 2) : 7;
                         view.sendSimulatedEvent(event, action, view.relayoutTime(), false);
                         break guard;
                     }
