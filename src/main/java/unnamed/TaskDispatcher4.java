@@ -724,7 +724,7 @@ public class TaskDispatcher4 implements io.reactivex.rxjava3.functions.Consumer,
         if (z != ((Boolean) ExtrasKt.getExtra(requestSpec, rgb565Key)).booleanValue()) {
             extras.put(rgb565Key, Boolean.valueOf(z));
         }
-        return new Options(context, targetSize, scale, precision, null, fileSystem, cachePolicy, cachePolicy2, cachePolicy3, new Extras.Builder(kotlin.collections.MapsKt.toMap(extras)).build());
+        return new Options(context, targetSize, scale, precision, requestSpec.getDiskCacheKey(), fileSystem, cachePolicy, cachePolicy2, cachePolicy3, new Extras.Builder(kotlin.collections.MapsKt.toMap(extras)).build());
     }
 
     public com.google.android.gms.tasks.Task handleIntent(Intent intent) {
