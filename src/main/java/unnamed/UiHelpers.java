@@ -224,7 +224,11 @@ public abstract class UiHelpers {
                     return;
                 }
             }
-            pendingIntent.send();
+            try {
+                pendingIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+            }
         } catch (Throwable throwable) {
             // sneakyThrow never returns, so this throw only satisfies the compiler. The original
             // throwable propagates.
