@@ -44,17 +44,14 @@ public final class UserAgent {
         Dispatcher productSet = this.productSet;
         Set<Product> products;
         synchronized ((HashSet) productSet.payload) {
-            products = Collections.unmodifiableSet((HashSet) productSet.payload);
+            products = Collections.unmodifiableSet(new HashSet<Product>((HashSet) productSet.payload));
         }
         // With no extra products the prefix is returned alone, without a trailing space.
         if (products.isEmpty())
             return prefix;
 
         StringBuilder builder = new StringBuilder(prefix).append(' ');
-        Set<Product> currentProducts;
-        synchronized ((HashSet) productSet.payload) {
-            currentProducts = Collections.unmodifiableSet((HashSet) productSet.payload);
-        }
+        Set<Product> currentProducts = products;
         return builder.append(joinProducts(currentProducts)).toString();
     }
 }
