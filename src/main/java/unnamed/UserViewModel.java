@@ -13,6 +13,7 @@ public final class UserViewModel extends ViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay resultSignal;
     /** What the access rights screen shows (AccessRightsScreenKt): each (result, query) pair of resultSignal. */
     public final kotlinx.coroutines.flow.MutableStateFlow<AccessRightsState> uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AccessRightsState());
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public UserViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, UserRepository userRepository, MainSchedulers schedulers, io.reactivex.rxjava3.core.Scheduler ioScheduler, Dispatcher2 dispatcher) {
         super();
@@ -35,13 +36,19 @@ public final class UserViewModel extends ViewModel {
         Sink2 zoneContext = new Sink2(ioScheduler, Objects.requireNonNull(ZoneId.systemDefault()));
         PagedLoader loader = new PagedLoader(new RepositoryLambda(userRepository, this, (byte) 2), null, null, schedulers, zoneContext, null, 102);
         io.reactivex.rxjava3.core.Observable queryStream = queryState.flatMap(BackpressureMode.DEFAULT, Integer.MAX_VALUE);
-        io.reactivex.rxjava3.core.Observable.combineLatest(PagedLoader.load(loader, this.reloadTrigger, null, null, 6).fold(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, kotlin.Pair::new).subscribe(resultSignal);
-        resultSignal.subscribe(pair -> {
+        disposables.add(io.reactivex.rxjava3.core.Observable.combineLatest(PagedLoader.load(loader, this.reloadTrigger, null, null, 6).fold(new ResultMapper(), new FailureHandler(dispatcher, (byte) 0)), queryStream, kotlin.Pair::new).subscribe(resultSignal));
+        disposables.add(resultSignal.subscribe(pair -> {
             AccessRightsState next = AccessRightsState.of(((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond());
             // A message shown just before a reload (the role editor's result) stays until that reload's result has come.
             uiState.setValue(next.getErrorMessage() == null && pendingMessage != null ? new AccessRightsState(next.getMemberships(), next.isRefreshing(), pendingMessage) : next);
             pendingMessage = null;
-        });
+        }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     /** Loads the list again (the access rights screen's pull to refresh). */
