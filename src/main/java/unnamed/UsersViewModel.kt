@@ -7,9 +7,14 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 
 /**
  * The users screen's view model (UsersScreen; UsersListScreens.kt reads it as UsersListViewModel):
@@ -22,7 +27,10 @@ open class UsersViewModel(private val api: UserApi, savedStateHandle: SavedState
 
     private val query = MutableStateFlow("")
 
+    private var pagerScope: CoroutineScope? = null
+
     val uiState: Flow<UsersUiState> = query.map { text -> UsersUiState(text, users(text)) }
+        .shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
     fun setQuery(query: String) {
         this.query.value = query
@@ -31,7 +39,13 @@ open class UsersViewModel(private val api: UserApi, savedStateHandle: SavedState
     @Suppress("UNCHECKED_CAST")
     private fun users(text: String): Flow<PagingData<UserRecord>> =
         Pager(PagingConfig(PageLoader.PAGE_SIZE), null, PagingSourceProvider(api, text, 6, placeId))
-            .flow.cachedIn(viewModelScope) as Flow<PagingData<UserRecord>>
+            .flow.cachedIn(newPagerScope()) as Flow<PagingData<UserRecord>>
+
+    private fun newPagerScope(): CoroutineScope {
+        pagerScope?.cancel()
+        return CoroutineScope(viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job]))
+            .also { pagerScope = it }
+    }
 }
 
 /** The same view model under the name that the user picker (UserPickerFragment) takes: the users to pick from. */
