@@ -33,6 +33,7 @@ public final class ValueCodec implements KSerializer {
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoderBase, Object obj) {
         if (obj != null) {
+            encoderBase.encodeNotNullMark();
             encoderBase.encodeSerializableValue(this.delegate, obj);
         } else {
             encoderBase.encodeNull();
