@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -49,7 +49,7 @@ class WidgetConfigurationViewModel(private val locks: LockStore, context: Contex
         val stored = preferences.getString(DOOR_IDS, "").orEmpty().split(",").filter { it.isNotBlank() }.map { it.toLong() }
         if (stored.isNotEmpty()) {
             viewModelScope.launch {
-                val doors = locks.searchDoors("").asFlow().first()
+                val doors = locks.searchDoors("").asFlow().catch { }.firstOrNull() ?: return@launch
                 if (selected.value.isEmpty()) {
                     selected.value = stored.mapNotNull { id -> doors.firstOrNull { it.id == id } }
                 }
