@@ -7,6 +7,8 @@ public final class WifiNetworkViewModel extends ViewModel {
 
     public final com.jakewharton.rxrelay3.BehaviorRelay disposables = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
+    private final io.reactivex.rxjava3.disposables.Disposable subscription;
+
     public WifiNetworkViewModel(
             final WifiSsidMonitor ssidMonitor,
             final NetworkRepository networkRepository
@@ -16,7 +18,7 @@ public final class WifiNetworkViewModel extends ViewModel {
         // Emits once both the SSID and the wifi_network rows have produced a value, then again on
         // each change to either. The query runs on the io scheduler, and results reach the relay
         // on the main thread.
-        Observable.combineLatest(
+        subscription = Observable.combineLatest(
                 ssidMonitor.subject,
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn(
                         androidx.room.rxjava3.a.c(
@@ -30,5 +32,11 @@ public final class WifiNetworkViewModel extends ViewModel {
                 new MultiFunction2(this)
         )
                 .subscribe(disposables);
+    }
+
+    @Override
+    protected void onCleared() {
+        subscription.dispose();
+        super.onCleared();
     }
 }
