@@ -81,6 +81,7 @@ class ZoneDetailViewModel(
 
     /** Drops what the screen shows (a refresh under way, an error) and shows the zone as the route gave it. */
     fun resetToDefault() {
+        load?.dispose()
         subject.onNext(routeState())
     }
 }
