@@ -21,9 +21,9 @@ class DomainPresenceToViewModelMapper(
     private val timeZone: DateTimeZone,
     private val todayDateAtTimeZoneCallback: (DateTimeZone) -> LocalDate = { LocalDate.now(it) }
 ) : ViewModelMapper<Filter, List<Presence>, List<PresenceListItem>> {
-    // "K" is the 0–11 hour with AM/PM, so 13:05 prints "1:05PM" and 00:30 prints "0:30AM". Times
+    // "h" is the 1–12 hour with AM/PM, so 13:05 prints "1:05PM" and 00:30 prints "12:30AM". Times
     // show in the place's zone, not the device's.
-    private val timeFormatter = DateTimeFormat.forPattern("K:mma").withZone(timeZone)
+    private val timeFormatter = DateTimeFormat.forPattern("h:mma").withZone(timeZone)
     private val dateFormatter = DateTimeFormat.forPattern("MMM d, yyyy").withZone(timeZone)
 
     private fun getStatusText(status: PresenceStatus) = when (status) {
