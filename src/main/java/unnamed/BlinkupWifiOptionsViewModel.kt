@@ -10,7 +10,9 @@ import io.reactivex.rxjava3.core.Observable
  * the remembered ones; then a divider and the rows that add a network by hand or by WPS.
  */
 open class BlinkupWifiOptionsViewModel(wifi: WifiSsidMonitor, networks: NetworkRepository) : ViewModel() {
-    val uiState: Observable<UiState> = (WifiNetworkViewModel(wifi, networks).disposables.hide() as Observable<*>).map<UiState> { state ->
+    private val list = WifiNetworkViewModel(wifi, networks)
+
+    val uiState: Observable<UiState> = (list.disposables.hide() as Observable<*>).map<UiState> { state ->
         UiState(
             (state as TagListState).rows.mapNotNull { row ->
                 when (row) {
@@ -21,6 +23,8 @@ open class BlinkupWifiOptionsViewModel(wifi: WifiSsidMonitor, networks: NetworkR
             } + listOf(NetworkItem.Divider, NetworkItem.HeaderAddWlan, NetworkItem.HeaderAddWlanUsingWps),
         )
     }
+
+    override fun onCleared() = list.onCleared()
 
     data class UiState(val networkList: List<NetworkItem>)
 

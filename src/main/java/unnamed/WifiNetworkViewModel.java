@@ -35,7 +35,7 @@ public final class WifiNetworkViewModel extends ViewModel {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         subscription.dispose();
         super.onCleared();
     }
