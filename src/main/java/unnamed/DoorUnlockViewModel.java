@@ -15,6 +15,7 @@ public final class DoorUnlockViewModel extends ViewModel {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject resultObserver;
     public final io.reactivex.rxjava3.subjects.BehaviorSubject stateSubject;
     public final io.reactivex.rxjava3.subjects.PublishSubject unlockSubject;
+    private final io.reactivex.rxjava3.disposables.Disposable subscription;
 
     public DoorUnlockViewModel(UnlockDependencies dependencies, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
@@ -50,6 +51,13 @@ public final class DoorUnlockViewModel extends ViewModel {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // A 300 ms timer on the default scheduler. Math.max keeps the delay from going below zero.
         ObservableTimer timer = new ObservableTimer(Math.max(300L, 0L), timeUnit, scheduler);
-        ReactiveStream.combineLatest(new DelayedSubscriptionStream(unlockStates, timer, (byte) 0), this.messageSubject.flatMap(QueryMapper.INSTANCE, Integer.MAX_VALUE), ResultCombiner.INSTANCE).subscribe(this.resultObserver);
+        this.subscription = ReactiveStream.combineLatest(new DelayedSubscriptionStream(unlockStates, timer, (byte) 0), this.messageSubject.flatMap(QueryMapper.INSTANCE, Integer.MAX_VALUE), ResultCombiner.INSTANCE)
+                .subscribe(this.resultObserver::onNext, error -> this.resultObserver.onError((Throwable) error), this.resultObserver::onComplete);
+    }
+
+    @Override
+    protected void onCleared() {
+        subscription.dispose();
+        super.onCleared();
     }
 }
