@@ -49,11 +49,15 @@ class PresenceDetailsJobTest {
     fun aPickedDaysPersonOpensThePresenceInThePlacesZone() {
         val (main, screen) = adminScreen("Activity")
         val day = LocalDate.of(2026, 1, 2)
+        standInAs("alex@example.com", "POST", "places/1/presences", "{\"presence\":{\"actor_name\":\"Robin Example\",\"actor_email\":\"robin@example.com\"," +
+            "\"last_unlocked_lock_name\":\"Front Door\",\"first_unlock_at\":\"2026-01-02T11:05:00Z\",\"last_unlock_at\":\"2026-01-02T15:00:00Z\"}}")
         click(screen.requireView(), "Today")
         settle()
         pickDay(screen.parentFragmentManager, day)
         val shown = textsOnceShown(screen.requireView(), "Alex Example")
         assertTrue(shown.toString(), shown.containsAll(listOf("Jan 2, 2026", "AE", "Alex Example", "Entry 8:30AM", "Exit 5:45PM")))
+        // A time in the noon hour reads 12, not 0.
+        assertTrue(shown.toString(), "Entry 12:05PM" in shown)
         click(screen.requireView(), "Jan 2, 2026")
         settle()
         val again = screen.parentFragmentManager.findFragmentByTag("day_picker") as MaterialDatePicker<*>

@@ -32,6 +32,7 @@ class ScheduleRulesJobTest {
             "{\"type\":\"single_event\",\"name\":\"Audit\",$COMMON,\"starts_at\":\"2020-01-06T08:00:00Z\",\"ends_at\":\"2020-01-06T10:00:00Z\"}",
             "{\"type\":\"single_all_day_event\",\"name\":null,$COMMON,\"starts_at_date\":\"$today\",\"ends_at_date\":\"${today.plusDays(1)}\"}",
             "{\"type\":\"single_all_day_event\",\"name\":\"Fair\",$COMMON,\"starts_at_date\":\"2020-03-10\",\"ends_at_date\":\"2020-03-13\"}",
+            "{\"type\":\"single_all_day_event\",\"name\":\"Visit\",$COMMON,\"starts_at_date\":\"${today.minusDays(2)}\",\"ends_at_date\":\"$today\"}",
             "{\"type\":\"recurring_event\",\"name\":\"Always\",$COMMON,\"starts_at_time\":\"00:00:00\",\"ends_at_time\":\"24:00:00\"," +
                 "\"monday\":true,\"tuesday\":true,\"wednesday\":true,\"thursday\":true,\"friday\":true,\"saturday\":true,\"sunday\":true}",
             "{\"type\":\"holiday_calendar\",\"name\":\"Holidays\",$COMMON,\"region\":\"de\",\"observed\":true,\"ignored_holidays\":[\"Labour Day\"]}").second
@@ -56,6 +57,8 @@ class ScheduleRulesJobTest {
         // The served end date is the day after the last: 10 to 13 March shows 10 to 12 March.
         assertEquals("Tue, 10 Mar 2020 - Thu, 12 Mar 2020 \u00b7 " + activity.getString(R.string.all_day_label), items["Fair"]!!.subtitle)
         assertTrue(items["Fair"]!!.hasPassed)
+        // One whose last day was yesterday has passed today.
+        assertTrue(items["Visit"]!!.hasPassed)
         // Every day from midnight to 24:00 reads as every day, all day.
         assertEquals(activity.getString(R.string.every_day) + " \u00b7 " + activity.getString(R.string.all_day_label), items["Always"]!!.subtitle)
         // A holiday calendar with ignored holidays says so, with its region's name.
