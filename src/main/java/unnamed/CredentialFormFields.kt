@@ -66,8 +66,7 @@ class PhoneNumberVisualTransformation : VisualTransformation {
         val mapping = object : OffsetMapping {
             override fun originalToTransformed(offset: Int): Int = toFormatted[offset.coerceIn(0, text.length)]
 
-            override fun transformedToOriginal(offset: Int): Int =
-                (text.length downTo 0).firstOrNull { toFormatted[it] <= offset } ?: 0
+            override fun transformedToOriginal(offset: Int): Int = text.indices.count { toFormatted[it] < offset }
         }
         return TransformedText(AnnotatedString(formatted.toString()), mapping)
     }
