@@ -72,6 +72,21 @@ class PresenceDetailsJobTest {
         assertTrue(times.toString(), times.containsAll(listOf("Alex Example", "Front Door", "Entry Jan 2, 2026 8:30AM", "Exit Jan 2, 2026 5:45PM")))
     }
 
+    /** A presence in the hour after noon shows its hour as 12 in its details, as in the day's row. */
+    @Test
+    fun aPresenceAfterNoonShowsTwelveInItsDetails() {
+        val (main, screen) = adminScreen("Activity")
+        standInAs("alex@example.com", "POST", "places/1/presences", "{\"presence\":{\"actor_name\":\"Robin Example\",\"actor_email\":\"robin@example.com\"," +
+            "\"last_unlocked_lock_name\":\"Front Door\",\"first_unlock_at\":\"2026-01-03T11:15:00Z\",\"last_unlock_at\":\"2026-01-03T15:00:00Z\"}}")
+        click(screen.requireView(), "Today")
+        settle()
+        pickDay(screen.parentFragmentManager, LocalDate.of(2026, 1, 3))
+        textsOnceShown(screen.requireView(), "Robin Example")
+        click(screen.requireView(), "RE")
+        settle()
+        waitFor((shownIn(main) as PresenceEventDetailsFragment).requireView(), "Entry Jan 3, 2026 12:15PM")
+    }
+
     companion object {
         @ClassRule @JvmField
         val standIn = standInForClass()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -54,6 +56,19 @@ class RoleEditorJobTest {
         repeat(50) { if (shownIn(main) !== rights) { Thread.sleep(100); settle() } }
         assertSame(rights, shownIn(main))
         assertEquals(before + 1, standInHolds("role_assignments?user_id=2").split("\"user_id\":2").size)
+    }
+
+    /** The place picker's list starts below its search bar, so its first place is seen, not hidden under the bar. */
+    @Test
+    fun thePickersFirstPlaceShowsBelowItsSearchBar() {
+        val (main, rights) = samsAccessRights()
+        ActionCallback(placeRoleEditor(main, rights), 2.toByte()).get2()
+        settle()
+        val picker = shownIn(main)!!.requireView()
+        waitFor(picker, "Main Office")
+        val bar = nodes(picker).first { SemanticsProperties.EditableText in it.config }.boundsInRoot
+        val place = nodes(picker).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Main Office" } }.boundsInRoot
+        assertTrue("$place under $bar", place.top >= bar.bottom)
     }
 
     /** The place picker's list refused (422): its snackbar tells it in the server's words. */
