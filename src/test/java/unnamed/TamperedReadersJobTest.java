@@ -53,6 +53,30 @@ public class TamperedReadersJobTest {
         assertTrue(UnlockJobTest.standInAnswer("GET", "readers?place_id=1&tampered=true", null, secret).equals("200 []"));
     }
 
+    /** Main Office's two readers tampered with and reset one after the other: each leaves the list and stays off it. */
+    @Test
+    public void twoTamperedReadersResetOneAfterTheOtherBothLeaveTheList() throws Exception {
+        String secret = UnlockJobTest.standInSecret("alex@example.com", "standin-password", "Tablet");
+        for (String reader : new String[]{"readers/1", "readers/2"}) {
+            assertTrue(UnlockJobTest.standInAnswer("PUT", reader, "{\"reader\":{\"tampered\":true}}", secret).startsWith("204"));
+        }
+        kotlin.Pair<MainActivity, View> opened = StandInRunsKt.placeScreenOf("alex@example.com");
+        MainActivity main = opened.getFirst();
+        UnlockJobTest.shows(opened.getSecond(), main.getString(de.telneria.android.R.string.tampered_reader_reset));
+        CredentialSendJobTestKt.click(opened.getSecond(), main.getString(de.telneria.android.R.string.tampered_reader_reset));
+        CredentialSendJobTestKt.settle();
+        View tampered = StandInRunsKt.shownIn(main).requireView();
+        for (String reader : new String[]{"Front reader", "Back reader"}) {
+            UnlockJobTest.shows(tampered, reader);
+            CredentialSendJobTestKt.click(tampered, main.getString(de.telneria.android.R.string.tampered_reset));
+            for (int i = 0; i < 100 && CredentialSendJobTestKt.texts(tampered).contains(reader); i++) {
+                Thread.sleep(50);
+                CredentialSendJobTestKt.settle();
+            }
+        }
+        assertTrue(CredentialSendJobTestKt.texts(tampered).toString(), CredentialSendJobTestKt.texts(tampered).stream().noneMatch(text -> text.equals("Front reader") || text.equals("Back reader")));
+    }
+
     @ClassRule
     public static final org.junit.rules.TestRule standIn = StandInRunsKt.standInForClass();
 }
