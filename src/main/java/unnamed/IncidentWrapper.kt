@@ -17,7 +17,7 @@ import de.telneria.android.presentation.admin.incidents.details.view.IncidentOcc
 /**
  * The incident details list (SwitchableComposable kind 15, inside ComposableBlock kind 6's pull to refresh), as
  * IncidentDetailsUi lays it out: the incident's type, user and severity icon, the resolve button while it is shown
- * (it only asks for the confirmation), then one row per occurrence, whose events show once the incident is final.
+ * (it only asks for the confirmation), then one row per occurrence, whose events show until the incident is final.
  * Each item takes the list's modifier.
  */
 class IncidentWrapper(
@@ -42,7 +42,7 @@ class IncidentWrapper(
             Column(modifier) {
                 IncidentOccurrenceRow(
                     item = occurrence,
-                    showRelatedEvents = state.isFinal,
+                    showRelatedEvents = !state.isFinal,
                     onOccurrenceClick = { onOccurrenceClick(it) },
                     onNavigate = { onNavigate(it) },
                 )
