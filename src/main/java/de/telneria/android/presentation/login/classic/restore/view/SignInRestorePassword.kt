@@ -75,11 +75,9 @@ fun SignInRestorePasswordUi(
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
 ) {
     if (request.error != null) {
-        // This effect is keyed on the host state, which stays the same across recompositions.
-        // While the error stays non-null, the snackbar is shown once, and a different error does
-        // not relaunch it. Only clearing the error to null and setting it again starts a new
-        // snackbar.
-        LaunchedEffect(snackbarHostState) {
+        // This effect is keyed on the host state and the error, so a snackbar is launched when the
+        // error goes from null to non-null and again whenever it changes to a different error.
+        LaunchedEffect(snackbarHostState, request.error) {
             snackbarHostState.showSnackbar(request.error.toString())
         }
     }
