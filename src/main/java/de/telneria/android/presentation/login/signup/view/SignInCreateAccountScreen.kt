@@ -84,17 +84,16 @@ fun SignInCreateAccountUI(
     // Effects
     // ****************************************************************************
     if (uiState.snackbarMessage != null) {
-        // Keyed on the snackbar host state, which does not change with the message, so this runs
-        // once each time a message appears. A different message that replaces the old one without
-        // passing through null does not relaunch it. If the message turns null first, the branch
-        // leaves composition and the pending showSnackbar call is cancelled.
-        LaunchedEffect(snackbarHostState) {
+        // Keyed on the snackbar host state and the message, so this runs each time a message
+        // appears and again when a different message replaces it. If the message turns null first,
+        // the branch leaves composition and the pending showSnackbar call is cancelled.
+        LaunchedEffect(snackbarHostState, uiState.snackbarMessage) {
             // Smart-cast to non-null by the enclosing check.
             snackbarHostState.showSnackbar(message = uiState.snackbarMessage)
         }
     }
     if (uiState.status is Status.Created) {
-        // Same key as above, so onAccountCreated fires once on entering Created rather than on
+        // Keyed on the host state, so onAccountCreated fires once on entering Created rather than on
         // every recomposition. It fires again only if status leaves Created and comes back.
         LaunchedEffect(snackbarHostState) {
             onAccountCreated(uiState.status.result)
