@@ -20,7 +20,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -104,10 +103,9 @@ fun EditScheduleUI(
     val scheduleType = state.scheduleType
     // The screen is closed once a save or delete result is present in the state
     if (state.result != null) {
-        // SideEffect runs after every successful recomposition, so onClose can be called more than
-        // once while result stays non-null. The result's message is passed on here, whereas
-        // the navigation icon closes with null.
-        SideEffect { onClose(state.result) }
+        // LaunchedEffect runs once when result becomes non-null, so onClose is called a single
+        // time. The result's message is passed on here, whereas the navigation icon closes with null.
+        LaunchedEffect(Unit) { onClose(state.result) }
     }
     Box(modifier = Modifier.fillMaxWidth()) {
         // While a save is in progress, the name field and option cards are disabled.
