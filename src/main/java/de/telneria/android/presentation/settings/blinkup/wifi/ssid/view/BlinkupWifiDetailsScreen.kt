@@ -2,7 +2,7 @@ package de.telneria.android.presentation.settings.blinkup.wifi.ssid.view
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import de.telneria.android.presentation.settings.blinkup.wifi.ssid.presenter.BlinkupSsidPresenter
@@ -24,9 +24,8 @@ fun BlinkupWifiDetailsScreen(
 
     // Report completion once the state is final.
     if (state.isFinal) {
-        // SideEffect runs after every composition in which the state is final, so onFinished can
-        // be called more than once. Receivers must tolerate repeat calls.
-        SideEffect { onFinished(state.ssid, state.password) }
+        // LaunchedEffect runs once when the state becomes final, so onFinished is called a single time.
+        LaunchedEffect(Unit) { onFinished(state.ssid, state.password) }
     }
 
     // The content gets only state and callbacks, so it can be composed without a presenter.
