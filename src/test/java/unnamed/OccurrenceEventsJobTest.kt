@@ -48,6 +48,18 @@ class OccurrenceEventsJobTest {
         assertTrue(shownIn(main).toString(), shownIn(main) is EventMediaFragment)
     }
 
+    @Test
+    fun anOpenIncidentsDetailsShowTheRelatedEventOfItsOccurrence() {
+        val (main, list) = adminScreen("Incidents")
+        textsOnceShown(list.requireView(), "Back Door")
+        click(list.requireView(), "Back Door")
+        settle()
+        val details = shownIn(main) as IncidentDetailsFragment
+        // The occurrence's event with a camera snapshot: its object type and its thumbnail's camera.
+        val shown = textsOnceShown(details.requireView(), "Lobby cam")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Two people went through", "Lock", "Lobby cam")))
+    }
+
     companion object {
         @ClassRule @JvmField
         val standIn = standInForClass()
