@@ -32,7 +32,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -152,10 +151,9 @@ fun IntercomScreen(
     // CallIdle is shown until the view model emits its first state.
     val callState by model.uiState.collectAsState(IntercomUiState(CallIdle))
 
-    // SideEffect runs after every composition that sees CallEnded, so onCallEnded can fire more
-    // than once and callers must tolerate repeat calls.
+    // Runs once when the call state becomes CallEnded.
     if (callState.callScreenState is CallEnded) {
-        SideEffect {
+        LaunchedEffect(Unit) {
             onCallEnded()
         }
     }
