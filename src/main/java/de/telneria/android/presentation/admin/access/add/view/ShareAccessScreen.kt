@@ -19,7 +19,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava3.subscribeAsState
@@ -133,10 +132,9 @@ fun ShareAccessUI(
     SnackbarHostState()
   }
 ) {
-  // SideEffect runs after every successful recomposition, so while closeRequest stays non-null the
-  // callback can fire more than once. The caller must tolerate repeated calls with the same value.
+  // Runs once for each close request that the state holds.
   if (uiState.closeRequest != null) {
-    SideEffect {
+    LaunchedEffect(uiState.closeRequest) {
       onScreenCloseRequested(uiState.closeRequest)
     }
   }
