@@ -8,7 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
@@ -94,10 +94,9 @@ fun DisableLockdownDialogUI(
                     message = stringResource(Strings.disable_lockdown_success),
                     onDismissSnackbar = { },
                 )
-                // SideEffect runs only after the composition is applied, so the caller's state is
-                // not changed mid-composition. It runs again on every recomposition while the
-                // state stays Success, so onDismissed may be called more than once.
-                SideEffect {
+                // Runs once after the state becomes Success, so the caller's state is not changed
+                // mid-composition.
+                LaunchedEffect(Unit) {
                     onDismissed()
                 }
             }
