@@ -24,7 +24,7 @@ import de.telneria.android.presentation.common.IntentExtra;
  * A door's unlock with the phone's login, against the web API's stand-in from MainActivity's start, signed in by taps as
  * its member (sam@example.com): Main Office's Front Door tapped on the place screen's doors grid shows open, and the door
  * tapped on the home-screen widget (its row starts MainActivity with the door) once past the onboarding is unlocked and
- * its place kept as the last unlocked one.
+ * its place kept as the last unlocked one, its dialog left open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockJobTest {
@@ -55,6 +55,8 @@ public class UnlockJobTest {
             CredentialSendJobTestKt.settle();
         }
         assertEquals(widget.getSupportFragmentManager().getFragments().toString(), 1L, preferences.getLong("last_successful_unlock_place_id", 0L));
+        // The unlock dialog stays open to show the door's status.
+        assertTrue(widget.getSupportFragmentManager().getFragments().toString(), widget.getSupportFragmentManager().findFragmentByTag("unlock_widget") != null);
     }
 
     /** Waits up to five seconds for the screen to show the text. */
