@@ -135,7 +135,7 @@ public final class RegistryFactory implements ValueSupplier {
             case 15:
                 return User.Companion.serializer();
             case 16: {
-                ob7 companion = UserIdentifier.Companion;
+                UserIdentifierCompanion companion = UserIdentifier.Companion;
                 return new SealedClassSerializer("de.telneria.android.presentation.cards.info.presenter.UserIdentifier",
                         Reflection.getOrCreateKotlinClass(UserIdentifier.class),
                         new KClass[]{Reflection.getOrCreateKotlinClass(UserIdentifier.Guest.class),

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 @e06
 public final class SignInBackupCodeRoute {
-    public static final a86 Companion = new a86();
+    public static final SignInBackupCodeRouteCompanion Companion = new SignInBackupCodeRouteCompanion();
     /**
      * User has no lazily built serializer (null). Verification's is built on first use;
      * PUBLICATION lets threads race, but only one value is kept.

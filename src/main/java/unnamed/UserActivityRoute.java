@@ -5,14 +5,14 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class UserActivityRoute {
 
-    public static final na7 Companion = new na7();
+    public static final UserActivityRouteCompanion Companion = new UserActivityRouteCompanion();
 
     public final long placeId;
 
     public UserActivityRoute(int statusFlags, long placeId) {
         // Bit 0 of statusFlags must be set; e.g. 2 fails and 3 passes.
         if (1 != (statusFlags & 1)) {
-            PluginException.f(statusFlags, 1, ma7.a.d());
+            PluginException.f(statusFlags, 1, UserActivityRouteSerializer.a.d());
             // If f returns, throw null still raises NullPointerException, so construction never
             // completes here.
             throw null;

@@ -9,13 +9,13 @@ import unnamed.e06;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.i61;
 import unnamed.k76;
-import unnamed.ob7;
+import unnamed.UserIdentifierCompanion;
 import unnamed.PluginException;
 import kotlin.Lazy;
 
 @e06
 public abstract class UserIdentifier implements Parcelable {
-    public static final ob7 Companion = new ob7();
+    public static final UserIdentifierCompanion Companion = new UserIdentifierCompanion();
     /**
      * Created once on first use by the k76 factory. In PUBLICATION mode racing threads may each
      * compute it, but only one result is kept.

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ma7 implements DependencyNode {
-    public static final ma7 a = new ma7();
+public final class UserActivityRouteSerializer implements DependencyNode {
+    public static final UserActivityRouteSerializer a = new UserActivityRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {

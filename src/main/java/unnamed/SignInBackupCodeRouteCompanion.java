@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * SignInBackupCodeRoute's companion: hands out its generated serializer.
  */
-public final class a86 {
+public final class SignInBackupCodeRouteCompanion {
     public final KSerializer serializer() {
         return SignInBackupCodeRouteSerializer.INSTANCE;
     }

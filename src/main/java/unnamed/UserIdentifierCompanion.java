@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * UserIdentifier's companion: hands out its sealed-class serializer, built once on first use.
  */
-public final class ob7 {
+public final class UserIdentifierCompanion {
     public final KSerializer serializer() {
         return (KSerializer) UserIdentifier.cachedSerializer.getValue();
     }
