@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * type that `target` must have depends on `kind`. A mismatched pairing fails with
  * ClassCastException when the callback is first used.
  */
-public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSerializer, cm2, oc1, go5 {
+public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSerializer, cm2, com.google.android.gms.tasks.OnSuccessListener, go5 {
 
    public final byte kind;
    public Object target;
@@ -105,7 +105,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
 
       ts3 value;
       try {
-         value = (ts3) ((nf6) state.f).getValue();
+         value = (ts3) ((androidx.compose.runtime.State) state.f).getValue();
       } finally {
          androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
       }
@@ -448,7 +448,7 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
     * length. Every exit calls l() and then f(peekedId3Bytes) with the total length of the tags
     * seen.
     */
-   public androidx.media3.common.Metadata peekId3Metadata(d92 input, a33 predicate, int maxSearchBytes) throws IOException {
+   public androidx.media3.common.Metadata peekId3Metadata(d92 input, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate predicate, int maxSearchBytes) throws IOException {
       androidx.media3.common.util.ParsableByteArray scratch = (androidx.media3.common.util.ParsableByteArray)this.target;
       int peekedId3Bytes = 0;
       androidx.media3.common.Metadata metadata = null;

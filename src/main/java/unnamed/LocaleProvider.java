@@ -66,7 +66,7 @@ import org.json.JSONObject;
  * One class whose behaviour depends on kind; first and second hold that kind's two collaborators,
  * and their types differ per kind, so each member casts them to what its own kind stores.
  */
-public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
+public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFunction, jl2, po4, gt5, f30, um6, nc6 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -1016,7 +1016,7 @@ public final class LocaleProvider implements qd0, jl2, po4, gt5, f30, um6, nc6 {
                 ((nr6) controller.h.get()).d(settings);
             }
             // Always completes with null, also when no settings JSON arrived.
-            return g79.h(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -39,6 +39,6 @@ public final class PairedListFunction implements Mapper, BuildOption {
         // The snapshot gets its own copy, so later changes to items do not reach it.
         ArrayList copy = new ArrayList<>();
         copy.addAll(this.items);
-        return g79.h(copy);
+        return com.google.android.gms.tasks.Tasks.forResult(copy);
     }
 }

@@ -286,9 +286,9 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
     @Override
     public void writeTo(Object obj, y57 output) throws IOException {
         r26 t = (r26) obj;
-        // Configs are stored as JSON text encoded with dq0.a, and readFrom decodes them the same
+        // Configs are stored as JSON text encoded as UTF-8, and readFrom decodes them the same
         // way.
-        byte[] bytes = Json.Default.encodeToString((KSerializer) r26.Companion.serializer(), t).getBytes(dq0.a);
+        byte[] bytes = Json.Default.encodeToString((KSerializer) r26.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
         output.s.write(bytes);
     }
 
@@ -301,7 +301,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream(Math.max(8192, input.available()));
             kotlin.io.ByteStreamsKt.copyTo(input, outputStream, 8192);
             byte[] bytes = outputStream.toByteArray();
-            String json = new String(bytes, dq0.a);
+            String json = new String(bytes, kotlin.text.Charsets.UTF_8);
             SerializersModule serializersModule = mg3Var.getSerializersModule();
             return (r26) mg3Var.decodeFromString((KSerializer) r26.Companion.serializer(), json);
         } catch (Exception e) {

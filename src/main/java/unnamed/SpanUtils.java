@@ -70,7 +70,7 @@ public abstract class SpanUtils {
         // The first tag becomes an absolute size, and the second becomes a relative multiplier.
         // Any other tag leaves the range unstyled.
         if (uw6.a(jB, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(i54.e(density.z0(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(kotlin.math.MathKt.roundToInt(density.z0(j)), false), i, i2, 33);
         } else if (uw6.a(jB, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(tw6.c(j)), i, i2, 33);
         }

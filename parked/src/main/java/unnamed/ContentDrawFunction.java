@@ -34,7 +34,7 @@ public final class ContentDrawFunction implements Function1 {
                 p35 child = (p35) this.target;
                 // Centres the child. With left 100 and child.s 40, the x offset is (100 - 40) / 2
                 // = 30. A child larger than left gives a negative offset.
-                o35.g(centerScope, child, i54.e((this.left - child.s) / 2.0f), i54.e((this.top - child.X) / 2.0f));
+                o35.g(centerScope, child, kotlin.math.MathKt.roundToInt((this.left - child.s) / 2.0f), kotlin.math.MathKt.roundToInt((this.top - child.X) / 2.0f));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 o35 placeScope = (o35) obj;

@@ -72,12 +72,12 @@ public final class SignalingEventHandler implements ValueConverter {
                 json.append("\",\"sdpMLineIndex\":");
                 json.append(sdpMLineIndex);
                 json.append("}");
-                byte[] bytes = json.toString().getBytes(dq0.a);
+                byte[] bytes = json.toString().getBytes(kotlin.text.Charsets.UTF_8);
                 bytes.getClass();
                 // URL-safe Base64 without line wrapping
                 byte[] encoded = Base64.encode(bytes, 10);
                 encoded.getClass();
-                String payload = new String(encoded, dq0.a);
+                String payload = new String(encoded, kotlin.text.Charsets.UTF_8);
                 signalingClient.send(new Message("ICE_CANDIDATE", payload));
                 return unit;
             case 3:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.runtime.State;
 
 /**
  * Stands in for the fields of Compose foundation's LazyListState that its prefetch scope reads (the
@@ -8,11 +9,11 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
  * queue ({@code q}) and whether its prefetches are urgent ({@code d}).
  */
 public final class LazyListInternals {
-    public nf6 f;
+    public State f;
     public final LazyPrefetchQueue q;
     public boolean d;
 
-    public LazyListInternals(nf6 lastMeasureResult, LazyLayoutPrefetchState prefetchState, boolean urgent) {
+    public LazyListInternals(State lastMeasureResult, LazyLayoutPrefetchState prefetchState, boolean urgent) {
         this.f = lastMeasureResult;
         this.q = new LazyPrefetchQueue(prefetchState);
         this.d = urgent;
