@@ -99,9 +99,9 @@ public final class ComponentManager implements javax.inject.Provider {
             Preconditions.checkState(activityHolder instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", activityHolder.getClass());
             Object currentHolder = fragment.getHost();
             Object entry = EntryPoints.get(currentHolder, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint.class);
-            fb1 entryPoint = (fb1) entry;
+            ActivityComponentImpl entryPoint = (ActivityComponentImpl) entry;
             AppComponentImpl holder = entryPoint.b;
-            fb1 provider = entryPoint.d;
+            ActivityComponentImpl provider = entryPoint.d;
             return new DualDelegate(holder, provider);
         }
         // Reached only when the fragment has no attached activity.

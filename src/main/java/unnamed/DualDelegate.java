@@ -23,9 +23,9 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class DualDelegate implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentImpl {
     public final AppComponentImpl appComponent;
-    public final fb1 activityComponent;
+    public final ActivityComponentImpl activityComponent;
 
-    public DualDelegate(AppComponentImpl appComponent, fb1 activityComponent) {
+    public DualDelegate(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

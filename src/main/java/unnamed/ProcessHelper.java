@@ -74,7 +74,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
     public static final ProcessHelper groupMapper = new ProcessHelper((byte) 16);
     public static final ProcessHelper lockMapper = new ProcessHelper((byte) 17);
     public static final ProcessHelper keyMapper = new ProcessHelper((byte) 18);
-    public static final r26 DEFAULT_CONFIGS = new r26(null, null, null, null, null);
+    public static final SessionConfigs DEFAULT_CONFIGS = new SessionConfigs(null, null, null, null, null);
     public static final ProcessHelper tokenMapper = new ProcessHelper((byte) 19);
     public static final ProcessHelper pinMapper = new ProcessHelper((byte) 20);
     public static final ProcessHelper cardMapper = new ProcessHelper((byte) 21);
@@ -228,7 +228,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
                 return new c62(place.name, place.timeZone);
             case 10:
                 UserInfo userInfo = (UserInfo) obj;
-                return new q04((int) userInfo.loginId, userInfo.onlineCert, userInfo.phoneKey, userInfo.apiKey);
+                return new LoginKeys((int) userInfo.loginId, userInfo.onlineCert, userInfo.phoneKey, userInfo.apiKey);
             case 14:
                 pd3 device = (pd3) obj;
                 return device.getClass();
@@ -285,10 +285,10 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
 
     @Override
     public void writeTo(Object obj, y57 output) throws IOException {
-        r26 t = (r26) obj;
+        SessionConfigs t = (SessionConfigs) obj;
         // Configs are stored as JSON text encoded as UTF-8, and readFrom decodes them the same
         // way.
-        byte[] bytes = Json.Default.encodeToString((KSerializer) r26.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] bytes = Json.Default.encodeToString((KSerializer) SessionConfigs.Companion.serializer(), t).getBytes(kotlin.text.Charsets.UTF_8);
         output.s.write(bytes);
     }
 
@@ -303,7 +303,7 @@ public final class ProcessHelper implements DataSerializer, yk0, p85, Mapper, go
             byte[] bytes = outputStream.toByteArray();
             String json = new String(bytes, kotlin.text.Charsets.UTF_8);
             SerializersModule serializersModule = mg3Var.getSerializersModule();
-            return (r26) mg3Var.decodeFromString((KSerializer) r26.Companion.serializer(), json);
+            return (SessionConfigs) mg3Var.decodeFromString((KSerializer) SessionConfigs.Companion.serializer(), json);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session configs", e);
         }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The activity-retained component, as the dependency-injection generator writes it: Hilt's
  * ActivityRetainedComponentManager builds one from the application component for each activity and
- * keeps it across configuration changes; each activity instance gets its activity component (fb1)
+ * keeps it across configuration changes; each activity instance gets its activity component (ActivityComponentImpl)
  * from it.
  */
 public final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
@@ -74,8 +74,8 @@ public final class RetainedComponent implements ActivityRetainedComponent, Gener
         }
 
         @Override
-        public fb1 build() {
-            return new fb1(activity, retainedComponent.appComponent, retainedComponent);
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(activity, retainedComponent.appComponent, retainedComponent);
         }
     }
 }

@@ -22,14 +22,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * fragment components (DualDelegate) are built on. Hilt's ActivityComponentManager builds it for
  * each activity from the activity-retained component; BaseActivity has it inject the activity.
  */
-public final class fb1 implements ActivityComponent, GeneratedComponent, BaseActivity.Injector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, BaseActivity.Injector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final Activity a;
     public final AppComponentImpl b;
     public final RetainedComponent c;
-    public final fb1 d = this;
+    public final ActivityComponentImpl d = this;
 
-    public fb1(Activity activity, AppComponentImpl appComponent, RetainedComponent retainedComponent) {
+    public ActivityComponentImpl(Activity activity, AppComponentImpl appComponent, RetainedComponent retainedComponent) {
         this.a = activity;
         this.b = appComponent;
         this.c = retainedComponent;
@@ -155,10 +155,10 @@ public final class fb1 implements ActivityComponent, GeneratedComponent, BaseAct
     }
 
     public static final class FragmentBuilder implements FragmentComponentBuilder {
-        public final fb1 activityComponent;
+        public final ActivityComponentImpl activityComponent;
         public Fragment fragment;
 
-        public FragmentBuilder(fb1 activityComponent) {
+        public FragmentBuilder(ActivityComponentImpl activityComponent) {
             this.activityComponent = activityComponent;
         }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-class r26(
+class SessionConfigs(
     val sessionsEnabled: Boolean?,
     val sessionSamplingRate: Double?,
     val sessionTimeoutSeconds: Int?,
@@ -21,10 +21,10 @@ class r26(
     val cacheUpdatedTimeMs: Long?,
 ) {
     companion object {
-        fun serializer(): KSerializer<r26> = Serializer
+        fun serializer(): KSerializer<SessionConfigs> = Serializer
     }
 
-    private object Serializer : KSerializer<r26> {
+    private object Serializer : KSerializer<SessionConfigs> {
         private val booleans = Boolean.serializer().nullable
         private val doubles = Double.serializer().nullable
         private val ints = Int.serializer().nullable
@@ -38,7 +38,7 @@ class r26(
             element("cacheUpdatedTimeMs", longs.descriptor, isOptional = true)
         }
 
-        override fun serialize(encoder: Encoder, value: r26) = encoder.encodeStructure(descriptor) {
+        override fun serialize(encoder: Encoder, value: SessionConfigs) = encoder.encodeStructure(descriptor) {
             encodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), value.sessionsEnabled)
             encodeNullableSerializableElement(descriptor, 1, Double.serializer(), value.sessionSamplingRate)
             encodeNullableSerializableElement(descriptor, 2, Int.serializer(), value.sessionTimeoutSeconds)
@@ -46,7 +46,7 @@ class r26(
             encodeNullableSerializableElement(descriptor, 4, Long.serializer(), value.cacheUpdatedTimeMs)
         }
 
-        override fun deserialize(decoder: Decoder): r26 = decoder.decodeStructure(descriptor) {
+        override fun deserialize(decoder: Decoder): SessionConfigs = decoder.decodeStructure(descriptor) {
             var enabled: Boolean? = null
             var rate: Double? = null
             var timeout: Int? = null
@@ -63,7 +63,7 @@ class r26(
                     else -> error("Unexpected index $index")
                 }
             }
-            r26(enabled, rate, timeout, duration, updated)
+            SessionConfigs(enabled, rate, timeout, duration, updated)
         }
     }
 }
