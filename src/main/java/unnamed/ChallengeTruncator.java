@@ -16,7 +16,7 @@ public final class ChallengeTruncator implements CodeFormat {
         if (value.length() < 6) {
             return value;
         }
-        return cl6.N(value, new lc3(0, 5, 1));
+        return kotlin.text.StringsKt.slice(value, new kotlin.ranges.IntRange(0, 5));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LocalStorageInjector extends WebViewClient {
     public void onPageStarted(WebView view, String str, Bitmap favicon) {
         // A null URL is skipped. The value is written when loading starts, so scripts on a
         // matching page can read it.
-        if (str != null && cl6.r(str, this.matchUrl, false)) {
+        if (str != null && kotlin.text.StringsKt.contains(str, this.matchUrl, false)) {
             // Key and value are written as quoted JavaScript string literals
             String script = ConcatHelpers.concat("localStorage.setItem(", JSONObject.quote(this.storageKey), ", ", JSONObject.quote(this.storageValue), ")");
             this.webView.evaluateJavascript(script, new ScriptResultCallback());

@@ -157,7 +157,7 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
                     while (index < size) {
                         Object region = regions.get(index);
                         index++;
-                        if (cl6.r(((Schedule.HolidayRegion) region).name, query, true)) {
+                        if (kotlin.text.StringsKt.contains(((Schedule.HolidayRegion) region).name, query, true)) {
                             matches.add(region);
                         }
                     }
@@ -576,7 +576,7 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
                                 value = header.substring(valueStart, kr7.k(valueStart, header, parameterEnd));
                                 // Quoted values lose their quotes, so "\"15\"" parses as 15; a
                                 // lone quote character is kept because it is shorter than 2.
-                                if (value.length() >= 2 && cl6.M(value, "\"") && cl6.u(value, "\"")) {
+                                if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
                                     value = value.substring(1, value.length() - 1);
                                 }
                             } else {

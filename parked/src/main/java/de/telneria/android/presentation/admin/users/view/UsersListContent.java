@@ -2,7 +2,7 @@ package de.telneria.android.presentation.admin.users.view;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import unnamed.d47;
+import unnamed.ScreenScaffold;
 import kotlin.Unit;
 import unnamed.e69;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class UsersListContent implements kl2 {
                 content = new me(query, users, enabled, onUserClick, (byte) 1);
                 composer.updateRememberedValue(content);
             }
-            d47.a(0, 511, null, null, null, (Function1) content, composer, null, null, null, null, false);
+            ScreenScaffold.lazyList(0, 511, null, null, null, (Function1) content, composer, null, null, null, null, false);
             // The snackbar effect runs only while the users' load state is a yx3. Each branch
             // opens a group with its own key, and the shared endReplaceGroup() below closes whichever one
             // was opened.

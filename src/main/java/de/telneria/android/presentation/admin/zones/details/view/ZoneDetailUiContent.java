@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ce4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.cz0;
-import unnamed.d47;
+import unnamed.ScreenScaffold;
 import unnamed.de4;
 import kotlin.Unit;
 import unnamed.e69;
@@ -97,7 +97,7 @@ public final class ZoneDetailUiContent implements kl2 {
                     items = new ActionFunction(state, (byte) 21);
                     composer.updateRememberedValue(items);
                 }
-                d47.a(390, 506, null, null, null, (Function1) items, composer, fillElement, contentPadding, null, null, false);
+                ScreenScaffold.lazyList(390, 506, null, null, null, (Function1) items, composer, fillElement, contentPadding, null, null, false);
             } else {
                 composer.startReplaceGroup(-158679439);
             }
