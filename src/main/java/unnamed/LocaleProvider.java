@@ -518,9 +518,9 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
         try {
             // A response that fails the upgrade check is reported with the exception, and the
             // response plus its body source and stream are closed before returning.
-            body = ((jh5) this.first).a(response);
+            body = ((RealWebSocket) this.first).a(response);
         } catch (IOException e) {
-            jh5.c((jh5) this.first, e, 4);
+            RealWebSocket.c((RealWebSocket) this.first, e, 4);
             kr7.b(response);
             uf6 responseBody = response.p0;
             if (responseBody != null) {
@@ -635,12 +635,12 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
             }
         }
         lk7 extensions = new lk7(perMessageDeflate, clientMaxWindowBits, clientNoContextTakeover, serverMaxWindowBits, serverNoContextTakeover, unexpectedValues);
-        ((jh5) this.first).d = extensions;
+        ((RealWebSocket) this.first).d = extensions;
         // The connection is rejected when the server sent anything unexpected, sent
         // client_max_window_bits at all, or chose a server window outside 8 to 15.
         if (unexpectedValues || clientMaxWindowBits != null
                 || (serverMaxWindowBits != null && (serverMaxWindowBits < 8 || serverMaxWindowBits > 15))) {
-            jh5 webSocket = (jh5) this.first;
+            RealWebSocket webSocket = (RealWebSocket) this.first;
             synchronized (webSocket) {
                 // Queued outgoing messages are dropped before close 1010 is requested.
                 webSocket.p.clear();
@@ -648,14 +648,14 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
             }
         }
         String name = mr7.b + " WebSocket " + ((xl5) this.second).a.redact();
-        jh5 webSocket = (jh5) this.first;
+        RealWebSocket webSocket = (RealWebSocket) this.first;
         tl streams = new tl(body);
         lk7 negotiated = webSocket.d;
         negotiated.getClass();
         synchronized (webSocket) {
             webSocket.m = name;
             webSocket.n = streams;
-            webSocket.k = new nk7((ng5) streams.Z, webSocket.b, negotiated.a, negotiated.c, webSocket.e);
+            webSocket.k = new WebSocketWriter((ng5) streams.Z, webSocket.b, negotiated.a, negotiated.c, webSocket.e);
             webSocket.i = new yo1(webSocket);
             long pingInterval = webSocket.c;
             // A ping interval of 0 disables pings; otherwise 30000 ms, for example, schedules the
@@ -673,20 +673,20 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
             }
         }
         // The reader is created outside the lock; the loop reads frames until s leaves -1.
-        webSocket.j = new mk7((og5) streams.Y, webSocket, negotiated.a, negotiated.e);
-        jh5 reading = (jh5) this.first;
+        webSocket.j = new WebSocketReader((og5) streams.Y, webSocket, negotiated.a, negotiated.e);
+        RealWebSocket reading = (RealWebSocket) this.first;
         try {
             reading.a.d(reading, response);
             while (reading.s == -1) {
-                mk7 reader = reading.j;
+                WebSocketReader reader = reading.j;
                 reader.getClass();
                 reader.a();
             }
         } catch (Exception e) {
-            jh5.c(reading, e, 6);
+            RealWebSocket.c(reading, e, 6);
             return;
         } finally {
-            // Runs whether reading ended normally or by an exception, after jh5.c has been called
+            // Runs whether reading ended normally or by an exception, after RealWebSocket.c has been called
             // for the latter.
             reading.d();
         }
@@ -829,7 +829,7 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
 
     @Override
     public void m(sg5 call, IOException iOException) {
-        jh5.c((jh5) this.first, iOException, 6);
+        RealWebSocket.c((RealWebSocket) this.first, iOException, 6);
     }
 
     public void registerPhoneAccount() {

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class jf implements Runnable {
-    public final jh5 webSocket;
+    public final RealWebSocket webSocket;
     public final long intervalNanos;
     public final byte kind;
 
-    public jf(jh5 webSocket, long intervalNanos, byte kind) {
+    public jf(RealWebSocket webSocket, long intervalNanos, byte kind) {
         this.webSocket = webSocket;
         this.intervalNanos = intervalNanos;
         this.kind = kind;

@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class yo1 implements Runnable {
-    public final jh5 webSocket;
+    public final RealWebSocket webSocket;
 
-    public yo1(jh5 webSocket) {
+    public yo1(RealWebSocket webSocket) {
         this.webSocket = webSocket;
     }
 
     @Override
     public void run() {
-        nk7 writer = this.webSocket.k;
+        WebSocketWriter writer = this.webSocket.k;
         if (writer != null) {
             try {
                 writer.sink.sink().flush();
             } catch (java.io.IOException e) {
-                jh5.c(this.webSocket, e, 4);
+                RealWebSocket.c(this.webSocket, e, 4);
             }
         }
     }

@@ -1,16 +1,16 @@
-// Stands in for OkHttp's WebSocketReader under the made-up name: a reads the next frame; a closed source
+// Stands in for OkHttp's WebSocketReader: a reads the next frame; a closed source
 // ends the reading with close code 1006 (abnormal closure).
 package unnamed;
 
 import java.io.IOException;
 
-public final class mk7 {
+public final class WebSocketReader {
     public final og5 source;
-    public final jh5 callback;
+    public final RealWebSocket callback;
     public final boolean perMessageDeflate;
     public final boolean noContextTakeover;
 
-    public mk7(og5 source, jh5 callback, boolean perMessageDeflate, boolean noContextTakeover) {
+    public WebSocketReader(og5 source, RealWebSocket callback, boolean perMessageDeflate, boolean noContextTakeover) {
         this.source = source;
         this.callback = callback;
         this.perMessageDeflate = perMessageDeflate;

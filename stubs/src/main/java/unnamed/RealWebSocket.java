@@ -9,12 +9,12 @@ import java.net.ProtocolException;
 import java.util.ArrayDeque;
 import java.util.Random;
 
-public final class jh5 {
+public final class RealWebSocket {
     /** The web socket's listener: d onOpen, f onFailure. */
     public interface Listener {
-        void d(jh5 webSocket, pn5 response);
+        void d(RealWebSocket webSocket, pn5 response);
 
-        void f(jh5 webSocket, Exception error, pn5 response);
+        void f(RealWebSocket webSocket, Exception error, pn5 response);
     }
 
     public final Listener a;
@@ -23,8 +23,8 @@ public final class jh5 {
     public lk7 d;
     public final long e;
     public yo1 i;
-    public mk7 j;
-    public nk7 k;
+    public WebSocketReader j;
+    public WebSocketWriter k;
     public final rr6 l = new rr6();
     public String m;
     public tl n;
@@ -32,7 +32,7 @@ public final class jh5 {
     public int s = -1;
     private boolean failed;
 
-    public jh5(Listener listener, Random random, long pingIntervalMillis, long minimumDeflateSize) {
+    public RealWebSocket(Listener listener, Random random, long pingIntervalMillis, long minimumDeflateSize) {
         this.a = listener;
         this.b = random;
         this.c = pingIntervalMillis;
@@ -70,7 +70,7 @@ public final class jh5 {
     }
 
     /** failWebSocket (mask: the response left out): tells the listener once and closes the streams. */
-    public static void c(jh5 webSocket, Exception error, int mask) {
+    public static void c(RealWebSocket webSocket, Exception error, int mask) {
         synchronized (webSocket) {
             if (webSocket.failed) {
                 return;
