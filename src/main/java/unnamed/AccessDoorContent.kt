@@ -18,7 +18,7 @@ import de.telneria.android.domain.model.Lock
 import de.telneria.android.presentation.locks.collection.view.DoorIcon
 
 /**
- * The access door screen's body (ScreenComposables.Body's surface, n67): the door's status icon, name and status; a
+ * The access door screen's body (ScreenComposables.Body's surface, AccessDoorBodyLambda): the door's status icon, name and status; a
  * tap on a door that takes an unlock now and whose status takes a tap hands the door to onUnlock.
  */
 @Composable

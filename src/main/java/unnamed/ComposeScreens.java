@@ -106,7 +106,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x6((byte) 6, i, listState, valueSupplier));
+            scope.updateScope(new SeverityIconLambda((byte) 6, i, listState, valueSupplier));
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class ComposeScreens {
             w18.e(ProcessHelper.footerAlignment, composer, key);
             w18.d(composer);
             w18.e(ProcessHelper.titleAlignment, composer, boxModifier);
-            t19.a(no8.b(modifierCompanion, scrollBehavior.getNestedScrollConnection(), null), ve8.c(-2010730361, new l2(scrollBehavior, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
+            t19.a(no8.b(modifierCompanion, scrollBehavior.getNestedScrollConnection(), null), ve8.c(-2010730361, new q(scrollBehavior, (byte) 2), composer), null, null, null, 0, 0L, 0L, null,
                     ve8.c(1349668124, new ComposeLambda4(items, valueSupplier2, (byte) 4), composer), composer, 805306416, 508);
             // The shift moves valueSupplier's flag bits from 0xe to 0xe000. For example, 4 becomes
             // 0x4000.
@@ -172,7 +172,7 @@ public abstract class ComposeScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A recomposition re-invokes Screen with the same suppliers and flags.
-            scope.updateScope(new r40(valueSupplier, valueSupplier2, i, (byte) 0));
+            scope.updateScope(new ComposeScreenRestart(valueSupplier, valueSupplier2, i, (byte) 0));
         }
     }
 

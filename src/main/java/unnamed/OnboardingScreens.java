@@ -266,7 +266,7 @@ public abstract class OnboardingScreens {
             builder.c(e69.j(2131886397, $composer));
             sh formattedText = builder.i();
             $composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(1993744673, new p32(formattedText, showKotlin, (byte) 23), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = ve8.c(1993744673, new ContactUsSectionContent(formattedText, showKotlin, (byte) 23), $composer);
             ImagePicture picture = new ImagePicture(2131231269);
             String title;
             if (isInComposablePackage) {

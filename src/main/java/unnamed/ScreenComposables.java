@@ -22,7 +22,7 @@ public abstract class ScreenComposables
         // only when the result equals 18.
         if (composer.shouldExecute((anothernumber & 0x13) != 18, anothernumber & 1))
         {
-            eo6.a(null, null, 0L, 0L, 0.0F, null, ve8.c(-160077572, new n67(dialogState, callback), composer), composer, 12582912, 127);
+            eo6.a(null, null, 0L, 0L, 0.0F, null, ve8.c(-160077572, new AccessDoorBodyLambda(dialogState, callback), composer), composer, 12582912, 127);
 
         }
         else
@@ -34,7 +34,7 @@ public abstract class ScreenComposables
         if (op != null)
         {
             // The restart passes the caller's original flags, not the computed ones.
-            n67 restart = new n67(dialogState, callback, number);
+            AccessDoorBodyLambda restart = new AccessDoorBodyLambda(dialogState, callback, number);
             op.updateScope(restart);
         }
     }
@@ -54,7 +54,7 @@ public abstract class ScreenComposables
             // The callback is rebuilt only when the view model changed or nothing is stored yet.
             if (changed || callback == iz0.a)
             {
-                callback = new e86(viewModel, (byte) 14);
+                callback = new AccessDoorUnlockLambda(viewModel, (byte) 14);
                 composer.updateRememberedValue(callback);
             }
 

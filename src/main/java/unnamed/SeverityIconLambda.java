@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Restart blocks chosen by kind, each composing its composable again with its arguments and the flags it was first
- * composed with: kind 6 a BlinkUp help item (ComposeScreens.ListItemContent, also named x6), kind 10 one incident
+ * composed with: kind 6 a BlinkUp help item (ComposeScreens.ListItemContent), kind 10 one incident
  * subject row (ComposeHelpers.renderSubjectItem), kind 16 one page of a pager (PagerItemProvider's item, first the
  * provider, then the page's index and key).
  * Kind 8: an incident status row (IncidentStateScreens.IncidentStatusRow).

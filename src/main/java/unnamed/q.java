@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Composable blocks of the BlinkUp help screen chosen by kind (also named l2). Kind 2: its top bar, the app's TopBar
+ * Composable blocks of the BlinkUp help screen chosen by kind. Kind 2: its top bar, the app's TopBar
  * with its back arrow and the screen's scroll behavior (no title: ours, the screen's own text heads its content).
  * Kind 6: a help item's number (its key) inside the item's round outline (padding ours).
  */

@@ -1,15 +1,14 @@
-// The access door screen's tap on its door under a made-up name (ScreenComposables.Content, kind 14): the door is
-// unlocked with the phone's default login, as the doors list unlocks (Actions). Written for ScreenComposables, comes
-// in with it.
+// The access door screen's tap on its door (ScreenComposables.Content, kind 14): the door is unlocked with the
+// phone's default login, as the doors list unlocks (Actions). Written for ScreenComposables.
 package unnamed;
 
 import de.telneria.android.domain.model.Lock;
 
-public final class e86 implements kotlin.jvm.functions.Function1 {
+public final class AccessDoorUnlockLambda implements kotlin.jvm.functions.Function1 {
     private final AccessDoorViewModel viewModel;
     private final byte kind;
 
-    public e86(AccessDoorViewModel viewModel, byte kind) {
+    public AccessDoorUnlockLambda(AccessDoorViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * The location page's content (OnboardingScreens.$ContactUsSection, kind 23): its formatted text in the onboarding body
  * style; a tap on the text under the "contact-us" annotation runs the link's callback. Written from its one caller.
  */
-public final class p32 implements Function2<Composer, Integer, kotlin.Unit> {
+public final class ContactUsSectionContent implements Function2<Composer, Integer, kotlin.Unit> {
     private final sh formattedText;
     private final Function0 onLinkClicked;
 
-    public p32(sh formattedText, Function0 onLinkClicked, byte kind) {
+    public ContactUsSectionContent(sh formattedText, Function0 onLinkClicked, byte kind) {
         this.formattedText = formattedText;
         this.onLinkClicked = onLinkClicked;
     }

@@ -1,26 +1,25 @@
-// The access door screen's surface content and restart step under a made-up name (ScreenComposables.Body): with two
-// values it draws the door (AccessDoorContent), with the flags too it composes Body again. Written for
-// ScreenComposables, comes in with it.
+// The access door screen's surface content and restart step (ScreenComposables.Body): with two values it draws the
+// door (AccessDoorContent), with the flags too it composes Body again. Written for ScreenComposables.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class n67 implements BinaryAction {
+public final class AccessDoorBodyLambda implements BinaryAction {
     private final AccessDoorUiState state;
     private final Function1 callback;
     private final int changed;
     private final boolean restart;
 
-    public n67(AccessDoorUiState state, Function1 callback) {
+    public AccessDoorBodyLambda(AccessDoorUiState state, Function1 callback) {
         this.state = state;
         this.callback = callback;
         this.changed = 0;
         this.restart = false;
     }
 
-    public n67(AccessDoorUiState state, Function1 callback, int changed) {
+    public AccessDoorBodyLambda(AccessDoorUiState state, Function1 callback, int changed) {
         this.state = state;
         this.callback = callback;
         this.changed = changed;
