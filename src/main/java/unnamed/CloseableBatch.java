@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import okhttp3.internal.Util;
 
 public final class CloseableBatch implements Closeable {
     public final bp1 owner;
@@ -26,7 +27,7 @@ public final class CloseableBatch implements Closeable {
         ArrayList sources = this.sources;
         int size = sources.size();
         for (int i = 0; i < size; i++) {
-            kr7.b((hg6) sources.get(i));
+            Util.closeQuietly((hg6) sources.get(i));
         }
     }
 }

@@ -8,7 +8,7 @@ class ErrorEncoder3 implements cm4
     void encode(Object data, Object writer)
     {
         // Every call throws; this encoder never writes anything.
-        throw i61.e(data);
+        throw EncoderUtils.unsupported(data);
     }
 
 

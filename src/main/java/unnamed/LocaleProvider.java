@@ -61,6 +61,7 @@ import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.internal.Util;
 
 /**
  * One class whose behaviour depends on kind; first and second hold that kind's two collaborators,
@@ -513,7 +514,7 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
     }
 
     @Override
-    public void g(sg5 call, pn5 response) {
+    public void g(okhttp3.Call call, pn5 response) {
         uf6 body;
         try {
             // A response that fails the upgrade check is reported with the exception, and the
@@ -521,19 +522,19 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
             body = ((RealWebSocket) this.first).a(response);
         } catch (IOException e) {
             RealWebSocket.c((RealWebSocket) this.first, e, 4);
-            kr7.b(response);
+            Util.closeQuietly(response);
             uf6 responseBody = response.p0;
             if (responseBody != null) {
                 zc6 source = responseBody.c();
                 if (source != null) {
-                    kr7.b(source);
+                    Util.closeQuietly(source);
                 }
             }
             uf6 responseBody2 = response.p0;
             if (responseBody2 != null) {
                 hg6 stream = responseBody2.k();
                 if (stream != null) {
-                    kr7.b(stream);
+                    Util.closeQuietly(stream);
                 }
             }
             return;
@@ -553,10 +554,10 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
                 String header = headers.value(i);
                 int pos = 0;
                 while (pos < header.length()) {
-                    int extensionEnd = kr7.g(header, ',', pos, 0, 4);
-                    int extensionTokenEnd = kr7.f(header, ';', pos, extensionEnd);
-                    int extensionStart = kr7.j(pos, header, extensionTokenEnd);
-                    String extension = header.substring(extensionStart, kr7.k(extensionStart, header, extensionTokenEnd));
+                    int extensionEnd = Util.delimiterOffset(header, ',', pos, header.length());
+                    int extensionTokenEnd = Util.delimiterOffset(header, ';', pos, extensionEnd);
+                    int extensionStart = Util.indexOfFirstNonAsciiWhitespace(header, pos, extensionTokenEnd);
+                    String extension = header.substring(extensionStart, Util.indexOfLastNonAsciiWhitespace(header, extensionStart, extensionTokenEnd));
                     pos = extensionTokenEnd + 1;
                     if (extension.equalsIgnoreCase("permessage-deflate")) {
                         // permessage-deflate offered twice, any repeated parameter, a value on a
@@ -566,14 +567,14 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
                             unexpectedValues = true;
                         }
                         while (pos < extensionEnd) {
-                            int parameterEnd = kr7.f(header, ';', pos, extensionEnd);
-                            int equals = kr7.f(header, '=', pos, parameterEnd);
-                            int nameStart = kr7.j(pos, header, equals);
-                            String name = header.substring(nameStart, kr7.k(nameStart, header, equals));
+                            int parameterEnd = Util.delimiterOffset(header, ';', pos, extensionEnd);
+                            int equals = Util.delimiterOffset(header, '=', pos, parameterEnd);
+                            int nameStart = Util.indexOfFirstNonAsciiWhitespace(header, pos, equals);
+                            String name = header.substring(nameStart, Util.indexOfLastNonAsciiWhitespace(header, nameStart, equals));
                             String value;
                             if (equals < parameterEnd) {
-                                int valueStart = kr7.j(equals + 1, header, parameterEnd);
-                                value = header.substring(valueStart, kr7.k(valueStart, header, parameterEnd));
+                                int valueStart = Util.indexOfFirstNonAsciiWhitespace(header, equals + 1, parameterEnd);
+                                value = header.substring(valueStart, Util.indexOfLastNonAsciiWhitespace(header, valueStart, parameterEnd));
                                 // Quoted values lose their quotes, so "\"15\"" parses as 15; a
                                 // lone quote character is kept because it is shorter than 2.
                                 if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
@@ -828,7 +829,7 @@ public final class LocaleProvider implements io.reactivex.rxjava3.functions.BiFu
     }
 
     @Override
-    public void m(sg5 call, IOException iOException) {
+    public void m(okhttp3.Call call, IOException iOException) {
         RealWebSocket.c((RealWebSocket) this.first, iOException, 6);
     }
 

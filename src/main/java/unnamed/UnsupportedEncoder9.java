@@ -10,6 +10,6 @@ public final class UnsupportedEncoder9 implements cm4 {
     @Override
     public final void encode(Object value, Object encodeContextObject) {
         // Every call throws, so this encoder never encodes any value.
-        throw i61.e(value);
+        throw EncoderUtils.unsupported(value);
     }
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.ArrayDeque;
 import java.util.Random;
+import okhttp3.internal.Util;
 
 public final class RealWebSocket {
     /** The web socket's listener: d onOpen, f onFailure. */
@@ -89,8 +90,8 @@ public final class RealWebSocket {
     public void d() {
         tl streams = this.n;
         if (streams != null) {
-            kr7.b((java.io.Closeable) streams.Y);
-            kr7.b((java.io.Closeable) streams.Z);
+            Util.closeQuietly((java.io.Closeable) streams.Y);
+            Util.closeQuietly((java.io.Closeable) streams.Z);
         }
     }
 

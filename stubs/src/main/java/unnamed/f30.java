@@ -5,7 +5,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface f30 {
-    void g(sg5 call, pn5 response);
+    void g(okhttp3.Call call, pn5 response);
 
-    void m(sg5 call, IOException error);
+    void m(okhttp3.Call call, IOException error);
 }

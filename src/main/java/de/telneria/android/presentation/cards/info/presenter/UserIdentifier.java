@@ -7,7 +7,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.e06;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.i61;
 import unnamed.k76;
 import unnamed.UserIdentifierCompanion;
 import unnamed.PluginException;
@@ -84,7 +83,7 @@ public abstract class UserIdentifier implements Parcelable {
 
         @Override
         public final String toString() {
-            return i61.j("Guest(name=", this.name, ")");
+            return "Guest(name=" + this.name + ")";
         }
 
         @Override // android.os.Parcelable
@@ -142,7 +141,7 @@ public abstract class UserIdentifier implements Parcelable {
 
         @Override
         public final String toString() {
-            return i61.j("Kisi(email=", this.email, ")");
+            return "Kisi(email=" + this.email + ")";
         }
 
         @Override // android.os.Parcelable
