@@ -103,9 +103,9 @@ public final class KindDispatcher implements Mapper, fd0, Transformer2, DataSeri
       Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
       androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
-      ts3 value;
+      LazyListMeasureResult value;
       try {
-         value = (ts3) ((androidx.compose.runtime.State) state.f).getValue();
+         value = (LazyListMeasureResult) ((androidx.compose.runtime.State) state.f).getValue();
       } finally {
          androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
       }

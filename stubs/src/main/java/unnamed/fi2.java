@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class fi2 implements Function1<Object, Unit> {
     public final int index;
-    public final ts3 measureResult;
+    public final LazyListMeasureResult measureResult;
 
-    public fi2(int index, ts3 measureResult) {
+    public fi2(int index, LazyListMeasureResult measureResult) {
         this.index = index;
         this.measureResult = measureResult;
     }
