@@ -639,8 +639,7 @@ public final class SwitchableComposable implements TripleFunction {
                         String value = form.value;
                         String fieldLabel = StringResources.stringResource(2131886895, composer);
                         FieldError error = form.error;
-                        // Only a FieldErrorMessage puts text under the field. Any other error
-                        // value shows no message.
+                        // A FieldError puts its message under the field; no error shows none.
                         InputFields.field(fieldModifier, value, fieldLabel, error != null ? error.message : null, false, null, null, false, 0, onValueChange,
                                 new KeyboardConfig(0, 7, 119), null, composer, 6, 48, 5104);
                         Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));

@@ -244,10 +244,6 @@ public final class EncoderUtils {
         return new IllegalArgumentException("Unexpected element: " + iterator.next());
     }
 
-    public static RuntimeException errorFor(Iterator iterator) {
-        return unexpectedElement(iterator);
-    }
-
     public static RuntimeException f(Iterator iterator) {
         return unexpectedElement(iterator);
     }
