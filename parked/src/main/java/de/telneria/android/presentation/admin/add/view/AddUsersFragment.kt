@@ -10,6 +10,7 @@ import de.telneria.android.domain.RoleScope
 import de.telneria.android.presentation.admin.access.scopes.presenter.RoleData
 import de.telneria.android.presentation.admin.add.presenter.AddUsersViewModel
 import unnamed.ComposeFragment
+import unnamed.ScopeResult
 import unnamed.ScopeSelectionNavigation
 
 class AddUsersFragment : ComposeFragment() {
@@ -40,7 +41,7 @@ class AddUsersFragment : ComposeFragment() {
             // The value is null when the bundle lacks the key, so a result without a scope is
             // ignored.
             if (scope != null) {
-                setResult(PlacesNavigation.fromScope(scope))
+                navigate(ScopeResult(scope))
             }
         }
 
