@@ -155,7 +155,7 @@ fun IncidentsListUi(
                         incidentsLazyPagingItems[index]?.let { incident ->
                             IncidentItem(
                                 Modifier.fillMaxWidth(),
-                                onClick = { onIncidentClick(incident.id) },
+                                onClick = { onIncidentClick(incident.incident) },
                                 item = incident
                             )
                         }
