@@ -21,7 +21,7 @@ class ZonesListFragment : ComposeFragment() {
         // arguments, while the zone fields come from the selection.
         ZonesListScreen(
             viewModel = viewModel,
-            onPlaceSelected = { zone ->
+            onItemClicked = { zone ->
                 hideKeyboard()
                 navigate(
                     PlacesNavigation.placesRoute(
@@ -33,7 +33,7 @@ class ZonesListFragment : ComposeFragment() {
                     )
                 )
             },
-            onZoneAdd = { navigate(PlacesNavigation.webRoute("https://web.doorsystem.example")) },
+            onKisiWebSiteClicked = { navigate(PlacesNavigation.webRoute("https://web.doorsystem.example")) },
         )
     }
 
