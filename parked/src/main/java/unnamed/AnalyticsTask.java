@@ -15,12 +15,12 @@ public final class AnalyticsTask extends MeasurementTask {
     public final MeasurementClient analytics;
 
     public AnalyticsTask(MeasurementClient client, Bundle bundle) {
+        super(client, true);
         kind = 0;
         payload = bundle;
-        // Only this constructor rejects a null client up front.
+        // Only this constructor checks the client for null itself.
         Objects.requireNonNull(client);
         analytics = client;
-        super(client, true);
     }
 
     @Override
@@ -64,16 +64,16 @@ public final class AnalyticsTask extends MeasurementTask {
     }
 
     public AnalyticsTask(MeasurementClient client, Object payload, byte kind) {
+        super(client, true);
         this.kind = kind;
         this.payload = payload;
         analytics = client;
-        super(client, true);
     }
 
     public AnalyticsTask(MeasurementClient client, Exception error) {
+        super(client, false);
         kind = 2;
         payload = error;
         analytics = client;
-        super(client, false);
     }
 }
