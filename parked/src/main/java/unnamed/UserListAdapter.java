@@ -19,10 +19,10 @@ public final class UserListAdapter extends RecyclerView.Adapter {
     public List items = new ArrayList<>();
 
     public UserListAdapter(PlayerControlPanel panel, byte mode) {
+        super();
         this.mode = mode;
         owner = panel;
         host = panel;
-        super();
     }
 
     private final void reportEvent(String event) {}
