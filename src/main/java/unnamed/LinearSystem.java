@@ -245,7 +245,7 @@ public final class LinearSystem implements androidx.compose.foundation.gestures.
         }
 
         group.addView(view, offset);
-        ChildHelperBridge.holderOf(view);
+        ChildHelperBridge.dispatchChildAttached((RecyclerView) group, view);
     }
 
     public void detachViewAt(int index) {

@@ -45,6 +45,10 @@ public final class ChildHelperBridge {
         holder.onLeftHiddenState(recyclerView);
     }
 
+    public static void dispatchChildAttached(RecyclerView recyclerView, View child) {
+        recyclerView.dispatchChildAttached(child);
+    }
+
     public static void attachViewToParent(RecyclerView recyclerView, View child, int index, ViewGroup.LayoutParams params) {
         invoke(recyclerView, "attachViewToParent", new Class[]{View.class, int.class, ViewGroup.LayoutParams.class}, child, index, params);
     }
