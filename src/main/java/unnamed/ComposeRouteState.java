@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeRouteState implements LockSettings {
+public final class ComposeRouteState implements LockSettings, androidx.compose.material3.TopAppBarScrollBehavior {
     public final androidx.compose.material3.TopAppBarState navigator;
     public final androidx.compose.animation.core.AnimationSpec viewModel;
     public final ValueHolder3 theme;
@@ -47,5 +47,25 @@ public final class ComposeRouteState implements LockSettings {
     @Override
     public final ValueSupplier getCanScroll() {
         return this.callbacks;
+    }
+
+    @Override
+    public final boolean isPinned() {
+        return isActive();
+    }
+
+    @Override
+    public final androidx.compose.animation.core.AnimationSpec getSnapAnimationSpec() {
+        return this.viewModel;
+    }
+
+    @Override
+    public final androidx.compose.animation.core.DecayAnimationSpec getFlingAnimationSpec() {
+        return this.theme.decay;
+    }
+
+    @Override
+    public final androidx.compose.ui.input.nestedscroll.NestedScrollConnection getNestedScrollConnection() {
+        return this.materialState;
     }
 }
