@@ -219,7 +219,7 @@ class CardInfoController : BaseController, CardInfoView {
             }
             is CardInfoPresenter.CardInfoState.AssignedState -> {
                 showProgress(false)
-                updateAssignmentUi(state.email, false)
+                updateAssignmentUi(state.email, true)
                 showAssignedEmail(state.email)
             }
             is CardInfoPresenter.CardInfoState.DeassignedState -> {
