@@ -224,7 +224,7 @@ class CardInfoController : BaseController, CardInfoView {
             }
             is CardInfoPresenter.CardInfoState.DeassignedState -> {
                 showProgress(false)
-                updateAssignmentUi(state.email, true)
+                updateAssignmentUi(state.email, false)
             }
             is CardInfoPresenter.CardInfoState.EmptyState -> {
                 showProgress(false)
