@@ -47,14 +47,12 @@ class CardInfoController : BaseController, CardInfoView {
     private var snackbar: Snackbar? = null
 
     /**
-     * This is lazy so the binding is read only on first use, after onViewReady has assigned it.
+     * These read the binding on each use, so they name the current view's widgets after the view is recreated.
      */
-    private val infoTextViews: List<TextView> by lazy {
-        listOf<TextView>(binding.titleView, binding.detailView, binding.labelView, binding.tokenView)
-    }
-    private val dialogButtons: List<Button> by lazy {
-        listOf<Button>(binding.btnOk, binding.btnCancel, binding.btnAssign, binding.btnDeassign)
-    }
+    private val infoTextViews: List<TextView>
+        get() = listOf<TextView>(binding.titleView, binding.detailView, binding.labelView, binding.tokenView)
+    private val dialogButtons: List<Button>
+        get() = listOf<Button>(binding.btnOk, binding.btnCancel, binding.btnAssign, binding.btnDeassign)
     private var placeId: Long = 0
     private var cardId: Long = 0
     private var assigned: Boolean = false
