@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -28,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.telneria.android.R
+import kotlinx.coroutines.launch
 import unnamed.AppTextButton
 import unnamed.CheckCardAssignmentState
 import unnamed.CheckCardAssignmentViewModel
@@ -271,5 +273,9 @@ fun CheckCardAssignmentScreen(
         }
     }
     LaunchedEffect(state.status) { onScanningModeChange(state.status == NfcStatus.Scan) }
-    CheckCardAssignmentUi(state = state, setLoading = {}, onBack = onCloseScreen, onRequestNfc = viewModel::requestNfcEnabled, onError = {})
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val genericError = stringResource(R.string.error_generic)
+    CheckCardAssignmentUi(state = state, snackbarHostState = snackbarHostState, setLoading = {}, onBack = onCloseScreen, onRequestNfc = viewModel::requestNfcEnabled,
+        onError = { error -> scope.launch { snackbarHostState.showSnackbar(error?.message ?: genericError) } })
 }
