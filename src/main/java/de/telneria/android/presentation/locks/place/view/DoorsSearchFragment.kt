@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import de.telneria.android.presentation.locks.collection.presenter.DoorsContract
+import de.telneria.android.domain.model.Lock
+import de.telneria.android.presentation.locks.collection.presenter.`DoorsContract$Mode`
 import de.telneria.android.presentation.locks.collection.presenter.DoorsPresenter
-import unnamed.DoorListItem
 import unnamed.PlaceComposeFragment
 import unnamed.checkFragmentArguments
 import unnamed.getLongArgument
@@ -26,19 +26,19 @@ class DoorsSearchFragment : PlaceComposeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs after the base setup on every view creation, so a recreated view calls load again.
-        presenter.load(placeId, DoorsContract.Mode.Default)
+        // Runs after the base setup on every view creation, so a recreated view loads the doors again.
+        presenter.loadDoors(placeId, `DoorsContract$Mode`.Default.INSTANCE)
     }
 
     @Composable
     override fun CreateComposable() {
         DoorsSearchScreen(
-            presenter = presenter,
-            onDoorSelected = { door -> onDoorSelected(door) },
+            viewModel = presenter,
+            onDoorInfoClicked = { door -> onDoorSelected(door) },
         )
     }
 
-    private fun onDoorSelected(door: DoorListItem) {
+    private fun onDoorSelected(door: Lock) {
         return navigate(DoorsSearchNavigation.doorDestination(placeId, door.id))
     }
 }
