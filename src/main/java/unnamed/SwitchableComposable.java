@@ -1041,8 +1041,8 @@ public final class SwitchableComposable implements TripleFunction {
                 {
                     PlaceState state = (PlaceState) first;
                     Function0 onHeaderClick = (Function0) second;
-                    Function0 onSectionClick = (Function0) third;
-                    Function0 onSectionAction = (Function0) fourth;
+                    Function1 onSectionClick = (Function1) third;
+                    Function1 onSectionAction = (Function1) fourth;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Kind 16. A header followed by the place sections. There is no action row and

@@ -421,11 +421,11 @@ fun DoorsSearchScreen(viewModel: DoorsPresenter, onDoorInfoClicked: unnamed.Valu
 
 /** The place's sections under its header (SwitchableComposable kind 16): one row a section; a click opens it, the settings button its action. */
 @Composable
-fun placeSections(sections: List<*>, onSectionClick: () -> Unit, onSectionAction: () -> Unit) = Column(Modifier.fillMaxWidth()) {
+fun placeSections(sections: List<*>, onSectionClick: (Any?) -> Unit, onSectionAction: (Any?) -> Unit) = Column(Modifier.fillMaxWidth()) {
     sections.forEach { section ->
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(if (section is unnamed.PlaceSectionEntry) section.title else section.toString(), Modifier.weight(1f).clickable(onClick = onSectionClick).padding(vertical = 14.dp))
-            IconButton(onClick = onSectionAction) { Icon(Icons.Filled.Settings, contentDescription = null) }
+            Text(if (section is unnamed.PlaceSectionEntry) section.title else section.toString(), Modifier.weight(1f).clickable { onSectionClick(section) }.padding(vertical = 14.dp))
+            IconButton(onClick = { onSectionAction(section) }) { Icon(Icons.Filled.Settings, contentDescription = null) }
         }
     }
 }
