@@ -75,13 +75,7 @@ public class EventFiltersJobTest {
         MainActivity main = opened.getFirst();
         View log = opened.getSecond().requireView();
         OccurrenceEventsJobTestKt.textsOnceShown(log, "Alex unlocked Back Door");
-        CredentialSendJobTestKt.clickDescribed(log, "Set event filters");
-        CredentialSendJobTestKt.settle();
-        Fragment sheet = lastFragment(main);
-        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_type));
-        CredentialSendJobTestKt.settle();
-        CredentialSendJobTestKt.click(lastFragment(main).requireView(), main.getString(R.string.event_object_lock));
-        CredentialSendJobTestKt.settle();
+        Fragment sheet = sheetOfLocks(main, log);
         CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_from));
         CredentialSendJobTestKt.settle();
         OccurrenceEventsJobTestKt.pickDay(sheet.getParentFragmentManager(), LocalDate.of(2026, 1, 1));
@@ -129,8 +123,37 @@ public class EventFiltersJobTest {
                 && !shown.contains("Lobby armed"));
     }
 
+    /** The sheet's Lock type and its Door row, the picker's first search refused: its snackbar's Retry searches again. */
+    @Test
+    public void theObjectPickersRetrySearchesAgain() {
+        kotlin.Pair<MainActivity, Fragment> opened = OccurrenceEventsJobTestKt.adminScreen("Audit log");
+        MainActivity main = opened.getFirst();
+        java.util.concurrent.atomic.AtomicBoolean refused = new java.util.concurrent.atomic.AtomicBoolean();
+        CredentialSendJobTestKt.refuseRequests(main, 422, "{\"errors\":{\"organization\":[\"is suspended\"]}}", request ->
+                request.url().encodedPath().equals("/locks") && request.url().queryParameter("query") != null && !refused.getAndSet(true));
+        Fragment sheet = sheetOfLocks(main, opened.getSecond().requireView());
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_object));
+        CredentialSendJobTestKt.settle();
+        View locks = lastFragment(main).requireView();
+        CredentialSendJobTestKt.waitFor(locks, main.getString(R.string.retry));
+        CredentialSendJobTestKt.click(locks, main.getString(R.string.retry));
+        CredentialSendJobTestKt.waitFor(locks, "Front Door");
+    }
+
     @ClassRule
     public static final TestRule STAND_IN = StandInRunsKt.standInForClass();
+
+    /** The log's filters sheet, opened by its filter button, with the Lock type picked. */
+    private static Fragment sheetOfLocks(MainActivity main, View log) {
+        CredentialSendJobTestKt.clickDescribed(log, "Set event filters");
+        CredentialSendJobTestKt.settle();
+        Fragment sheet = lastFragment(main);
+        CredentialSendJobTestKt.click(sheet.requireView(), main.getString(R.string.event_filter_type));
+        CredentialSendJobTestKt.settle();
+        CredentialSendJobTestKt.click(lastFragment(main).requireView(), main.getString(R.string.event_object_lock));
+        CredentialSendJobTestKt.settle();
+        return sheet;
+    }
 
     private static Fragment lastFragment(androidx.fragment.app.FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);

@@ -61,6 +61,7 @@ internal fun EventObjectsScreen(
         uiState = uiState,
         onBackClicked = onBackClicked,
         onQueryChange = viewModel::setQuery,
+        onFilterClick = { viewModel.setQuery(uiState.query) },
         onObjectClicked = onObjectClicked
     )
 }
