@@ -99,8 +99,6 @@ public final class ScreenState {
       Object smsQuota = source.smsQuota;
       credentialType.getClass();
       recipient.getClass();
-      // Unlike the main constructor, a copy requires a non-null userName.
-      userName.getClass();
       team.getClass();
       temporalConstraints.getClass();
       newButtonState.getClass();
