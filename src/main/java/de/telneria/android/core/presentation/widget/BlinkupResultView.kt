@@ -55,6 +55,7 @@ class BlinkupResultView @JvmOverloads constructor(context: Context,
     }
 
     fun startBlinking() {
+        removeCallbacks(blinkRunnable)
         postDelayed(blinkRunnable, 500)
     }
 }
