@@ -223,8 +223,12 @@ public final class MainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
-        // The new intent replaces the route, and the onResume that follows routes with it.
-        launchRoute = appNewIntentUseCase.handleIntent(intent);
+        // A stopped activity reads the new intent in the onStart that follows. Otherwise the new
+        // intent replaces the route here, and the onResume that follows routes with it.
+        setIntent(intent);
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            launchRoute = appNewIntentUseCase.handleIntent(intent);
+        }
     }
 
     @Override
@@ -451,8 +455,8 @@ public final class MainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("appNewIntentUseCase");
             throw null;
         }
-        // The route is taken from the launching intent on every start. onNewIntent may replace it
-        // before resume.
+        // The route is taken from the latest intent (onNewIntent sets it) on every start.
+        // onNewIntent may replace it before resume.
         launchRoute = appNewIntentUseCase2.handleIntent(getIntent());
     }
 
