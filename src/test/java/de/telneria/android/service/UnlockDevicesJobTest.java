@@ -79,6 +79,8 @@ public class UnlockDevicesJobTest {
         ServiceController<SecureUnlockBleService> service = startMotionSense();
         assertTrue(SecureUnlockConfig.unlockManager.advertising);
 
+        // The battery exemption, revoked while the service runs, does not keep Disable from stopping it.
+        Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
         Notification running = Shadows.shadowOf(service.get()).getLastForegroundNotification();
         running.actions[0].actionIntent.send();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

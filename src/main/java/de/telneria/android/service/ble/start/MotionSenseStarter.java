@@ -174,20 +174,17 @@ public abstract class MotionSenseStarter {
     }
 
     /**
-     * Stops the service only while the required permissions are still held. Otherwise the call
-     * does nothing.
+     * Stops the service whether or not the required permissions are still held.
      */
     public static void stop() {
-        if (hasRequiredPermissions()) {
-            int i = SecureUnlockBleService.DEFAULT_SERVICE_FLAG;
-            Context context = appContext;
-            if (context != null) {
-                context.stopService(new Intent(context, SecureUnlockBleService.class));
-                return;
-            } else {
-                ObjectEquality.throwUninitialized("context");
-                throw null;
-            }
+        int i = SecureUnlockBleService.DEFAULT_SERVICE_FLAG;
+        Context context = appContext;
+        if (context != null) {
+            context.stopService(new Intent(context, SecureUnlockBleService.class));
+            return;
+        } else {
+            ObjectEquality.throwUninitialized("context");
+            throw null;
         }
     }
 
