@@ -29,7 +29,7 @@ import de.telneria.android.presentation.places.view.PlacesFragment;
 public class SignedInRoutingJobTest {
 
     @Test
-    public void aSignedInSessionLandsOnThePlacesHomeAndThePlace() {
+    public void aSignedInSessionLandsOnThePlacesHomeAndThePlace() throws InterruptedException {
         MainActivity main = StandInRunsKt.placeScreenOf("sam@example.com").getFirst();
         NavController controller = new DataComponent(main).authedGraph().navController;
         assertEquals(PlaceDetailsFragment.class.getName(), shownClass(controller.getCurrentBackStackEntry()));
@@ -42,7 +42,11 @@ public class SignedInRoutingJobTest {
         assertThrows(IllegalArgumentException.class, () -> graph.getBackStackEntry(KotlinClasses.of(SignedOutRoute.class)));
 
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CredentialSendJobTestKt.settle();
+        // The start routes once the web API has answered for the saved login.
+        for (int i = 0; i < 100 && !(StandInRunsKt.shownIn(next) instanceof PlaceDetailsFragment); i++) {
+            Thread.sleep(100);
+            CredentialSendJobTestKt.settle();
+        }
         assertTrue(String.valueOf(StandInRunsKt.shownIn(next)), StandInRunsKt.shownIn(next) instanceof PlaceDetailsFragment);
     }
 
