@@ -250,14 +250,11 @@ public final class CameraBindings {
           }
           Class c = (Class) map.get(str);
           try {
-            if (c.newInstance() != null) {
-              throw new ClassCastException();
-            }
+            return c.newInstance();
           } catch (Exception exception) {
             ErrorHandler.handle(exception);
             return null;
           }
-          throw null;
         }
         Checks.fail(EncoderUtils.concat("Cannot deserialize empty byte array for ", str,
             " key! May be your read/write contract isn't mirror-implemented or old disk version is not backward compatible with new class version?"));
