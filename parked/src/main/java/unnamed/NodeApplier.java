@@ -16,7 +16,7 @@ public final class NodeApplier extends AbstractNodeApplier {
     }
 
     @Override
-    public final void clear() {
+    public final void reuse() {
         ((androidx.compose.ui.node.LayoutNode) this.current).i();
     }
 
