@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Lazy
 import kotlin.jvm.internal.PropertyReference0Impl
 
-class PropertyReferenceHolder(property0: PropertyReference0Impl) : Lazy, ModuleComponentResolve {
+class PropertyReferenceHolder(property0: PropertyReference0Impl) : Lazy<Any?>, ModuleComponentResolve {
 
     val reference: PropertyReference0Impl
 
@@ -14,7 +14,7 @@ class PropertyReferenceHolder(property0: PropertyReference0Impl) : Lazy, ModuleC
     override fun equals(other: Any?): Boolean {
 
         // Equal only to objects implementing both interfaces whose provided reference is equal.
-        if (other !is Lazy) {
+        if (other !is Lazy<*>) {
             return false
         }
         if (other !is ModuleComponentResolve) {
@@ -35,4 +35,9 @@ class PropertyReferenceHolder(property0: PropertyReference0Impl) : Lazy, ModuleC
     override fun provide(): CallableRef {
         return reference
     }
+
+    override val value: Any?
+        get() = reference.get()
+
+    override fun isInitialized(): Boolean = true
 }
