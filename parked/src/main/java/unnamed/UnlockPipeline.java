@@ -67,12 +67,12 @@ public final class UnlockPipeline implements Mapper {
         io.reactivex.rxjava3.core.Completable observedAgain = new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(filtered,
                 mainThreadAgain);
         long secondTimeout = this.timeoutB;
-        // Side effects fire in order: the tracker on subscribe, the handler on error, then the
-        // tracker on termination. Both timeouts and the code are passed to each.
+        // Side effects fire in order: the tracker on subscribe, then the handler and the tracker
+        // on error. Both timeouts and the code are passed to each.
         UnlockErrorTracker subscribeTracker = new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 0);
         io.reactivex.rxjava3.core.Completable peeked = observedAgain.doOnSubscribe(subscribeTracker)
                 .doOnError(new UnlockErrorHandler(cameraBindings, firstTimeout, secondTimeout, code))
-                .doOnTerminate(new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 1));
+                .doOnError(new UnlockErrorTracker(cameraBindings, firstTimeout, secondTimeout, code, (byte) 1));
         // The whole chain, side effects included, is subscribed on the background scheduler.
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(peeked, background);
     }
