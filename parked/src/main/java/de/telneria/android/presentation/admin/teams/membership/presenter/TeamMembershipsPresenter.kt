@@ -48,7 +48,7 @@ class TeamMembershipsPresenter(
                     createRemoveModelUseCase = { RemoveShareUseCase(sharesCloudStore, analyticsTracker) },
                     schedulerProvider = schedulerProvider,
                     modelDisplayMapper = ShareItemMapper(resourceProvider, it),
-                    showProgress = {
+                    onEntityRemoved = {
                         getView().showMessage(resourceProvider.getString(R.string.team_memberships_error_removed))
                     }
                 ).observe(refreshRequests, removeRequests)
