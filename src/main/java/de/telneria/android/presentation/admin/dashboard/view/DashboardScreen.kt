@@ -273,8 +273,8 @@ internal fun DashboardTopBar(scrollBehavior: TopAppBarScrollBehavior) {
 
 /**
  * The dashboard's list: the first section's five items, then the place's section under the place's name with
- * five more and the item that opens the web app, a divider, and the lockdown row, which asks for the lockdown
- * dialog.
+ * six more, the zones row among them (it opens the place's zones list), a divider, and the lockdown row, which asks
+ * for the lockdown dialog.
  */
 @Composable
 internal fun DashboardContent(
