@@ -169,14 +169,22 @@ public class BlinkupSetupJobTest {
         return names;
     }
 
-    /** Signed in by taps from MainActivity's start as the stand-in's administrator, the BlinkUp route's Wi-Fi choice. */
-    private static MainActivity openWifiChoice() {
+    /**
+     * Signed in by taps from MainActivity's start as the stand-in's administrator, the BlinkUp route's Wi-Fi choice, once
+     * its rows (after the remembered networks' read on the io thread) are shown.
+     */
+    private static MainActivity openWifiChoice() throws InterruptedException {
         org.robolectric.android.controller.ActivityController<MainActivity> main = StandInRunsKt.signInFromStart("alex@example.com", "standin-password");
         // The sign-in's success makes the activity again: its onboarding shows once it is made.
         SignInTapsJobTestKt.waitFor(main, shown -> shown instanceof de.telneria.android.presentation.onboarding.view.OnboardingFragment);
         MainActivity activity = main.get();
         host(activity).getNavController().navigate(MainNavGraphKt.BLINKUP_ROUTE);
         CredentialSendJobTestKt.settle();
+        View choice = shownFragment(activity).requireView();
+        for (int i = 0; i < 100 && !CredentialSendJobTestKt.texts(choice).contains(activity.getString(R.string.blinkup_wifi_options_use_wps)); i++) {
+            Thread.sleep(50);
+            CredentialSendJobTestKt.settle();
+        }
         return activity;
     }
 
